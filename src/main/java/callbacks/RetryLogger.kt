@@ -1,6 +1,6 @@
 package callbacks
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 /**
  * The push manager's two save listeners (kind 18 for an accepted save, 19 for a failed one);
@@ -11,7 +11,7 @@ class RetryLogger(@JvmField val kind: Int) {
     companion object {
         @JvmStatic
         fun reportError(error: Throwable) {
-            a_2.o("PushManager", error.toString())
+            Logger.w("PushManager", error.toString())
         }
     }
 }

@@ -42,7 +42,7 @@ class ActivityResultHandler(private val host: Any?, private val kind: Int) : Act
                 fragment.requireActivity().contentResolver.openInputStream(data)
                     .use { fragment.saveStreamToCacheFile(it).path }
             } catch (e: IOException) {
-                android.support.v4.media.session.a_2.o(tag, "Error in getting image path from URI :" + Arrays.toString(e.stackTrace))
+                android.support.v4.media.session.Logger.w(tag, "Error in getting image path from URI :" + Arrays.toString(e.stackTrace))
                 null
             }
         } else null
@@ -53,7 +53,7 @@ class ActivityResultHandler(private val host: Any?, private val kind: Int) : Act
         val viewModel = fragment.viewModel
         // Validation errors are checked before size, so an invalid photo never reports the size.
         if (validationError != null && validationError != "") {
-            android.support.v4.media.session.a_2.o(tag, "Photo Validation failed before upload with error: $validationError")
+            android.support.v4.media.session.Logger.w(tag, "Photo Validation failed before upload with error: $validationError")
             fragment.showOkDialog(viewModel.helpText.value ?: "", validationError)
             return
         }
@@ -102,7 +102,7 @@ class ActivityResultHandler(private val host: Any?, private val kind: Int) : Act
             }
             binding.iconView.setImageBitmap(bitmap)
         } catch (e: Exception) {
-            android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+            android.support.v4.media.session.Logger.w(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
         }
     }
 }

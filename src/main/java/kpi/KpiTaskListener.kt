@@ -1,6 +1,6 @@
 package kpi
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnSuccessListener
  */
 class KpiTaskListener(private val kind: Int) : OnSuccessListener<Any?>, OnFailureListener {
     override fun onSuccess(result: Any?) {
-        a_2.l("p", "!!!KPI write $kind succeeded")
+        Logger.i("p", "!!!KPI write $kind succeeded")
     }
 
     override fun onFailure(e: Exception) {
-        a_2.o("p", "!!!KPI write $kind failed: " + e.localizedMessage)
+        Logger.w("p", "!!!KPI write $kind failed: " + e.localizedMessage)
     }
 }

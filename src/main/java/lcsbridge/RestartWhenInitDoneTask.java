@@ -1,6 +1,6 @@
 package lcsbridge;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.brinoren.lx_ic3_mobile.PlantManager;
 
@@ -34,7 +34,7 @@ public final class RestartWhenInitDoneTask extends TimerTask {
             timer.schedule(new RestartWhenInitDoneTask(owner, systems), 250L);
             return;
         }
-        a_2.l("w", "#sysUpdte !!!PLANT initialization finished. Running the scheduled restart.");
+        Logger.i("w", "#sysUpdte !!!PLANT initialization finished. Running the scheduled restart.");
         owner.restartScheduled = false;
         owner.restartPlant(systems);
     }

@@ -1,6 +1,6 @@
 package logutil;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 /**
  * Another name of the boolean logger in app/error2/ScheduleHelpers.kt: the message and
@@ -11,6 +11,6 @@ public final class LogUtils {
     }
 
     public static void logBoolean(String prefix, String tag, boolean value) {
-        a_2.F(tag, prefix + value);
+        Logger.d(tag, prefix + value);
     }
 }

@@ -1,6 +1,6 @@
 package upload
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.squareup.okhttp.Callback
 import com.squareup.okhttp.Request
 import com.squareup.okhttp.Response
@@ -10,11 +10,11 @@ import java.io.IOException
 /** Logs the result of one log file upload. */
 class UploadCallback(private val file: File, private val kind: Int) : Callback {
     override fun onFailure(request: Request, e: IOException) {
-        a_2.F("E", "handleLogFileUpload :: failure for " + file.name + " : " + e.message)
+        Logger.d("E", "handleLogFileUpload :: failure for " + file.name + " : " + e.message)
     }
 
     override fun onResponse(response: Response) {
-        a_2.F("E", "handleLogFileUpload :: " + file.name + " response code " + response.code())
+        Logger.d("E", "handleLogFileUpload :: " + file.name + " response code " + response.code())
         response.body().close()
     }
 }

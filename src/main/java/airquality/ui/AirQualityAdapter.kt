@@ -98,7 +98,7 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
                     builder.setSpan(SubscriptSpan(), 2, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     builder.setSpan(RelativeSizeSpan(0.65f), 2, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
-                    android.support.v4.media.session.a_2.o("Position", "No subscript to fix")
+                    android.support.v4.media.session.Logger.w("Position", "No subscript to fix")
                 }
                 labelView.text = builder
                 binding.statusView.text = (titlesList[position] as IAQAirQualityPollutantModel).status

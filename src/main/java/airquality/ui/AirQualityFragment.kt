@@ -2,7 +2,7 @@ package airquality.ui
 
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +38,7 @@ class AirQualityFragment : Fragment(), Serializable
         // one reload. The timestamp updates even when no adapter exists yet.
         if (now - lastRefreshTime < minRefreshIntervalMs) return
             lastRefreshTime = now
-        a_2.k("!!!Proceed with ui refresh")
+        Logger.i("!!!Proceed with ui refresh")
         // Nothing reloads until the coroutine in onViewCreated has created the adapter.
         if (this::obAdapter.isInitialized) {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -52,7 +52,7 @@ class AirQualityFragment : Fragment(), Serializable
                 }
             }
             if (isAdded) {
-                (requireActivity() as? LMHomeActivity)?.refreshHomeSummary() ?: a_2.F(AirQualityFragment::class.java.simpleName, "Could not display badge because activity was null")
+                (requireActivity() as? LMHomeActivity)?.refreshHomeSummary() ?: Logger.d(AirQualityFragment::class.java.simpleName, "Could not display badge because activity was null")
             }
         }
     }

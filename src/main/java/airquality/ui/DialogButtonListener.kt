@@ -1,7 +1,7 @@
 package airquality.ui
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
 
@@ -17,17 +17,17 @@ class DialogButtonListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                a_2.F(dialog.logTag, "!!!Dialog:$dialogType -> User clicked on No button")
+                Logger.d(dialog.logTag, "!!!Dialog:$dialogType -> User clicked on No button")
                 // Either button saves the don't-ask choice when the checkbox is ticked, before the
                 // dialog is dismissed.
                 if (dialog.obBinding.checkBox.isChecked)
                     dialog.saveDontAskOption()
                 dialog.dismiss()
-                a_2.F(dialog.logTag, "!!!Dialog:${dialog.popupType} -> Dismiss")
+                Logger.d(dialog.logTag, "!!!Dialog:${dialog.popupType} -> Dismiss")
             }
 
             else -> {
-                a_2.F(dialog.logTag, "!!!Dialog:$dialogType -> User clicked on Yes button")
+                Logger.d(dialog.logTag, "!!!Dialog:$dialogType -> User clicked on Yes button")
                 if (dialog.obBinding.checkBox.isChecked)
                     dialog.saveDontAskOption()
                 // Yes opens LMCustomizationActivity with isWelcomeBack set to false. If the
@@ -37,7 +37,7 @@ class DialogButtonListener(
                     dialog.context?.let { it2 -> it2.startActivity(it) }
                 }
                 dialog.dismiss()
-                a_2.F(dialog.logTag, "!!!Dialog:$dialogType -> Dismiss")
+                Logger.d(dialog.logTag, "!!!Dialog:$dialogType -> Dismiss")
             }
         }
     }

@@ -1,6 +1,6 @@
 package airquality.ui2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
@@ -29,7 +29,7 @@ class HoldoffCancelClickListener(
                 a0_2.C("cancelHoldoffTime -> systemID: ", systemId, "u")
 
                 if (systemId == null) {
-                    a_2.o("u", "cancelHoldoffTime -> systemID is NULL. Aborting publish.")
+                    Logger.w("u", "cancelHoldoffTime -> systemID is NULL. Aborting publish.")
                 } else {
                     // A fresh root carries only the cancel request and a status of none, so the
                     // command is built from these two values alone.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ScrollView
@@ -214,7 +214,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // A missing key yields an empty name; toString() turns a stored null into the text
                 // "null".
                 val deviceName = fragment.sharedPreferences.getString("removeNameFailed", "").toString()
-                a_2.E("Replace process starts for device name: $deviceName")
+                Logger.d("Replace process starts for device name: $deviceName")
                 // Replace state is set before removal is launched, so it is already in place when
                 // removeNode starts.
                 MeshSession.isReplacing = true
@@ -229,7 +229,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 } else if (replaceSensorType == LXBleDevice.LXDeviceType.DEVICETYPERAS.toString()) {
                     MeshSession.replaceDeviceType = MeshSession.rasType
                 }
-                a_2.E(
+                Logger.d(
                     "Replace process :: Remove node -> device name: " + MeshSession.replaceDeviceName +
                         "; device type: -> " + MeshSession.replaceDeviceType
                 )
@@ -291,7 +291,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val menu = target as MenuAdapter
                 (menu.drawerLayout as DrawerLayout).closeDrawers()
-                a_2.F(menu.context, "Menu - Clicked on Add Smart Thermostat.")
+                Logger.d(menu.context, "Menu - Clicked on Add Smart Thermostat.")
                 (menu.activity as LMFragmentActivity).openActivity(LMPairingActivity::class.java)
             }
             // performClick runs the check box's own listener, so both share one action.

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.dialog.HomeStatusDialog
 import app.dialog2.ConfirmDialog
@@ -15,7 +15,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
  */
 class PhotoUploadTimeoutRunnable(private val dialogFragment: HomeStatusDialog, private val kind: Int) : Runnable {
     override fun run() {
-        a_2.F("LMHomeStatusDialog", "Hide photo-upload progress dialog")
+        Logger.d("LMHomeStatusDialog", "Hide photo-upload progress dialog")
         // The timer is cancelled and cleared so it cannot fire again.
         dialogFragment.timer?.run {
             cancel()
@@ -28,7 +28,7 @@ class PhotoUploadTimeoutRunnable(private val dialogFragment: HomeStatusDialog, p
             infoDialog.dismiss()
         }
 
-        a_2.o("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
+        Logger.w("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
 
         val titleString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
         val messageString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
@@ -39,7 +39,7 @@ class PhotoUploadTimeoutRunnable(private val dialogFragment: HomeStatusDialog, p
             ConfirmDialog(titleString, messageString, null, "OK", null)
                 .show(dialogFragment.requireActivity().supportFragmentManager, "LMS40GenericPopup")
         } catch (e: java.lang.IllegalStateException) {
-            a_2.o("LMHomeStatusDialog", e.message ?: "(LMHomeStatusDialog -> showOkDialog) Failed ending advanced diagnostic, strange conditions were met.")
+            Logger.w("LMHomeStatusDialog", e.message ?: "(LMHomeStatusDialog -> showOkDialog) Failed ending advanced diagnostic, strange conditions were met.")
         }
     }
 }

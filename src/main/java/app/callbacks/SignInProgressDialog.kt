@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,16 +68,16 @@ class SignInProgressDialog() : DialogFragment() {
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.getType()
         val status = arRetrieveEvent.getStatus() === LXResponse.Status.SUCCESS
-        a_2.F("g", "EventBus Received " + type + " with status " + arRetrieveEvent.getStatus())
+        Logger.d("g", "EventBus Received " + type + " with status " + arRetrieveEvent.getStatus())
 
         // was this event for presence
         if (LXEventType.RETRIEVE_PUBLISHER_PRESENCE === arRetrieveEvent.getType()) {
             // remember whether the presence retrieve succeeded
             if (status) {
-                a_2.F("g", "LXPresence OK")
+                Logger.d("g", "LXPresence OK")
                 mPresenceOk = true
             } else {
-                a_2.F("g", "LXPresence BAD")
+                Logger.d("g", "LXPresence BAD")
                 mPresenceOk = false
             }
             checkLoginComplete()
@@ -91,7 +91,7 @@ class SignInProgressDialog() : DialogFragment() {
                     // Only the first event counts; the status is not checked here, so a failed
                     // retrieve also marks the system as received.
                     if (!mSystemLoaded) {
-                        a_2.F(
+                        Logger.d(
                             "g",
                             "!!!Login Process - System received. Total time: $elapsedTime ms"
                         )
@@ -101,7 +101,7 @@ class SignInProgressDialog() : DialogFragment() {
 
                 LXEventType.RETRIEVE_ZONE -> {
                     if (!mZonesLoaded) {
-                        a_2.F(
+                        Logger.d(
                             "g",
                             "Login Process - Zone received. Total time: $elapsedTime ms"
                         )
@@ -113,7 +113,7 @@ class SignInProgressDialog() : DialogFragment() {
             }
         }
         if (!status) {
-            a_2.o(
+            Logger.w(
                 "g",
                 "Failed " + arRetrieveEvent.getType()
                     .toString() + " with message - " + arRetrieveEvent.getError().message
@@ -125,13 +125,13 @@ class SignInProgressDialog() : DialogFragment() {
     }
 
     private fun checkLoginComplete() {
-        a_2.U(
+        Logger.v(
             TAG, "!!!Check if retrieves are complete ... " +
                     "Zones: " + mZonesLoaded +
                     " System: " + mSystemLoaded
         )
         if (mZonesLoaded && mSystemLoaded) {
-            a_2.F(
+            Logger.d(
                 "g",
                 "Retrieves of weather, occupancy, equipments, zones, and system are complete, so hide loading dialog"
             )
@@ -143,7 +143,7 @@ class SignInProgressDialog() : DialogFragment() {
             // A failed presence retrieve ends the wait at once instead of waiting for zones and
             // system.
             if (!mPresenceOk) {
-                a_2.o("g", "Information could not be retrieved because LCC is offline.")
+                Logger.w("g", "Information could not be retrieved because LCC is offline.")
                 mCallback!!.done()
                 this.dismissLoginDialog()
             }
@@ -151,7 +151,7 @@ class SignInProgressDialog() : DialogFragment() {
     }
 
     fun dismissLoginDialog() {
-        a_2.l(TAG, "!!!Login Process - Closing LMSingingInDialog")
+        Logger.i(TAG, "!!!Login Process - Closing LMSingingInDialog")
         cancelTimeout()
         // Reset so a later startTimeout waits for both retrieves again.
         mZonesLoaded = false
@@ -203,7 +203,7 @@ class SignInProgressDialog() : DialogFragment() {
         }
         // Drop any earlier timer so a restart keeps only one pending timeout.
         cancelTimeout()
-        a_2.U("g", "timer start")
+        Logger.v("g", "timer start")
         mTimer = java.util.Timer().also {
             it.schedule(ProgressDialogTimerTask(), mTimeoutMs)
         }
@@ -212,7 +212,7 @@ class SignInProgressDialog() : DialogFragment() {
     private fun cancelTimeout() {
         // The null check makes repeated calls harmless.
         if (mTimer != null) {
-            a_2.U("g", "timer invalidate")
+            Logger.v("g", "timer invalidate")
             mTimer?.purge()
             mTimer?.cancel()
             mTimer = null

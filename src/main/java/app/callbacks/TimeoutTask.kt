@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LcsErrorType
 import com.brinoren.lx_ic3_mobile.KpiTracker
@@ -43,7 +43,7 @@ class TimeoutTask(
                 val now = System.currentTimeMillis()
                 val owner = payload as SignInProgressDialog
                 val elapsedMs = now - owner.timeoutStart
-                a_2.F("g", "Login Process - Timed out. Total time: $elapsedMs ms, continuing without retrieves")
+                Logger.d("g", "Login Process - Timed out. Total time: $elapsedMs ms, continuing without retrieves")
                 val callbacks = owner.callback as DialogCallback
                 callbacks.done()
                 owner.dismissLoginDialog()
@@ -65,11 +65,11 @@ class TimeoutTask(
                     }
                 }
                 if (allCacheOnly) {
-                    a_2.l("w", "#init All systems are using cache data ")
+                    Logger.i("w", "#init All systems are using cache data ")
                 }
                 if (allCacheOnly) {
                     val tag = CacheDataListener.callbacks
-                    a_2.l("A", "#init: 10 seconds passed since cache data arrived and all systems are still using cache data")
+                    Logger.i("A", "#init: 10 seconds passed since cache data arrived and all systems are still using cache data")
                 }
             }
             2 -> {
@@ -83,8 +83,8 @@ class TimeoutTask(
                 }
                 val controller = payload as RelayJsonTimerController
                 // retryCount is printed divided by 1000 as seconds; 30000 shows as 30.
-                a_2.o("C", "!!!Request PLANTRelayJson -> Timeout: ${(controller.retryCount / 1000)} seconds reached.")
-                a_2.o("C", "!!!onPLANTRelayJsonTimeout() -> Relay Json request waiting has timed out. Call for fallback")
+                Logger.w("C", "!!!Request PLANTRelayJson -> Timeout: ${(controller.retryCount / 1000)} seconds reached.")
+                Logger.w("C", "!!!onPLANTRelayJsonTimeout() -> Relay Json request waiting has timed out. Call for fallback")
                 LMApplication.getInstance().plantManager!!
                     .handleFallbackCause(LcsErrorType.PLANT_RELAY_JSON_TIMEOUT)
             }
@@ -114,7 +114,7 @@ class TimeoutTask(
                 }
             }
             4 -> {
-                a_2.l("LMPairToTstatViewModel", "!!!Scan for devices timeout reached")
+                Logger.i("LMPairToTstatViewModel", "!!!Scan for devices timeout reached")
                 val viewModel = payload as PairToTstatViewModel
                 // scanning is cleared before the done signal, so observers of scanDoneLiveData see
                 // scanning already false.
@@ -146,7 +146,7 @@ class TimeoutTask(
                 val fragment = payload as LMFanFragment
                 // Guarded so that repeated runs log and set the flag only once.
                 if (!fragment.canUpdateSlider) {
-                    a_2.l(fragment.tag, "Enable Circulate Slider Updates")
+                    Logger.i(fragment.tag, "Enable Circulate Slider Updates")
                     fragment.canUpdateSlider = true
                 }
             }
@@ -154,7 +154,7 @@ class TimeoutTask(
                 val fragment = payload as LMHumidityFragment
                 // Same once-only guard as the fan case, keyed on firstLoad.
                 if (!fragment.firstLoad) {
-                    a_2.l(fragment.logTag, "Enable Dew Point Slider Updates")
+                    Logger.i(fragment.logTag, "Enable Dew Point Slider Updates")
                     fragment.firstLoad = true
                 }
             }

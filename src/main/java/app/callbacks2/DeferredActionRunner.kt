@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.os.Trace
 import android.widget.EditText
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -202,7 +202,7 @@ class DeferredActionRunner(
             }
             25 -> {
                 val dialogFragment = target as HomeStatusDialog
-                a_2.F("LMHomeStatusDialog", "Hide photo-upload progress dialog")
+                Logger.d("LMHomeStatusDialog", "Hide photo-upload progress dialog")
                 // The timer is cancelled and cleared so it cannot fire again.
                 dialogFragment.timer?.run {
                     cancel()
@@ -215,7 +215,7 @@ class DeferredActionRunner(
                     infoDialog.dismiss()
                 }
 
-                a_2.o("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
+                Logger.w("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
 
                 val titleString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
                 val messageString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
@@ -226,7 +226,7 @@ class DeferredActionRunner(
                     ConfirmDialog(titleString, messageString, null, "OK", null)
                         .show(dialogFragment.requireActivity().supportFragmentManager, "LMS40GenericPopup")
                 } catch (e: java.lang.IllegalStateException) {
-                    a_2.o("LMHomeStatusDialog", e.message ?: "(LMHomeStatusDialog -> showOkDialog) Failed ending advanced diagnostic, strange conditions were met.")
+                    Logger.w("LMHomeStatusDialog", e.message ?: "(LMHomeStatusDialog -> showOkDialog) Failed ending advanced diagnostic, strange conditions were met.")
                 }
             }
             26 -> (target as LMAllergenDefenderFragment)

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.graphics.Typeface
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -285,25 +285,25 @@ class NotificationAdapter(
                 val notificationItem = arItems[position]
                 val systemId = notificationItem.systemId
                 val alert = notificationItem.alert!!
-                a_2.F("m", "getNotificationTitle -> systemID: $systemId, alert: ${alert.toJsonStr()}")
+                Logger.d("m", "getNotificationTitle -> systemID: $systemId, alert: ${alert.toJsonStr()}")
                 if (systemId == null) {
-                    a_2.o("m", "getNotificationTitle -> systemID is null")
+                    Logger.w("m", "getNotificationTitle -> systemID is null")
                 } else {
                     val alertCode = alert.code
                     if (alertCode == null) {
-                        a_2.o("m", "getNotificationTitle -> alertCode is null")
+                        Logger.w("m", "getNotificationTitle -> alertCode is null")
                     } else {
                         val languageNode = LXNodes.getLanguageNode(systemId)
                         val alertBase: AlertBase? = ReminderManager.getAlert(notificationItem)
                         if (alertBase == null) {
-                            a_2.o("m", "getNotificationTitle -> alertDetails is null")
+                            Logger.w("m", "getNotificationTitle -> alertDetails is null")
                         } else {
                             var userMessage: String? = alertBase.name
                             if (userMessage == null) {
-                                a_2.o("m", "getNotificationTitle -> userMessage is null")
+                                Logger.w("m", "getNotificationTitle -> userMessage is null")
                             } else {
                                 if (alertCode >= 150 && alertCode <= 163) {
-                                    a_2.F("m", "getNotificationTitle -> alertCode: $alertCode is an A2L Alert")
+                                    Logger.d("m", "getNotificationTitle -> alertCode: $alertCode is an A2L Alert")
                                     // A2L alert messages are stored under the code offset by 1000
                                     userMessage = if (alertCode >= 150 && alertCode <= 163) {
                                         AlertCodes.getAlertMessage(alertCode + 1000, languageNode)
@@ -311,9 +311,9 @@ class NotificationAdapter(
                                         ""
                                     }
                                 } else {
-                                    a_2.F("m", "getNotificationTitle -> alertCode: $alertCode")
+                                    Logger.d("m", "getNotificationTitle -> alertCode: $alertCode")
                                 }
-                                a_2.F("m", "getEquipmentName -> systemID: $systemId, lxAlert: ${alert.toJsonStr()}")
+                                Logger.d("m", "getEquipmentName -> systemID: $systemId, lxAlert: ${alert.toJsonStr()}")
                                 val equipmentLanguageNode = LXNodes.getLanguageNode(systemId)
                                 var equipmentName: String?
                                 if (alert.equipmentType == null) {
@@ -333,17 +333,17 @@ class NotificationAdapter(
                                     }
                                 }
                                 if (equipmentName == null) {
-                                    a_2.F("m", "getEquipmentName -> equipmentName is null")
+                                    Logger.d("m", "getEquipmentName -> equipmentName is null")
                                     equipmentName = ""
                                 } else {
-                                    a_2.F("m", "getEquipmentName -> returning equipmentName: $equipmentName")
+                                    Logger.d("m", "getEquipmentName -> returning equipmentName: $equipmentName")
                                 }
                                 // With an empty name no suffix is added. Otherwise message "X" and
                                 // name "Y" become "X (Y)".
                                 if (equipmentName.isNotEmpty()) {
                                     userMessage = "$userMessage ($equipmentName)"
                                 }
-                                a_2.F("m", "getNotificationTitle -> returning userMessage: $userMessage")
+                                Logger.d("m", "getNotificationTitle -> returning userMessage: $userMessage")
                                 notificationTitle = userMessage
                             }
                         }

@@ -2,7 +2,7 @@ package app.credentials
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 import androidx.core.content.edit
 import androidx.datastore.preferences.preferencesDataStore
@@ -46,7 +46,7 @@ object CredentialStore {
         catch (e: Exception)
         {
             // Fall back to plain shared preferences, which keep no credentials (see saveCredentials)
-            a_2.p(TAG, "Error creating MasterKey or EncryptedSharedPreferences")
+            Logger.e(TAG, "Error creating MasterKey or EncryptedSharedPreferences")
             sharedPreferences = context.getSharedPreferences("my_secure_prefs", Context.MODE_PRIVATE)
         }
         return sharedPreferences
@@ -75,7 +75,7 @@ object CredentialStore {
                 BiometricCheckResult(true, biometricsType)
             }
             else -> {
-                a_2.o(TAG, "Biometrics error type: $biometricsType")
+                Logger.w(TAG, "Biometrics error type: $biometricsType")
                 BiometricCheckResult(false, biometricsType)
             }
         }

@@ -28,7 +28,7 @@ public final class DalbeDexServiceContactListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int defaultFlag = LMDalbeDexSPerformanceActivity.defaultFlag;
-        android.support.v4.media.session.a_2.F("LMDalbeDexSPerformanceActivity", "Display Service Contact button clicked");
+        android.support.v4.media.session.Logger.d("LMDalbeDexSPerformanceActivity", "Display Service Contact button clicked");
 
         String title = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4046, activity.language);
         AppContext.AppConstants appContext = AppContext.AppConstants.INSTANCE;

@@ -675,7 +675,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             this.minRow.setCaption(viewModelCoolToDisplayGetValue);
         }
         if ((6299648 & j) != 0) {
-            // minLabel, maxLabel, tierLabel and summaryView go through a_2.Q with a string that
+            // minLabel, maxLabel, tierLabel and summaryView go through TextViewBindingAdapter.setText with a string that
             // may be null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minLabel, viewModelSubtitleGetValue);
         }

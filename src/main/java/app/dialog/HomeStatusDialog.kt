@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.a0_2
@@ -122,8 +122,8 @@ class HomeStatusDialog() : DialogFragment() {
                 }
             }
         } catch (e: Exception) {
-            a_2.F("LMHomeStatusDialog", "${e.printStackTrace()}")
-            a_2.F("LMHomeStatusDialog", e.message)
+            Logger.d("LMHomeStatusDialog", "${e.printStackTrace()}")
+            Logger.d("LMHomeStatusDialog", e.message)
         }
         obBinding.thirdButton.setOnClickListener {
             listener?.onTertiaryClick(type)

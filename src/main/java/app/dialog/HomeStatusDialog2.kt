@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -171,8 +171,8 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            a_2.F("LMHomeStatusDialog", "$Unit")
-            a_2.F("LMHomeStatusDialog", e.message)
+            Logger.d("LMHomeStatusDialog", "$Unit")
+            Logger.d("LMHomeStatusDialog", e.message)
         }
 
         // Indices 0, 1 and 2 tell the listener which button was pressed.
@@ -198,7 +198,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
             }
         } catch (force: Exception) {
             force.printStackTrace()
-            a_2.n("LMHomeStatusDialog.show -> $Unit")
+            Logger.e("LMHomeStatusDialog.show -> $Unit")
         }
     }
 
@@ -252,7 +252,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
                 // only logged; remoteInDialog is still dismissed below.
                 dismiss()
             } catch (ex: IllegalStateException) {
-                a_2.o("LMHomeStatusDialog", ex.message
+                Logger.w("LMHomeStatusDialog", ex.message
                         ?: "(LMHomeStatusDialog -> showOkDialog) Failed ending advanced diagnostic, strange conditions were met.")
             }
 

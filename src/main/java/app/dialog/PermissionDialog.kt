@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -63,7 +63,7 @@ class  PermissionDialog : DialogFragment() {
         if (dialog != null && homeFragment != null) {
             val locationDialog = homeFragment!!.locationDisabledDialog
             if (locationDialog != null && locationDialog.dismissedByUser == true) {
-                a_2.U("LMFragmentActivity", "Manual popup x pressed for Manual Dialog")
+                Logger.v("LMFragmentActivity", "Manual popup x pressed for Manual Dialog")
                 val prefs = homeFragment!!.loginPrefs
                 if (prefs != null) {
                     prefs.edit()?.putBoolean("permissionPopup", true)?.apply()

@@ -95,7 +95,7 @@ class ActionRunnable(val code: Int, val target: Any?, val arg: Any?) : Runnable 
                 } catch (e: IOException) {
                     // A failed delete or zip is only logged. The share below still runs with
                     // whatever file is at logZipPath.
-                    android.support.v4.media.session.a_2.o("a", e.getLocalizedMessage())
+                    android.support.v4.media.session.Logger.w("a", e.getLocalizedMessage())
                 }
                 val logPath = CrashLogger.logZipPath
                 try {

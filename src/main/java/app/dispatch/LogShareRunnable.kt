@@ -28,7 +28,7 @@ class LogShareRunnable(val code: Int, private val crashLogger: CrashLogger, priv
         } catch (e: IOException) {
             // A failed delete or zip is only logged. The share below still runs with whatever
             // file is at logZipPath.
-            android.support.v4.media.session.a_2.o("a", e.getLocalizedMessage())
+            android.support.v4.media.session.Logger.w("a", e.getLocalizedMessage())
         }
         val logPath = CrashLogger.logZipPath
         try {

@@ -7,7 +7,7 @@ import com.cynebex.ic3.mobile.model.LXSmartAwayConfig;
 import com.cynebex.ic3.mobile.model.LXSmartAwayUpdate;
 import com.cynebex.ic3.mobile.model.LXSystemControl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
@@ -214,7 +214,7 @@ public final class AwayWriter extends BasePublisher {
             arParamUpdate.sysID = arPlantPublishEvent.targetId;
             ((IxveRio.paramUpdateDataWriter) writer).write(arParamUpdate, 0);
             // Logged only after the write returns, so a failing write leaves no log line.
-            a_2.F(
+            Logger.d(
                     "k",
                     "paramUpdate idl is being published : {"
                     + "       arParamUpdate.sysID:"
@@ -230,7 +230,7 @@ public final class AwayWriter extends BasePublisher {
                     + "       arParamUpdate.ET :"
                     + arParamUpdate.ET + "\n}");
         } else {
-            a_2.o(
+            Logger.w(
                     "k",
                     "updateParamUpdate() : arPlantPublishEvent has null values");
         }
@@ -272,7 +272,7 @@ public final class AwayWriter extends BasePublisher {
 
             ((CalraVo.smartAwayConfigUpdateDataWriter) writer).write(arLiveObject, 0);
         } else {
-            a_2.o(
+            Logger.w(
                     "k",
                     "updateSmartAwayConfigUpdate() : arPlantPublishEvent has null values");
         }
@@ -345,7 +345,7 @@ public final class AwayWriter extends BasePublisher {
 
             ((FenmeDex.smartAwayUpdateDataWriter) writer).write(arSmartAwayUpdate, 0);
         } else {
-            a_2.o(
+            Logger.w(
                     "k",
                     "updateSmartAwayUpdate() : arPlantPublishEvent has null values");
         }

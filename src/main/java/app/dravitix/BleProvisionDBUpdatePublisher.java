@@ -10,7 +10,7 @@ import RaltaNia.deviceProvisionObj;
 import RaltaNia.deviceTypeEnum;
 import RaltaNia.installStatusEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
@@ -102,14 +102,14 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                     loGrpVldFlg = 0 | 1;
                     bleProvisionUpdate.bleMeshDatabase = lXBleProvisionDB.getBleMeshDatabase();
                     // The mesh database carries key material, so only its size is logged
-                    a_2.l("e", "!!!BleProvisionDBUpdate() : bleMeshDatabase length is: " + bleProvisionUpdate.bleMeshDatabase.length());
+                    Logger.i("e", "!!!BleProvisionDBUpdate() : bleMeshDatabase length is: " + bleProvisionUpdate.bleMeshDatabase.length());
                 } else {
-                    a_2.l("e", "!!!BleProvisionDBUpdate() : bleMeshDatabase is null");
+                    Logger.i("e", "!!!BleProvisionDBUpdate() : bleMeshDatabase is null");
                 }
                 if (lXBleProvisionDB.getSzBleDeviceProvisionObject() != null) {
                     loGrpVldFlg |= 4;
                     bleProvisionUpdate.szBleDeviceProvisionObject = lXBleProvisionDB.getSzBleDeviceProvisionObject();
-                    a_2.l("e", "!!!BleProvisionDBUpdate() : szBleDeviceProvisionObject is: " + bleProvisionUpdate.szBleDeviceProvisionObject);
+                    Logger.i("e", "!!!BleProvisionDBUpdate() : szBleDeviceProvisionObject is: " + bleProvisionUpdate.szBleDeviceProvisionObject);
                 }
                 // Bit 2 needs both the wrapper and its inner list to be non-null.
                 if (!(lXBleProvisionDB.getBleDeviceProvsionObjects() == null || lXBleProvisionDB.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects() == null)) {
@@ -137,7 +137,7 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             // shortValue keeps the low 16 bits. For example, 70000 is sent as
                             // 4464. The same holds for the other short fields below.
                             deviceprovnObj.deviceProvAddress = ldvcPrvsnObj.getDeviceProvAddress().shortValue();
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, "!!!BleProvisionDBUpdate() : deviceProvisionObj[", "] -> deviceProvAddress: ").append(deviceprovnObj.deviceProvAddress).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, "!!!BleProvisionDBUpdate() : deviceProvisionObj[", "] -> deviceProvAddress: ").append(deviceprovnObj.deviceProvAddress).toString());
                         }
                         if (ldvcPrvsnObj.getDeviceType() != null) {
                             loDvcVldFlg |= 4;
@@ -156,44 +156,44 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             }
                             deviceprovnObj.deviceType = (deviceTypeEnum) this.deviceTypeMap.get(ldvcPrvsnObj.getDeviceType());
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceType: ").append(deviceprovnObj.deviceType.value()).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceType: ").append(deviceprovnObj.deviceType.value()).toString());
 
                         }
                         if (ldvcPrvsnObj.getGroupAddress() != null) {
                             loDvcVldFlg |= 8;
                             deviceprovnObj.groupAddress = ldvcPrvsnObj.getGroupAddress().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> groupAddress: ").append(deviceprovnObj.groupAddress).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> groupAddress: ").append(deviceprovnObj.groupAddress).toString());
                         }
                         if (ldvcPrvsnObj.getNodeIndex() != null) {
                             loDvcVldFlg |= 16;
                             deviceprovnObj.nodeIndex = ldvcPrvsnObj.getNodeIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nodeIndex: ").append(deviceprovnObj.nodeIndex).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nodeIndex: ").append(deviceprovnObj.nodeIndex).toString());
                         }
                         if (ldvcPrvsnObj.getAppKeyIndex() != null) {
                             loDvcVldFlg |= 32;
                             deviceprovnObj.appKeyIndex = ldvcPrvsnObj.getAppKeyIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> appKeyIndex: ").append(deviceprovnObj.appKeyIndex).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> appKeyIndex: ").append(deviceprovnObj.appKeyIndex).toString());
                         }
                         if (ldvcPrvsnObj.getVaKeyIndex() != null) {
                             loDvcVldFlg |= 64;
                             deviceprovnObj.vaKeyIndex = ldvcPrvsnObj.getVaKeyIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> vaKeyIndex: ").append(deviceprovnObj.vaKeyIndex).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> vaKeyIndex: ").append(deviceprovnObj.vaKeyIndex).toString());
                         }
                         if (ldvcPrvsnObj.getNonRelayed() != null) {
                             loDvcVldFlg |= 128;
                             deviceprovnObj.nonRelayed = ldvcPrvsnObj.getNonRelayed().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nonRelayed: ").append(deviceprovnObj.nonRelayed).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nonRelayed: ").append(deviceprovnObj.nonRelayed).toString());
                         }
                         if (ldvcPrvsnObj.getDeviceName() != null) {
                             loDvcVldFlg |= 256;
                             deviceprovnObj.deviceName = ldvcPrvsnObj.getDeviceName();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceName: ").append(deviceprovnObj.deviceName).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceName: ").append(deviceprovnObj.deviceName).toString());
                         }
                         if (ldvcPrvsnObj.getInstallStatus() != null) {
                             loDvcVldFlg |= 512;
@@ -207,7 +207,7 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             }
                             deviceprovnObj.installStatus = (installStatusEnum) this.installStatusMap.get(ldvcPrvsnObj.getInstallStatus());
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> installStatus: ").append(deviceprovnObj.installStatus.value()).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> installStatus: ").append(deviceprovnObj.installStatus.value()).toString());
                         }
                         // The id comes from the wrapper entry, not from the inner provision
                         // object.
@@ -215,13 +215,13 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             loDvcVldFlg |= 1;
                             deviceprovnObj.id = lxBleDeviceProvisionObjectsNex.getId().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> id: ").append(deviceprovnObj.id).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> id: ").append(deviceprovnObj.id).toString());
                         }
                         if (ldvcPrvsnObj.getZId() != null) {
                             loDvcVldFlg |= 1024;
                             deviceprovnObj.zId = ldvcPrvsnObj.getZId().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> zId: ").append(deviceprovnObj.zId).toString());
+                            Logger.i("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> zId: ").append(deviceprovnObj.zId).toString());
                         }
                         deviceprovnObj.validFlag = loDvcVldFlg;
                         deviceProvisionObjectCon[loInx] = deviceprovnObj;
@@ -240,6 +240,6 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
         // returns above.
         RequestNotifier.getInstance().postRequest(LXRequestConstants.REQUEST_TYPE.ERROR_LOCAL_DB);
         trcMsg = "updateBleProvisionDBUpdate() : arPlantPublishEvent has null values";
-        a_2.o("e", trcMsg);
+        Logger.w("e", trcMsg);
     }
 }

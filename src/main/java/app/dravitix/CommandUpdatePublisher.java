@@ -8,7 +8,7 @@ import DalleTec.commandUpdateDataWriter;
 import DalleTec.commandUpdateDataWriterHelper;
 import DalleTec.commandUpdateTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.model.LXCommand;
@@ -98,7 +98,7 @@ public final class CommandUpdatePublisher extends BasePublisher {
                                 || loZonesList.isEmpty()
                                 || (loCommandZonesCommands = loZonesList.get(0).getCommand()) == null
                                 || (loCommandZoneId = loZonesList.get(0).getId()) == null) {
-                            a_2.o("f", "updateCommandUpdate() : loLXZonesWrapper or it's content is null");
+                            Logger.w("f", "updateCommandUpdate() : loLXZonesWrapper or it's content is null");
                             return;
                         }
                         loGrpVldFlg = 7;
@@ -121,10 +121,10 @@ public final class CommandUpdatePublisher extends BasePublisher {
                 // Publish only when the sample is valid for the target system
                 if (LcsBridge.getInstance2().lcsApplication.sendS30S40(commandupdate)) {
                     this.commandUpdateWriter.write(loCommandUpdate, 0);
-                    a_2.F("f", "reminderConfig idl is being published {    arCommandUpdate.sysID: " + loCommandUpdate.sysID + "    arCommandUpdate.validFlag: " + loCommandUpdate.validFlag + "    arCommandUpdate.commandType: " + loCommandUpdate.commandType.toString() + "    arCommandUpdate.command: " + loCommandUpdate.command + "    arCommandUpdate.zoneId: " + loCommandUpdate.zoneId + " }");
+                    Logger.d("f", "reminderConfig idl is being published {    arCommandUpdate.sysID: " + loCommandUpdate.sysID + "    arCommandUpdate.validFlag: " + loCommandUpdate.validFlag + "    arCommandUpdate.commandType: " + loCommandUpdate.commandType.toString() + "    arCommandUpdate.command: " + loCommandUpdate.command + "    arCommandUpdate.zoneId: " + loCommandUpdate.zoneId + " }");
                 } // if (LcsBridge.getInstance2().lcsApplication.sendS30S40(commandupdate))
                 else {
-                    a_2.o("f",  "#uapps Sample cannot be sent since it is not valid for system: "
+                    Logger.w("f",  "#uapps Sample cannot be sent since it is not valid for system: "
                                + loCommandUpdate.sysID);
 
                 }
@@ -133,6 +133,6 @@ public final class CommandUpdatePublisher extends BasePublisher {
             }
         }
         // Reached when the event or its root is null.
-        a_2.o("f", "updateCommandUpdate() : arLXPlantPublishEvent or loLXRoot is null");
+        Logger.w("f", "updateCommandUpdate() : arLXPlantPublishEvent or loLXRoot is null");
     }
 }

@@ -7,7 +7,7 @@ import TalnoRen.deviceParamUpdateDataWriter;
 import TalnoRen.deviceParamUpdateDataWriterHelper;
 import TalnoRen.deviceParamUpdateTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.model.LXDevice;
@@ -81,7 +81,7 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
                         loDevices = (LXDevices) loDevicesList.get(0);
                         loDevice = loDevices.getDevice();
                         if (loDevice == null) {
-                            a_2.o("g", "updateDevParamUpdate() : arPlantPublishEvent has null values");
+                            Logger.w("g", "updateDevParamUpdate() : arPlantPublishEvent has null values");
                             return;
                         }
                         loDeviceParamUpdate = new deviceParamUpdate(0, "", 0, 0, 0, "", 0);
@@ -103,14 +103,14 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
                             // A parameter wrapper with a null or empty list returns without
                             // writing.
                             if (loParametersList == null || loParametersList.isEmpty()) {
-                                a_2.o("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
+                                Logger.w("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
                                 return;
                             }
                             // Only index 0 is used; later parameters are not sent.
                             loParameters = (LXDeviceParameters) loParametersList.get(0);
                             loParameter = loParameters.getParameter();
                             if (loParameter == null) {
-                                a_2.o("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
+                                Logger.w("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
                                 return;
                             }
                             loParameterIdx = loParameters.getId();
@@ -131,11 +131,11 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
                             loDeviceParamUpdate.validFlag = loDevVldFlg;
                             loDeviceParamUpdate.sysID = lXPlantPublishEvent.targetId;
                             this.deviceParamUpdateWriter.write(loDeviceParamUpdate, 0);
-                            a_2.E(" deviceParamUpdate idl is being published : {      arDeviceParamUpdate.DT :" + loDeviceParamUpdate.DT + "     arDeviceParamUpdate.Pid :" + loDeviceParamUpdate.Pid + "     arDeviceParamUpdate.ParamIndex :" + loDeviceParamUpdate.ParamIndex + "     arDeviceParamUpdate.value :" + loDeviceParamUpdate.value + "     arDeviceParamUpdate.validFlag :" + loDeviceParamUpdate.validFlag + "     arDeviceParamUpdate.sysID :" + loDeviceParamUpdate.sysID + " }");
+                            Logger.d(" deviceParamUpdate idl is being published : {      arDeviceParamUpdate.DT :" + loDeviceParamUpdate.DT + "     arDeviceParamUpdate.Pid :" + loDeviceParamUpdate.Pid + "     arDeviceParamUpdate.ParamIndex :" + loDeviceParamUpdate.ParamIndex + "     arDeviceParamUpdate.value :" + loDeviceParamUpdate.value + "     arDeviceParamUpdate.validFlag :" + loDeviceParamUpdate.validFlag + "     arDeviceParamUpdate.sysID :" + loDeviceParamUpdate.sysID + " }");
                             return;
                         }
                         // Reached when the device has no parameter wrapper; nothing is written.
-                        a_2.o("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
+                        Logger.w("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
                         return;
                     }
                 }
@@ -144,6 +144,6 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
         }
         // Reached when the event, root or devices wrapper is null, or the device list is null or
         // empty.
-        a_2.o("g", "updateDevParamUpdate() : arPlantPublishEvent has null values");
+        Logger.w("g", "updateDevParamUpdate() : arPlantPublishEvent has null values");
     }
 }

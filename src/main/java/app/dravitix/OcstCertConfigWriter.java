@@ -13,7 +13,7 @@ import com.cynebex.ic3.mobile.model.LXOcstCertificateManagementConfig;
 
 import java.util.HashMap;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
@@ -63,7 +63,7 @@ public final class OcstCertConfigWriter extends BasePublisher {
 
     public final void publishOcstCertConfig(final LXPlantPublishEvent arPlantPublishEvent) {
         // Logged on every call, including null or incomplete events.
-        a_2.l("l", "updateOcstCertConfig called.");
+        Logger.i("l", "updateOcstCertConfig called.");
 
         if ((arPlantPublishEvent != null)
                 && (arPlantPublishEvent.lxRoot != null)
@@ -118,10 +118,10 @@ public final class OcstCertConfigWriter extends BasePublisher {
             if (certWriter != null) {
                 certWriter.write(arOcstCertConfig, 0);
             } else {
-                a_2.o("l", "certWriter is null, ocstCertConfig not published");
+                Logger.w("l", "certWriter is null, ocstCertConfig not published");
             }
         } else {
-            a_2.o("l",
+            Logger.w("l",
                     "arPlantPublishEvent or it's content has null values");
         }
     }

@@ -13,7 +13,7 @@ import com.cynebex.ic3.mobile.model.LXOcstEnrollmentConfig;
 
 import java.util.HashMap;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
@@ -119,10 +119,10 @@ public final class OcstEnrollmentConfigWriter extends BasePublisher {
             if (enrollmentWriter != null) {
                 enrollmentWriter.write(arOcstEnrollmentConfig, 0);
             } else {
-                a_2.o("m", "enrollmentWriter is null, config not published");
+                Logger.w("m", "enrollmentWriter is null, config not published");
             }
         } else {
-            a_2.o("m",
+            Logger.w("m",
                     "arPlantPublishEvent or it's content has null values");
         }
     }

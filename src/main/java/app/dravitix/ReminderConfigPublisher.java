@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXKind;
 import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXReminderExpiryType;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
@@ -79,7 +79,7 @@ public final class ReminderConfigPublisher extends BasePublisher {
 				arLXPlantPublishEvent.lxRoot.getReminders().getReminders() == null ||
 				arLXPlantPublishEvent.lxRoot.getReminders().getReminders().isEmpty())
 		{
-			a_2.o("o", "updateReminderConfig() : arLXPlantPublishEvent or it's content is null");
+			Logger.w("o", "updateReminderConfig() : arLXPlantPublishEvent or it's content is null");
 			return;
 		}
 
@@ -88,7 +88,7 @@ public final class ReminderConfigPublisher extends BasePublisher {
 
 		LXRemindersConfig loLXRemindersConfig = orLXReminders.getConfig();
 		if(loLXRemindersConfig == null){
-			a_2.o("o", "updateReminderConfig() : loLXRemindersConfig is null");
+			Logger.w("o", "updateReminderConfig() : loLXRemindersConfig is null");
 			return;
 		}
 
@@ -182,19 +182,19 @@ public final class ReminderConfigPublisher extends BasePublisher {
 		arReminderConfig.validFlag = lnAvailable;
 
 		if(this.writer == null){
-			a_2.o("o", "updateReminderConfig() : writer is null");
+			Logger.w("o", "updateReminderConfig() : writer is null");
 			return;
 		}
 		this.writer.write(arReminderConfig,0);
-		a_2.F("o", "reminderConfig idl is being published {");
-		a_2.F("o", "    arReminderConfig.viewed  :" + arReminderConfig.viewed);
-		a_2.F("o", "    arReminderConfig.validFlag  :" + arReminderConfig.validFlag);
-		a_2.F("o", "    arReminderConfig.sysID  :" + arReminderConfig.sysID);
-		a_2.F("o", "    arReminderConfig.reminderTime  :" + arReminderConfig.reminderTime);
-		a_2.F("o", "    arReminderConfig.id  :" + arReminderConfig.id);
-		a_2.F("o", "    arReminderConfig.enabled  :" + arReminderConfig.enabled);
-		a_2.F("o", "    arReminderConfig.expiryType  :" + arReminderConfig.expiryType);
-		a_2.F("o", "    arReminderConfig.kind  :" + arReminderConfig.kind + "\n}");
+		Logger.d("o", "reminderConfig idl is being published {");
+		Logger.d("o", "    arReminderConfig.viewed  :" + arReminderConfig.viewed);
+		Logger.d("o", "    arReminderConfig.validFlag  :" + arReminderConfig.validFlag);
+		Logger.d("o", "    arReminderConfig.sysID  :" + arReminderConfig.sysID);
+		Logger.d("o", "    arReminderConfig.reminderTime  :" + arReminderConfig.reminderTime);
+		Logger.d("o", "    arReminderConfig.id  :" + arReminderConfig.id);
+		Logger.d("o", "    arReminderConfig.enabled  :" + arReminderConfig.enabled);
+		Logger.d("o", "    arReminderConfig.expiryType  :" + arReminderConfig.expiryType);
+		Logger.d("o", "    arReminderConfig.kind  :" + arReminderConfig.kind + "\n}");
 	}
 
 

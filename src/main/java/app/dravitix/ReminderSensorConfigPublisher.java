@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.model.LXRemindersSensorConfig;
 import com.cynebex.ic3.mobile.model.LXRemindersSensorConfig.LXKind;
 import com.cynebex.ic3.mobile.model.LXRemindersSensorConfig.LXReminderExpiryType;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
@@ -76,7 +76,7 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 		   arLXPlantPublishEvent.lxRoot.getReminderSensors().getReminderSensors() == null ||
 		   arLXPlantPublishEvent.lxRoot.getReminderSensors().getReminderSensors().isEmpty())
 		{
-			a_2.o("p", "updateReminderSensorConfigUpdate() : arLXPlantPublishEvent or it's content is null");
+			Logger.w("p", "updateReminderSensorConfigUpdate() : arLXPlantPublishEvent or it's content is null");
 			return;
 		}
 
@@ -85,7 +85,7 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 		LXRemindersSensorConfig loLXRemindersSensorConfig = lxReminderSensor.getConfig();
 		if(loLXRemindersSensorConfig == null)
 		{
-			a_2.o("p", "updateReminderSensorConfigUpdate() : loLXRemindersSensorConfig is null");
+			Logger.w("p", "updateReminderSensorConfigUpdate() : loLXRemindersSensorConfig is null");
 			return;
 		}
 
@@ -172,19 +172,19 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 		arReminderSensorConfig.validFlag = lnAvailable;
 		
 		if(this.writer == null){
-			a_2.o("p", "updateReminderSensorConfigUpdate() : writer is null");
+			Logger.w("p", "updateReminderSensorConfigUpdate() : writer is null");
 			return;
 		}
 		this.writer.write(arReminderSensorConfig,0);
-		a_2.F("p", "reminderSensorConfig idl is being published {");
-		a_2.F("p", "    arReminderSensorConfig.viewed  :" + arReminderSensorConfig.viewed);
-		a_2.F("p", "    arReminderSensorConfig.validFlag  :" + arReminderSensorConfig.validFlag);
-		a_2.F("p", "    arReminderSensorConfig.sysID  :" + arReminderSensorConfig.sysID);
-		a_2.F("p", "    arReminderSensorConfig.percentage  :" + arReminderSensorConfig.percentage);
-		a_2.F("p", "    arReminderSensorConfig.id  :" + arReminderSensorConfig.id);
-		a_2.F("p", "    arReminderSensorConfig.enabled  :" + arReminderSensorConfig.enabled);
-		a_2.F("p", "    arReminderSensorConfig.expiryType  :" + arReminderSensorConfig.expiryType);
-		a_2.F("p", "    arReminderSensorConfig.kind  :" + arReminderSensorConfig.kind + "\n}");
+		Logger.d("p", "reminderSensorConfig idl is being published {");
+		Logger.d("p", "    arReminderSensorConfig.viewed  :" + arReminderSensorConfig.viewed);
+		Logger.d("p", "    arReminderSensorConfig.validFlag  :" + arReminderSensorConfig.validFlag);
+		Logger.d("p", "    arReminderSensorConfig.sysID  :" + arReminderSensorConfig.sysID);
+		Logger.d("p", "    arReminderSensorConfig.percentage  :" + arReminderSensorConfig.percentage);
+		Logger.d("p", "    arReminderSensorConfig.id  :" + arReminderSensorConfig.id);
+		Logger.d("p", "    arReminderSensorConfig.enabled  :" + arReminderSensorConfig.enabled);
+		Logger.d("p", "    arReminderSensorConfig.expiryType  :" + arReminderSensorConfig.expiryType);
+		Logger.d("p", "    arReminderSensorConfig.kind  :" + arReminderSensorConfig.kind + "\n}");
 	}
 
 }

@@ -136,13 +136,13 @@ public final class ZoneControlInputPublisher extends BasePublisher {
             }
         }
 
-        android.support.v4.media.session.a_2.o(tag,"updateSchedule() : loLXRoot or it's content is null");
+        android.support.v4.media.session.Logger.w(tag,"updateSchedule() : loLXRoot or it's content is null");
         return null;
     }
 
     public final void updateZoneName2(LXPlantPublishEvent arPlantPublishEvent){
         if(arPlantPublishEvent == null){
-            android.support.v4.media.session.a_2.o(tag,"updateZoneName() : arPlantPublishEvent is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneName() : arPlantPublishEvent is null");
             return;
         }
 
@@ -168,19 +168,19 @@ public final class ZoneControlInputPublisher extends BasePublisher {
 
                     this.publish(loZoneControlInput);
                 } else {
-                    android.support.v4.media.session.a_2.o(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
+                    android.support.v4.media.session.Logger.w(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
                 }
             } else {
-                android.support.v4.media.session.a_2.o(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
+                android.support.v4.media.session.Logger.w(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
             }
         } else {
-            android.support.v4.media.session.a_2.o(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneName() : loLXZoneConfig or any of it's content is null");
         }
     }
 
     public final void updateZoneScheduleHold(LXPlantPublishEvent apLXPlantPublishEvent){
         if(apLXPlantPublishEvent == null){
-            android.support.v4.media.session.a_2.o(tag,"updateZoneSetScheduleHold() : arLXPlantPublishEvent is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneSetScheduleHold() : arLXPlantPublishEvent is null");
             return;
         }
 
@@ -231,22 +231,22 @@ public final class ZoneControlInputPublisher extends BasePublisher {
 
                         this.publish(loZoneControlInput);
                     } else {
-                        android.support.v4.media.session.a_2.o(tag,"updateZoneSetScheduleHold() : loLXScheduleException contains null values");
+                        android.support.v4.media.session.Logger.w(tag,"updateZoneSetScheduleHold() : loLXScheduleException contains null values");
                     }
                 } else {
-                    android.support.v4.media.session.a_2.o(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
+                    android.support.v4.media.session.Logger.w(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
                 }
             } else {
-                android.support.v4.media.session.a_2.o(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
+                android.support.v4.media.session.Logger.w(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
             }
         } else {
-            android.support.v4.media.session.a_2.o(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneSetScheduleHold() : loLXZoneConfig or loLXScheduleException is null");
         }
     }
 
     public final void updateZoneSelectedSchedule2(LXPlantPublishEvent lxPlantPublishEvent){
         if(lxPlantPublishEvent == null){
-            android.support.v4.media.session.a_2.o(tag,"updateZoneSelectedSchedule() : lxPlantPublishEvent is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneSelectedSchedule() : lxPlantPublishEvent is null");
             return;
         }
 
@@ -267,10 +267,10 @@ public final class ZoneControlInputPublisher extends BasePublisher {
                 loZoneControlInput.validFlag = 37;
                 this.publish(loZoneControlInput);
             } else {
-                android.support.v4.media.session.a_2.o(tag,"updateZoneSelectedSchedule() : loLXZoneConfig is null");
+                android.support.v4.media.session.Logger.w(tag,"updateZoneSelectedSchedule() : loLXZoneConfig is null");
             }
         } else {
-            android.support.v4.media.session.a_2.o(tag,"updateZoneSelectedSchedule() : loLXZoneConfig is null");
+            android.support.v4.media.session.Logger.w(tag,"updateZoneSelectedSchedule() : loLXZoneConfig is null");
         }
     }
 
@@ -279,10 +279,10 @@ public final class ZoneControlInputPublisher extends BasePublisher {
      */
     public final void publish(zoneControlInput arZoneControlInput){
 
-        android.support.v4.media.session.a_2.F(tag, "zoneControlInput valid Flag : " + arZoneControlInput.validFlag);
+        android.support.v4.media.session.Logger.d(tag, "zoneControlInput valid Flag : " + arZoneControlInput.validFlag);
 
         this.writer.write(arZoneControlInput, 0);
 
-        android.support.v4.media.session.a_2.F(tag, "zoneControlInputDataWriter written data to LCC.");
+        android.support.v4.media.session.Logger.d(tag, "zoneControlInputDataWriter written data to LCC.");
     }
 }

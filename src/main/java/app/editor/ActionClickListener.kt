@@ -1,7 +1,7 @@
 package app.editor
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +40,7 @@ class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private 
                 val menu = adapter as MenuAdapter
                 val row = menu.items[position] as LMHomeMenuData
                 (menu.drawerLayout as DrawerLayout).closeDrawers()
-                a_2.F(menu.context, "Menu - Clicked on ${row.title}.")
+                Logger.d(menu.context, "Menu - Clicked on ${row.title}.")
                 if (row.systemID != null) AppContext.systemId = row.systemID
                 val activity = menu.activity as LMFragmentActivity
                 when (row.type) {

@@ -1,6 +1,6 @@
 package app.editor
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import app.callbacks.SignInProgressDialog
 import app.error2.concatTwoBuilder
@@ -44,12 +44,12 @@ class AddToExistingHomeClickListener(
                     host.dialogHelper = SignInProgressDialog()
                     val message = concatTwoBuilder("DONE button pressed, calling addToExistingHome with Home ID: ", homeId.toString())
                     val logTag = host.logTag
-                    a_2.F(logTag, message)
+                    Logger.d(logTag, message)
                     val activity = host.activity as LMAddHomeActivity
                     // In the L40 flow the bind handler is registered as the listener before
                     // readSystemID is issued, and the bind timer starts only after that read.
                     if (activity.fromL40PairingFlow) {
-                        a_2.l(logTag, "#sysUpdte Use existing home. Comes from L40 Pairing Flow - start BT bind timer")
+                        Logger.i(logTag, "#sysUpdte Use existing home. Comes from L40 Pairing Flow - start BT bind timer")
                         val bindHandler = LMApplication.getInstance().plantManager
                         L40BLEManager.getInstance().setL40BLEManagerListener(bindHandler)
                         L40BLEManager.getInstance().readSystemID(LMApplication.getInstance().applicationContext)
@@ -58,17 +58,17 @@ class AddToExistingHomeClickListener(
                         // Only the L40 flow gets a 60000 ms (60 s) dialog timeout.
                         host.dialogHelper?.timeoutMillis = 60000L
                     } else {
-                        a_2.l(logTag, "#sysUpdte Use existing home. Comes from S40 Pairing Flow")
+                        Logger.i(logTag, "#sysUpdte Use existing home. Comes from S40 Pairing Flow")
                         // The flag is cleared explicitly, so a true value left by an earlier L40
                         // flow does not carry over.
                         LMApplication.getInstance().plantManager?.bindingInProgress = false
                     }
                     // The dialog is shown before the presenter and model checks below.
                     host.dialogHelper?.show(host.requireActivity().supportFragmentManager, "add_tstat")
-                    a_2.o(logTag, "#sysUpdte Add to existing home")
+                    Logger.w(logTag, "#sysUpdte Add to existing home")
                     val presenter = host.presenter
                     if (presenter != null) {
-                        a_2.F("k", "Add to existing home with id: $homeId")
+                        Logger.d("k", "Add to existing home with id: $homeId")
                         val hvacRootModel = LXModelManager.getInstance().hvacRootModel
                         // The selected ID is looked up among the stranded homes, ignoring case;
                         // the first match wins.

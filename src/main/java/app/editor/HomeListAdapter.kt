@@ -1,7 +1,7 @@
 package app.editor
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
@@ -138,7 +138,7 @@ class HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val type = device.type
                 subtitleView.text = type
 
-                a_2.o(SensorSummaryFragment::class.java.simpleName, device.name + "--" + type)
+                Logger.w(SensorSummaryFragment::class.java.simpleName, device.name + "--" + type)
 
                 val lastItemIndex = rows.size - 1
                 val iconView = rowHolder.iconView

@@ -1,6 +1,6 @@
 package app.editor;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import kotlin.ResultKt;
 import app.continuations.Continuation2;
 import app.core.Unit;
@@ -51,7 +51,7 @@ public final class LoginCoroutineLogger extends ArityLambda implements SuspendFu
         // actually ran this coroutine.
         Thread currentThread = Thread.currentThread();
         stringBuilder.append(currentThread.getName());
-        a_2.l(str, stringBuilder.toString());
+        Logger.i(str, stringBuilder.toString());
         return Unit.INSTANCE;
     }
 }

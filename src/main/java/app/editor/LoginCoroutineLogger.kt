@@ -1,6 +1,6 @@
 package app.editor
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -16,6 +16,6 @@ class LoginCoroutineLogger(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The thread name is read when the body runs, so it shows the dispatcher thread.
-        a_2.l(fragment.logTag, "Coroutine $index has finished ${Thread.currentThread().name}")
+        Logger.i(fragment.logTag, "Coroutine $index has finished ${Thread.currentThread().name}")
     }
 }

@@ -90,7 +90,7 @@ fun <T> fromEnd(index: Int, items: ArrayList<T>): T {
 
 @Suppress("unused")
 fun logAndCreateError(tag: String, message: String, errorText: String): RuntimeException {
-    android.support.v4.media.session.a_2.o(tag, message)
+    android.support.v4.media.session.Logger.w(tag, message)
     return RuntimeException(errorText)
 }
 
@@ -209,7 +209,7 @@ fun throwIfNotNull(value: Any?) {
 
 @Suppress("unused")
 fun logBoolean(prefix: String, tag: String, value: Boolean) {
-    android.support.v4.media.session.a_2.F(tag, prefix + value)
+    android.support.v4.media.session.Logger.d(tag, prefix + value)
 }
 
 @Suppress("unused")

@@ -6,7 +6,7 @@ import alerts.AlertListener
 import alerts.DialogCallback
 import android.content.ContentValues
 import android.content.Context
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
@@ -159,20 +159,20 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
     }
 
     override fun onErrorResponse(error: RequestError?) {
-        a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> PLANT token request returned with error ")
+        Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> PLANT token request returned with error ")
         if (error != null) {
             val networkResponse = error.networkResponse
-            networkResponse?.let { a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> statusCode: " + networkResponse.statusCode) }
-            if (error.message != null) a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> error message: " + error.message)
+            networkResponse?.let { Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> statusCode: " + networkResponse.statusCode) }
+            if (error.message != null) Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> error message: " + error.message)
         }
         // The attempt count is only logged when a retry policy exists.
-        PlantWriteRequestService.retryPolicy?.let { a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> number of attempts to get PLANT token: " + it.count) }
+        PlantWriteRequestService.retryPolicy?.let { Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> number of attempts to get PLANT token: " + it.count) }
         PlantWriteRequestService.logRequestError(error, "PLANT token")
 
         // After logging, the error is always handed to the plant manager to switch to fallback
         // mode.
         val handler = bool as PlantTokenHandler
-        a_2.o("m", "!!!onPlantResponseError - call fallback mode ")
+        Logger.w("m", "!!!onPlantResponseError - call fallback mode ")
         (handler.plantManager as PlantManager).plantTokenRequestErrorResponse(LcsErrorType.PLANT_TOKEN_REQUEST_ERROR)
     }
 
@@ -302,7 +302,7 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
                 f.isEnglish = false
                 f.title = a0_2.k(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
                 f.subtitle = fragment.systemHelper.getAlertText(data.languageCode)
-                a_2.F(fragment.logTag, "showAlert: alert dialog")
+                Logger.d(fragment.logTag, "showAlert: alert dialog")
                 f.show(fragment.requireActivity().supportFragmentManager, "alert")
             }
             else -> {
@@ -376,7 +376,7 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
             }
             cursorRm?.close()
         } else {
-            a_2.l("c", "#cache system ID is null. Cannot retrieve root model from cacheDB.")
+            Logger.i("c", "#cache system ID is null. Cannot retrieve root model from cacheDB.")
         }
         return cacheTypeRaw
     }

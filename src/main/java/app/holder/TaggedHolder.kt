@@ -263,55 +263,55 @@ class TaggedHolder(var payload: Any?, val tag: Int) :
      * before its supertype. An error matching none of them is reported as a client error.
      */
     override fun retryRequest(error: VolleyError) {
-        android.support.v4.media.session.a_2.o("!!!sendPlantRelayJsonRequest - onErrorResponse", error.toString())
+        android.support.v4.media.session.Logger.w("!!!sendPlantRelayJsonRequest - onErrorResponse", error.toString())
         val isAuthFailure = error is AuthFailureError
         if (isAuthFailure) {
-            android.support.v4.media.session.a_2.l("v", "!!!AuthFailureError")
+            android.support.v4.media.session.Logger.i("v", "!!!AuthFailureError")
         }
         ErrorReporter.report(error, "PLANTRelayJson")
         KpiTracker.getInstance().setFailureCount(ErrorReporter.stats.failureCount + 1)
         val client = payload as PlantRelayClient
-        android.support.v4.media.session.a_2.o("C", "!!!onPLANTRelayJsonError() -> request and retries failed.")
+        android.support.v4.media.session.Logger.w("C", "!!!onPLANTRelayJsonError() -> request and retries failed.")
         client.stopRequest()
         val manager = client.plantManager
         if (isAuthFailure) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!AuthFailureError - Volley library reports that the PLANTRelayJson API failed due to authentication Error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_AUTH_ERROR)
         } else if (error is TimeoutError) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!TimeoutError - Volley library reports that the PLANTRelayJson API failed due to a timeout error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_TIMEOUT)
         } else if (error is ServerError) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!ServerError - Volley library reports that the PLANTRelayJson API failed due to a server error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_SERVER_ERROR)
         } else if (error is NoConnectionError) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!NoConnectionError - Volley library reports that the PLANTRelayJson API failed due to a connection error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_NO_CONNECTION_ERROR)
         } else if (error is NetworkError) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!NetworkError - Volley library reports that the PLANTRelayJson API failed due to a network error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_NETWORK_ERROR)
         } else if (error is ParseError) {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!ParseError - Volley library reports that the PLANTRelayJson API failed due to a parse error."
             )
             manager.onError(ErrorCode.PLANT_RELAY_JSON_PARSE_ERROR)
         } else {
-            android.support.v4.media.session.a_2.o(
+            android.support.v4.media.session.Logger.w(
                 "C",
                 "!!!ClientError - Volley library reports that the PLANTRelayJson API failed due to a client error."
             )

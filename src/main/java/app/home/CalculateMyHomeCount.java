@@ -49,7 +49,7 @@ public final class CalculateMyHomeCount extends SuspendLambda implements Functio
         ArrayList<String> systemIDsList = new ArrayList<String>(activity.systemIds);
         ArrayList<String> systemIds = activity.systemIds;
         String logTag = activity.logTag;
-        android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> systemIDsList size: " + systemIds.size());
+        android.support.v4.media.session.Logger.d(logTag, "calculateMyHome -> systemIDsList size: " + systemIds.size());
 
         int obZoneCount = 0;
         int obSensorCount = 0;
@@ -63,7 +63,7 @@ public final class CalculateMyHomeCount extends SuspendLambda implements Functio
                     ZoneService zoneService = activity.systemSettings;
                     obZoneCount += zoneService != null
                             ? zoneService.getZonesList(AppContext.AppConstants.homeId, systemId).size() : 0;
-                    android.support.v4.media.session.a_2.F(logTag,
+                    android.support.v4.media.session.Logger.d(logTag,
                             "calculateMyHome -> system: " + systemId + ", obZoneCount: " + obZoneCount);
 
                     BleDeviceController bleDeviceController = activity.bleDeviceManager;
@@ -77,26 +77,26 @@ public final class CalculateMyHomeCount extends SuspendLambda implements Functio
                         }
                     }
 
-                    android.support.v4.media.session.a_2.F(logTag, "checkForBLESensors -> sensorCount: " + sensorCount);
+                    android.support.v4.media.session.Logger.d(logTag, "checkForBLESensors -> sensorCount: " + sensorCount);
                     obSensorCount += sensorCount;
-                    android.support.v4.media.session.a_2.F(logTag,
+                    android.support.v4.media.session.Logger.d(logTag,
                             "calculateMyHome -> system: " + systemId + ", obSensorCount: " + obSensorCount);
                     LXRootResponse root = LXModelManager.getInstance().getLxRoot(systemId);
                     // Adds at most 1 per system.
                     dalbeDexCount += EquipmentUtils.containsEquipType(root, EquipType.PURE_AIR).booleanValue() ? 1 : 0;
-                    android.support.v4.media.session.a_2.F(logTag,
+                    android.support.v4.media.session.Logger.d(logTag,
                             "calculateMyHome -> system: " + systemId + ", dalbeDexCount: " + dalbeDexCount);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> " + Unit.INSTANCE);
+                    android.support.v4.media.session.Logger.d(logTag, "calculateMyHome -> " + Unit.INSTANCE);
                 }
 
                 // This is outside the try, so after a failure the sums reached so far still count.
                 // Example: 2 systems, 5 zones, 2 sensors and 1 pure-air unit give 10.
                 activity.selectedTabIndex = systemIds.size() + obZoneCount + obSensorCount + dalbeDexCount;
-                android.support.v4.media.session.a_2.F(logTag,
+                android.support.v4.media.session.Logger.d(logTag,
                         "calculateMyHome -> system: " + systemId + ", obTotalDevicesCount: " + activity.selectedTabIndex);
-                android.support.v4.media.session.a_2.F(logTag,
+                android.support.v4.media.session.Logger.d(logTag,
                         "calculateMyHome -> End of a cycle ----------------------------------");
             }
         }

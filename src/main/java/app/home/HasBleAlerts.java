@@ -37,7 +37,7 @@ public final class HasBleAlerts extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        android.support.v4.media.session.a_2.F(this.activity.logTag, "Checking if home has alerts");
+        android.support.v4.media.session.Logger.d(this.activity.logTag, "Checking if home has alerts");
 
         // Walks a copy of systemIds; null ids are skipped.
         for (String systemId : new ArrayList<String>(activity.systemIds)) {

@@ -51,7 +51,7 @@ class HomeActivityRunnable(
                                 // Only systems that pass hasSmartAwayParticipant are revived.
                                 // sysId may still be null at this point.
                                 if (SystemUtils.hasSmartAwayParticipant(systemPartialStatus?.sysId)) {
-                                    android.support.v4.media.session.a_2.F(
+                                    android.support.v4.media.session.Logger.d(
                                         "LMHomeActivity",
                                         "Reviving location service for system: " +
                                             systemPartialStatus?.sysId +

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +37,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
             }
 
             1 -> {
-                a_2.F(activity.logTag, "Hamburger menu clicked")
+                Logger.d(activity.logTag, "Hamburger menu clicked")
                 activity.selectDefaultHome(AppContext.current.homeId)
                 // The title refresh runs on IO in the activity's lifecycle scope, so it stops with
                 // the activity; the drawer opens without waiting for it.
@@ -59,7 +59,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
             }
 
             3 -> {
-                a_2.F(activity.logTag, "User clicked to exit demo mode")
+                Logger.d(activity.logTag, "User clicked to exit demo mode")
                 activity.sessionManager?.logout2()
                 val i = Intent(activity, LMLandingScreenActivity::class.java)
                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -68,28 +68,28 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
 
 
             4 -> {
-                a_2.l(activity.logTag, "Close the Navigation Menu as the menu back button pressed.")
+                Logger.i(activity.logTag, "Close the Navigation Menu as the menu back button pressed.")
                 activity.binding.drawerLayout.closeDrawers()
             }
 
 
             5 -> {
-                a_2.F(activity.logTag, "Menu - Clicked on Notifications.")
+                Logger.d(activity.logTag, "Menu - Clicked on Notifications.")
                 activity.launchActivityWithSystemId(LMNotificationActivity::class.java)
             }
 
             6 -> {
-                a_2.F(activity.logTag, "Menu - Clicked on User Account.")
+                Logger.d(activity.logTag, "Menu - Clicked on User Account.")
                 activity.launchActivityWithSystemId(LMUserSettingsActivity::class.java)
             }
 
             7 -> {
-                a_2.F(activity.logTag, "Menu - Clicked on Display Settings.")
+                Logger.d(activity.logTag, "Menu - Clicked on Display Settings.")
                 activity.launchActivityWithSystemId(LMDisplaySettingsActivity::class.java)
             }
 
             else -> {
-                a_2.F(activity.logTag, "Menu - Clicked on Support Service.")
+                Logger.d(activity.logTag, "Menu - Clicked on Support Service.")
                 activity.launchActivityWithSystemId(LMSupportServiceActivity::class.java)
             }
         }

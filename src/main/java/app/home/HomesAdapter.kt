@@ -30,10 +30,10 @@ class HomesAdapter(
         // wins.
         var selectedPosition = 0
         for (index in homes.indices) {
-            android.support.v4.media.session.a_2.F(context.tag, "${homes[index].homeId} ${homes[index].name}")
+            android.support.v4.media.session.Logger.d(context.tag, "${homes[index].homeId} ${homes[index].name}")
             if (homes[index].homeId == AppContext.current.homeId) {
                 selectedPosition = index
-                android.support.v4.media.session.a_2.F(context.tag, "selected index: $selectedPosition ${homes[index].homeId}")
+                android.support.v4.media.session.Logger.d(context.tag, "selected index: $selectedPosition ${homes[index].homeId}")
             }
         }
         selectedIndex = selectedPosition

@@ -1,6 +1,6 @@
 package app.home
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.valleria.PasswordPolicy
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class MyHomeTabCheckCoroutine(private val activity: LMHomeActivity,
         val str = "checkIfShouldDisplayMyHomeTab >> itemCount: " + itemCount +
                 ", myHomeSharedPrefCheck: " + PasswordPolicy.isFirstLaunch +
                 ", showMyHomeTabShared: $fetchBooleanValueUsingKey"
-        a_2.F(
+        Logger.d(
             activity.logTag,
             str
         )

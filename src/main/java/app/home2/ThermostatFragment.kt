@@ -576,5 +576,5 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
     /** The setpoint dialog was confirmed: the edited setpoints are sent to the system. */
     fun sendSetpointChange() = commitSetpoints()
 
-    private fun a2Log(message: String) = android.support.v4.media.session.a_2.F(logTag, message)
+    private fun a2Log(message: String) = android.support.v4.media.session.Logger.d(logTag, message)
 }

@@ -40,7 +40,7 @@ class ExpiryTimeViewModel: ViewModel() {
             // value is given in hours
             c.add(Calendar.MILLISECOND, (value!! * 60 * 60 * 1000).toInt())
         } catch (e: Exception) {
-            this.toString()?.let { android.support.v4.media.session.a_2.o(it, "Simple Date format exception is ${e.message}") }
+            this.toString()?.let { android.support.v4.media.session.Logger.w(it, "Simple Date format exception is ${e.message}") }
         }
         return mSimpleDateFormat.format(c.time)
     }

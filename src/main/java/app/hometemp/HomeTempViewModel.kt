@@ -1,7 +1,7 @@
 package app.hometemp
 
 import android.graphics.Typeface
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -863,7 +863,7 @@ class HomeTempViewModel : ViewModel(),
     fun updateWeather() {
         when (screenState) {
             0, 2, 3 -> {
-                a_2.F("LMHomeTempViewModel", "Using cache, hiding weather container")
+                Logger.d("LMHomeTempViewModel", "Using cache, hiding weather container")
                 showWeather.setValue(false)
                 return
             }
@@ -885,7 +885,7 @@ class HomeTempViewModel : ViewModel(),
         // An L40 system skips the early return even when the toggle or feature is off.
         if (!weatherSupported) {
             if (!isL40) {
-                a_2.F("LMHomeTempFragment", "Weather is toggled off from Display Settings -> Homescreen")
+                Logger.d("LMHomeTempFragment", "Weather is toggled off from Display Settings -> Homescreen")
                 showWeather.setValue(false)
                 return
             }
@@ -906,13 +906,13 @@ class HomeTempViewModel : ViewModel(),
         // A null temperature hides the container only on non-L40 systems, while "--" hides it on
         // any system.
         if (outdoorTemperature == null && !isL40) {
-            a_2.F(
+            Logger.d(
                 "LMHomeTempViewModel",
                 "outdoor temp value is NULL, hiding weather container"
             )
             showWeather.setValue(false)
         } else if (outdoorTemperature == "--") {
-            a_2.n("Issue in outdoor temp")
+            Logger.e("Issue in outdoor temp")
             showWeather.setValue(false)
         } else {
             // High, low and current values are filled only when PasswordPolicy.isLoggedOut is
@@ -1061,7 +1061,7 @@ class HomeTempViewModel : ViewModel(),
             }
             // Reached on every path that did not hide the container, including when no temperature
             // fields were written.
-            a_2.F("LMHomeTempViewModel", "showing weather container")
+            Logger.d("LMHomeTempViewModel", "showing weather container")
             showWeather.setValue(true)
         }
     }

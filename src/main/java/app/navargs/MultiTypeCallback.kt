@@ -1,7 +1,7 @@
 package app.navargs
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Editable
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.transition.x_2
@@ -103,8 +103,8 @@ class MultiTypeCallback(
             14 -> FirebaseCrashlytics.getInstance().recordException(exception)
             // Type 27 and the default log the same way. A null message is logged as the text
             // "null".
-            27 -> a_2.o("GeofencingService", exception.message.toString())
-            else -> a_2.o("GeofencingService", exception.message.toString())
+            27 -> Logger.w("GeofencingService", exception.message.toString())
+            else -> Logger.w("GeofencingService", exception.message.toString())
         }
     }
 

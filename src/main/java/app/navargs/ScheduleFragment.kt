@@ -1,7 +1,7 @@
 package app.navargs
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -234,7 +234,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
         
         // First time seeing the periods, take a copy of the list of them from LXRoot
         if (PeriodManager.periods.isEmpty()) {
-            a_2.F(obTag, "Updating copy list of periods from LXRoot source....")
+            Logger.d(obTag, "Updating copy list of periods from LXRoot source....")
             // These maps reset only with a fresh copy; otherwise the loop below overwrites entries
             // by id.
             addablePeriods.clear()
@@ -354,7 +354,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
             val loPeriodIdToAdd = addablePeriods.keys.firstOrNull()
             val id = scheduleId
             if (id == null || loPeriodIdToAdd == null) {
-                a_2.o(
+                Logger.w(
                     obTag,
                     "Something went wrong, some of the following variables were recovered as null: scheduleID: $scheduleId loPeriodIdToAdd: $loPeriodIdToAdd"
                 )
@@ -376,7 +376,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
     fun onEvent(arEvent: LXResponse.LXRetrieveEvent) {
         when (arEvent.type) {
             LXEventType.LX_SCHEDULE, LXEventType.LX_ALARMEVENTS -> {
-                a_2.F(obTag, "onEvent, RETRIEVE_SCHEDULE event >> status:  ${arEvent.status}")
+                Logger.d(obTag, "onEvent, RETRIEVE_SCHEDULE event >> status:  ${arEvent.status}")
                 // On failure any running refresh is cancelled and the copy rebuilt. On success it
                 // is rebuilt only when no refresh job is active, so an in-progress refresh keeps
                 // its copy.

@@ -1,6 +1,6 @@
 package app.navargs
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import app.dialog2.ConfirmDialog
 import app.dialog2.SelectionDialogFragment
@@ -25,7 +25,7 @@ class ScheduleOptionsClickListener(
         when (actionId) {
             // === Restore defaults ===
             0 -> {
-                a_2.F(fragment.logTag, "Restore Default Button Clicked")
+                Logger.d(fragment.logTag, "Restore Default Button Clicked")
                 val vm = fragment.scheduleViewModel
                 // Each label falls back to a fixed English string while its view model value is
                 // still null, so the dialog never gets a null label.
@@ -48,7 +48,7 @@ class ScheduleOptionsClickListener(
 
             // === Smooth Set Back toggle ===
             1 -> {
-                a_2.F(fragment.logTag, "Smooth Set Back Clicked")
+                Logger.d(fragment.logTag, "Smooth Set Back Clicked")
                 val binding = fragment.obBinding
                 // A tap on a disabled switch is ignored. Otherwise the switch mode flips first,
                 // then the new value is sent for systemId. A switch that is neither on nor off is
@@ -143,7 +143,7 @@ class ScheduleOptionsClickListener(
 
             // === Temp Adjustment Mode ===
             4 -> {
-                a_2.F(fragment.logTag, "Temp Adjustment Clicked")
+                Logger.d(fragment.logTag, "Temp Adjustment Clicked")
                 val vm = fragment.scheduleViewModel
                 // This branch only updates the index. The show call below runs for both the reused
                 // and the new dialog. A null tempAdjustmentMode is looked up as is, with no
@@ -169,7 +169,7 @@ class ScheduleOptionsClickListener(
 
             // === Day Grouping ===
             5 -> {
-                a_2.F(fragment.logTag, "Day Grouping Clicked")
+                Logger.d(fragment.logTag, "Day Grouping Clicked")
                 val vm = fragment.scheduleViewModel
                 if (fragment.obDayGroupingDialog != null) {
                     fragment.obDayGroupingDialog!!.selectedIndex =

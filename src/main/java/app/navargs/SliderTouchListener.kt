@@ -1,5 +1,6 @@
 package app.navargs
 
+import android.support.v4.media.session.Logger
 import android.support.v4.media.session.a_2
 import app.device.model.FrameworkApplication
 import app.valleria.SliderLabelFormatter

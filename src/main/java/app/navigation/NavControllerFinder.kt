@@ -1,6 +1,6 @@
 package app.navigation
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +11,7 @@ object NavControllerFinder {
 
     @JvmStatic fun find(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
-    @JvmStatic fun logError(error: Throwable) = a_2.p("NavControllerFinder", error.toString())
+    @JvmStatic fun logError(error: Throwable) = Logger.e("NavControllerFinder", error.toString())
 
     /** A spinner dialog that shows the given title and text (the sensor screens' wait prompts). */
     @JvmStatic fun create(title: String, message: String): app.dialog.SpinnerDialog =

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.ContentInfo
 import android.widget.EditText
 
@@ -109,13 +109,13 @@ internal open class TaggedHolder(
     constructor(contentInfo: ContentInfo) : this(contentInfo, 14)
 
     override fun onErrorResponse(error: VolleyError?) {
-        a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> PLANT Systems request returned with error.")
+        Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> PLANT Systems request returned with error.")
 
         if (error != null) {
             error.networkResponse?.let {
-                a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> statusCode: ${it.statusCode}")
+                Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> statusCode: ${it.statusCode}")
             }
-            error.message?.let { a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> error message: ${error.message}") }
+            error.message?.let { Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> error message: ${error.message}") }
         }
 
         RequestErrorLogger.logRequestError(error, "PLANT Systems")
@@ -127,26 +127,26 @@ internal open class TaggedHolder(
         // NoConnectionError subclasses Volley's NetworkError, so it must be tested first or its
         // branch would never run.
         if (error is AuthFailureError) {
-            a_2.o("A","!!!AuthFailureError - Volley library reports that the PLANT systems API failed due to authentication Error.")
+            Logger.w("A","!!!AuthFailureError - Volley library reports that the PLANT systems API failed due to authentication Error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_RESPONSE_ERROR)
         } else if (error is TimeoutError) {
-            a_2.o("A","!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a timeout error.")
+            Logger.w("A","!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a timeout error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_TIMEOUT_ERROR)
         } else if (error is ServerError) {
-            a_2.o("A","!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a server error.")
+            Logger.w("A","!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a server error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_SERVER_ERROR)
         } else if (error is NoConnectionError) {
-            a_2.o("A","!!!NoConnectionError - Volley library reports that the PLANT systems API failed due to a connection error.")
+            Logger.w("A","!!!NoConnectionError - Volley library reports that the PLANT systems API failed due to a connection error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_NO_CONNECTION_ERROR)
         } else if (error is NetworkError) {
-            a_2.o("A","!!!NetworkError - Volley library reports that the PLANT systems API failed due to a network error.")
+            Logger.w("A","!!!NetworkError - Volley library reports that the PLANT systems API failed due to a network error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_NETWORK_ERROR)
         } else if (error is ParseError) {
-            a_2.o("A","!!!ParseError - Volley library reports that the PLANT systems API failed due to a parse error.")
+            Logger.w("A","!!!ParseError - Volley library reports that the PLANT systems API failed due to a parse error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_NETWORK_ERROR)
         } else {
             // Covers a null error and every VolleyError subclass not tested above.
-            a_2.o("A","!!!ClientError - Volley library reports that the PLANT systems API failed due to a client error.")
+            Logger.w("A","!!!ClientError - Volley library reports that the PLANT systems API failed due to a client error.")
             listener.handleError(LcsErrorType.PLANT_SYSTEM_REQUEST_CLIENT_ERROR)
         }
     }
@@ -400,10 +400,10 @@ internal open class TaggedHolder(
      */
     override fun onFailure(request: Request?, e: IOException) {
         val gfile = target as File
-        a_2.F("E", "Failure :: onFailure :: file name : ${gfile.name}")
-        a_2.F("E", "Failure :: onFailure :: error message : ${e.toString()}")
+        Logger.d("E", "Failure :: onFailure :: file name : ${gfile.name}")
+        Logger.d("E", "Failure :: onFailure :: error message : ${e.toString()}")
         if (!gfile.name.contains("plant_lcs_log")) {
-            a_2.F("E", "onFailure :: deleted file name : ${gfile.name}")
+            Logger.d("E", "onFailure :: deleted file name : ${gfile.name}")
             LogUploader.deleteLogFile(gfile)
         }
 
@@ -416,15 +416,15 @@ internal open class TaggedHolder(
     override fun onResponse(response: Response?) {
         val gfile = target as File
         if (response!!.isSuccessful) {
-            a_2.F("E", "onResponse :: Success :: file name : ${gfile.name} size = ${gfile.length()}")
-            a_2.l("E", "file to delete : ${gfile.name}")
+            Logger.d("E", "onResponse :: Success :: file name : ${gfile.name} size = ${gfile.length()}")
+            Logger.i("E", "file to delete : ${gfile.name}")
             response.body().close()
         } else {
-            a_2.F("E", "onResponse :: Failure :: Error message: ${response.body().string()} - ${response.message()} - ${response.code()}")
-            a_2.F("E", "Failure :: onResponse :: file name : ${gfile.name}")
+            Logger.d("E", "onResponse :: Failure :: Error message: ${response.body().string()} - ${response.message()} - ${response.code()}")
+            Logger.d("E", "Failure :: onResponse :: file name : ${gfile.name}")
         }
         if (!gfile.name.contains("plant_lcs_log")) {
-            a_2.F("E", "onResponse :: deleted file name : ${gfile.name}")
+            Logger.d("E", "onResponse :: deleted file name : ${gfile.name}")
             LogUploader.deleteLogFile(gfile)
         }
     }

@@ -1,7 +1,7 @@
 package app.pairing
 
 import android.app.Application
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.E_2 as MutableLiveData
 import app.device.model.FrameworkApplication
@@ -122,7 +122,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	//L40BLEManagerListener
 	override fun onAccountBindingStateChanged(stateEnum : GattConstants.REGISTRATION_STATE_ENUM) {
 		super.onAccountBindingStateChanged(stateEnum)
-		a_2.F(tag, "!!!Account Binding State Changed to " + stateEnum)
+		Logger.d(tag, "!!!Account Binding State Changed to " + stateEnum)
 
 		// Repeated reports of the same state are dropped, so a timeout already running for that
 		// state is not replaced and the system ID is not read again.
@@ -141,7 +141,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 					return
 				}
 
-				a_2.k("!!!Current system is already bounded to an account, proceed to read system Id")
+				Logger.i("!!!Current system is already bounded to an account, proceed to read system Id")
 				L40BLEManager.getInstance().readSystemID(getApplication<Application>().applicationContext)
 
 			}
@@ -221,7 +221,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	//EVENT BUS
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEvent(arHttpResponse: LXResponse.LXHomeEvent) {
-		a_2.E("EVENT(BUS) RECEIVED - HOME Status " + arHttpResponse.status)
+		Logger.d("EVENT(BUS) RECEIVED - HOME Status " + arHttpResponse.status)
 		// Other event types, and statuses other than SUCCESS or FAIL, leave addThermostatResult
 		// unchanged.
 		if (arHttpResponse.type == LXEventType.HOME_ADD_THERMOSTAT_EVENT &&
@@ -238,7 +238,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	//L40BLEManagerListener
 	override fun onPinDetailsArrived(pinDetails : String) {
 		super.onPinDetailsArrived(pinDetails)
-		a_2.F(tag, "!!!PIN Details arrived")
+		Logger.d(tag, "!!!PIN Details arrived")
 		// An empty PIN sends no request and leaves the PIN timeout running, so it can still fire.
 		if (pinDetails.isNotEmpty()) {
 			val api = FrameworkApplication.instance.settingsApi
@@ -260,7 +260,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	//L40BLEManagerListener
 	override fun onSystemIDRetrieved(systemId: String?) {
 		super.onSystemIDRetrieved(systemId)
-		a_2.k("!!!Got System Id = $systemId")
+		Logger.i("!!!Got System Id = $systemId")
 
 		val allHomes = FrameworkApplication.instance.settingsApi.getAllHomes()
 		// Throws NullPointerException if the system ID is null.
@@ -271,11 +271,11 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 				.mapNotNull { home -> home.systems.systems.firstOrNull { it.sysId == currentSystemId } }
 
 		if (bindedSystems.isNotEmpty()) {
-			a_2.l(tag, "!!!Current System is already bounded with the current account")
+			Logger.i(tag, "!!!Current System is already bounded with the current account")
 			// postValue works from any thread, unlike the value setter used for the other fields.
 			boundToCurrentAccount.postValue(true)
 		} else {
-			a_2.l(tag, "!!!Current System is already bounded with another account")
+			Logger.i(tag, "!!!Current System is already bounded with another account")
 			boundToOtherAccount.postValue(true)
 		}
 	}

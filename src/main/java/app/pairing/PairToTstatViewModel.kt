@@ -10,7 +10,7 @@ import app.valleria.getLocalizedString
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.os.Build
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
@@ -186,9 +186,9 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         } catch (e: SecurityException) {
             // Reading a device name or alias can throw SecurityException when the Bluetooth
             // permission is not granted.
-            a_2.l("LMPairToTstatViewModel", "SecurityException: ${e.message}")
+            Logger.i("LMPairToTstatViewModel", "SecurityException: ${e.message}")
         } catch (e: Exception) {
-            a_2.l("LMPairToTstatViewModel", "Exception: ${e.message}")
+            Logger.i("LMPairToTstatViewModel", "Exception: ${e.message}")
         }
 
         // Names collected before an exception are still published.
@@ -207,19 +207,19 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
     override fun onDeviceConnected(result: Boolean) {
         super.onDeviceConnected(result)
 
-        a_2.l("LMPairToTstatViewModel", "!!!Device pairing result: "+result)
+        Logger.i("LMPairToTstatViewModel", "!!!Device pairing result: "+result)
 
         // Failure is reported at once. Success is reported only later, when the Wi-Fi state
         // arrives in onWifiStateChanged.
         if (!result) {
             if (fragment != null) {
-                a_2.l("LMPairToTstatViewModel", "!!!Pairing failed, notify to UI")
+                Logger.i("LMPairToTstatViewModel", "!!!Pairing failed, notify to UI")
                 fragment?.handlePairingResult(false)
 
-            } else a_2.o("LMPairToTstatViewModel", "!!!Pairing failed, and listener was null, failed to notify UI")
+            } else Logger.w("LMPairToTstatViewModel", "!!!Pairing failed, and listener was null, failed to notify UI")
             wifiState = null
         } else {
-            a_2.l("LMPairToTstatViewModel", "!!!Device paired, wait for WI-FI State read to notify to UI")
+            Logger.i("LMPairToTstatViewModel", "!!!Device paired, wait for WI-FI State read to notify to UI")
         }
     }
 
@@ -259,9 +259,9 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
 
         // Any reported Wi-Fi state, null included, counts as a successful pairing.
         if (fragment != null) {
-            a_2.l("LMPairToTstatViewModel", "!!!WI-FI State retrieved, notify to UI")
+            Logger.i("LMPairToTstatViewModel", "!!!WI-FI State retrieved, notify to UI")
             fragment?.handlePairingResult(true)
-        } else a_2.o("LMPairToTstatViewModel", "!!!Pairing failed, and listener was null, failed to notify UI")
+        } else Logger.w("LMPairToTstatViewModel", "!!!Pairing failed, and listener was null, failed to notify UI")
         // This is assigned after the fragment call returns, so during handlePairingResult the
         // property still holds the earlier value.
         wifiState = newWifiState

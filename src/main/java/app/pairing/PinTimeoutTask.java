@@ -10,7 +10,7 @@ public final class PinTimeoutTask extends TimerTask {
      */
     @Override
     public final void run() {
-        android.support.v4.media.session.a_2.k("!!!PIN timeout reached");
+        android.support.v4.media.session.Logger.i("!!!PIN timeout reached");
         AccountBindingViewModel owner = this.owner;
         owner.addThermostatResult.h(Boolean.FALSE);
         owner.pinRetrievalPending = false;

@@ -22,12 +22,12 @@ public final class TimeoutTask extends TimerTask {
         AccountBindingViewModel accountBindingViewModel = this.owner;
         switch (i) {
             case 0:
-                android.support.v4.media.session.a_2.k("!!!PIN timeout reached");
+                android.support.v4.media.session.Logger.i("!!!PIN timeout reached");
                 accountBindingViewModel.addThermostatResult.h(Boolean.FALSE);
                 accountBindingViewModel.pinRetrievalPending = false;
                 return;
             default:
-                android.support.v4.media.session.a_2.k("!!!Server Registration timeout reached, UNREGISTERED not received in 60000 millis");
+                android.support.v4.media.session.Logger.i("!!!Server Registration timeout reached, UNREGISTERED not received in 60000 millis");
                 accountBindingViewModel.addThermostatResult.h(Boolean.FALSE);
                 accountBindingViewModel.serverRegistrationPending = false;
                 return;

@@ -37,7 +37,7 @@ class PhotoUploadClickListener(
                 }
             }
             SELECT_PHOTO_BUTTON -> {
-                android.support.v4.media.session.a_2.U(
+                android.support.v4.media.session.Logger.v(
                     lmS40PhotoUploadFragment.logTag,
                     "Select a photo button pressed!"
                 )
@@ -48,12 +48,12 @@ class PhotoUploadClickListener(
                 lmS40PhotoUploadFragment.galleryLauncher.launch(intent)
             }
             UPLOAD_PHOTO_BUTTON -> {
-                android.support.v4.media.session.a_2.F(
+                android.support.v4.media.session.Logger.d(
                     lmS40PhotoUploadFragment.logTag,
                     "Trying to upload image at path: ${lmS40PhotoUploadFragment.viewModel.selectedImagePath}"
                 )
 
-                android.support.v4.media.session.a_2.F(
+                android.support.v4.media.session.Logger.d(
                     lmS40PhotoUploadFragment.logTag,
                     "Show photo upload progress dialog"
                 )

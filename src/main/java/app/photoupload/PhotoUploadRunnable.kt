@@ -105,7 +105,7 @@ class PhotoUploadRunnable(
                     val fileSize = Integer.valueOf(validatedHeic.toString())
                     // Images above 6 MB are scaled down before sending
                     if (fileSize > 6291456) {
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                             logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() + " with size: " + validatedHeic
                                     + " which is bigger than maximum size app can handle i.e. : 6291456 , without scaling."
                         )
@@ -119,7 +119,7 @@ class PhotoUploadRunnable(
                             logTag
                         )
                     } else {
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                             logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() + " with size: " + validatedHeic
                         )
                         photoSendSuccess = LMAppUtils.sendPhotoToServer(lmS40PhotoUploadFragment.viewModel.selectedImagePath.d().toString(), bitmap, systemIds, logTag)
@@ -144,7 +144,7 @@ class PhotoUploadRunnable(
                             MessageId3.MSG_ID_2629,
                             AppConfig.getLanguage(appContext.systemId)
                         )
-                    android.support.v4.media.session.a_2.o(
+                    android.support.v4.media.session.Logger.w(
                         logTag,
                         "Failed to send photo to server probably due to Base64 encoding/out of memory issues."
                     )
@@ -161,7 +161,7 @@ class PhotoUploadRunnable(
                 // empty strings when unset.
                 lmS40PhotoUploadFragment.dismissUploadingDialog()
 
-                android.support.v4.media.session.a_2.o(
+                android.support.v4.media.session.Logger.w(
                     lmS40PhotoUploadFragment.logTag,
                     "Timed out!! It is taking long to upload photo. So, cancelling it."
                 )

@@ -1,6 +1,6 @@
 package app.schedule2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -367,7 +367,7 @@ class SchedulePeriodAdapter(
         temp.confirmed = false
         // On failure the error is logged and the list is left as it was.
         if(!PeriodManager.deletePeriod2(scheduleId, periodIndex, obDayGrouping)) {
-            a_2.F(toString(),
+            Logger.d(toString(),
                 String.Companion.format(
                     Locale.US,
                     "Could not delete period for schedule %d period %d",

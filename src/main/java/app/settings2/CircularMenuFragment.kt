@@ -66,7 +66,7 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
             // stays null.
             menuListener = context as IntRangeListener
         } catch (e: ClassCastException) {
-            android.support.v4.media.session.a_2.o("CircularMenuFragment", context.toString() + " must implement CircularMenuInterface")
+            android.support.v4.media.session.Logger.w("CircularMenuFragment", context.toString() + " must implement CircularMenuInterface")
         }
     }
 

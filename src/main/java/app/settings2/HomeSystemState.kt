@@ -1,6 +1,6 @@
 package app.settings2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.system2.ZoneService
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -49,7 +49,7 @@ abstract class HomeSystemState {
             // same order as the fallback pair.
             return BiometricCheckResult(nameFromMetadataApi, nameFromModelManager)
         } catch (e: Exception) {
-            a_2.o(javaClass.simpleName, "Exception: $e")
+            Logger.w(javaClass.simpleName, "Exception: $e")
         }
         return BiometricCheckResult("Home name unavailable", "System name unavailable")
     }

@@ -1,6 +1,6 @@
 package app.settings2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.widget.Toast
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
@@ -19,13 +19,13 @@ class RenameCallback(val result: Ref.BooleanRef, val fragment: LMEditTextFragmen
         // On success the new name goes to the provision object, the provisioning list and the zone
         // name. On failure the row is reset to its original value and bleHelper is dismissed.
         result.element = if (updated) {
-            a_2.F(logTag, "Sensor renamed to $newName")
+            Logger.d(logTag, "Sensor renamed to $newName")
             bleProvisionObject.bleDeviceProvisionObject?.deviceName = newName
             sensorHelper?.updateProvisioningList(pendingItems)
             stateHolder.setZoneName(sensorModel.position, systemId, newName)
             true
         } else {
-            a_2.o(logTag, "Sensor cannot be renamed to $newName")
+            Logger.w(logTag, "Sensor cannot be renamed to $newName")
             Toast.makeText(requireContext(), "Rename sensor failed", Toast.LENGTH_SHORT).show()
             editViewModel.resetRowValue(sensorModel.rowValue)
             bleHelper?.dismiss()

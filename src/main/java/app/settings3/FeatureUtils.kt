@@ -2,7 +2,7 @@ package app.settings3
 
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.device.settings.EquipmentUtils
 import app.messages.FeatureMapping
 import app.messages.FeatureSupport
@@ -78,7 +78,7 @@ object FeatureUtils {
 
     @JvmStatic
     fun logEvent(event: String) {
-        a_2.F("FeatureUtils", "event $event")
+        Logger.d("FeatureUtils", "event $event")
     }
 
     @JvmStatic

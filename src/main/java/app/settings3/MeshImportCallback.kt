@@ -1,6 +1,6 @@
 package app.settings3
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
 import kotlin.jvm.internal.Ref
 
@@ -27,11 +27,11 @@ internal class MeshImportCallback(
         val result: Ref.BooleanRef = result
         val owner: MeshProvisioningManager = owner
         if (success) {
-            a_2.F(owner.logTag, "Mesh Import Success")
+            Logger.d(owner.logTag, "Mesh Import Success")
             result.element = true
         } else {
             result.element = false
-            a_2.o(owner.logTag, "Mesh Import failed")
+            Logger.w(owner.logTag, "Mesh Import failed")
         }
     }
 }

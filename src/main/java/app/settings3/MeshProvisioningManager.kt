@@ -1,6 +1,6 @@
 package app.settings3
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.worker.AnalyticsTracker
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -58,7 +58,7 @@ class MeshProvisioningManager : LxModelBase() {
         // One count per '|'-separated segment, e.g. "a|b|c" gives 3. The blank guard is needed
         // because splitting "" still yields one element.
         val expectedCount = if (stringTmp.isNotBlank()) stringTmp.split('|').size else 0
-        a_2.l(logTag, "Before decompress MESH DB -> ${stringTmp.length} chars")
+        Logger.i(logTag, "Before decompress MESH DB -> ${stringTmp.length} chars")
         val dataBase = BLEMeshDatabaseManager.synthDatabase(stringTmp, expectedCount)
         a0_2.C("After decompress MESH DB -> ", "${dataBase.length} chars", logTag)
         return dataBase
@@ -90,7 +90,7 @@ class MeshProvisioningManager : LxModelBase() {
         val result = Ref.BooleanRef()
         try {
             val databaseToBeRestored = loadMeshDatabase()
-            a_2.l(logTag, "Restore Local Mesh DB  -> ${databaseToBeRestored.length} chars")
+            Logger.i(logTag, "Restore Local Mesh DB  -> ${databaseToBeRestored.length} chars")
             BLEMeshManager.init(LMApplication.getInstance().applicationContext)
             BLEMeshInterface.deleteDatabase()
             BLEMeshInterface.restoreLocalDatabase(
@@ -99,12 +99,12 @@ class MeshProvisioningManager : LxModelBase() {
             )
         } catch (e: IndexOutOfBoundsException) {
             result.element = false
-            a_2.o(
+            Logger.w(
                 logTag,
                 "Exception found when decompressing the DB, MAKE SURE THE TSTAT IS IN A VALID STATE"
             )
             val s: String = android.util.Log.getStackTraceString(e)
-            a_2.o(logTag, s)
+            Logger.w(logTag, s)
         }
         // False unless the callback reported success before restoreLocalDatabase returned.
         return result.element
@@ -116,18 +116,18 @@ class MeshProvisioningManager : LxModelBase() {
      */
     fun updateProvisioningList(provisionList: ArrayList<LXBleDeviceProvisionObjects>) {
         var integrity: Boolean
-        a_2.l(logTag, "Update provisioning - Set Provision Device List")
+        Logger.i(logTag, "Update provisioning - Set Provision Device List")
         provisionDevices = provisionList
         val dataBase = BLEMeshInterface.getLocalDatabase()
-        a_2.l(logTag, "Before compress MESH DB -> ${dataBase.length} chars")
+        Logger.i(logTag, "Before compress MESH DB -> ${dataBase.length} chars")
         // With an empty local DB, compressedMeshDb keeps its previous value.
         if (dataBase.isNotEmpty()) {
             compressedMeshDb = BLEMeshDatabaseManager.extractFromDatabase(dataBase)
         }
-        a_2.k("After compress MESH DB -> ${compressedMeshDb.length} chars")
+        Logger.i("After compress MESH DB -> ${compressedMeshDb.length} chars")
 
 
-        a_2.l(logTag, "Integrity check starting !!")
+        Logger.i(logTag, "Integrity check starting !!")
         val installedDeviceCount: Int = countInstalledDevices()
         val databaseCount: Int = BLEMeshInterface.getDBNodesCount()
         integrity = true
@@ -154,7 +154,7 @@ class MeshProvisioningManager : LxModelBase() {
                         }
                     }
                 }
-                a_2.o(
+                Logger.w(
                     logTag,
                     "nodeName/unicastAddr Match? = $integrity :: DeviceListCount = $installedDeviceCount :: databaseCount = $databaseCount"
                 )
@@ -162,15 +162,15 @@ class MeshProvisioningManager : LxModelBase() {
         }
         else {
             integrity = false
-            a_2.o(
+            Logger.w(
                 logTag,
                 "Integrity check - Mismatch in node count :: $installedDeviceCount != $databaseCount "
             )
         }
 
         if (integrity) {
-            a_2.F(logTag, "Integrity check PASS!!")
-            a_2.l(
+            Logger.d(logTag, "Integrity check PASS!!")
+            Logger.i(
                 logTag,
                 "Update provisioning - Send Compressed DB and device Provision List"
             )
@@ -193,11 +193,11 @@ class MeshProvisioningManager : LxModelBase() {
                     )
                 }
             } else {
-                a_2.o(logTag, "Provision List is empty")
+                Logger.w(logTag, "Provision List is empty")
                 integrity = false
             }
         } else {
-            a_2.o(
+            Logger.w(
                 logTag,
                 "Error on DB Integrity check !!! :: BLE Mesh DB corrupted, factory reset the TSTAT may be required"
             )

@@ -25,7 +25,7 @@ public final class SensorRemovalCallback implements BLEMeshLogic.UpdateProvision
         if (removed) {
             a0_2.u("Sensor Removed ", str, meshProvisioningManager.logTag);
         } else {
-            android.support.v4.media.session.a_2.o(meshProvisioningManager.logTag, "Sensor Removed error " + str);
+            android.support.v4.media.session.Logger.w(meshProvisioningManager.logTag, "Sensor Removed error " + str);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings3
 
 import android.os.Build
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.valleria.PasswordPolicy
 import androidx.activity.result.ActivityResult as ActivityResultData
 import androidx.activity.result.ActivityResultCallback
@@ -38,12 +38,12 @@ internal class SystemSettingsResultCallback(
             }
 
             else -> if ((data as ActivityResultData).resultCode == -1) {
-                a_2.F(
+                Logger.d(
                     activity.tag,
                     "Settings ->Add Device -> Bluetooth enabled"
                 )
             } else {
-                a_2.F(
+                Logger.d(
                     activity.tag,
                     "Settings -> Add Device -> Bluetooth Disabled"
                 )

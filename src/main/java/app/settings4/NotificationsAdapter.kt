@@ -1,6 +1,6 @@
 package app.settings4
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +99,7 @@ class NotificationsAdapter(obDataItems: ArrayList<NotificationDataItem>
                     else -> "(${parts[0]})"
                 }
             } catch (e: DateTimeParseException) {
-                a_2.o("LMNotificationsAdapter", "updateCustomDate: ${e.message}")
+                Logger.w("LMNotificationsAdapter", "updateCustomDate: ${e.message}")
                 return "(${parts[0]})"
             }
         }

@@ -1,6 +1,6 @@
 package app.settings4
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.device.model.BleDeviceData
 import app.myhome.BaseListAdapter
 import androidx.navigation.NavController
@@ -39,10 +39,10 @@ class SensorDetailsAdapter(
                 action.szFeature = (items[position] as BleDeviceData).szFeature
 
                 // Also keep the IAQ chip version under its own key
-                a_2.F("iaqchipver2",(items[position] as BleDeviceData).iaqChipVer.toString())
+                Logger.d("iaqchipver2",(items[position] as BleDeviceData).iaqChipVer.toString())
 
             } catch (e: Exception) {
-                a_2.o(tag,"!!!Exception caught while getting or parsing device details")
+                Logger.w(tag,"!!!Exception caught while getting or parsing device details")
             }
 
             // Navigation happens only when the current entry resolves sensor_details_landing;

@@ -1,6 +1,6 @@
 package app.system2;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -81,7 +81,7 @@ public final class AccountManager implements AccountApi {
         apiSystemImpl.pendingAwaySystems = new HashSet<>();
         apiSystemImpl.systemTimeModels = new HashMap<>();
 
-        a_2.F("w", "LXApiSystemImpl instance created, registering in EventBus");
+        Logger.d("w", "LXApiSystemImpl instance created, registering in EventBus");
         EventBus.getDefault().register(apiSystemImpl);
         homeSyncManager.systemRegistry = apiSystemImpl;
 
@@ -98,7 +98,7 @@ public final class AccountManager implements AccountApi {
 
         EventBus.getDefault().register(this);
 
-        a_2.F("b", "loginIfCredentialsAreAvailable() called");
+        Logger.d("b", "loginIfCredentialsAreAvailable() called");
         if (!FrameworkApplication.instance.isMockApi()) {
             String savedEmail = SystemUtils.readPreference("EMAIL_KEY");
             String savedPassword = SystemUtils.readPreference("PASSWORD_KEY");
@@ -106,7 +106,7 @@ public final class AccountManager implements AccountApi {
             if (savedEmail != null && savedPassword != null) {
                 login2(savedEmail, savedPassword);
             } else {
-                a_2.F("b", "Email and password are null, so setting status to LOGGED_OUT");
+                Logger.d("b", "Email and password are null, so setting status to LOGGED_OUT");
                 loginStatus = LoginState.LOGGED_OUT;
             }
         }
@@ -128,13 +128,13 @@ public final class AccountManager implements AccountApi {
     }
 
     public static void saveCredentials(final String s, final String s2) {
-        a_2.F("b", "saveCredentials is called with email address: " + s);
+        Logger.d("b", "saveCredentials is called with email address: " + s);
         SystemUtils.writePreference("EMAIL_KEY", s);
         SystemUtils.writePreference("PASSWORD_KEY", s2);
     }
 
     public final void editAccount(final LXUsers lxUsers) {
-        a_2.F("b", "Editing account");
+        Logger.d("b", "Editing account");
         this.editAccountRequest(lxUsers, LXRequestConstants.REQUEST_TYPE.USER_EDIT);
     }
 
@@ -142,7 +142,7 @@ public final class AccountManager implements AccountApi {
         if (user == null) {
             return;
         }
-        a_2.F("b", "Editing account");
+        Logger.d("b", "Editing account");
         lxUsers.setId(user.getId());
         requestManager.sendRequest(request_TYPE, wrapUsers(lxUsers).toJsonStr());
     }
@@ -155,20 +155,20 @@ public final class AccountManager implements AccountApi {
                 loginWrapper.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
             }
 
-            a_2.F("b", "Setting status to LOGGED_IN");
+            Logger.d("b", "Setting status to LOGGED_IN");
             loginStatus = LoginState.LOGGED_IN;
             if (!FrameworkApplication.instance.isMockApi()) {
                 AccountManager.saveCredentials(email, password);
             }
         } else if (n == LXRequestConstants.HTTP_STATUS_CODES.UNAUTHORIZED.httpStatusCode()) {
-            a_2.F("b", "Login for " + email + " failed. Clearing credentials");
+            Logger.d("b", "Login for " + email + " failed. Clearing credentials");
             email = null;
             password = null;
-            a_2.F("b", "Setting status to LOGGED_OUT");
+            Logger.d("b", "Setting status to LOGGED_OUT");
             loginStatus = LoginState.LOGGED_OUT;
             AccountManager.saveCredentials(null, null);
         } else {
-            a_2.F("b", "Setting status to LOGGED_OUT");
+            Logger.d("b", "Setting status to LOGGED_OUT");
             loginStatus = LoginState.LOGGED_OUT;
             a0_2.y(ScheduleHelpersKt.newBuilderIntText(n, "Failed to login with status code ", " for email "), email, "b");
         }
@@ -181,7 +181,7 @@ public final class AccountManager implements AccountApi {
         }
         switch (lxResponse.getType()) {
             case DEVICE_AUTH_EVENT: {
-                a_2.F("b", "Got a DEVICE_AUTH_EVENT");
+                Logger.d("b", "Got a DEVICE_AUTH_EVENT");
                 if (lxResponse.getStatus() == LXResponse.Status.FAIL) {
                     this.handleLoginResult(lxResponse.getStatus(), lxResponse.getError().getCode(), lxResponse.getMessage());
                 }
@@ -197,17 +197,17 @@ public final class AccountManager implements AccountApi {
     public void onEvent(final LXResponse.LXAccountEvent lxAccountEvent) {
         switch (lxAccountEvent.getType()) {
             case USER_LOGOUT_EVENT: {
-                a_2.F("b", "Got a USER_LOGOUT_EVENT");
+                Logger.d("b", "Got a USER_LOGOUT_EVENT");
                 this.onUserLoggedOut();
                 return;
             }
             case USER_LOGIN_EVENT: {
-                a_2.F("b", "Got a USER_LOGIN_EVENT");
+                Logger.d("b", "Got a USER_LOGIN_EVENT");
                 this.handleLoginResult(lxAccountEvent.getStatus(), lxAccountEvent.getError().getCode(), lxAccountEvent.getMessage());
                 return;
             }
             case USER_PASSWORD_CHANGE_EVENT: {
-                a_2.F("b", "Got a PASSWORD_CHANGE_EVENT");
+                Logger.d("b", "Got a PASSWORD_CHANGE_EVENT");
                 if (lxAccountEvent.getStatus() == LXResponse.Status.SUCCESS) {
                     password = newPassword;
                     if (!FrameworkApplication.instance.isMockApi()) {
@@ -217,7 +217,7 @@ public final class AccountManager implements AccountApi {
                 return;
             }
             case USER_EDIT_EVENT: {
-                a_2.F("b", "Got a USER_EDIT_EVENT");
+                Logger.d("b", "Got a USER_EDIT_EVENT");
                 this.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_GET);
                 return;
             }
@@ -231,7 +231,7 @@ public final class AccountManager implements AccountApi {
                 return;
             }
             case USER_EDIT_USERNAME_EVENT: {
-                a_2.F("b", "Got a USER_EDIT_USERNAME_EVENT");
+                Logger.d("b", "Got a USER_EDIT_USERNAME_EVENT");
                 if (lxAccountEvent.getStatus() == LXResponse.Status.SUCCESS) {
                     login2(email, password);
                     LXRequestManagerImpl.instance().resetEmail();
@@ -262,19 +262,19 @@ public final class AccountManager implements AccountApi {
     public void onEvent(final LXConstants.LXInternetConnectionEvent lxInternetConnectionEvent) {
         if (lxInternetConnectionEvent.isInternetConnectionAvailable() && loginStatus == LoginState.LOGGING_IN) {
             if (email != null && newPassword != null) {
-                a_2.F("b", "Retrying login after reestablishing connection");
+                Logger.d("b", "Retrying login after reestablishing connection");
                 login2(email, newPassword);
                 return;
             }
-            a_2.F("b", "Will not retry to login because we don't have the credentials");
-            a_2.F("b", "Setting status to LOGGED_OUT");
+            Logger.d("b", "Will not retry to login because we don't have the credentials");
+            Logger.d("b", "Setting status to LOGGED_OUT");
             loginStatus = LoginState.LOGGED_OUT;
         }
     }
 
     public final boolean isEmailValid(final String s) {
         if (s == null || s.isEmpty()) {
-            a_2.o("b", "isEmailValid -> email is null or empty. Returning false.");
+            Logger.w("b", "isEmailValid -> email is null or empty. Returning false.");
             return false;
         }
         boolean b = true;
@@ -306,7 +306,7 @@ public final class AccountManager implements AccountApi {
 
     public final boolean isZipCodeValid(final String s) {
         if (s == null || s.isEmpty()) {
-            a_2.o("b", "isZipCodeValid -> zipCode is null or empty. Returning false.");
+            Logger.w("b", "isZipCodeValid -> zipCode is null or empty. Returning false.");
             return false;
         }
         final boolean valid = ZipCodeValidator.isValid(s);
@@ -315,21 +315,21 @@ public final class AccountManager implements AccountApi {
     }
 
     public final void login2(final String email, final String newPassword) {
-        a_2.F("b", "login() called with email " + email);
+        Logger.d("b", "login() called with email " + email);
         final LXApiLoginModel lxApiLoginModel = new LXApiLoginModel(email, newPassword);
         this.email = email;
         SystemUtils.writePreference("EMAIL_KEY", email);
         this.newPassword = newPassword;
         EventBus.getDefault().post("LOGGING_IN_STARTED");
         requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_LOGIN, lxApiLoginModel.getContent());
-        a_2.F("b", "Setting status to LOGGING_IN");
+        Logger.d("b", "Setting status to LOGGING_IN");
         loginStatus = LoginState.LOGGING_IN;
     }
 
     public final void logout2() {
-        a_2.F("b", "logout() called");
+        Logger.d("b", "logout() called");
         final SystemApiImpl systemApi = loginWrapper.systemRegistry;
-        a_2.F("w", "stopParticipatingForAllSystems() called");
+        Logger.d("w", "stopParticipatingForAllSystems() called");
         for (String systemId : LXModelManager.getInstance().getSystemIds()) {
             if (systemId.equals("STRANDED_HOMES")) {
                 continue;
@@ -358,10 +358,10 @@ public final class AccountManager implements AccountApi {
     }
 
     public final void onUserLoggedOut() {
-        a_2.F("b", "userLoggedOut() called");
+        Logger.d("b", "userLoggedOut() called");
         saveCredentials(null, null);
         FrameworkApplication.instance.initApi(false);
-        a_2.F("b", "Setting status to LOGGED_OUT");
+        Logger.d("b", "Setting status to LOGGED_OUT");
         loginStatus = LoginState.LOGGED_OUT;
         LXRequestManagerImpl.instance().resetEmail();
     }

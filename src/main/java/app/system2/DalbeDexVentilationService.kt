@@ -1,6 +1,6 @@
 package app.system2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
 import app.device.model.IPreferencesProvider
@@ -49,7 +49,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     /** Sets one equipment parameter (pid) of the system to value, as an equipment parameter command. */
     fun publishEquipParam(systemId: String?, pid: Int?, equipType: EquipType, value: String) {
         if (systemId == null) {
-            a_2.o("w", "publishEquipParam: systemId is null")
+            Logger.w("w", "publishEquipParam: systemId is null")
             return
         }
         val parameterUpdate = LXParameterUpdate()
@@ -64,7 +64,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     }
 
     public override fun getProductType(systemId: String?): ProductType {
-        a_2.l("i", "inside getProductType")
+        Logger.i("i", "inside getProductType")
         // A null systemId passes an empty list to the detector.
         return EquipmentUtils.detectProductType(getEquipments(systemId))
     }
@@ -80,24 +80,24 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
 
         val system: LXSystem? = LXNodes.getSystemRootNode(systemId)
         if (system == null) {
-            a_2.F("i", "getVentilationUntilTime -> system is NULL")
+            Logger.d("i", "getVentilationUntilTime -> system is NULL")
             return ""
         }
 
         val untilTime: String? = LXCCVentilation.LXCC_getVentilatingUntilTime(system)
         if (untilTime == null) {
-            a_2.F("i", "getVentilationUntilTime -> untilTime is NULL")
+            Logger.d("i", "getVentilationUntilTime -> untilTime is NULL")
             return ""
         }
 
-        a_2.F("i", "getVentilationUntilTime -> untilTime = $untilTime")
+        Logger.d("i", "getVentilationUntilTime -> untilTime = $untilTime")
         return untilTime
     }
 
     public override fun stopVentilating(systemId: String?) {
-        a_2.l("i", "inside stopVentilating")
+        Logger.i("i", "inside stopVentilating")
         if (systemId == null) {
-            a_2.l("i", "stopVentilating -> systemID is NULL. Aborting publish.")
+            Logger.i("i", "stopVentilating -> systemID is NULL. Aborting publish.")
             return
         }
 
@@ -117,9 +117,9 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
      * duration in minutes, as stopVentilating sends 0.
      */
     fun startVentilating(systemId: String?, hours: Int, minutes: Int) {
-        a_2.l("i", "inside startVentilating")
+        Logger.i("i", "inside startVentilating")
         if (systemId == null) {
-            a_2.l("i", "startVentilating -> systemID is NULL. Aborting publish.")
+            Logger.i("i", "startVentilating -> systemID is NULL. Aborting publish.")
             return
         }
 
@@ -142,7 +142,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         val systemConfig: LXSystemConfig? = LXNodes.getSystemConfigNode(systemId)
         // Both status and config are needed; either one missing gives false.
         if (systemStatus == null || systemConfig == null) {
-            a_2.F(
+            Logger.d(
                 "i",
                 "isVentilatingTimed -> sysStatus: " + systemStatus + ", sysConfig: " + systemConfig
             )
@@ -150,14 +150,14 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         }
 
         val ventilatingTimed: Boolean? = LXCCVentilation.LXCC_isVentilatingUntil(systemStatus, systemConfig)
-        a_2.F("i", "isVentilatingTimed -> returning $ventilatingTimed")
+        Logger.d("i", "isVentilatingTimed -> returning $ventilatingTimed")
         return ventilatingTimed!!
     }
 
     public override fun isVentilationPresent(systemId: String?): Boolean {
-        a_2.l("i", "inside isVentilationPresent")
+        Logger.i("i", "inside isVentilationPresent")
         if (systemId == null) {
-            a_2.l("i", "isVentilationPresent -> systemID is NULL.")
+            Logger.i("i", "isVentilationPresent -> systemID is NULL.")
             return false
         }
 
@@ -175,7 +175,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     public override fun getEquipments(systemId: String?): ArrayList<LXRsbusEquipments?> {
         val list: ArrayList<LXRsbusEquipments?> = ArrayList<LXRsbusEquipments?>()
         if (systemId == null) {
-            a_2.l(
+            Logger.i(
                 "i",
                 "getEquipmentsArray -> systemID is NULL. Returning blank equipments array."
             )
@@ -188,7 +188,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
             // element type.
             list.addAll(ArrayList(obEquipments.equipments).filterNotNull())
         } else {
-            a_2.o(
+            Logger.w(
                 "i",
                 "getEquipmentsArray() is returning null since the equipments from the model manager is null"
             )
@@ -207,7 +207,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
 
         if (lxRoot == null) {
-            a_2.F(
+            Logger.d(
                 "i",
                 "getSLCCVersionFromFeatList -> LXRoot was recovered as null."
             )
@@ -260,7 +260,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
             // Null entries are dropped before sorting.
             list.addAll(devicesNode.devices.filterNotNull())
         } else {
-            a_2.o(
+            Logger.w(
                 "i",
                 "getDevicesArray() is returning null since the devices from the model manager is null"
             )
@@ -275,9 +275,9 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     }
 
     public override fun isPuraAirPresent(systemId: String?): Boolean {
-        a_2.l("i", "inside isDalbeDexPresent")
+        Logger.i("i", "inside isDalbeDexPresent")
         if (systemId == null) {
-            a_2.l("i", "isDalbeDexPresent -> systemID is NULL.")
+            Logger.i("i", "isDalbeDexPresent -> systemID is NULL.")
             return false
         }
 
@@ -310,13 +310,13 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         // Away mode is read only when the settings API exists; otherwise the system counts as not
         // away.
         if (settingsApi != null) {
-            a_2.F("k", "isSystemInAwayMode() -> systemID = $systemId")
+            Logger.d("k", "isSystemInAwayMode() -> systemID = $systemId")
             val occupancy: LXOccupancy? = LXNodes.getOccupancyNode(systemId)
             if (occupancy != null) {
                 awayMode = LXCCZoning.isCurrZoneInAwayMode(occupancy)
                 logBoolean("isSystemInAwayMode() -> returning ", "k", awayMode)
             } else {
-                a_2.F("k", "isSystemInAwayMode() -> occupancyNode is null")
+                Logger.d("k", "isSystemInAwayMode() -> occupancyNode is null")
             }
         }
 
@@ -327,13 +327,13 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     }
 
     public override fun isDalbeDexError(systemId: String?): Boolean {
-        a_2.l("i", "inside isDalbeDexError")
+        Logger.i("i", "inside isDalbeDexError")
         if (systemId == null) {
-            a_2.l("i", "isDalbeDexError -> systemID is NULL. Returning false.")
+            Logger.i("i", "isDalbeDexError -> systemID is NULL. Returning false.")
             return false
         }
 
-        a_2.l("i", "inside getDalbeDexAlert")
+        Logger.i("i", "inside getDalbeDexAlert")
         val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
         val sensors: LXReminderSensors.LXReminderSensorsWrapper? = lxRoot?.reminderSensors
         val status: PuraAirStatus
@@ -346,34 +346,34 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
             val purifierError = purifierSensorLevel === SensorStatusLevel.ERROR
 
             if (filterError && purifierError) {
-                a_2.l(
+                Logger.i(
                     "i",
                     "getDalbeDexFilterError -> Both Filter and Purifier have errors."
                 )
                 status = PuraAirStatus.FILTER_AND_PURIFIER_ERROR
             } else if (filterError) {
-                a_2.l("i", "getDalbeDexFilterError -> Filter has an error.")
+                Logger.i("i", "getDalbeDexFilterError -> Filter has an error.")
                 status = PuraAirStatus.FILTER_ERROR
             } else if (purifierError) {
-                a_2.l("i", "getDalbeDexFilterError -> Purifier has an error.")
+                Logger.i("i", "getDalbeDexFilterError -> Purifier has an error.")
                 status = PuraAirStatus.PURIFIER_ERROR
             } else {
-                a_2.l("i", "isDalbeDexError -> No Filter or Purifier errors")
+                Logger.i("i", "isDalbeDexError -> No Filter or Purifier errors")
                 status = PuraAirStatus.NO_ERRORS
             }
         } else {
-            a_2.l("i", "isDalbeDexError -> No Filter or Purifier errors")
+            Logger.i("i", "isDalbeDexError -> No Filter or Purifier errors")
             status = PuraAirStatus.NO_ERRORS
         }
 
         // Any of the three error statuses yields true.
         return when (status) {
             PuraAirStatus.FILTER_AND_PURIFIER_ERROR, PuraAirStatus.FILTER_ERROR, PuraAirStatus.PURIFIER_ERROR -> {
-                a_2.l("i", "isDalbeDexError -> Pure Air has an error(s).")
+                Logger.i("i", "isDalbeDexError -> Pure Air has an error(s).")
                 true
             }
             else -> {
-                a_2.l("i", "isDalbeDexError -> Pure Air has no error(s).")
+                Logger.i("i", "isDalbeDexError -> Pure Air has no error(s).")
                 false
             }
         }
@@ -397,7 +397,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     }
 
     public override fun isZoningAvailable(systemId: String?): Boolean {
-        a_2.l("i", "inside isZoningAvailable")
+        Logger.i("i", "inside isZoningAvailable")
         // Uses the same sorted equipment list as getEquipments; a null systemId gives an empty
         // list.
         return EquipmentUtils.hasZoningEquipment(this.getEquipments(systemId))
@@ -457,7 +457,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         @JvmStatic
         fun logMissingSystemId(systemId: String?, caller: String?): Boolean {
             if (systemId == null) {
-                a_2.o(
+                Logger.w(
                     "i",
                     "Something went wrong, the system id was null in the method >> $caller"
                 )

@@ -29,12 +29,12 @@ public final class OcstEventController {
      */
     public static LXOcst fetchOcstRootNode(String systemId) {
         if (systemId == null) {
-            android.support.v4.media.session.a_2.o("n", "getLXCCOcstNode method >> The necessary argument arSystemId was received as null.");
+            android.support.v4.media.session.Logger.w("n", "getLXCCOcstNode method >> The necessary argument arSystemId was received as null.");
             return null;
         }
         LXOcst ocstRootNode = LXNodes.Companion.getOcstRootNode(systemId);
         if (ocstRootNode == null) {
-            android.support.v4.media.session.a_2.o("n", "getLXCCOcstNode method >> The Ocst node was recovered as null.");
+            android.support.v4.media.session.Logger.w("n", "getLXCCOcstNode method >> The Ocst node was recovered as null.");
         }
         return ocstRootNode;
     }
@@ -73,7 +73,7 @@ public final class OcstEventController {
                 if (zone != null) {
                     zone.setZoneEventStatus(LXOcstUtilityDemandZone.LXZoneEventStatus.ZONEEVENTSTATUSNONE);
                 } else {
-                    android.support.v4.media.session.a_2.F("n", "lxOcstUtilityDemands was null.. setZoneEventStatus not called.");
+                    android.support.v4.media.session.Logger.d("n", "lxOcstUtilityDemands was null.. setZoneEventStatus not called.");
                 }
             }
             requestManager.publishCommand(
@@ -81,7 +81,7 @@ public final class OcstEventController {
             );
         } else {
             String s = "cancelEventOrOptOut: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 
@@ -111,13 +111,13 @@ public final class OcstEventController {
             config.setEventFilter(lxOcstEventFilter);
             lxOcst.setEventConfig(config);
             lxRoot.setOcst(lxOcst);
-            android.support.v4.media.session.a_2.l("n", "lxRoot = " + lxRoot.toJsonStr());
+            android.support.v4.media.session.Logger.i("n", "lxRoot = " + lxRoot.toJsonStr());
             requestManager.publishCommand(
                     LXRequestConstants.REQUEST_TYPE.ENERGY_SAVING_EVENT_SET_POINTS, lxRoot, systemId
             );
         } else {
             String s = "sendEventFilterCustomSetPoints: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 
@@ -147,11 +147,11 @@ public final class OcstEventController {
             config.setLoadEventSetPoint(setPoint);
             lxOcst.setEventConfig(config);
             lxRoot.setOcst(lxOcst);
-            android.support.v4.media.session.a_2.l("n", "lxRoot = " + lxRoot.toJsonStr());
+            android.support.v4.media.session.Logger.i("n", "lxRoot = " + lxRoot.toJsonStr());
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVING_EVENT_SET_POINTS, lxRoot, systemId);
         } else {
             String s = "sendLoadEventSetPointOptionCustom: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 
@@ -179,7 +179,7 @@ public final class OcstEventController {
             );
         } else {
             String s = "sendLoadEventSetPointOptionOffset: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 
@@ -209,11 +209,11 @@ public final class OcstEventController {
             config.setPriceEventSetPoint(setPoint);
             lxOcst.setEventConfig(config);
             lxRoot.setOcst(lxOcst);
-            android.support.v4.media.session.a_2.l("n", "lxRoot = " + lxRoot.toJsonStr());
+            android.support.v4.media.session.Logger.i("n", "lxRoot = " + lxRoot.toJsonStr());
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVING_EVENT_SET_POINTS, lxRoot, systemId);
         } else {
             String s = "sendPriceEventSetPointOptionCustom: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 
@@ -238,7 +238,7 @@ public final class OcstEventController {
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVING_EVENT_SET_POINTS, lxRoot, systemId);
         } else {
             String s = "sendPriceEventSetPointOptionOffset: arSystemId is null";
-            android.support.v4.media.session.a_2.l("n", s);
+            android.support.v4.media.session.Logger.i("n", s);
         }
     }
 }

@@ -40,10 +40,10 @@ public final class PhotoValidator {
                     return format;
                 }
             }
-            android.support.v4.media.session.a_2.o("p", "Format: " + format + " is unsupported");
+            android.support.v4.media.session.Logger.w("p", "Format: " + format + " is unsupported");
             return null;
         } catch (Exception e) {
-            android.support.v4.media.session.a_2.o("p",
+            android.support.v4.media.session.Logger.w("p",
                     "Cannot extract format from file: " + filePath + ", with exception: " + e);
             return null;
         }
@@ -104,7 +104,7 @@ public final class PhotoValidator {
         try {
             return String.valueOf(new File(filePath).length());
         } catch (Exception e) {
-            android.support.v4.media.session.a_2.o("p",
+            android.support.v4.media.session.Logger.w("p",
                     "Cannot determine the length of file: " + filePath + ", with exception: " + e);
             return null;
         }

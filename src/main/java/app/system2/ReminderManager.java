@@ -25,7 +25,7 @@ import alarm2.AlarmRecord;
 import alarm2.AlertInfo;
 import alarm2.AlertState;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -142,7 +142,7 @@ public final class ReminderManager {
                 remindersWrapper.setReminders(reminders);
                 LXRoot reminderRoot = new LXRoot();
                 reminderRoot.setReminders(remindersWrapper);
-                a_2.F("m", "Snoozing reminder with kind " + reminder.getConfig().getKind());
+                Logger.d("m", "Snoozing reminder with kind " + reminder.getConfig().getKind());
                 this.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.NOTIFICATIONS_SNOOZE_REMINDER, reminderRoot, notificationItem.systemId);
             }
         }
@@ -154,7 +154,7 @@ public final class ReminderManager {
      * @param systemID The system holding the reminder
      */
     public final void clearReminder(LXRemindersConfig.LXKind kind, String systemID) {
-        a_2.F("m", "Clearing reminder with kind: " + kind);
+        Logger.d("m", "Clearing reminder with kind: " + kind);
         LXModelManager manager = LXModelManager.getInstance();
         LXRoot lxRoot = manager.getLxRoot(systemID);
 
@@ -187,7 +187,7 @@ public final class ReminderManager {
             remindersWrapper.setReminders(tempReminders);
             LXRoot reminderRoot = new LXRoot();
             reminderRoot.setReminders(remindersWrapper);
-            a_2.F("m", "Clearing reminder with kind " + kind);
+            Logger.d("m", "Clearing reminder with kind " + kind);
             this.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.NOTIFICATIONS_CLEAR_REMINDER, reminderRoot, systemID);
         }
     }
@@ -290,14 +290,14 @@ public final class ReminderManager {
      * @param type enum expiry type from LXReminderConfig
      */
     public final void setReminderExpiryType2(String systemID, LXRemindersConfig.LXKind kind, LXRemindersConfig.LXReminderExpiryType type) {
-        a_2.F("m", "setReminderExpiryType -> systemID: " + systemID + ", reminder: " + kind + ", expiry type: " + type);
+        Logger.d("m", "setReminderExpiryType -> systemID: " + systemID + ", reminder: " + kind + ", expiry type: " + type);
         if (systemID == null) {
-            a_2.F("m", "setReminderExpiryType -> systemID is null. Aborting publish.");
+            Logger.d("m", "setReminderExpiryType -> systemID is null. Aborting publish.");
             return;
         }
         LXReminders.LXRemindersWrapper remindersWrapper = LXNodes.Companion.getRemindersWrapperNode(systemID);
         if (remindersWrapper == null) {
-            a_2.F("m", "setReminderExpiryType -> remindersWrapper is null");
+            Logger.d("m", "setReminderExpiryType -> remindersWrapper is null");
             return;
         }
         List<LXReminders> reminders = remindersWrapper.getReminders();
@@ -333,7 +333,7 @@ public final class ReminderManager {
         LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(systemID);
         // A null kind or an empty reminder list publishes nothing.
         if (kind == null || lxRoot == null || lxRoot.getReminders() == null || lxRoot.getReminders().getReminders() == null || lxRoot.getReminders().getReminders().isEmpty()) {
-            a_2.F("m", "setReminderTime -> lxRoot or it's children is null");
+            Logger.d("m", "setReminderTime -> lxRoot or it's children is null");
             return;
         }
         List<LXReminders> reminders = lxRoot.getReminders().getReminders();
@@ -365,7 +365,7 @@ public final class ReminderManager {
             remindersWrapper.setReminders(tempReminders);
             LXRoot reminderRoot = new LXRoot();
             reminderRoot.setReminders(remindersWrapper);
-            a_2.F("m", "setReminderTime -> publish kind: " + kind + " timeSeconds: " + reminderTime);
+            Logger.d("m", "setReminderTime -> publish kind: " + kind + " timeSeconds: " + reminderTime);
             this.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, reminderRoot, systemID);
         }
     }
@@ -456,7 +456,7 @@ public final class ReminderManager {
         if (systemId == null) {
             return null;
         }
-        a_2.F("m", "getReminderList -> systemID: " + systemId);
+        Logger.d("m", "getReminderList -> systemID: " + systemId);
         List<ReminderInfo> reminderInfoList = new ArrayList<ReminderInfo>();
         LXReminders.LXRemindersWrapper remindersWrapper = LXNodes.Companion.getRemindersWrapperNode(systemId);
         LXSystem systemNode = LXNodes.Companion.getSystemRootNode(systemId);
@@ -496,28 +496,28 @@ public final class ReminderManager {
                 reminderDisplayData.entries = filteredReminderInfo;
             }
             if (reminderDisplayData == null) {
-                a_2.o("m", "In getReminderList, the reminder list from the LCC is null");
+                Logger.w("m", "In getReminderList, the reminder list from the LCC is null");
                 reminderInfoList = new ArrayList<ReminderInfo>();
             } else {
-                a_2.F("m", "getReminderList -> adding reminders to list");
+                Logger.d("m", "getReminderList -> adding reminders to list");
                 reminderInfoList.addAll(reminderDisplayData.entries);
                 // The list is sorted before the lookup below. When several entries share a kind,
                 // the first one in this order is returned.
                 reminderInfoList.sort(Comparator.comparing(new MappingFunction(1)));
             }
         } else {
-            a_2.F("m", "getReminderList -> remindersWrapper or systemNode is null");
+            Logger.d("m", "getReminderList -> remindersWrapper or systemNode is null");
         }
         // The whole list is rebuilt, filtered and sorted on every call. With no wrapper, system
         // node or root the list is empty and null is returned.
         for (int i = 0; i < reminderInfoList.size(); i++) {
             ReminderInfo tempInfo = reminderInfoList.get(i);
             if (tempInfo.kind == kind) {
-                a_2.F("m", "Found reminder info for kind: " + kind);
+                Logger.d("m", "Found reminder info for kind: " + kind);
                 return tempInfo;
             }
         }
-        a_2.F("m", "getReminderInfo -> no reminder info found for kind: " + kind);
+        Logger.d("m", "getReminderInfo -> no reminder info found for kind: " + kind);
         return null;
     }
 

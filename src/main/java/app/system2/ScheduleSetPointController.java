@@ -75,7 +75,7 @@ public final class ScheduleSetPointController {
      */
     public final void addPeriod(String systemId, int scheduleId, int periodId, int startTime, LXCCSchedules.LXSelectDays days) {
         String s = "Adding the period with start time and selected days " + startTime + " for schedule ID " + scheduleId + "with period ID " + periodId + "and selected days" + days;
-        android.support.v4.media.session.a_2.F("o", s);
+        android.support.v4.media.session.Logger.d("o", s);
         LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         if (periodsToUpdate != null) {
@@ -88,10 +88,10 @@ public final class ScheduleSetPointController {
                 // that id.
                 if (LXCCSchedules.addPeriod(findPeriodById(scheduleId, id, systemId))) {
                     s2 = "addPeriod_S40 method >> period id: " + id + " was successfully enabled.";
-                    android.support.v4.media.session.a_2.F("o", s2);
+                    android.support.v4.media.session.Logger.d("o", s2);
                 } else {
                     s2 = "addPeriod_S40 method >> period id: " + id + " failed to enable because was recovered as null.";
-                    android.support.v4.media.session.a_2.F("o", s2);
+                    android.support.v4.media.session.Logger.d("o", s2);
                 }
 
                 LXCCSchedules.updatePeriodStartTime(schedule, id, startTime);
@@ -104,7 +104,7 @@ public final class ScheduleSetPointController {
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.PERIODS_ADD, root, systemId);
         } else {
             String s3 = "In setStartTime(), loIdsForModifiedPeriods is null";
-            android.support.v4.media.session.a_2.o("o", s3);
+            android.support.v4.media.session.Logger.w("o", s3);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ScheduleSetPointController {
      */
     public final void setCoolAndHeatSetPoints2(String systemId, int scheduleId, int periodId, double hsp, double csp, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the setpoints: HSP = " + hsp + ", CSP = " + csp + ", for schedule ID " + scheduleId + ", period ID " + periodId + ", and select days " + days;
-        android.support.v4.media.session.a_2.F("o", s4);
+        android.support.v4.media.session.Logger.d("o", s4);
         LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         LXZoneConfig config = (LXZoneConfig) LXModelManager.getInstance().getNodeWithSysId(systemId, "/zones/zones?id_0/config");
@@ -183,7 +183,7 @@ public final class ScheduleSetPointController {
                     // still written to the period below.
                     if (errorCode != OperationResult.LX_SUCCESS) {
                         String s = "Cannot apply deadband cool and heat set point";
-                        android.support.v4.media.session.a_2.o("o", s);
+                        android.support.v4.media.session.Logger.w("o", s);
                     }
                 } else if (!isHspChanged && isCspChanged) {
                     tempSetPoints.csp = csp;
@@ -191,7 +191,7 @@ public final class ScheduleSetPointController {
                     OperationResult errorCode = LXCCSetPoints.applyTempDeadband(tempSetPoints, LXCCSetPoints.LXDeadbandBaseSetPoint.CSP);
                     if (errorCode != OperationResult.LX_SUCCESS) {
                         String s = "Cannot apply deadband cool and heat set point";
-                        android.support.v4.media.session.a_2.o("o", s);
+                        android.support.v4.media.session.Logger.w("o", s);
                     }
                 } else {
                     tempSetPoints.csp = csp;
@@ -245,14 +245,14 @@ public final class ScheduleSetPointController {
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.PERIODS_SET_CSP_HSP, root, systemId);
         } else {
             s5 = "In setCoolAndHeatSetPoints(), loZoneConfig or loIdsForModifiedPeriods is null";
-            android.support.v4.media.session.a_2.o("o", s5);
+            android.support.v4.media.session.Logger.w("o", s5);
         }
 
     }
 
     public final void setScheduleIqStartTime(int periodIdFromMobileApp, int smartScheduleStartTime, String systemId) {
         String s = "Setting the Schedule IQ start time: " + smartScheduleStartTime + ", period ID " + periodIdFromMobileApp;
-        android.support.v4.media.session.a_2.F("o", s);
+        android.support.v4.media.session.Logger.d("o", s);
         int scheduleId = LXCCSchedulesID.LX_SCHEDULE_ID_OFFSET.LX_SCHEDULE_ID_OFFSET_SMART.getOffset();
         // Days are passed as null, and the smart-schedule branch ignores them anyway.
         setStartTime2(systemId, scheduleId, periodIdFromMobileApp, smartScheduleStartTime, (LXCCSchedules.LXSelectDays)null);
@@ -260,7 +260,7 @@ public final class ScheduleSetPointController {
 
     public final void setSingleSetPoint(String systemId, int scheduleId, int periodId, double hsp, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the SSP = " + hsp + ", for schedule ID " + scheduleId + ", period ID " + periodId + ", and select days " + days;
-        android.support.v4.media.session.a_2.F("o", s4);
+        android.support.v4.media.session.Logger.d("o", s4);
         LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         LXZoneConfig config = (LXZoneConfig) LXModelManager.getInstance().getNodeWithSysId(systemId, "/zones/zones?id_0/config");
@@ -268,7 +268,7 @@ public final class ScheduleSetPointController {
         // or sent.
         if (config == null || periodsToUpdate == null) {
             String s5 = "setSingleSetPoint: zone config or ids array is null";
-            android.support.v4.media.session.a_2.o("o", s5);
+            android.support.v4.media.session.Logger.w("o", s5);
             return;
         }
 
@@ -325,7 +325,7 @@ public final class ScheduleSetPointController {
      */
     public final void setStartTime2(String systemId, int scheduleId, int mobilePeriodId, int startTime, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the start time: " + startTime + ", for schedule ID " + scheduleId + ", period ID " + mobilePeriodId + ", and select days " + days;
-        android.support.v4.media.session.a_2.F("o", s4);
+        android.support.v4.media.session.Logger.d("o", s4);
         LXSchedule lxSchedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, mobilePeriodId, days);
         if (periodsToUpdate != null) {
@@ -345,7 +345,7 @@ public final class ScheduleSetPointController {
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.PERIODS_SET_START_TIME, root, systemId);
         } else {
             String s2 = "In setStartTime(), loIdsForModifiedPeriods is null";
-            android.support.v4.media.session.a_2.o("o", s2);
+            android.support.v4.media.session.Logger.w("o", s2);
         }
 
     }

@@ -103,7 +103,7 @@ public final class SchedulesHelper {
             }
         }
         if (schedules == null) {
-            android.support.v4.media.session.a_2.F("s", "getLxSchedule method >> something went wrong, returning null.");
+            android.support.v4.media.session.Logger.d("s", "getLxSchedule method >> something went wrong, returning null.");
         }
         return schedules;
     }
@@ -113,17 +113,17 @@ public final class SchedulesHelper {
      * Otherwise the name comes from the wrapper.
      */
     public final String getScheduleName(int scheduleId, String systemId) {
-        android.support.v4.media.session.a_2.F("s", "getScheduleName -> systemID: " + systemId + ", schedule ID: " + scheduleId);
+        android.support.v4.media.session.Logger.d("s", "getScheduleName -> systemID: " + systemId + ", schedule ID: " + scheduleId);
         if (systemId == null) {
             String defaultName = getDefaultScheduleName(scheduleId);
-            android.support.v4.media.session.a_2.o("s",
+            android.support.v4.media.session.Logger.w("s",
                     "getScheduleName -> systemID is null. Returning default schedule name: ".concat(defaultName));
             return defaultName;
         }
         LXSchedules.LXSchedulesWrapper schedulesWrapperNode = LXNodes.Companion.getSchedulesWrapperNode(systemId);
         if (schedulesWrapperNode == null) {
             String defaultName = getDefaultScheduleName(scheduleId);
-            android.support.v4.media.session.a_2.o("s",
+            android.support.v4.media.session.Logger.w("s",
                     "getScheduleName -> scheduleWrapperNode is null. Returning default schedule name: ".concat(defaultName));
             return defaultName;
         }
@@ -133,18 +133,18 @@ public final class SchedulesHelper {
     }
 
     public final void setSelectedDays(String systemId, int scheduleId, LXCCSchedules.LXSelectDays days) {
-        android.support.v4.media.session.a_2.F("s",
+        android.support.v4.media.session.Logger.d("s",
                 StringBuilders.create("setSelectedDays called for system id ", systemId, " schedule id ", scheduleId, " and days ")
                         .append(days).toString());
         LXSchedules schedules = getLxSchedule(scheduleId, systemId);
         if (schedules == null) {
-            android.support.v4.media.session.a_2.o("s",
+            android.support.v4.media.session.Logger.w("s",
                     "setSelectedDays (String, int, LXSelectDays) -> Cancelling process; the LXSchedules node with schedule id "
                     + scheduleId + " was recovered as null.");
             return;
         }
         if (schedules.getSchedule() == null) {
-            android.support.v4.media.session.a_2.o("s",
+            android.support.v4.media.session.Logger.w("s",
                     "setSelectedDays (String, int, LXSelectDays) -> Cancelling process; the LXSchedule node with schedule id "
                     + scheduleId + " was recovered as null.");
             return;
@@ -159,7 +159,7 @@ public final class SchedulesHelper {
             // requestManager must be set before this runs, or this line throws.
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SCHEDULES_SET_DAYS, root, systemId);
         } else {
-            android.support.v4.media.session.a_2.F("s",
+            android.support.v4.media.session.Logger.d("s",
                     StringBuilders.create("Did not send select days change for system id ", systemId, " schedule id ", scheduleId, " and days ")
                             .append(days).toString());
         }
@@ -169,7 +169,7 @@ public final class SchedulesHelper {
     public final void restoreDefaults(String systemId, int scheduleId) {
         LXSchedules schedules = getLxSchedule(scheduleId, systemId);
         if (schedules == null || schedules.getSchedule() == null) {
-            android.support.v4.media.session.a_2.o("s", "restoreDefaults -> no schedule with id " + scheduleId + "; nothing is sent.");
+            android.support.v4.media.session.Logger.w("s", "restoreDefaults -> no schedule with id " + scheduleId + "; nothing is sent.");
             return;
         }
         requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SCHEDULES_RESTORE_DEFAULTS, buildScheduleRoot(schedules.getSchedule(), scheduleId), systemId);
@@ -179,7 +179,7 @@ public final class SchedulesHelper {
     public final void setSystemMode(String systemId, int scheduleId, LXPeriod.LXSystemMode mode) {
         LXSchedules schedules = getLxSchedule(scheduleId, systemId);
         if (schedules == null || schedules.getSchedule() == null) {
-            android.support.v4.media.session.a_2.o("s", "setSystemMode -> no schedule with id " + scheduleId);
+            android.support.v4.media.session.Logger.w("s", "setSystemMode -> no schedule with id " + scheduleId);
             return;
         }
         if (LXCCSchedules.updatePeriodsSystemMode(schedules.getSchedule(), mode)) {

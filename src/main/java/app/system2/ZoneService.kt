@@ -1,6 +1,6 @@
 package app.system2
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.BleDeviceData
 import app.device.model.FrameworkApplication
@@ -198,7 +198,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 // In that case time must be non-null.
                 if (!isStatusCheckIgnored!! && mode == LXScheduleException.LXExpirationMode.EXPIRATIONMODETIMED) {
                     if (systemTimeOffset > 0) {
-                        a_2.U("y", "Adjusting system time offset by $systemTimeOffset")
+                        Logger.v("y", "Adjusting system time offset by $systemTimeOffset")
                         shiftedTimeBySystemOffset = time!! + systemTimeOffset
                     }
                 }
@@ -207,7 +207,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 setScheduleHold(systemId, zoneId, true, mode, shiftedTimeBySystemOffset)
                 return true
             } else {
-                a_2.o("y", "Could not enable schedule hold for $systemId because the system config node incomplete")
+                Logger.w("y", "Could not enable schedule hold for $systemId because the system config node incomplete")
             }
         }
         return false
@@ -218,7 +218,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * id 0 from getLxZones2 are kept.
      */
     override fun getZonesList(homeId: String?, systemId: String?): ArrayList<ZoneData> {
-        a_2.F("y", "Get zones list for system: $systemId and home: $homeId")
+        Logger.d("y", "Get zones list for system: $systemId and home: $homeId")
         if (systemId != null && homeId != null) {
             val arrayList: ArrayList<ZoneData> = getLxZones2(homeId)
             val returnData: ArrayList<ZoneData> = ArrayList()
@@ -298,25 +298,25 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * Returns -1 when the system id, the zones node or the schedule id is missing.
      */
     override fun getCurrentScheduleId(zoneId: Int, systemId: String?): Int {
-        a_2.F("y", "getCurrentScheduleID -> systemID: $systemId, zoneID: $zoneId")
+        Logger.d("y", "getCurrentScheduleID -> systemID: $systemId, zoneID: $zoneId")
 
         // Check for null systemID.
         if (systemId == null) {
-            a_2.o("y", "getCurrentScheduleID -> systemID is NULL. Returning -1.")
+            Logger.w("y", "getCurrentScheduleID -> systemID is NULL. Returning -1.")
             return -1
         }
 
         // Check for null zones node.
         val zonesWrapper = LXNodes.getZonesWrapperNode(systemId)
         if (zonesWrapper == null) {
-            a_2.o("y", "getCurrentScheduleID -> zonesWrapper is NULL. Returning -1.")
+            Logger.w("y", "getCurrentScheduleID -> zonesWrapper is NULL. Returning -1.")
             return -1
         }
 
         // Get current schedule ID.
         val currentScheduleId: Int? = LXCCZoning.currentScheduleID(zoneId, zonesWrapper)
         val result = currentScheduleId ?: -1
-        a_2.F("y", "getCurrentScheduleID -> returning $result")
+        Logger.d("y", "getCurrentScheduleID -> returning $result")
         return result
     }
 
@@ -324,32 +324,32 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * -1 stands for every failure, including an exception from the time conversion.
      */
     override fun getExpirationTimeForScheduleHold(offset: Long, systemId: String?): Long {
-        a_2.F("y", "getExpirationTimeForScheduleHold -> systemID: $systemId, offset: $offset")
+        Logger.d("y", "getExpirationTimeForScheduleHold -> systemID: $systemId, offset: $offset")
 
         // Check for null systemID.
         if (systemId == null) {
-            a_2.o("y", "getExpirationTimeForScheduleHold -> systemID is NULL. Returning -1.")
+            Logger.w("y", "getExpirationTimeForScheduleHold -> systemID is NULL. Returning -1.")
             return -1L
         }
 
         // Check for null node.
         val system = LXNodes.getSystemRootNode(systemId)
         if (system == null) {
-            a_2.o("y", "getExpirationTimeForScheduleHold -> system node is NULL. Returning -1.")
+            Logger.w("y", "getExpirationTimeForScheduleHold -> system node is NULL. Returning -1.")
             return -1L
         }
 
         try {
             val result = SystemTimeFormat.addSecondsToCurrentTime(system, offset)
             if (result == null) {
-                a_2.o("y", "getExpirationTimeForScheduleHold -> LXCCDateTime.getUTCSecondsPlusOffset() returned NULL. Returning -1.")
+                Logger.w("y", "getExpirationTimeForScheduleHold -> LXCCDateTime.getUTCSecondsPlusOffset() returned NULL. Returning -1.")
                 return -1L
             } else {
-                a_2.F("y", "getExpirationTimeForScheduleHold -> returning $result")
+                Logger.d("y", "getExpirationTimeForScheduleHold -> returning $result")
                 return result
             }
         } catch (e: Exception) {
-            a_2.o("y", "getExpirationTimeForScheduleHold -> Exception occurred: ${e.message}.\nReturning -1.")
+            Logger.w("y", "getExpirationTimeForScheduleHold -> Exception occurred: ${e.message}.\nReturning -1.")
         }
         return -1L
     }
@@ -390,19 +390,19 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     if (lxRoot.system != null && lxRoot.system.status != null) {
                         zoningMode = lxRoot.system?.status?.zoningMode
                         if (null != lxRoot.system.status.numberOfZones) {
-                            a_2.l("y", "getLxZones() getNumberOfZones is " + lxRoot.system.status.numberOfZones)
+                            Logger.i("y", "getLxZones() getNumberOfZones is " + lxRoot.system.status.numberOfZones)
                         } else {
-                            a_2.o("y", "getLxZones() getNumberOfZones is null")
+                            Logger.w("y", "getLxZones() getNumberOfZones is null")
                         }
                         if (null != lxRoot.system?.status?.numberOfZones && lxRoot.system.status.numberOfZones >= 0) {
                             numZones1 = lxRoot.system.status.numberOfZones
                         }
                     } else if (lxRoot.system == null) {
-                        a_2.o("y", "getLxZones() systems node is null")
+                        Logger.w("y", "getLxZones() systems node is null")
                     } else if (lxRoot.system.status == null) {
-                        a_2.o("y", "getLxZones() systems status node is null")
+                        Logger.w("y", "getLxZones() systems status node is null")
                     }
-                    a_2.F(
+                    Logger.d(
                         "y",
                         "getLxZones() - zoning mode is $zoningMode, and zones count is $numZones1"
                     )
@@ -424,7 +424,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             // If nothing was added, the first sorted system gets a placeholder zone 0 so callers
             // never see an empty list while systems exist.
             if (returnData.isEmpty() && !filteredSystems.isEmpty()) {
-                a_2.o("y", "Zones list was empty. Will try to recover by inserting placeholder zone")
+                Logger.w("y", "Zones list was empty. Will try to recover by inserting placeholder zone")
                 val lxHomeSystems = filteredSystems[0]
                 if (lxHomeSystems.sysId != null) {
                     val zoneData = LXZones()
@@ -736,7 +736,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * required even though only away status is read.
      */
     override fun getSystemMode(zoneId: Int?, systemId: String?): LXPeriod.LXSystemMode? {
-        a_2.F("y", "getSystemMode -> systemID: $systemId, zoneID: $zoneId")
+        Logger.d("y", "getSystemMode -> systemID: $systemId, zoneID: $zoneId")
 
         // Check for null systemID.
         if (systemId == null)
@@ -745,34 +745,34 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         // Check for null nodes.
         val systemNode = LXNodes.getSystemRootNode(systemId)
         if (systemNode == null) {
-            a_2.F("y", "getSystemMode -> system is NULL")
+            Logger.d("y", "getSystemMode -> system is NULL")
             return LXPeriod.LXSystemMode.SYSTEMMODEERROR
         }
         val zonesWrapperNode = LXNodes.getZonesWrapperNode(systemId)
         if (zonesWrapperNode == null) {
-            a_2.F("y", "getSystemMode -> zonesWrapper is NULL")
+            Logger.d("y", "getSystemMode -> zonesWrapper is NULL")
             return LXPeriod.LXSystemMode.SYSTEMMODEERROR
         }
         val occupancyNode = LXNodes.getOccupancyNode(systemId)
         if (occupancyNode == null) {
-            a_2.F("y", "getSystemMode -> occupancyNode is NULL")
+            Logger.d("y", "getSystemMode -> occupancyNode is NULL")
             return LXPeriod.LXSystemMode.SYSTEMMODEERROR
         }
 
         val systemMode = if (FrameworkApplication.instance.sessionApi.isAwayActive(systemId)) {
-            a_2.F("y", "getSystemMode -> away is active. Checking system mode while in away.")
+            Logger.d("y", "getSystemMode -> away is active. Checking system mode while in away.")
             LXCCZoning.getAwaySystemMode(zoneId!!, zonesWrapperNode, systemNode)
         } else {
-            a_2.F("y", "getSystemMode -> away is not active. Checking current zone: $zoneId")
+            Logger.d("y", "getSystemMode -> away is not active. Checking current zone: $zoneId")
             LXCCZoning.currZoneSystemMode(zoneId!!, zonesWrapperNode)
         }
 
         if (systemMode == null) {
-            a_2.F("y", "getSystemMode -> systemMode is NULL")
+            Logger.d("y", "getSystemMode -> systemMode is NULL")
             return LXPeriod.LXSystemMode.SYSTEMMODEERROR
         }
 
-        a_2.F("y", "getSystemMode -> returning $systemMode")
+        Logger.d("y", "getSystemMode -> returning $systemMode")
         return systemMode
     }
 
@@ -781,7 +781,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
         // Check for null systemID.
         if (systemId == null) {
-            a_2.o("y", "getZoneNamesList -> systemID is NULL. Returning empty list.")
+            Logger.w("y", "getZoneNamesList -> systemID is NULL. Returning empty list.")
             return arrayListOf()
         }
 
@@ -789,12 +789,12 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         // In central mode with isIHarmonyDetected, only the first name is returned.
         if (isCentralMode(systemId)) {
             if (zoneNames.isNotEmpty() && isIHarmonyDetected(systemId)) {
-                a_2.F("y", "getZoneNamesList -> system is in Central Mode. Returning 1 zone (Thermostat).")
+                Logger.d("y", "getZoneNamesList -> system is in Central Mode. Returning 1 zone (Thermostat).")
                 return arrayListOf(zoneNames[0])
             }
         }
 
-        a_2.F("y", "getZoneNamesList -> found ${zoneNames.size} zones.")
+        Logger.d("y", "getZoneNamesList -> found ${zoneNames.size} zones.")
         return zoneNames
     }
 
@@ -804,7 +804,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * @param isForHomeTempScreen  True if requesting tstat temperature for home screen, false at any other place.
      */
     override fun getZoneTemperature(zoneId: Int, systemId: String?, isForHomeTempScreen: Boolean): String {
-        a_2.F("y", "getZoneTemperature -> zone: $zoneId, systemID: $systemId, isForHomeTempScreen: $isForHomeTempScreen")
+        Logger.d("y", "getZoneTemperature -> zone: $zoneId, systemID: $systemId, isForHomeTempScreen: $isForHomeTempScreen")
         var result = "- -"
 
         // Check for null systemID.
@@ -822,7 +822,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         // Zone temperature.
         val zonesWrapperNode = LXNodes.getZonesWrapperNode(systemId)
         if (zonesWrapperNode == null) {
-            a_2.F("y", "getZoneTemperature -> zonesWrapper is null")
+            Logger.d("y", "getZoneTemperature -> zonesWrapper is null")
             return "- -"
         }
         val temperatureUnit = LXNodes.getTemperatureUnitNode(systemId)
@@ -850,14 +850,14 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * @return ArrayList of ZonedSensorData objects.
      */
     override fun getZoneNamesAndAlerts(homeId: String?, systemId: String?): ArrayList<ZonedSensorData> {
-        a_2.F("y", "getZoneNamesAndAlertsList -> homeID: $homeId, systemID: $systemId")
+        Logger.d("y", "getZoneNamesAndAlertsList -> homeID: $homeId, systemID: $systemId")
         val zoneInfoListWithFaults = ArrayList<ZonedSensorData>()
         val zoneAndSensorInfoWithFaults = ArrayList<ZoneErrorData>()
-        a_2.F("y", "getWirelessZoneNamesAndAlerts -> homeID: $homeId, systemID: $systemId")
+        Logger.d("y", "getWirelessZoneNamesAndAlerts -> homeID: $homeId, systemID: $systemId")
 
         // Check for null systemID and homeID.
         if (homeId == null || systemId == null) {
-            a_2.F("y", "getWirelessZoneNamesAndAlerts -> homeID or systemID is NULL. Returning empty list.")
+            Logger.d("y", "getWirelessZoneNamesAndAlerts -> homeID or systemID is NULL. Returning empty list.")
         } else {
             // Check for null system.
             val system = LXModelManager.getInstance().getLxRoot(systemId).system
@@ -887,11 +887,11 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 val sensorInfo = getBleSensorInfo(item.zoneData.zoneData?.id, systemId)
 
                 // Adding values into list.
-                a_2.F("y", "getZoneNamesAndAlertsList -> Adding $chosenZoneName, isFaulty: $hasErrors to the list")
+                Logger.d("y", "getZoneNamesAndAlertsList -> Adding $chosenZoneName, isFaulty: $hasErrors to the list")
                 zoneInfoListWithFaults.add(ZonedSensorData(chosenZoneName, sensorInfo, hasErrors))
             }
         } catch(e: IndexOutOfBoundsException) {
-            a_2.o("y", "getZoneNamesAndAlertsList -> IndexOutOfBoundsException: ${e.message}")
+            Logger.w("y", "getZoneNamesAndAlertsList -> IndexOutOfBoundsException: ${e.message}")
         }
 
         return zoneInfoListWithFaults
@@ -906,7 +906,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         // Get system node.
         val systemNode = LXNodes.getSystemRootNode(systemId)
         if (systemNode ==  null) {
-            a_2.F("y", "isCentralMode -> system node is NULL")
+            Logger.d("y", "isCentralMode -> system node is NULL")
             return false
         }
 
@@ -1022,7 +1022,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         val systemStatus = LXNodes.getSystemStatusNode(systemId)
         // Check for null systemStatus node.
         if (systemStatus == null) {
-            a_2.o("y", "isZoningEnabled -> system status node is NULL. Returning false")
+            Logger.w("y", "isZoningEnabled -> system status node is NULL. Returning false")
             return false
         }
 
@@ -1094,7 +1094,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         coolSetPoint: Double, singleSetpoint: Double, cancelScheduleHoldForFollowSchedule: Boolean,
         isSingleSetpoint: Boolean
     ) {
-        a_2.F("y", "sendCorrectTempChangeRequest -> zoneID: $zoneId, HSP: $heatSetPoint, " +
+        Logger.d("y", "sendCorrectTempChangeRequest -> zoneID: $zoneId, HSP: $heatSetPoint, " +
                 "CSP: $coolSetPoint, SSP: $singleSetpoint")
         var period = LXPeriod()
         val periods = LXPeriods()
@@ -1109,7 +1109,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             // Only this branch returns when the zones wrapper is missing. The other branch carries
             // on and passes a null wrapper to the LXCCZoning lookups.
             if (zonesWrapperNode == null) {
-                a_2.o("y", "sendCorrectTempChangeRequest -> zonesWrapperNode is NULL. Returning.")
+                Logger.w("y", "sendCorrectTempChangeRequest -> zonesWrapperNode is NULL. Returning.")
                 return
             }
             val currentZone = LXCCZoning.getCurrentZone(zoneId, zonesWrapperNode)
@@ -1214,7 +1214,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     // Fahrenheit uses temperatureDeadband and Celsius uses temperatureDeadbandC. A
                     // missing deadband for the active unit aborts the request.
                     if (zoneConfig.temperatureDeadband == null) {
-                        a_2.o("y", "zone/config/temperatureDeadband is null")
+                        Logger.w("y", "zone/config/temperatureDeadband is null")
                         return
                     }
                     results.deadband = zoneConfig.temperatureDeadband
@@ -1228,7 +1228,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     results.hspMin =
                         LXCCZoning.LXCCgetMinHSP(zoneConfig, temperatureUnit, wideDetected, isSingleSP)
                     if (zoneConfig.temperatureDeadbandC == null) {
-                        a_2.o("y", "zone/config/temperatureDeadbandC is null")
+                        Logger.w("y", "zone/config/temperatureDeadbandC is null")
                         return
                     }
                     results.deadband = zoneConfig.temperatureDeadbandC
@@ -1249,7 +1249,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 }
                 // LX_FAIL drops the whole request.
                 if (status == OperationResult.LX_FAIL) {
-                    a_2.o("y", "sendCorrectTempChangeRequest -> received ApiStatus of FAIL. Returning.")
+                    Logger.w("y", "sendCorrectTempChangeRequest -> received ApiStatus of FAIL. Returning.")
                     return
                 }
 
@@ -1315,7 +1315,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         systemId: String?, zoneId: Int?, heatSetPoint: Double?, coolSetPoint: Double?
     ) {
         var singleSetpointAway = false
-        a_2.F(
+        Logger.d(
             "y",
             "Setting heat/cool for zone with id $zoneId to heat: $heatSetPoint and cool:" +
                     " $coolSetPoint for system $systemId while away is $singleSetpointAway"
@@ -1351,7 +1351,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         expirationMode: LXScheduleException.LXExpirationMode?,
         expiresOn: Long?
     ) {
-        a_2.F(
+        Logger.d(
             "y",
             "Set Schedule hold to $enabled for zone with id $zoneId for system $systemId with expiration mode"
                     + ": $expirationMode and time $expiresOn"
@@ -1365,10 +1365,10 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     ) as LXScheduleException?
 
             if (node == null) {
-                a_2.o("y", "Could not get schedule hold node for zone with id $zoneId")
+                Logger.w("y", "Could not get schedule hold node for zone with id $zoneId")
                 return
             } else if (node.enabled == enabled) {
-                a_2.F("y", "Schedule hold is already set to $enabled for zone with id $zoneId")
+                Logger.d("y", "Schedule hold is already set to $enabled for zone with id $zoneId")
                 return
             } else {
                 node.enabled = enabled
@@ -1417,7 +1417,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         systemId: String?, zoneId: Int?,
         scheduleId: Int?, isUserSelectedSchedule: Boolean?
     ) {
-        a_2.F("y", "Set selected schedule for zone with id $zoneId to schedule with id $scheduleId")
+        Logger.d("y", "Set selected schedule for zone with id $zoneId to schedule with id $scheduleId")
 
         if (systemId != null) {
             val node: LXZoneConfig? =
@@ -1426,14 +1426,14 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
             val requestType: LXRequestConstants.REQUEST_TYPE = LXRequestConstants.REQUEST_TYPE.ZONES_SET_SELECTED_SCHEDULE
             if (node == null) {
-                a_2.o("y", "Could not find zone config with zone id $zoneId")
+                Logger.w("y", "Could not find zone config with zone id $zoneId")
             } else {
                 // Nothing is published when the id is already selected or is -1. A null scheduleId
                 // that differs from the cached one throws at the -1 check.
                 if (node.scheduleId == scheduleId) {
-                    a_2.F("y", "Schedule id $scheduleId already selected")
+                    Logger.d("y", "Schedule id $scheduleId already selected")
                 } else if (scheduleId!! == -1) {
-                    a_2.o("y", "Schedule id should not be -1")
+                    Logger.w("y", "Schedule id should not be -1")
                 } else {
                     // The cached config is updated before the publish, so later local reads see
                     // the new id right away.
@@ -1474,7 +1474,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         zoneId: Int?,
         singleSetPoint: Double?
     ) {
-        a_2.F("y", "Setting single set point $singleSetPoint for zone with id $zoneId for system $systemId ")
+        Logger.d("y", "Setting single set point $singleSetPoint for zone with id $zoneId for system $systemId ")
         if (systemId != null) {
             // 0.0 for heat and cool keeps the single-setpoint choice on singleSetPoint. zoneId and
             // singleSetPoint must be non-null.
@@ -1488,7 +1488,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
          * getActiveSchedule to return current schedule for the zone.
          */
         fun getActiveSchedule(zoneId: Int?, systemId: String?): LXSchedules? {
-            a_2.F("y", "Get active Schedule for zone with id $zoneId for system $systemId")
+            Logger.d("y", "Get active Schedule for zone with id $zoneId for system $systemId")
             // Get the active schedule for the selected zone.
             val modelManager = LXModelManager.getInstance()
             var currentSchedule: LXSchedules? = null
@@ -1506,7 +1506,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     null
                 val zoneConfig = zones?.config
                 if (zoneConfig == null) {
-                    a_2.o("y", "Cannot send request because zone config is null")
+                    Logger.w("y", "Cannot send request because zone config is null")
                 }
 
                 // scheduleHold.enabled is unboxed, so a hold node with a null enabled throws.
@@ -1539,7 +1539,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
             // Check for null systemID.
             if (systemId == null) {
-                a_2.o("y", "getAllZoneNamesList -> systemID is NULL. Returning empty list.")
+                Logger.w("y", "getAllZoneNamesList -> systemID is NULL. Returning empty list.")
                 return arrayListOf()
             }
 
@@ -1547,13 +1547,13 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             val zonesWrapper = LXNodes.getZonesWrapperNode(systemId)
             // Check for null zonesWrapper node.
             if (zonesWrapper ==  null) {
-                a_2.o("y", "getAllZoneNamesList -> zonesWrapper is NULL. Returning empty list.")
+                Logger.w("y", "getAllZoneNamesList -> zonesWrapper is NULL. Returning empty list.")
                 return arrayListOf()
             }
             val system = LXNodes.getSystemRootNode(systemId)
             // Check for null system.
             if (system == null) {
-                a_2.o("y", "getAllZoneNamesList -> system is NULL. Returning empty list.")
+                Logger.w("y", "getAllZoneNamesList -> system is NULL. Returning empty list.")
                 return arrayListOf()
             }
 
@@ -1562,11 +1562,11 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
             // Check for null zoneNames.
             if (zoneNames == null) {
-                a_2.o("y", "getAllZoneNamesList -> zoneNames is NULL. Returning empty list.")
+                Logger.w("y", "getAllZoneNamesList -> zoneNames is NULL. Returning empty list.")
                 return arrayListOf()
             }
 
-            a_2.F("y", "getAllZoneNamesList -> found ${zoneNames.size} zones.")
+            Logger.d("y", "getAllZoneNamesList -> found ${zoneNames.size} zones.")
             return zoneNames
         }
 
@@ -1581,29 +1581,29 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             systemId: String?, zoneId: Int?, activeSchedule: LXSchedules?): Int
         {
             val scheduleId = activeSchedule?.id
-            a_2.F("y", "getPeriodToFollowId -> zoneID: " + zoneId + ", systemID: " + systemId + ", scheduleID: " + scheduleId)
+            Logger.d("y", "getPeriodToFollowId -> zoneID: " + zoneId + ", systemID: " + systemId + ", scheduleID: " + scheduleId)
 
             // Check for null systemID.
             if (systemId == null) {
-                a_2.o("y", "getPeriodToFollowId -> systemID or zoneID is null. Returning 0.")
+                Logger.w("y", "getPeriodToFollowId -> systemID or zoneID is null. Returning 0.")
                 return 0
             }
 
             // Check if the system is in away mode.
             val occupancy = LXNodes.getOccupancyNode(systemId)
             if (occupancy == null || occupancy.manualAway == null) {
-                a_2.o("y", "getPeriodToFollowId -> Occupancy node is null. Returning 0.")
+                Logger.w("y", "getPeriodToFollowId -> Occupancy node is null. Returning 0.")
                 return 0
             }
             if (occupancy.manualAway) {
-                a_2.F("y", "getPeriodToFollowId -> Manual away is true. Returning 0.")
+                Logger.d("y", "getPeriodToFollowId -> Manual away is true. Returning 0.")
                 return 0
             }
 
             // Get nodes.
             var zonesWrapper = LXNodes.getZonesWrapperNode(systemId)
             if (zonesWrapper == null) {
-                a_2.o("y", "getPeriodToFollowId -> Zones wrapper is null. Returning 0.")
+                Logger.w("y", "getPeriodToFollowId -> Zones wrapper is null. Returning 0.")
                 return 0
             }
 
@@ -1611,7 +1611,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             var isScheduleHold =
                 LXNodes.isScheduleHoldEnabled(systemId, zoneId!!)
             if (isScheduleHold) {
-                a_2.F("y", "getPeriodToFollowId -> Schedule hold is enabled. Returning 0.")
+                Logger.d("y", "getPeriodToFollowId -> Schedule hold is enabled. Returning 0.")
                 return 0
             }
 
@@ -1619,7 +1619,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 LXNodes.getSchedulePeriodsListNode(systemId, activeSchedule?.id)
 
             if (schedulePeriodsList.isEmpty()) {
-                a_2.o("y", "getPeriodToFollowId -> schedule periods list is empty. Returning 0.")
+                Logger.w("y", "getPeriodToFollowId -> schedule periods list is empty. Returning 0.")
                 return 0
             }
 
@@ -1628,11 +1628,11 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
             val periodID: Int? = LXCCSchedules.determinePeriodToFollow(schedulePeriodsList, localTime)
             if (periodID ==  null) {
-                a_2.o("y", "getPeriodToFollowId -> periodID is null. Returning 0.")
+                Logger.w("y", "getPeriodToFollowId -> periodID is null. Returning 0.")
                 return 0
             }
 
-            a_2.F("y", "getPeriodToFollowId -> returning periodID: $periodID")
+            Logger.d("y", "getPeriodToFollowId -> returning periodID: $periodID")
             return periodID
         }
 

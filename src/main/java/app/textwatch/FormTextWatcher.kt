@@ -39,7 +39,7 @@ class FormTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             else -> {
                 val fragment = target as LMAccountFragment
                 val length = fragment.obBinding.mThirdInput.text.toString().length
-                android.support.v4.media.session.a_2.l("LENGTH", "" + length)
+                android.support.v4.media.session.Logger.i("LENGTH", "" + length)
                 // Adds a dash after the third and seventh characters, so "555" becomes "555-",
                 // unless the character recorded before this edit was a dash.
                 if (fragment.spacer != "-" && (length == 3 || length == 7)) {

@@ -112,18 +112,18 @@ class ActivityResultAdapter(
                     stream = fragment.requireActivity().contentResolver.openInputStream(data)
                     fragment.saveStreamToFile(stream).path
                 } catch (e: FileNotFoundException) {
-                    android.support.v4.media.session.a_2.o(tag,
+                    android.support.v4.media.session.Logger.w(tag,
                         "Error in getting image path from URI :" + Arrays.toString(e.stackTrace))
                     null
                 } catch (e: IOException) {
-                    android.support.v4.media.session.a_2.o(tag,
+                    android.support.v4.media.session.Logger.w(tag,
                         "Error in getting image path from URI :" + Arrays.toString(e.stackTrace))
                     null
                 } finally {
                     try {
                         stream?.close()
                     } catch (e: IOException) {
-                        android.support.v4.media.session.a_2.o(tag,
+                        android.support.v4.media.session.Logger.w(tag,
                             "Error in getting image path from URI :" + Arrays.toString(e.stackTrace))
                     }
                 }
@@ -139,7 +139,7 @@ class ActivityResultAdapter(
             // Validation errors are checked before size, so an invalid photo never reports the
             // size message.
             if (validationError != "") {
-                android.support.v4.media.session.a_2.o(tag, "Photo Validation failed before upload with error: " + validationError)
+                android.support.v4.media.session.Logger.w(tag, "Photo Validation failed before upload with error: " + validationError)
                 fragment.showErrorDialog(fragment.viewModel.errorTitle.value!!, validationError.toString())
             } else if (fileSizeKb > 20000) {
                 val title = fragment.viewModel.errorTitle.value!!
@@ -232,16 +232,16 @@ class ActivityResultAdapter(
                     }
                     fragment.obBinding.photoImageView.setImageBitmap(bitmap)
                 } catch (e: RuntimeException) {
-                    android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                    android.support.v4.media.session.Logger.w(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
                 } catch (e: IOException) {
-                    android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                    android.support.v4.media.session.Logger.w(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
                 } finally {
                     // Only the BitmapFactory path opens a descriptor; for HEIC it is null and
                     // nothing is closed.
                     try {
                         descriptor?.close()
                     } catch (e: IOException) {
-                        android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                        android.support.v4.media.session.Logger.w(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
                     }
                 }
             }

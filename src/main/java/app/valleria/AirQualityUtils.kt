@@ -32,23 +32,23 @@ abstract class AirQualityUtils {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {
-                        android.support.v4.media.session.a_2.o("u", "getAirQualityOverallIndex method >> arSystemId was received as null.")
+                        android.support.v4.media.session.Logger.w("u", "getAirQualityOverallIndex method >> arSystemId was received as null.")
                     } else {
                         val loLxRoot = LXModelManager.getInstance().getLxRoot(arSystemId)
 
                         if (null == loLxRoot) {
-                            android.support.v4.media.session.a_2.o("u",
+                            android.support.v4.media.session.Logger.w("u",
                                 "getAirQualityOverallIndex method >> loLxRoot was recovered as null for systemId: " + arSystemId
                             )
                         } else {
                             if (null == loLxRoot.getIndoorAirQuality()) {
-                                android.support.v4.media.session.a_2.o("u",
+                                android.support.v4.media.session.Logger.w("u",
                                     "getAirQualityOverallIndex method >> indoorAirQuality was recovered as null for systemId: " + arSystemId
                                 )
                             } else {
                                 loReturnValue =
                                     LXCCSensor.LXCC_getAirQualityOverallIndex(loLxRoot.getIndoorAirQuality())
-                                android.support.v4.media.session.a_2.F("u",
+                                android.support.v4.media.session.Logger.d("u",
                                     "getAirQualityOverallIndex method >> returning $loReturnValue"
                                 )
                             }
@@ -86,22 +86,22 @@ abstract class AirQualityUtils {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {
-                        android.support.v4.media.session.a_2.o("u", "isIAQCleaningAir method >> arSystemId was received as null.")
+                        android.support.v4.media.session.Logger.w("u", "isIAQCleaningAir method >> arSystemId was received as null.")
                     } else {
                         val loLxRoot = LXModelManager.getInstance().getLxRoot(arSystemId)
 
                         if (null == loLxRoot) {
-                            android.support.v4.media.session.a_2.o("u",
+                            android.support.v4.media.session.Logger.w("u",
                                 "isIAQCleaningAir method >> loLxRoot was recovered as null for systemId: " + arSystemId
                             )
                         } else {
                             if (null == loLxRoot.getIndoorAirQuality()) {
-                                android.support.v4.media.session.a_2.o("u",
+                                android.support.v4.media.session.Logger.w("u",
                                     "isIAQCleaningAir method >> indoorAirQuality was recovered as null for systemId: " + arSystemId
                                 )
                             } else {
                                 loReturnValue = LXCCSensor.LXCC_isIAQCleaningAir(loLxRoot.getIndoorAirQuality())
-                                android.support.v4.media.session.a_2.F("u",
+                                android.support.v4.media.session.Logger.d("u",
                                     "isIAQCleaningAir method >> returning $loReturnValue"
                                 )
                             }
@@ -127,26 +127,26 @@ abstract class AirQualityUtils {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {
-                        android.support.v4.media.session.a_2.o("u",
+                        android.support.v4.media.session.Logger.w("u",
                             "isIAQPostponingCleaningAir method >> arSystemId was received as null."
                         )
                     } else {
                         val loLxRoot = LXModelManager.getInstance().getLxRoot(arSystemId)
 
                         if (null == loLxRoot) {
-                            android.support.v4.media.session.a_2.o("u",
+                            android.support.v4.media.session.Logger.w("u",
                                 "isIAQPostponingCleaningAir method >> loLxRoot was recovered as null for systemId: " +
                                         "" + arSystemId
                             )
                         } else {
                             if (null == loLxRoot.getIndoorAirQuality()) {
-                                android.support.v4.media.session.a_2.o("u",
+                                android.support.v4.media.session.Logger.w("u",
                                     "isIAQPostponingCleaningAir method >> indoorAirQuality was recovered as null for systemId: " + arSystemId
                                 )
                             } else {
                                 loReturnValue =
                                     LXCCSensor.LXCC_isIAQPostponingCleaningAir(loLxRoot.getIndoorAirQuality())
-                                android.support.v4.media.session.a_2.F("u",
+                                android.support.v4.media.session.Logger.d("u",
                                     "isIAQPostponingCleaningAir method >> returning $loReturnValue"
                                 )
                             }

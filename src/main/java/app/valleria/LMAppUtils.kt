@@ -2,6 +2,7 @@ package app.valleria
 
 import android.graphics.Bitmap
 import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.Base64
 import androidx.datastore.preferences.protobuf.a0_2
 import app.error2.logBoolean
@@ -75,14 +76,14 @@ object LMAppUtils {
         val loSystemNode = LXNodes.getSystemRootNode(lsSystemId)
 
         if (loSystemNode == null) {
-            a_2.o("w", "getFanCirculateTimeAsPercent method >> loSystemNode was recovered as null.")
+            Logger.w("w", "getFanCirculateTimeAsPercent method >> loSystemNode was recovered as null.")
             return null
         }
 
         val response =
             loSystemNode.config?.circulateTime
 
-        a_2.F("w", "getFanCirculateTimeAsPercent method >> returning $response")
+        Logger.d("w", "getFanCirculateTimeAsPercent method >> returning $response")
 
         return response
     }
@@ -94,7 +95,7 @@ object LMAppUtils {
      fun percentToMinutes(circulateTimePercent: Double?): Double? {
         currentSystemState ?: return null
         if (circulateTimePercent == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "fanCirculateTimePercentToMinutes method >> The value provisioned as argument was " +
                         "detected as null."
@@ -104,7 +105,7 @@ object LMAppUtils {
 
         val minutes = a_2.b(circulateTimePercent)
 
-        a_2.F(
+        Logger.d(
             "w",
             "fanCirculateTimePercentToMinutes method >> processing $circulateTimePercent returning $minutes"
         )
@@ -119,7 +120,7 @@ object LMAppUtils {
         currentSystemState ?: return null
 
         if (circulateTimeMinutes == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "fanCirculateTimeMinutesToPercent method >> The value provisioned as argument was " +
                         "detected as null."
@@ -130,7 +131,7 @@ object LMAppUtils {
 
         val response = a_2.a(circulateTimeMinutes)
 
-        a_2.F("w", "fanCirculateTimeMinutesToPercent method >> processing $circulateTimeMinutes returning $response")
+        Logger.d("w", "fanCirculateTimeMinutesToPercent method >> processing $circulateTimeMinutes returning $response")
         return response
     }
 
@@ -149,12 +150,12 @@ object LMAppUtils {
             val response = 15.0
 
             if (loSystemNode == null) {
-                a_2.o(
+                Logger.w(
                     "w",
                     "getMinFanCirculateTimeAsPercent method >> loSystemNode was recovered as null."
                 )
             } else {
-                a_2.F("w", "getMinFanCirculateTimeAsPercent method >> returning $response")
+                Logger.d("w", "getMinFanCirculateTimeAsPercent method >> returning $response")
             }
 
             return response
@@ -174,12 +175,12 @@ object LMAppUtils {
             val response = 45.0
 
             if (loSystemNode == null) {
-                a_2.o(
+                Logger.w(
                     "w",
                     "getMaxFanCirculateTimeAsPercent method >> loSystemNode was recovered as null."
                 )
             } else {
-                a_2.F("w", "getMaxFanCirculateTimeAsPercent method >> returning $response")
+                Logger.d("w", "getMaxFanCirculateTimeAsPercent method >> returning $response")
             }
 
             return response
@@ -196,14 +197,14 @@ object LMAppUtils {
         val lsZoneId = AppContext.zoneId
 
         if (lsSystemId == null) {
-            a_2.o("w", "getTime method >> arSystemId was received as null.")
+            Logger.w("w", "getTime method >> arSystemId was received as null.")
             return ""
         }
 
         val loZonesWrapper = LXNodes.getZonesWrapperNode(lsSystemId)
 
         if (loZonesWrapper == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getTime method >> loZonesWrapper was recovered as null from LXRoot with systemId: $lsSystemId"
             )
@@ -222,7 +223,7 @@ object LMAppUtils {
         val loFormat = SystemSettings.getClockFormat(loSystemNode)
 
         if (loFormat == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getTime method >> loFormat was recovered as null for systemId $lsSystemId"
             )
@@ -262,14 +263,14 @@ object LMAppUtils {
         val lsZoneId = AppContext.zoneId
 
         if (lsSystemId == null) {
-            a_2.o("w", "getCoolCoasting method >> arSystemId was received as null.")
+            Logger.w("w", "getCoolCoasting method >> arSystemId was received as null.")
             return false
         }
 
         val loZonesWrapper = LXNodes.getZonesWrapperNode(lsSystemId)
 
         if (loZonesWrapper == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getCoolCoasting method >> loZonesWrapper was recovered as null from LXRoot for systemId: $lsSystemId"
             )
@@ -280,7 +281,7 @@ object LMAppUtils {
         val loCurrentZone = LXCCZoning.getCurrentZone(lsZoneId, loZonesWrapper)
 
         if (loCurrentZone == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getCoolCoasting method >> loCurrentZone was recovered as null from LXRoot for zoneId: $lsZoneId"
             )
@@ -321,14 +322,14 @@ object LMAppUtils {
         val lsZoneId = AppContext.zoneId
 
         if (lsSystemId == null) {
-            a_2.o("w", "getHeatCoasting method >> arSystemId was received as null.")
+            Logger.w("w", "getHeatCoasting method >> arSystemId was received as null.")
             return false
         }
 
         val loZonesWrapper = LXNodes.getZonesWrapperNode(lsSystemId)
 
         if (loZonesWrapper == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getHeatCoasting method >> loZonesWrapper was recovered as null from LXRoot for systemId: $lsSystemId"
             )
@@ -339,7 +340,7 @@ object LMAppUtils {
         val loCurrentZone = LXCCZoning.getCurrentZone(lsZoneId, loZonesWrapper)
 
         if (loCurrentZone == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getHeatCoasting method >> loCurrentZone was recovered as null from LXRoot for zoneId: $lsZoneId"
             )
@@ -394,14 +395,14 @@ object LMAppUtils {
         val lsSystemId = AppContext.systemId
 
         if (lsSystemId == null) {
-            a_2.o("w", "getTempRemoteInDiagStatus method >> arSystemId was received as null.")
+            Logger.w("w", "getTempRemoteInDiagStatus method >> arSystemId was received as null.")
             return LXTempRemoteInDiagStatus.LXStatus.STATUSIDLE
         }
 
         val loLxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(lsSystemId)
 
         if (loLxRoot == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getTempRemoteInDiagStatus method >> loLxRoot was recovered as null for systemId $lsSystemId"
             )
@@ -409,7 +410,7 @@ object LMAppUtils {
         }
 
         if (loLxRoot.tempRemoteInDiag == null) {
-            a_2.o(
+            Logger.w(
                 "w",
                 "getTempRemoteInDiagStatus method >> tempRemoteInDiag was recovered as null for systemId $lsSystemId"
             )
@@ -418,7 +419,7 @@ object LMAppUtils {
 
         val status = LXCCAdvDiagnostics.getTempRemoteInDiagStatus(loLxRoot.tempRemoteInDiag)
 
-        a_2.F("w", "getTempRemoteInDiagStatus method >> returning $status")
+        Logger.d("w", "getTempRemoteInDiagStatus method >> returning $status")
 
         return status ?: LXTempRemoteInDiagStatus.LXStatus.STATUSIDLE
     }
@@ -443,19 +444,19 @@ object LMAppUtils {
                                 isDontAskAgain
                             )
                         } else {
-                            a_2.o(
+                            Logger.w(
                                 "w",
                                 "isDontAskAgainCustomizationPopupSet method >> " + "onBoarding was recovered as null for systemId " + systemId
                             )
                         }
                     } else {
-                        a_2.o(
+                        Logger.w(
                             "w",
                             "isDontAskAgainCustomizationPopupSet method >> " + "loLxRoot was recovered as null for systemId " + systemId
                         )
                     }
                 } else {
-                    a_2.o(
+                    Logger.w(
                         "w",
                         "isDontAskAgainCustomizationPopupSet method >> " + "arSystemId was received as null."
                     )
@@ -494,7 +495,7 @@ object LMAppUtils {
     fun sendPhotoToServer(scaledPath: String, bitmap: Bitmap?, senderIdList: ArrayList<String?>, tag: String): Boolean {
         for (senderId in senderIdList) {
             if (senderId == null) {
-                a_2.o(
+                Logger.w(
                     tag, "sendPhotoToServer method in LMAppUtils >> it was not possible to send the file because " +
                             "one system id was detected as null."
                 )
@@ -529,7 +530,7 @@ object LMAppUtils {
                     scaledPath.substring(lnLastPos + 1)
                 }
             } catch (exception: Exception) {
-                a_2.o("p", "Cannot extract the filename of: " + scaledPath + ", with exception: " + exception)
+                Logger.w("p", "Cannot extract the filename of: " + scaledPath + ", with exception: " + exception)
                 fileName = null
             }
 
@@ -551,9 +552,9 @@ object LMAppUtils {
                     photoBase64 = Base64.encodeToString(image, Base64.DEFAULT)
                 }
             } catch (e: OutOfMemoryError) {
-                a_2.o("p", "Out of memory exception {" + e + "} while processing file {" + scaledPath + "}")
+                Logger.w("p", "Out of memory exception {" + e + "} while processing file {" + scaledPath + "}")
             } catch (e: Exception) {
-                a_2.o("p", "Exception {" + e + "} while processing file {" + scaledPath + "}")
+                Logger.w("p", "Exception {" + e + "} while processing file {" + scaledPath + "}")
             }
 
             // Any null here skips the upload and returns false.
@@ -573,7 +574,7 @@ object LMAppUtils {
                         requestPhotoUpload.toJson().toString()
                     )
                 } catch (e: OutOfMemoryError) {
-                    a_2.o("p", "Exception {" + e + "} while send Photo To Server " + scaledPath)
+                    Logger.w("p", "Exception {" + e + "} while send Photo To Server " + scaledPath)
                     return false
                 }
 

@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
@@ -164,7 +164,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
     val filteredList = ArrayList<NotificationItem>()
 
     if (systemId == null || category == null || period == null) {
-        a_2.F("LMNotificationActivity", "getNotifications() -> returning notification list, size -> ${filteredList.size}")
+        Logger.d("LMNotificationActivity", "getNotifications() -> returning notification list, size -> ${filteredList.size}")
         // A missing system id, category or period yields an empty list rather than null, so
         // callers can always iterate the result.
         return filteredList
@@ -218,9 +218,9 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
         }
 
         if (lxALarmList != null) {
-            a_2.F("m", "getReminders() -> returning reminder list, size: " + lxALarmList.size)
+            Logger.d("m", "getReminders() -> returning reminder list, size: " + lxALarmList.size)
         } else {
-            a_2.F("m", "getReminders() -> returning reminder list as null: $lxALarmList")
+            Logger.d("m", "getReminders() -> returning reminder list as null: $lxALarmList")
         }
     }
 
@@ -252,9 +252,9 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
         }
 
         if (lxAlarmList != null) {
-            a_2.F("m", "getAlerts() -> returning alert list, size: " + lxAlarmList.size)
+            Logger.d("m", "getAlerts() -> returning alert list, size: " + lxAlarmList.size)
         } else {
-            a_2.F("m", "getAlerts() -> returning alert list as null: $lxAlarmList")
+            Logger.d("m", "getAlerts() -> returning alert list as null: $lxAlarmList")
         }
     }
 
@@ -320,7 +320,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
                         }
                     }
                 } catch (num: NumberFormatException) {
-                    a_2.l("LMFragmentActivity", "$num in getNotifications()")
+                    Logger.i("LMFragmentActivity", "$num in getNotifications()")
                 }
             }
         }
@@ -345,7 +345,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
 
                             filteredList.add(notificationItem)
                         } catch (num: NumberFormatException) {
-                            a_2.l("LMFragmentActivity", "$num in getNotifications()")
+                            Logger.i("LMFragmentActivity", "$num in getNotifications()")
                         }
                     }
                 }
@@ -363,7 +363,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
 
                             filteredList.add(notificationItem)
                         } catch (num: NumberFormatException) {
-                            a_2.l("LMFragmentActivity", "$num in getNotifications()")
+                            Logger.i("LMFragmentActivity", "$num in getNotifications()")
                         }
                     }
                 }
@@ -371,7 +371,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
         }
     }
 
-    a_2.F("LMNotificationActivity", "getNotifications() -> returning notification list, size -> ${filteredList.size}")
+    Logger.d("LMNotificationActivity", "getNotifications() -> returning notification list, size -> ${filteredList.size}")
     return filteredList
 }
 
@@ -500,6 +500,6 @@ fun updateCurrentZoneAndSystem(arTag :String) {
         AppConstants.systemId = _zoneData.systemId
         // The request manager is given the system id only after AppConstants holds the new value.
         LXRequestManagerImpl.setCurrentSystemId(AppConstants.systemId)
-        a_2.F(arTag, "!!!System: updating zone and system ID - ZoneID: "+ AppConstants.homeId+", SystemID: "+AppConstants.systemId)
+        Logger.d(arTag, "!!!System: updating zone and system ID - ZoneID: "+ AppConstants.homeId+", SystemID: "+AppConstants.systemId)
     }
 }

@@ -1,6 +1,6 @@
 package app.valleria;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.error2.ScheduleHelpersKt;
 import app.system2.OcstEventController;
@@ -40,7 +40,7 @@ public abstract class OcstUtils {
                  * Safety check. Verify we have a good system id
                  */
             if (lsSystemId == null) {
-                a_2.o("n", "getCertificateStatus method >> The argument arSystemId was null.");
+                Logger.w("n", "getCertificateStatus method >> The argument arSystemId was null.");
                 loSelected = LXOcstCertificateManagementStatus.LXCertificateDownloadStatus.CERTIFICATEDOWNLOADSTATUSUNKNOWN;
             } else {
                     /*
@@ -51,7 +51,7 @@ public abstract class OcstUtils {
                      * Safety check. Verify we have a good root object
                      */
                 if (root == null) {
-                    a_2.F("n", "getCertificateStatus method >> The LXRoot for system id: " + lsSystemId + " was null.");
+                    Logger.d("n", "getCertificateStatus method >> The LXRoot for system id: " + lsSystemId + " was null.");
                     loSelected = LXOcstCertificateManagementStatus.LXCertificateDownloadStatus.CERTIFICATEDOWNLOADSTATUSUNKNOWN;
                 } else {
                         /*
@@ -59,7 +59,7 @@ public abstract class OcstUtils {
                          */
                     LXOcst loOcst = root.getOcst();
                     loSelected = LXCCOcst.LXCC_GetCertificateStatus(loOcst);
-                    a_2.F("n", "getCertificateStatus method >> The current status is: " + loSelected);
+                    Logger.d("n", "getCertificateStatus method >> The current status is: " + loSelected);
                 }
             }
         }
@@ -156,9 +156,9 @@ public abstract class OcstUtils {
                 } else {
                     ldOffset = LXCCOcst.LXCC_GetEventSetPointOffsetMaxC(loOcst);
                 }
-                a_2.F("n", "getEventSetPointOffsetMax method >> returning " + ldOffset);
+                Logger.d("n", "getEventSetPointOffsetMax method >> returning " + ldOffset);
             } else {
-                a_2.F("n", "getEventSetPointOffsetMax method >> The argument arSystemId was null.");
+                Logger.d("n", "getEventSetPointOffsetMax method >> The argument arSystemId was null.");
             }
         }
         return ldOffset;
@@ -194,9 +194,9 @@ public abstract class OcstUtils {
                 } else {
                     ldOffset = LXCCOcst.LXCC_GetEventSetPointOffsetMinC(loOcst);
                 }
-                a_2.F("n", "getEventSetPointOffsetMin method >> returning " + ldOffset);
+                Logger.d("n", "getEventSetPointOffsetMin method >> returning " + ldOffset);
             } else {
-                a_2.F("n", "getEventSetPointOffsetMin method >> The argument arSystemId was null.");
+                Logger.d("n", "getEventSetPointOffsetMin method >> The argument arSystemId was null.");
             }
         }
         return ldOffset;
@@ -251,14 +251,14 @@ public abstract class OcstUtils {
              * Safety check. Verify we have a good system id
              */
             if (lsSystemId == null) {
-                a_2.o("n", "shouldShowUtilityEventIsActive method >> arSystemId was received as null.");
+                Logger.w("n", "shouldShowUtilityEventIsActive method >> arSystemId was received as null.");
             } else {
                 LXOcst loOcst = LXNodes.Companion.getOcstRootNode(lsSystemId);
                 /*
                  * Safety check. Verify we have a good ocst object
                  */
                 if (loOcst == null) {
-                    a_2.o("n", "shouldShowUtilityEventIsActive method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
+                    Logger.w("n", "shouldShowUtilityEventIsActive method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
                 } else {
                     lb_Active = LXCCOcst.LXCC_shouldShowUtilityEventIsActive(loOcst, liZoneNumber);
                     ScheduleHelpersKt.logBoolean("shouldShowUtilityEventIsActive method >> returning ", "n", lb_Active);
@@ -280,14 +280,14 @@ public abstract class OcstUtils {
              * Safety check. Verify we have a good system id
              */
             if (lsSystemId == null) {
-                a_2.o("n", "shouldShowUtilityEventIsPending method >> arSystemId was received as null.");
+                Logger.w("n", "shouldShowUtilityEventIsPending method >> arSystemId was received as null.");
             } else {
                 LXOcst loOcst = LXNodes.Companion.getOcstRootNode(lsSystemId);
                 /*
                  * Safety check. Verify we have a good ocst object
                  */
                 if (loOcst == null) {
-                    a_2.o("n", "shouldShowUtilityEventIsPending method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
+                    Logger.w("n", "shouldShowUtilityEventIsPending method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
                 } else {
                     lb_Pending = LXCCOcst.LXCC_shouldShowUtilityEventIsPending(loOcst, liZoneNumber);
                     ScheduleHelpersKt.logBoolean("shouldShowUtilityEventIsPending method >> returning ", "n", lb_Pending);

@@ -79,14 +79,14 @@ object PeriodManager {
             ?: return false
 
         val arSystemId = AppContext.AppConstants.systemId
-        android.support.v4.media.session.a_2.F("o",  "Deleting the period for schedule ID " + arScheduleId + ", period ID " + arPeriodId + ", and select days " + arSelectedDays)
+        android.support.v4.media.session.Logger.d("o",  "Deleting the period for schedule ID " + arScheduleId + ", period ID " + arPeriodId + ", and select days " + arSelectedDays)
 
         var loSchedule: LXSchedule? = FrameworkApplication.getInstance().directApi.getLxSchedule(arScheduleId, arSystemId).schedule
 
         val loIdsForModifiedPeriods =
             ScheduleSetPointController.getPeriodIdsToUpdate(arSystemId, arScheduleId, arPeriodId, arSelectedDays)
         if (loIdsForModifiedPeriods == null) {
-            android.support.v4.media.session.a_2.o("o", "In deletePeriod(), loIdsForModifiedPeriods is null")
+            android.support.v4.media.session.Logger.w("o", "In deletePeriod(), loIdsForModifiedPeriods is null")
             return false
         }
 

@@ -1,6 +1,6 @@
 package app.valleria;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.system2.SchedulesHelper;
 import app.system2.ZoneService;
@@ -46,7 +46,7 @@ public abstract class ScheduleUtils {
                  * Handle error here
                  */
 
-                a_2.o("s", "getDayGrouping method >> Something went wrong, the loSchedules variable was recovered as null.");
+                Logger.w("s", "getDayGrouping method >> Something went wrong, the loSchedules variable was recovered as null.");
 
                 loSelected = LXCCSchedules.LXSelectDays.ERROR;
             } else {
@@ -59,12 +59,12 @@ public abstract class ScheduleUtils {
                      * Found the schedule
                      */
                     loSelected = LXCCSchedules.getCurrentSelectDays(loSchedules.getSchedule());
-                    a_2.F("s", "getDayGrouping method >> returning " + loSelected.toString());
+                    Logger.d("s", "getDayGrouping method >> returning " + loSelected.toString());
                 } else {
                     /*
                      * Handle error here
                      */
-                    a_2.o("s", "getDayGrouping method >> Something went wrong, the schedule variable was recovered as null.");
+                    Logger.w("s", "getDayGrouping method >> Something went wrong, the schedule variable was recovered as null.");
                     loSelected = LXCCSchedules.LXSelectDays.ERROR;
                 }
             }
@@ -112,7 +112,7 @@ public abstract class ScheduleUtils {
                 /*
                  * Handle error here
                  */
-                a_2.o("s", "getSelectedMode method >> Something went wrong, the loSchedules variable was recovered as null.");
+                Logger.w("s", "getSelectedMode method >> Something went wrong, the loSchedules variable was recovered as null.");
 
                 loSelected = LXPeriod.LXSystemMode.SYSTEMMODEERROR;
             } else {
@@ -123,12 +123,12 @@ public abstract class ScheduleUtils {
                      * Found the schedule
                      */
                     loSelected = LXCCSchedules.getCurrentSelectMode(loSchedules.getSchedule());
-                    a_2.F("s", "getSelectedMode method >> returning " + loSelected.toString());
+                    Logger.d("s", "getSelectedMode method >> returning " + loSelected.toString());
                 } else {
                     /*
                      * Handle error here
                      */
-                    a_2.o("s", "getSelectedMode method >> Something went wrong, the schedule variable was recovered as null.");
+                    Logger.w("s", "getSelectedMode method >> Something went wrong, the schedule variable was recovered as null.");
                     loSelected = LXPeriod.LXSystemMode.SYSTEMMODEERROR;
                 }
             }

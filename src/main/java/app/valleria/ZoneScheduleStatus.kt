@@ -51,7 +51,7 @@ abstract class ZoneScheduleStatus {
             // wrapper, current zone, zone config or zone id never reaches the dead band
             // calculation.
             if (loSystemId == null) {
-                android.support.v4.media.session.a_2.o("y", "getTemperatureDeadBand method >> arSystemId argument was null; " +
+                android.support.v4.media.session.Logger.w("y", "getTemperatureDeadBand method >> arSystemId argument was null; " +
                         "returning value by default.")
 
                 return lrTemperatureDeadBand
@@ -60,7 +60,7 @@ abstract class ZoneScheduleStatus {
             // Get and nullcheck the ZonesWrapper object.
             val loZonesWrapperNode: LXZones.LXZonesWrapper? = LXNodes.getZonesWrapperNode(loSystemId)
             if(loZonesWrapperNode == null) {
-                android.support.v4.media.session.a_2.o("y", "getTemperatureDeadBand method >> loZonesWrapperNode variable was null; " +
+                android.support.v4.media.session.Logger.w("y", "getTemperatureDeadBand method >> loZonesWrapperNode variable was null; " +
                         "returning value by default.")
 
                 return lrTemperatureDeadBand
@@ -69,7 +69,7 @@ abstract class ZoneScheduleStatus {
             // Get the current zone.
             val loCurrentZone: LXZones? = LXCCZoning.getCurrentZone(0, loZonesWrapperNode)
             if(loCurrentZone == null) {
-                android.support.v4.media.session.a_2.o("y", "getTemperatureDeadBand method >> loCurrentZone variable was null; " +
+                android.support.v4.media.session.Logger.w("y", "getTemperatureDeadBand method >> loCurrentZone variable was null; " +
                         "returning value by default.")
 
                 return lrTemperatureDeadBand
@@ -81,7 +81,7 @@ abstract class ZoneScheduleStatus {
 
             // Check for proper values.
             if((loZoneConfig == null) || (loCurrentZoneId == null) || (0 != loCurrentZoneId)) {
-                android.support.v4.media.session.a_2.o("y", "getTemperatureDeadBand method >> the (loZoneConfig != null && " +
+                android.support.v4.media.session.Logger.w("y", "getTemperatureDeadBand method >> the (loZoneConfig != null && " +
                         "loCurrentZone.id != null && 0 == loCurrentZone.id) condition did not meet " +
                         "what was necessary; returning value by default.")
 
@@ -91,7 +91,7 @@ abstract class ZoneScheduleStatus {
             // The unit node may be null; it is passed on to LXCCgetDeadBand without a check.
             val loTemperatureUnit: LXSystemConfig.LXTemperatureUnit? = LXNodes.getTemperatureUnitNode(loSystemId)
             val lrTempDeadBand: Double? = LXCCZoning.LXCCgetDeadBand(loZoneConfig, loTemperatureUnit)
-            android.support.v4.media.session.a_2.F("y", "getTemperatureDeadBand method >> returning $lrTempDeadBand")
+            android.support.v4.media.session.Logger.d("y", "getTemperatureDeadBand method >> returning $lrTempDeadBand")
             return lrTempDeadBand!!
         }
 
@@ -131,7 +131,7 @@ abstract class ZoneScheduleStatus {
                 val loArIndex: Int = AppConstants.zoneIndex
 
                 if(loArSystemId == null) {
-                    android.support.v4.media.session.a_2.o("y", "isCurrZoneFollowingASchedule method >> arSystemId " +
+                    android.support.v4.media.session.Logger.w("y", "isCurrZoneFollowingASchedule method >> arSystemId " +
                             "was received as null.")
                 } else {
                     // Get and nullcheck the ZonesWrapper object.
@@ -139,7 +139,7 @@ abstract class ZoneScheduleStatus {
                     if(loZonesWrapperNode == null) {
                         val beginning = "isCurrZoneFollowingASchedule method >> "
 
-                        android.support.v4.media.session.a_2.o("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
+                        android.support.v4.media.session.Logger.w("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
                                 "with systemId: $loArSystemId.")
                     } else {
                         // Perform the method that actually performs the desired handling by
@@ -170,7 +170,7 @@ abstract class ZoneScheduleStatus {
                 val loArIndex: Int = AppConstants.zoneIndex
 
                 if(loArSystemId == null) {
-                    android.support.v4.media.session.a_2.o("y", "isScheduleOnHoldUntilNextPeriod method >> arSystemId " +
+                    android.support.v4.media.session.Logger.w("y", "isScheduleOnHoldUntilNextPeriod method >> arSystemId " +
                             "was received as null.")
                 } else {
                     // Get and nullcheck the ZonesWrapper object.
@@ -178,7 +178,7 @@ abstract class ZoneScheduleStatus {
                     if(loZonesWrapperNode == null) {
                         val beginning = "isScheduleOnHoldUntilNextPeriod method >> "
 
-                        android.support.v4.media.session.a_2.o("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
+                        android.support.v4.media.session.Logger.w("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
                                 "with systemId: $loArSystemId.")
                     } else {
                         // Perform the method that actually performs the desired handling by
@@ -209,7 +209,7 @@ abstract class ZoneScheduleStatus {
                 val loArIndex: Int = AppConstants.zoneIndex
 
                 if(loArSystemId == null) {
-                    android.support.v4.media.session.a_2.o("y", "isScheduleOnHoldUntilTime method >> arSystemId " +
+                    android.support.v4.media.session.Logger.w("y", "isScheduleOnHoldUntilTime method >> arSystemId " +
                             "was received as null.")
                 } else {
                     // Get and nullcheck the ZonesWrapper object.
@@ -217,7 +217,7 @@ abstract class ZoneScheduleStatus {
                     if(loZonesWrapperNode == null) {
                         val beginning = "isScheduleOnHoldUntilTime method >> "
 
-                        android.support.v4.media.session.a_2.o("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
+                        android.support.v4.media.session.Logger.w("y", "${beginning}loZonesWrapper was recovered as null from LXRoot " +
                                 "with systemId: $loArSystemId.")
 
                     } else {

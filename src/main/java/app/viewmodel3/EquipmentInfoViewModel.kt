@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,7 +56,7 @@ class EquipmentInfoViewModel
         val api = FrameworkApplication.instance.getSessionApi()
 
         if (systemId == null) {
-            a_2.F(
+            Logger.d(
                 "i",
                 "System Id was null, is not possible to continue."
             )
@@ -65,7 +65,7 @@ class EquipmentInfoViewModel
             val devices = apiImpl.getDevices(systemId)
             val lxLanguage =
                 DalbeDexVentilationService.getLanguage2(systemId)
-            a_2.F(
+            Logger.d(
                 "i",
                 "Getting GUIEquipFeatureInfo of the type Equipment SYSTEM"
             )
@@ -79,7 +79,7 @@ class EquipmentInfoViewModel
             // In this branch SYSTEM is added only when isM30System is false. THERMOSTAT always
             // gets the parsed thermostat list.
             if (api.isS30Family(systemId)) {
-                a_2.F(
+                Logger.d(
                     "i",
                     "Getting GUIEquipFeatureInfo of the type Equipment THERMOSTAT"
                 )
@@ -98,7 +98,7 @@ class EquipmentInfoViewModel
                         MessageId.MSG_ID_6770,
                         lxLanguage
                     )
-                    a_2.F(
+                    Logger.d(
                         "w",
                         "Getting the serial protocol version."
                     )
@@ -111,7 +111,7 @@ class EquipmentInfoViewModel
                     val findDeviceByType2: LXDevices? =
                         DeviceFinder.findDeviceByType(EquipType.APPMAN.et, devices2)
                     if (findDeviceByType == null) {
-                        a_2.F(
+                        Logger.d(
                             "w",
                             "loThermostatDevice variable was recovered as null."
                         )
@@ -145,7 +145,7 @@ class EquipmentInfoViewModel
                             )
                         )
                         if (findDeviceByType2 == null) {
-                            a_2.F(
+                            Logger.d(
                                 "w",
                                 "loAppManDevice variable was recovered as null."
                             )
@@ -166,7 +166,7 @@ class EquipmentInfoViewModel
                 }
                 equipMap.put(EquipType.THERMOSTAT, linkedList2)
             } else {
-                a_2.F(
+                Logger.d(
                     "i",
                     "Transforming system features names"
                 )
@@ -183,7 +183,7 @@ class EquipmentInfoViewModel
                             // An empty values array leaves this feature unchanged apart from its
                             // name.
                             if (featureInfo2.values.getOrNull(0) == null) {
-                                a_2.o(
+                                Logger.w(
                                     "i",
                                     "Something went wrong when recovering the value at position 0 for the Software Revision Feature."
                                 )

@@ -3,7 +3,7 @@ package app.viewmodel3
 import app.messages.MessageId3
 import app.messages.MessageId4
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -201,9 +201,9 @@ class PeakPricingViewModel : ViewModel() {
                 // Reads through OcstEventController.fetchOcstRootNode rather than the root node
                 // used in loadEventSetpoints.
                 peakThreshold = LXCCOcst.LXCC_GetPeakPriceThreshold(OcstEventController.fetchOcstRootNode(systemId))
-                a_2.F("n", "getPeakPriceThreshold method >> returning $peakThreshold")
+                Logger.d("n", "getPeakPriceThreshold method >> returning $peakThreshold")
             } else {
-                a_2.F("n", "getPeakPriceThreshold method >> The argument arSystemId was null.")
+                Logger.d("n", "getPeakPriceThreshold method >> The argument arSystemId was null.")
             }
         }
         peakThresholdText.g(a0_2.f(peakThreshold, "%"))

@@ -3,7 +3,7 @@ package app.viewmodel3
 import app.messages.MessageId
 
 import android.graphics.Typeface
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.datastore.preferences.protobuf.a0_2
@@ -104,7 +104,7 @@ class SrsStatusViewModel : ViewModel() {
             val result: SpannableString =
                 when (participationStatus) {
                     LXCCSensor.SRS_ParticipationStatus.SRS_ON_CURRENTLY_PARTICIPATING_BOTH -> {
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_ON_CURRENTLY_PARTICIPATING_BOTH")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS_ON_CURRENTLY_PARTICIPATING_BOTH")
                         // The same bolded phrase, MSG_ID_5768, is reused by every participating
                         // status. Only the surrounding sentence changes.
                         val boldedText2: String = getLocalizedString(MessageId4.MSG_ID_5768)
@@ -118,7 +118,7 @@ class SrsStatusViewModel : ViewModel() {
                     }
 
                     LXCCSensor.SRS_ParticipationStatus.SRS_ON_NO_CURRENTLY_PARTICIPATING -> {
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_ON_NO_CURRENTLY_PARTICIPATING")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS_ON_NO_CURRENTLY_PARTICIPATING")
                         val notParticipatingBoldedText: String = getLocalizedString(MessageId4.MSG_ID_5769)
                         val notParticipatingCompleteText: String = getLocalizedString(MessageId4.MSG_ID_5890)
                         applyTypefaceSpan(
@@ -130,7 +130,7 @@ class SrsStatusViewModel : ViewModel() {
                     }
 
                     LXCCSensor.SRS_ParticipationStatus.SRS_ON_PARTICIPATING_OCCUPANCY -> {
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_ON_PARTICIPATING_OCCUPANCY")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS_ON_PARTICIPATING_OCCUPANCY")
                         val occupancyBoldedText: String = getLocalizedString(MessageId4.MSG_ID_5768)
                         val occupancyCompleteText: String = getLocalizedString(MessageId4.MSG_ID_5972)
                         applyTypefaceSpan(
@@ -142,7 +142,7 @@ class SrsStatusViewModel : ViewModel() {
                     }
 
                     LXCCSensor.SRS_ParticipationStatus.SRS_ON_PARTICIPATING_SLEEP -> {
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_ON_PARTICIPATING_SLEEP")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS_ON_PARTICIPATING_SLEEP")
                         val sleepBoldedText: String = getLocalizedString(MessageId4.MSG_ID_5768)
                         val sleepCompleteText: String = getLocalizedString(MessageId4.MSG_ID_5973)
                         applyTypefaceSpan(
@@ -154,7 +154,7 @@ class SrsStatusViewModel : ViewModel() {
                     }
 
                     LXCCSensor.SRS_ParticipationStatus.SRS_IS_PARTICIPATING -> {
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_IS_PARTICIPATING")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS_IS_PARTICIPATING")
                         val programBoldedText: String = getLocalizedString(MessageId4.MSG_ID_5768)
                         val programCompleteText1: String = getLocalizedString(MessageId4.MSG_ID_5767)
                         val programCompleteText2: String = getLocalizedString(MessageId4.MSG_ID_5773)
@@ -186,7 +186,7 @@ class SrsStatusViewModel : ViewModel() {
                     else -> {
                         // This branch handles every status not listed above, not only the off
                         // state.
-                        a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS IS OFF")
+                        Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS IS OFF")
                         val boldedText1: String = a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_5770, "getStringBasedOnId(...)")
                         val boldedText2: String = a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_5775, "getStringBasedOnId(...)")
                         val text: String =

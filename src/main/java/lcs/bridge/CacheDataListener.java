@@ -32,7 +32,7 @@ public final class CacheDataListener implements CacheDataCallback {
      */
     public static void notifyParsingFailed(String sysId)
     {
-        android.support.v4.media.session.a_2.o("A", "#init #cd onCacheDataParsingFails for SysId: ".concat(sysId));
+        android.support.v4.media.session.Logger.w("A", "#init #cd onCacheDataParsingFails for SysId: ".concat(sysId));
         EventBus.getDefault().post(new ScheduleVersionEvent(sysId, -1));
         EventBus.getDefault().post(new EquipmentVersionEvent(sysId, -1));
     }

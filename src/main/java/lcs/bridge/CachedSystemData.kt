@@ -1,6 +1,6 @@
 package lcs.bridge
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.util.SystemUtils
 import com.google.gson.JsonArray
@@ -90,9 +90,9 @@ class CachedSystemData(
             if (cacheData!!.has("version")) {
                 try {
                     version = cacheData!!.getString("version")
-                    a_2.l("x", "#init #cd getCacheDataVersion ->  $sysId has version:$version")
+                    Logger.i("x", "#init #cd getCacheDataVersion ->  $sysId has version:$version")
                 } catch (e: JSONException) {
-                    a_2.o("x", "#init #cd getCacheDataVersion ->  $sysId error occurred when retrieving version. Returning empty")
+                    Logger.w("x", "#init #cd getCacheDataVersion ->  $sysId error occurred when retrieving version. Returning empty")
                 }
             } else {
                 a0_2.v("#init #cd getCacheDataVersion ->  ", sysId, " cached data does not have version.", "x")
@@ -107,7 +107,7 @@ class CachedSystemData(
                 val str: String = version.replace("[^0-9]".toRegex(), "")
                 str.toInt()
             } catch (e: Exception) {
-                a_2.o("x", "#init #cd: getCacheVersionNumber ->  $sysId error occurred when retrieving version number. Returning -1")
+                Logger.w("x", "#init #cd: getCacheVersionNumber ->  $sysId error occurred when retrieving version number. Returning -1")
             }
         }
     }
@@ -119,7 +119,7 @@ class CachedSystemData(
         // return also becomes -1.
         var timestamp: Long = -1L
         if (cacheData == null) {
-            a_2.l("x", "#init #cd getCachedTimestamp ->  $sysId cached data is null. Returning -1")
+            Logger.i("x", "#init #cd getCachedTimestamp ->  $sysId cached data is null. Returning -1")
             return -1L
         } else {
             if (cacheData!!.has("tstamp")) {
@@ -128,7 +128,7 @@ class CachedSystemData(
                     tStampString = cacheData!!.getString("tstamp")
                 } catch (e: JSONException) {
                     tStampString = "-1"
-                    a_2.l("x", "#init #cd getCachedTimestamp ->  $sysId cached data does not have timestamp. Returning $tStampString")
+                    Logger.i("x", "#init #cd getCachedTimestamp ->  $sysId cached data does not have timestamp. Returning $tStampString")
                 }
                 // A tstamp that is not a whole number throws NumberFormatException to the caller.
                 timestamp = tStampString.toLong()
@@ -145,18 +145,18 @@ class CachedSystemData(
             //If the equipVersion  has not been get form the cache then try to read it
             var equipVerInt = -1
             if (cacheData == null) {
-                a_2.l("x", "#init #cd getEquipVersion ->  $sysId cached data is null. Returning $equipVerInt")
+                Logger.i("x", "#init #cd getEquipVersion ->  $sysId cached data is null. Returning $equipVerInt")
             } else {
                 if (cacheData!!.has("equipVer")) {
                     try {
                         equipVerInt = cacheData!!.getInt("equipVer")
                         equipVersion = equipVerInt
-                        a_2.l("x", "#init #cd getEquipVersion ->  $sysId has received equipVer:$equipVerInt")
+                        Logger.i("x", "#init #cd getEquipVersion ->  $sysId has received equipVer:$equipVerInt")
                     } catch (e: JSONException) {
-                        a_2.o("x", "#init #cd getEquipVersion ->  $sysId error occurred when retrieving equipVer. Returning $equipVerInt")
+                        Logger.w("x", "#init #cd getEquipVersion ->  $sysId error occurred when retrieving equipVer. Returning $equipVerInt")
                     }
                 } else {
-                    a_2.l("x", "#init #cd getEquipVersion ->  $sysId cached data does not have equipVer.")
+                    Logger.i("x", "#init #cd getEquipVersion ->  $sysId cached data does not have equipVer.")
                 }
             }
             return equipVerInt
@@ -171,18 +171,18 @@ class CachedSystemData(
             //If the schedVersion  has not been get form the cache then try to read it
             var schedVerInt = -1
             if (cacheData == null) {
-                a_2.l("x", "#init #cd getSchedVersion ->  $sysId cached data is null. Returning $schedVerInt")
+                Logger.i("x", "#init #cd getSchedVersion ->  $sysId cached data is null. Returning $schedVerInt")
             } else {
                 if (cacheData!!.has("schedVer")) {
                     try {
                         schedVerInt = cacheData!!.getInt("schedVer")
                         schedVersion = schedVerInt
-                        a_2.l("x", "#init #cd getSchedVersion ->  $sysId has received schedVer:$schedVerInt")
+                        Logger.i("x", "#init #cd getSchedVersion ->  $sysId has received schedVer:$schedVerInt")
                     } catch (e: JSONException) {
-                        a_2.o("x", "#init #cd getSchedVersion ->  $sysId error occurred when retrieving schedVer. Returning $schedVerInt")
+                        Logger.w("x", "#init #cd getSchedVersion ->  $sysId error occurred when retrieving schedVer. Returning $schedVerInt")
                     }
                 } else {
-                    a_2.l("x", "#init #cd getSchedVersion ->  $sysId cached data does not have schedVer.")
+                    Logger.i("x", "#init #cd getSchedVersion ->  $sysId cached data does not have schedVer.")
                 }
             }
             return schedVerInt
@@ -200,7 +200,7 @@ class CachedSystemData(
         // A null cache clears the shared cachedSystems list for every system, not only the entry
         // for this sysId.
         if (cachedDataLocal == null) {
-            a_2.l("x", "#init #cd cacheData is null.")
+            Logger.i("x", "#init #cd cacheData is null.")
             (ConnectivityEvent.cachedSystems.systems as ArrayList<CachedDataSystem>).clear()
             return false
         }
@@ -231,7 +231,7 @@ class CachedSystemData(
             // Without a timestamp the age cannot be judged, so the system is not added to
             // cachedSystems.
             if (!cachedDataLocal.has("tstamp")) {
-                a_2.o("x", "#init #cd cacheData does not contain timestamp. Aborting parsing.")
+                Logger.w("x", "#init #cd cacheData does not contain timestamp. Aborting parsing.")
                 return false
             }
             // A tstamp that is not a whole number throws here. The catch below then returns false
@@ -262,7 +262,7 @@ class CachedSystemData(
             // The entry has already been added to cachedSystems at this point. A false return
             // below does not take it back out.
             val isOlderThan30Min = isCachedDataOlderThan30Min(timestamp, sysId)
-            a_2.l("x", "#init #cd $sysId -> last seen timestamp: $lastSeenText")
+            Logger.i("x", "#init #cd $sysId -> last seen timestamp: $lastSeenText")
             if (isOlderThan30Min) {
                 if (flags != null) {
                     val active = flags.activeFlag
@@ -271,15 +271,15 @@ class CachedSystemData(
                         val reason = if (!active && !alive) " Active and Alive flags are reported as false "
                             else if (!active) " Active flag is reported as false "
                             else " Alive flag is reported as false "
-                        a_2.o("x", "#init #cd " + reason + " and cacheData is older than 30 minutes, so it cannot be displayed. Aborting parsing.")
+                        Logger.w("x", "#init #cd " + reason + " and cacheData is older than 30 minutes, so it cannot be displayed. Aborting parsing.")
                         return false
                     }
                 }
-                a_2.l("x", "#init #cd cacheData is older than 30 minutes, but connectivity flags Alive and Active are reported as true. Continue with the parsing.")
+                Logger.i("x", "#init #cd cacheData is older than 30 minutes, but connectivity flags Alive and Active are reported as true. Continue with the parsing.")
             }
             return true
         } catch (e: Exception) {
-            a_2.o("x", "#init #cd ERROR -> Exception when trying to parse cache data" + e.message)
+            Logger.w("x", "#init #cd ERROR -> Exception when trying to parse cache data" + e.message)
             return false
         }
     }
@@ -291,7 +291,7 @@ class CachedSystemData(
         val cachedDataLocal: JSONObject? = cacheData
         // As in restoreConnectivityState, a null cache clears the shared list for all systems.
         if (cachedDataLocal == null) {
-            a_2.l("x", "#init #cd parseCachedData - cacheData is null.")
+            Logger.i("x", "#init #cd parseCachedData - cacheData is null.")
             (ConnectivityEvent.cachedSystems.systems as ArrayList<CachedDataSystem>).clear()
             return null
         }
@@ -331,7 +331,7 @@ class CachedSystemData(
                 val receivedNamesString: String? = cachedDataLocal.getString("zoneNames")
                 if (receivedNamesString != null && !receivedNamesString.isEmpty()) {
                     zoneNamesValues = receivedNamesString.split(",").dropLastWhile { it.isEmpty() }.toMutableList()
-                    a_2.l("x", "!!! zoneNamesValues parsed.")
+                    Logger.i("x", "!!! zoneNamesValues parsed.")
                 }
             }
             if (zoneNamesValues == null) {
@@ -346,7 +346,7 @@ class CachedSystemData(
                 if (cspString != null && !cspString.isEmpty()) {
                     val cspStringValues = cspString.split(",").dropLastWhile { it.isEmpty() }
                     cspValues = mapList(cspStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! cspDoubleValues parsed.")
+                    Logger.i("x", "!!! cspDoubleValues parsed.")
                 }
             }
             //endregion
@@ -357,7 +357,7 @@ class CachedSystemData(
                 if (cspCString != null && !cspCString.isEmpty()) {
                     val cspCStringValues = cspCString.split(",").dropLastWhile { it.isEmpty() }
                     cspCValues = mapList(cspCStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! cspCDoubleValues parsed.")
+                    Logger.i("x", "!!! cspCDoubleValues parsed.")
                 }
             }
             //endregion
@@ -368,7 +368,7 @@ class CachedSystemData(
                 if (hspString != null && !hspString.isEmpty()) {
                     val hspStringValues = hspString.split(",").dropLastWhile { it.isEmpty() }
                     hspValues = mapList(hspStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! hspDoubleValues parsed.")
+                    Logger.i("x", "!!! hspDoubleValues parsed.")
                 }
             }
             //endregion
@@ -380,7 +380,7 @@ class CachedSystemData(
                 if (hspCString != null && !hspCString.isEmpty()) {
                     val hspCStringValues = hspCString.split(",").dropLastWhile { it.isEmpty() }
                     hspCValues = mapList(hspCStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! hspCDoubleValues parsed.")
+                    Logger.i("x", "!!! hspCDoubleValues parsed.")
                 }
             }
             //endregion
@@ -392,7 +392,7 @@ class CachedSystemData(
                     val rhStringValues = rhString.split(",").dropLastWhile { it.isEmpty() }
                     // map string values on rh to double value on rhDoubleValues
                     rhValues = mapList(rhStringValues){ it.toDouble() }
-                    a_2.l("x", "!!! rhDoubleValues parsed.")
+                    Logger.i("x", "!!! rhDoubleValues parsed.")
                 }
             }
             //endregion
@@ -403,7 +403,7 @@ class CachedSystemData(
                 if(zitString != null && !zitString.isEmpty()){
                     val zitStringValues = zitString.split(",").dropLastWhile { it.isEmpty() }
                     zitValues = mapList(zitStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! zitDoubleValues parsed.")
+                    Logger.i("x", "!!! zitDoubleValues parsed.")
                 }
             }
             //endregion
@@ -414,7 +414,7 @@ class CachedSystemData(
                 if (zitCString != null && !zitCString.isEmpty()) {
                     val zitCStringValues = zitCString.split(",").dropLastWhile { it.isEmpty() }
                     zitCValues = mapList(zitCStringValues) { it.toDouble() }
-                    a_2.l("x", "!!! zitCDoubleValues parsed.")
+                    Logger.i("x", "!!! zitCDoubleValues parsed.")
                 }
             }
             //endregion
@@ -517,7 +517,7 @@ class CachedSystemData(
                 val operationModeString: String? = cachedDataLocal.getString("opMode")
                 if(operationModeString != null && !operationModeString.isEmpty()){
                     opModeValues = operationModeString.split(",").dropLastWhile { it.isEmpty() }.toMutableList()
-                    a_2.l("x", "!!! opModeValues parsed.")
+                    Logger.i("x", "!!! opModeValues parsed.")
                 }
             }
             //endregion
@@ -545,7 +545,7 @@ class CachedSystemData(
                 val scheduleNameString: String? = cachedDataLocal.getString("schedNames")
                 if(scheduleNameString != null && !scheduleNameString.isEmpty()){
                     schedNamesValues = scheduleNameString.split(",").dropLastWhile { it.isEmpty() }.toMutableList()
-                    a_2.l("x", "!!! schedNamesValues parsed.")
+                    Logger.i("x", "!!! schedNamesValues parsed.")
                 }
             }
             //endregion
@@ -571,7 +571,7 @@ class CachedSystemData(
                 val statusString: String? = cachedDataLocal.getString("status")
                 if(statusString != null && !statusString.isEmpty()){
                     statusValues = statusString.split(",").dropLastWhile { it.isEmpty() }.toMutableList()
-                    a_2.l("x", "!!! statusValues parsed.")
+                    Logger.i("x", "!!! statusValues parsed.")
                 }
             }
             //endregion
@@ -705,7 +705,7 @@ class CachedSystemData(
 
             return root_data
         } catch (ex: Exception) {
-            a_2.o("x", "#init #cd ERROR -> parseCachedData - Exception when trying to parse cached data" + ex.message)
+            Logger.w("x", "#init #cd ERROR -> parseCachedData - Exception when trying to parse cached data" + ex.message)
             return null
         }
     }
@@ -718,7 +718,7 @@ class CachedSystemData(
             if (timeAgo >= currentTime) {
                 lastSeenText = "just now"
                 SystemUtils.writePreference("lastSeen_"+sysId, "just now")
-                a_2.l("x", "!!!System:  $sysId LastSeen: just now")
+                Logger.i("x", "!!!System:  $sysId LastSeen: just now")
                 return
             }
             val diff = currentTime - timeAgo //time difference
@@ -739,7 +739,7 @@ class CachedSystemData(
             lastSeenText = lastSeenOutput
             SystemUtils.writePreference("lastSeen_"+sysId, lastSeenOutput)
             // The stored text has a trailing space, so "ago" is added only in the log line.
-            a_2.l("x", "#init #cd System:  $sysId LastSeen: ${lastSeenOutput}ago")
+            Logger.i("x", "#init #cd System:  $sysId LastSeen: ${lastSeenOutput}ago")
         }
     }
 
@@ -780,7 +780,7 @@ class CachedSystemData(
             // flags to keep it.
             if(sysId.isNullOrEmpty()){
                 //Should not access here, check if if parameters are correct
-                a_2.l("x", "#init #cd isCachedDataOlderThan30Min -> SysId is null or empty. Returning true")
+                Logger.i("x", "#init #cd isCachedDataOlderThan30Min -> SysId is null or empty. Returning true")
                 return true
             } else {
                 if (cacheDataTimeStamp >= currentTime) {
@@ -795,7 +795,7 @@ class CachedSystemData(
                 // 59s gives hours 0 and minutes 29 and returns false.
                 if (diffHours > 0 || diffMinutes >=30) {
                     //0h 31m ==> more than 30min ==> print out of date data
-                    a_2.l("x", "#init #cd isCachedDataOlderThan30Min ->  $sysId hours: $diffHours minutes: $diffMinutes -> Returning true")
+                    Logger.i("x", "#init #cd isCachedDataOlderThan30Min ->  $sysId hours: $diffHours minutes: $diffMinutes -> Returning true")
                     return true
                 }
                 else {
@@ -829,7 +829,7 @@ class CachedSystemData(
 
             root_data.add("messages", outerArray)
 
-            a_2.F("x", "LCSResponse created with cache data = $root_data")
+            Logger.d("x", "LCSResponse created with cache data = $root_data")
 
             // Parsing runs on the calling thread as part of this call.
             LXModelManager.getInstance().parseRetrieveResponse(root_data)

@@ -60,7 +60,7 @@ public final class CleanupRunnable implements Runnable {
                     // or its request manager is missing. Any exception from the delete is caught,
                     // so run never throws from this case.
                     if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-                        android.support.v4.media.session.a_2.l("h", "!!!^ Already entered into fallback mode - no need delete HomeScreenData reader.");
+                        android.support.v4.media.session.Logger.i("h", "!!!^ Already entered into fallback mode - no need delete HomeScreenData reader.");
                         return;
                     } else if (LcsBridge.getInstance2() == null || LcsBridge.getInstance2().plantSession == null || LcsBridge.getInstance2().plantRequestManager == null) {
                         return;
@@ -69,7 +69,7 @@ public final class CleanupRunnable implements Runnable {
                             LcsBridge.getInstance2().plantSession.deleteHomeScreenDataReader();
                             return;
                         } catch (Exception e) {
-                            android.support.v4.media.session.a_2.o("h", "!!!^ LcsKillHomeScreenDataReaderEvent - an error happened while killing the HomeScreenDataReader ->" + e);
+                            android.support.v4.media.session.Logger.w("h", "!!!^ LcsKillHomeScreenDataReaderEvent - an error happened while killing the HomeScreenDataReader ->" + e);
                             return;
                         }
                     }

@@ -19,7 +19,7 @@ import OpenDDS.DCPS.ConnectionRecordDataReaderHelper;
 import OpenDDS.DCPS.ConnectionRecordDataReaderOperations;
 import OpenDDS.DCPS.ConnectionRecordHolder;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.brinoren.lx_ic3_mobile.KpiTracker;
 
@@ -92,14 +92,14 @@ public final class ConnectionRecordListener
 
     @Override
     public void on_data_available(DataReader reader) {
-        a_2.F("y", "on_data_available ");
+        Logger.d("y", "on_data_available ");
 
         if (instance == null) {
-            a_2.o("y", "on_data_available - dataReader is already deleted");
+            Logger.w("y", "on_data_available - dataReader is already deleted");
             return;
         }
         if (reader == null) {
-            a_2.o("y", "on_data_available - dataReader is null");
+            Logger.w("y", "on_data_available - dataReader is null");
             return;
         }
 
@@ -110,12 +110,12 @@ public final class ConnectionRecordListener
             reader_i = ConnectionRecordDataReaderHelper.narrow(reader);
         }
         catch (Exception e) {
-            a_2.o("y", "on_data_available - exception when creating reader");
+            Logger.w("y", "on_data_available - exception when creating reader");
             reader_i = null;
         }
 
         if (reader_i == null) {
-            a_2.o("y", "on_data_available - reader is null");
+            Logger.w("y", "on_data_available - reader is null");
             return;
         }
 
@@ -149,7 +149,7 @@ public final class ConnectionRecordListener
                         Duration_t latency = this.lastRecord.latency;
                         String protocol = this.lastRecord.protocol;
 
-                        a_2.l("y", "!!![LcsConnectionRecordLogger] - on_data_available: \n"
+                        Logger.i("y", "!!![LcsConnectionRecordLogger] - on_data_available: \n"
                                 + "address: " + address + "\n"
                                 + "guid: " + guidStr + "\n"
                                 + "latency nanosec: " + latency.nanosec + "\n"
@@ -161,23 +161,23 @@ public final class ConnectionRecordListener
                         // sec 2 and nanosec 345678901 give 2000 + 345 = 2345 ms.
                         long latencyMs = TimeUnit.MILLISECONDS.convert(latency.sec, TimeUnit.SECONDS)
                                 + TimeUnit.MILLISECONDS.convert(latency.nanosec, TimeUnit.NANOSECONDS);
-                        a_2.l("y", "#latency !!!on_data_available - latency = " + latencyMs + "ms");
+                        Logger.i("y", "#latency !!!on_data_available - latency = " + latencyMs + "ms");
                         KpiTracker.getInstance().trackLatency2(latencyMs, address);
 
                     }
                     else {
-                        a_2.o("y", "!!!on_data_available - Could not retrieve data");
+                        Logger.w("y", "!!!on_data_available - Could not retrieve data");
                     }
 
                 }
                 else {
-                    a_2.o("y", "!!!Received sample is not valid");
+                    Logger.w("y", "!!!Received sample is not valid");
                     break;
                 }
             }
         }
         catch (Exception ex) {
-            a_2.o("y", "on_data_available - Exception while reading info");
+            Logger.w("y", "on_data_available - Exception while reading info");
         }
     }
 

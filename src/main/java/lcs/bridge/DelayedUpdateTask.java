@@ -38,10 +38,10 @@ public final class DelayedUpdateTask extends TimerTask {
             case 0: {
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()){
                     LcsBridge bridge = LcsBridge.instance;
-                    android.support.v4.media.session.a_2.F("d","#sysUpdte !!!setupPlantsystems : isIsEnterPlantFallbackMode is true. No need to request PLANT systems");
+                    android.support.v4.media.session.Logger.d("d","#sysUpdte !!!setupPlantsystems : isIsEnterPlantFallbackMode is true. No need to request PLANT systems");
                 }else{
                     LcsBridge bridge = LcsBridge.instance;
-                    android.support.v4.media.session.a_2.F("d","#sysUpdte: !!!Request PlantSystems");
+                    android.support.v4.media.session.Logger.d("d","#sysUpdte: !!!Request PlantSystems");
                     KpiTracker.getInstance();
                     System.currentTimeMillis();
                     // Mode 0 expects payload to be a PlantManager, target a Context and timer a

@@ -39,7 +39,7 @@ public final class DialogDenyAltDispatch
                 TempRemoteInUpdater remoteIn = o.tempRemoteInUpdateWriter;
                 // Logged before the writer call, so the line appears even if updateRemoteInDialog
                 // throws.
-                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
+                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogDeny() called");
                 remoteIn.updateRemoteInDialog(e);
                 break;
             }

@@ -40,7 +40,7 @@ public final class DialogDenyDispatch
                 TempRemoteInUpdater remoteIn = o.tempRemoteInUpdateWriter;
                 // The log line runs before the writer call, so it is written even if that call
                 // throws.
-                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
+                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogDeny() called");
                 remoteIn.updateRemoteInDialog(e);
                 break;
             }

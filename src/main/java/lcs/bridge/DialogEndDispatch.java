@@ -37,7 +37,7 @@ public final class DialogEndDispatch
                 TempRemoteInUpdater remoteIn = o.tempRemoteInUpdateWriter;
                 // Logged before the writer call, so the line appears even if updateRemoteInDialog
                 // throws.
-                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogEnd() called");
+                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogEnd() called");
                 remoteIn.updateRemoteInDialog(e);
                 break;
             }

@@ -6,7 +6,7 @@ import Cynebex.LcsApplication;
 import Cynebex.QosPolicies;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.connectivity.model.ArrayJoiner;
 import app.connectivity.model.PlantTokenRequest;
@@ -107,7 +107,7 @@ public final class LcsBridge {
     public static boolean splitLogIfLarge(String filePath) {
         File originalFile = new File(filePath);
         if (!originalFile.exists()) {
-            a_2.F("d", "!!!checkLogSizeAndSplit(): Couldn't find the file");
+            Logger.d("d", "!!!checkLogSizeAndSplit(): Couldn't find the file");
             return false;
         }
 
@@ -135,12 +135,12 @@ public final class LcsBridge {
                 // delete the original large file
                 boolean isFileSplittingSuccess = originalFile.delete();
                 if (!isFileSplittingSuccess) {
-                    a_2.o("d", "checkLogSizeAndSplit(): Failed to delete original log file");
+                    Logger.w("d", "checkLogSizeAndSplit(): Failed to delete original log file");
                 } else {
                     isFileSplit = true;
                 }
             } catch (Exception e) {
-                a_2.p("d", "checkLogSizeAndSplit(): Exception occurred");
+                Logger.e("d", "checkLogSizeAndSplit(): Exception occurred");
             }
         }
         // True only when the parts were written and the original was deleted. A missing file or
@@ -149,21 +149,21 @@ public final class LcsBridge {
     }
 
     public static void clearLcsData() {
-        a_2.l("d", "#sysUpdte!!!clearLCSData() called ");
+        Logger.i("d", "#sysUpdte!!!clearLCSData() called ");
         // This is a no-op unless clearDataRequested was set. Resetting the flag at the end makes
         // repeat calls harmless.
         if (clearDataRequested) {
             //reset the cached systems flag in ArrayJoiner
             ArrayJoiner.systemsCached = false;
 
-            a_2.l("d", "!!!#sysUpdte Clearing PLANT Home Ids");
+            Logger.i("d", "!!!#sysUpdte Clearing PLANT Home Ids");
             SystemUtils.writePreference("PLANT_VALID_HOME_ID_KEY", "");
 
-            a_2.l("d", "!!!Clearing PLANT TOKEN");
+            Logger.i("d", "!!!Clearing PLANT TOKEN");
             SystemUtils.writePreference("PLANT_TOKEN_KEY", "");
             SystemUtils.writePreference("PLANT_TOKEN_EXPIRES_IN_KEY", "");
 
-            a_2.l("d", "!!!Clearing PLANT SYSTEMS");
+            Logger.i("d", "!!!Clearing PLANT SYSTEMS");
 
             SystemUtils.writePreference("PLANT_SYSTEM_IDS_KEY", "");
 
@@ -171,7 +171,7 @@ public final class LcsBridge {
 
             SystemUtils.writePreference("PLANT_RELAY_JSON", "");
 
-            a_2.l("d", "!!!Clearing Cache");
+            Logger.i("d", "!!!Clearing Cache");
 
             clearDataRequested = false;
             // Clearing the stored data also leaves PLANT fallback mode, so a later setup is not
@@ -181,15 +181,15 @@ public final class LcsBridge {
     }
 
     public static boolean enableTransactionLog() {
-        a_2.l("d", "!!!doEnableTransactionLog(): " + transactionLogEnabled);
+        Logger.i("d", "!!!doEnableTransactionLog(): " + transactionLogEnabled);
         if (transactionLogEnabled) {
             // Each name is unique per call: android_<millis>_<device id>_psg_log.txt.
             String filename = "android_" + System.currentTimeMillis() + "_"
                     + SystemUtils.getDeviceId2()
                     + "_psg_log.txt";
-            a_2.l("d", "!!!file name ::>> " + filename);
+            Logger.i("d", "!!!file name ::>> " + filename);
 
-            a_2.l("d", "!!!Start collecting Transaction logs!!");
+            Logger.i("d", "!!!Start collecting Transaction logs!!");
             try {
                 int logFileSize = 1 * 1024 * 1024;
                 // appContext is set only by createInstance. A null context throws here and is
@@ -198,7 +198,7 @@ public final class LcsBridge {
                 LcsApplication.startTransactionLog(transactionLogEnabled, appContext.getCacheDir().getPath() + "/lcs_logs/", filename, logFileSize);
                 return true;
             } catch (Exception e) {
-                a_2.l("d", "!!!setupTransactionLog() >> Can't start Transaction log due to " + e.getMessage());
+                Logger.i("d", "!!!setupTransactionLog() >> Can't start Transaction log due to " + e.getMessage());
                 return false;
             }
         }
@@ -215,19 +215,19 @@ public final class LcsBridge {
         if (instance == null) {
             // Returns null rather than throwing when createInstance has not run or the instance
             // was killed.
-            a_2.o("d", "You must call the getInstance() with homeIds once.");
+            Logger.w("d", "You must call the getInstance() with homeIds once.");
         }
         return instance;
     }
 
     public static String[] toStringArray(ArrayList arrayList) {
         if (arrayList == null) {
-            a_2.l("d", "!!!getStringArray() : arArrayList is null");
+            Logger.i("d", "!!!getStringArray() : arArrayList is null");
             return null;
         }
 
         if (arrayList.isEmpty()) {
-            a_2.l("d", "!!!getStringArray() : arArrayList is empty.");
+            Logger.i("d", "!!!getStringArray() : arArrayList is empty.");
             return null;
         }
 
@@ -252,16 +252,16 @@ public final class LcsBridge {
             // On a JSON error, the plain string "Owner" is returned instead of a JSON object.
             return userData;
         }
-        a_2.l("d", "User data = " + userJSON.toString());
+        Logger.i("d", "User data = " + userJSON.toString());
         return userJSON.toString();
     }
 
     public static synchronized void createInstance(Context context, PlantManager plantManager, String assistant, String[] arrHomes) {
-        a_2.l("d", "LcsBridge.getInstance called with params ");
+        Logger.i("d", "LcsBridge.getInstance called with params ");
         // Creation happens only once. Later calls keep the existing instance and discard their
         // arguments, including the new homes and account id.
         if (instance == null) {
-            a_2.l("d", "!!!! init() - PLANT - Start LCS Bridge ");
+            Logger.i("d", "!!!! init() - PLANT - Start LCS Bridge ");
             // The shared request queue is dropped before the new instance is built.
             clearVolleyRequestQueue();
             instanceCreatedTime = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public final class LcsBridge {
             instance.waitSet = new WaitSet();
             instance.pendingRequests.clear();
         } else {
-            a_2.l("d", "!!!LcsBridge instance is NOT null; so not creating new instance.");
+            Logger.i("d", "!!!LcsBridge instance is NOT null; so not creating new instance.");
         }
 
     }
@@ -286,12 +286,12 @@ public final class LcsBridge {
         String epocTimeOfLcsCertificateExpiry = LcsApplication.getNextExpirationTime(certificate);
         boolean certificateExpiring = false;
 
-        a_2.l("d", "epocTimeOfLcsCertificateExpiry = " + epocTimeOfLcsCertificateExpiry);
+        Logger.i("d", "epocTimeOfLcsCertificateExpiry = " + epocTimeOfLcsCertificateExpiry);
 
         long etaExpiry;
         long secondsSinceUnixEpoch = (System.currentTimeMillis() / 1000L);
 
-        a_2.l("d", "secondsSinceUnixEpoch = " + secondsSinceUnixEpoch);
+        Logger.i("d", "secondsSinceUnixEpoch = " + secondsSinceUnixEpoch);
 
         // 1000*60*60*24*7 is 604,800,000, which still fits in an int, so the product does not
         // overflow before widening to long. Dividing by 1000 below gives 604,800 seconds.
@@ -301,25 +301,25 @@ public final class LcsBridge {
             long epochTimeOfLcsCertificateExpiry = Long.parseLong(epocTimeOfLcsCertificateExpiry);
             etaExpiry = secondsSinceUnixEpoch + (seven_Days / 1000L);
 
-            a_2.l("d", "epochTimeOfLcsCertificateExpiry = " + epochTimeOfLcsCertificateExpiry + " ETA Expiry = " + etaExpiry);
+            Logger.i("d", "epochTimeOfLcsCertificateExpiry = " + epochTimeOfLcsCertificateExpiry + " ETA Expiry = " + etaExpiry);
 
             // Expiry is compared in epoch seconds. For example, with now at 1,000,000 s the
             // threshold is 1,604,800 s, and any expiry below that counts as expiring. A null or
             // non-numeric expiry makes parseLong throw NumberFormatException, so the method
             // returns false.
             if (epochTimeOfLcsCertificateExpiry < etaExpiry) {
-                a_2.l("d", "!!!is expiry threshold reached = true.");
+                Logger.i("d", "!!!is expiry threshold reached = true.");
                 certificateExpiring = true;
             }
         } catch (NumberFormatException e) {
-            a_2.l("d", "!!!NumberFormatException : " + e.getMessage());
+            Logger.i("d", "!!!NumberFormatException : " + e.getMessage());
         }
 
         return certificateExpiring;
     }
 
     public static synchronized void killLcsInstance2() {
-        a_2.l("d", "!!!killLcsInstance() called");
+        Logger.i("d", "!!!killLcsInstance() called");
         if (instance != null) {
             instance.homeIds = null;
             instance.accountId = null;
@@ -348,7 +348,7 @@ public final class LcsBridge {
     }
 
     private static void clearVolleyRequestQueue() {
-        a_2.l("v", "!!!clearVolleyRequestQueue ");
+        Logger.i("v", "!!!clearVolleyRequestQueue ");
         PlantWriteRequestService.requestQueue = null;
     }
 
@@ -358,7 +358,7 @@ public final class LcsBridge {
             try {
                 createInstance(context, plantManager, assistant, arrHomes);
             } catch (UnsatisfiedLinkError error) {
-                a_2.F("d", "!!!Error while initializing LCSBridge" + error);
+                Logger.d("d", "!!!Error while initializing LCSBridge" + error);
                 error.printStackTrace();
                 plantManager.handleFallbackCause(LcsErrorType.LCS_INIT_ERROR);
                 return;
@@ -371,12 +371,12 @@ public final class LcsBridge {
 
             boolean mActiveSessionFlag = LMApplication.getInstance().sessionStarted;
             if (mActiveSessionFlag) {
-                a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request PLANT systems, since a new TSTAT has been added");
+                Logger.i("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request PLANT systems, since a new TSTAT has been added");
                 // When a session has already started, the systems request is deferred by 3000 ms
                 // through the task instead of being sent now.
                 new Timer().schedule(new DelayedUpdateTask(context, 0, plantManager, assistant), 3000);
             } else {
-                a_2.F("d", "#sysUpdte !!!Request PlantSystems");
+                Logger.d("d", "#sysUpdte !!!Request PlantSystems");
                 KpiTracker kpiTracker = KpiTracker.getInstance();
                 long currentTimeMillis = System.currentTimeMillis();
                 // If an instance already existed, createInstance ignored the new arguments. This
@@ -397,19 +397,19 @@ public final class LcsBridge {
             final RelayJsonTimerController relayJsonRetryCopy = instance.relayJsonRetry;
             relayJsonRetryCopy.requestPLANTRelayJson(buildUserData(), context);
 
-            a_2.F("d", "!!!schedule starting of LcsBridgeServer, since relay.json has not arrived yet");
+            Logger.d("d", "!!!schedule starting of LcsBridgeServer, since relay.json has not arrived yet");
 
             // Polling for relay.json begins 100 ms later on a new timer, which replaces any
             // earlier relayJsonTimer reference.
             instance.waitForRelayJsonToArrive();
         } else {
-            a_2.F("d", "!!!startLcsBridge() : arHomes is null.");
+            Logger.d("d", "!!!startLcsBridge() : arHomes is null.");
             plantManager.handleFallbackCause(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
         }
 
         // This runs on every path except an UnsatisfiedLinkError, including when arrHomes is null
         // and fallback was already triggered.
-        a_2.F("d", "!!!(in parallel) Request AdminTools");
+        Logger.d("d", "!!!(in parallel) Request AdminTools");
         String userIdVal = SystemUtils.readPreference("USER_ID");
         userId = userIdVal;
         PlantWriteRequestService.sendPlantUserAdminLoggerRequest(
@@ -418,29 +418,29 @@ public final class LcsBridge {
     }
 
     public static void setupPlantAndStartLcs2(String[] arrHomes, Context context, PlantManager plantManager) {
-        a_2.l("d", "#sysUpdte !!!entering setupPlantAndStartLcs.");
-        a_2.l("d", "!!#UnifiedAppHomes systems in account = " + FrameworkApplication.instance.getSessionApi().getSystemTypesFromHomesResponse().keySet().toString());
-        a_2.l("d", "!!#UnifiedAppHomes 3rd gen systems = " + FrameworkApplication.instance.getSessionApi().getSystemIdsOfSupportedTypes().toString());
+        Logger.i("d", "#sysUpdte !!!entering setupPlantAndStartLcs.");
+        Logger.i("d", "!!#UnifiedAppHomes systems in account = " + FrameworkApplication.instance.getSessionApi().getSystemTypesFromHomesResponse().keySet().toString());
+        Logger.i("d", "!!#UnifiedAppHomes 3rd gen systems = " + FrameworkApplication.instance.getSessionApi().getSystemIdsOfSupportedTypes().toString());
         // Guard order: fallback mode blocks setup outright, then an existing instance, then a
         // setup already in flight.
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            a_2.F("d", "#sysUpdte !!!setupPlantAndStartLcs : isIsEnterPlantFallbackMode is true. Cannot initialize PLANT");
+            Logger.d("d", "#sysUpdte !!!setupPlantAndStartLcs : isIsEnterPlantFallbackMode is true. Cannot initialize PLANT");
             return;
         }
         if (getInstance2() != null) {
-            a_2.F("d", "#sysUpdte !!!setupPlantAndStartLcs : LcsBridge instance already exists.");
+            Logger.d("d", "#sysUpdte !!!setupPlantAndStartLcs : LcsBridge instance already exists.");
             return;
         }
 
         if (setupInProgress) {
-            a_2.F("d", "#sysUpdte !!!setupPlantAndStartLcs() : setup plant and start LCS already in progress.");
+            Logger.d("d", "#sysUpdte !!!setupPlantAndStartLcs() : setup plant and start LCS already in progress.");
             return;
         }
 
         setupRequested = true;
         setupInProgress = true;
 
-        a_2.F("d", "!!!setupPlantAndStartLcs(): LcsBridge is not yet Initialized");
+        Logger.d("d", "!!!setupPlantAndStartLcs(): LcsBridge is not yet Initialized");
 
         KpiTracker.getInstance().trackPLANTInitStartTime();
         plantIdUrl = LXBuildConstants.BUILD_TYPE.getPlantIDUrlForCurrentBuild();
@@ -451,11 +451,11 @@ public final class LcsBridge {
         boolean isPlantTokenExpired = false; // plantToken is still valid based on expires in value.
         String plantTokenExpiresIn = SystemUtils.readPreference("PLANT_TOKEN_EXPIRES_IN_KEY");
         if (plantTokenExpiresIn == null || plantTokenExpiresIn.isEmpty()) {
-            a_2.o("d", " !!!isPlantTokenExpired(): loExpiresIn is null. Returning true as it is considered that the token is expired");
+            Logger.w("d", " !!!isPlantTokenExpired(): loExpiresIn is null. Returning true as it is considered that the token is expired");
             isPlantTokenExpired = true;
         } else {
             try {
-                a_2.F("d", "!!!isPlantTokenExpired() :secondsSinceUnixEpoch = " + plantTokenExpiresIn);
+                Logger.d("d", "!!!isPlantTokenExpired() :secondsSinceUnixEpoch = " + plantTokenExpiresIn);
                 long expiresInTimeValue = Long.parseLong(plantTokenExpiresIn);
                 long currentTime = System.currentTimeMillis();
                 long currentTimeInEpochSeconds = currentTime / 1000;
@@ -463,14 +463,14 @@ public final class LcsBridge {
                 // missing or unparsable value also counts as expired, which forces a new token
                 // request.
                 if (currentTimeInEpochSeconds >= expiresInTimeValue) {
-                    a_2.F("d", "!!!isPlantTokenExpired() : currentTime is greater than expires in value.returning true");
+                    Logger.d("d", "!!!isPlantTokenExpired() : currentTime is greater than expires in value.returning true");
                     isPlantTokenExpired = true;
 
                 } else {
-                    a_2.F("d", "!!!isPlantTokenExpired() : currentTime is lesser than expires in value.returning false");
+                    Logger.d("d", "!!!isPlantTokenExpired() : currentTime is lesser than expires in value.returning false");
                 }
             } catch (Exception e) {
-                a_2.o("d", "!!!isPlantTokenExpired(): " + e.getMessage());
+                Logger.w("d", "!!!isPlantTokenExpired(): " + e.getMessage());
                 isPlantTokenExpired = true;
             }
         }
@@ -483,7 +483,7 @@ public final class LcsBridge {
         if (isPlantTokenExpired || (storedPlantToken == null || storedPlantToken.isEmpty())) {
             String assistantVal = plantCredentials.getLoginTokenObtained();
             if (assistantVal == null || assistantVal.isEmpty()) {
-                a_2.o("d", "#sysUpdte !!!setupPlantAndStartLcs: Login Token or email id is invalid. Cannot continue PLANT initialization");
+                Logger.w("d", "#sysUpdte !!!setupPlantAndStartLcs: Login Token or email id is invalid. Cannot continue PLANT initialization");
                 // Both flags must be cleared before returning. Otherwise the setupInProgress guard
                 // would reject every later setup attempt.
                 setupInProgress = false;
@@ -497,7 +497,7 @@ public final class LcsBridge {
 
             String emailIdVal = plantCredentials.getEmailStored();
             if (emailIdVal == null || emailIdVal.isEmpty()) {
-                a_2.o("d", "#sysUpdte !!!setupPlantAndStartLcs: Login Token or email id is invalid. Cannot continue PLANT initialization");
+                Logger.w("d", "#sysUpdte !!!setupPlantAndStartLcs: Login Token or email id is invalid. Cannot continue PLANT initialization");
                 setupInProgress = false;
                 setupRequested = false;
                 //Reset the restartScheduled boolean so that a scheduled restart does not call setupPlantAndStartLcs again
@@ -506,15 +506,15 @@ public final class LcsBridge {
                 }
                 return;
             }
-            a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Needs to request new PLANT Token");
+            Logger.i("d", "#sysUpdte !!!setupPlantAndStartLcs: Needs to request new PLANT Token");
             boolean mActiveSessionFlag = LMApplication.getInstance().sessionStarted;
             if (mActiveSessionFlag) {
-                a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request new PLANT Token, since a new TSTAT has been added");
+                Logger.i("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request new PLANT Token, since a new TSTAT has been added");
                 // The same 3000 ms deferral applies to the token request when a session has
                 // already started.
                 new Timer().schedule(new PlantTokenTask(context, plantCredentials, arrHomes, isPlantTokenExpired, plantManager), 3000);
             } else {
-                a_2.l("d", "!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
+                Logger.i("d", "!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
                 PlantWriteRequestService.registerLccOwner(context, plantCredentials.getEmailStored()
                         , plantCredentials.getLoginTokenObtained(), new PlantTokenRequest(arrHomes, context, plantManager));
             }
@@ -523,7 +523,7 @@ public final class LcsBridge {
             return;
         }
 
-        a_2.F("d", "#sysUpdte !!!setupPlantAndStartLcs(): Plant Token is valid. Start PLANT");
+        Logger.d("d", "#sysUpdte !!!setupPlantAndStartLcs(): Plant Token is valid. Start PLANT");
         // The stored token is passed in the assistant slot, so it becomes the instance's accountId
         // and is also the value sent with the systems and admin requests.
         startLcsBridge2(context, plantManager, storedPlantToken, arrHomes);
@@ -534,7 +534,7 @@ public final class LcsBridge {
     }
 
     private void waitForRelayJsonToArrive() {
-        a_2.l("d", "!!!inside waitForRelayJsonToArrive()");
+        Logger.i("d", "!!!inside waitForRelayJsonToArrive()");
         relayJsonTimer = new Timer();
         relayJsonTimer.schedule(new RelayJsonWaitTask(this, 0)
                 , 100);
@@ -542,7 +542,7 @@ public final class LcsBridge {
     }
 
     public final void clearDataAndKillServer(boolean clearData) {
-        a_2.F("d", "!!!Call to clear LCS data and kill server.");
+        Logger.d("d", "!!!Call to clear LCS data and kill server.");
         // The flag must be set before clearLcsData runs, because that method does nothing unless
         // clearDataRequested is true.
         clearDataRequested = clearData;
@@ -553,7 +553,7 @@ public final class LcsBridge {
 
         //Dispose Fallback timer
         if (fallbackController != null) {
-            a_2.l("w", "!!!!Dispose Fallback timer");
+            Logger.i("w", "!!!!Dispose Fallback timer");
             Timer fallbackTimer = fallbackController.fallbackTimer;
             if (fallbackTimer != null) {
                 // The timer is purged, cancelled and then nulled, so a later call skips this
@@ -564,14 +564,14 @@ public final class LcsBridge {
             }
         }
 
-        a_2.F("d", "!!!Kill server called.");
+        Logger.d("d", "!!!Kill server called.");
         // A running server is only told to stop, and the instance stays alive in this call. The
         // instance is torn down here only when no server is running.
         if (LcsBridgeServer.getInstance() != null && LcsBridgeServer.getInstance().isRunning()) {
-            a_2.F("d", "!!!Set flag to stop server.");
+            Logger.d("d", "!!!Set flag to stop server.");
             LcsBridgeServer.getInstance().setRunning(false);
         } else {
-            a_2.F("d", "!!!Server is already in stopped.");
+            Logger.d("d", "!!!Server is already in stopped.");
             killLcsInstance2();
         }
         setupInProgress = false;
@@ -581,18 +581,18 @@ public final class LcsBridge {
 
     public final void killServer(boolean clearPlantData) {
 
-        a_2.F("d", "!!!Kill server called. Should clear Plant data?:" + clearPlantData);
+        Logger.d("d", "!!!Kill server called. Should clear Plant data?:" + clearPlantData);
         clearDataAndKillServer(clearPlantData);
     }
 
     public final void sendDdsGuidsToLcs() {
-        a_2.l("d", "#UnifiedAppHomes !!!sendDdsGuidsToLcsAppFromSharedPrefs");
+        Logger.i("d", "#UnifiedAppHomes !!!sendDdsGuidsToLcsAppFromSharedPrefs");
         if (lcsApplication != null) {
             //check the ddsGuids cached in Shared Prefs and set them for appropriate HVAC Types
             String ddsGuidsStr = SystemUtils.readPreference("DDS_GUID_MAP");
             try {
                 if (ddsGuidsStr == null || ddsGuidsStr.isEmpty()) {
-                    a_2.l("d", "#UnifiedAppHomes !!! There is no DDS_GUID map stored on shared prefs");
+                    Logger.i("d", "#UnifiedAppHomes !!! There is no DDS_GUID map stored on shared prefs");
                 }
                 // A null or empty map makes the parser throw. The catch below absorbs it, so no
                 // LCC type is set.
@@ -606,13 +606,13 @@ public final class LcsBridge {
                     if (ddsGuidsJson.has(sysId)) {
                         String ddsGuid = (String) ddsGuidsJson.get(sysId);
                         boolean is3rdGen = thirdGenSysIds.contains(sysId);
-                        a_2.l("d", "#UnifiedAppHomes !!!sysId: " + sysId + "\n dds_guid: " + ddsGuid + "\n is 3rd generation: " + is3rdGen);
+                        Logger.i("d", "#UnifiedAppHomes !!!sysId: " + sysId + "\n dds_guid: " + ddsGuid + "\n is 3rd generation: " + is3rdGen);
                         lcsApplication.setLCCType(ddsGuid, is3rdGen);
                     }
                 }
 
             } catch (Exception e) {
-                a_2.o("d", "#UnifiedAppHomes !!! An error occurred when trying to retrieve ddsGuids from shared prefs: " + e.getMessage());
+                Logger.w("d", "#UnifiedAppHomes !!! An error occurred when trying to retrieve ddsGuids from shared prefs: " + e.getMessage());
             }
         }
     }

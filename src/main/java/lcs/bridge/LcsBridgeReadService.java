@@ -106,7 +106,7 @@ import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataHolder;
 import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -210,7 +210,7 @@ public final class LcsBridgeReadService {
             lcsBridgeReadService.scheduleVersionReceived = false;
             lcsBridgeReadService.equipmentVersionReceived = false;
             lcsBridgeReadService.firstDataReceived = false;
-            a_2.F("h", "!!! LcsBridgeReadService - Create read service instance.");
+            Logger.d("h", "!!! LcsBridgeReadService - Create read service instance.");
             if (!EventBus.getDefault().isRegistered(lcsBridgeReadService)) {
                 EventBus.getDefault().register(lcsBridgeReadService);
             }
@@ -233,11 +233,11 @@ public final class LcsBridgeReadService {
     }
 
     public final void clearDataReaders() {
-        a_2.l("h", "!!!clearDataReaders() called");
+        Logger.i("h", "!!!clearDataReaders() called");
         // An empty map, whether never filled or already cleared, returns early, so repeated calls
         // do nothing.
         if (this.readers.isEmpty()) {
-            a_2.l("h", "!!!clearDataReaders() > readers list is null; may be deleted already.");
+            Logger.i("h", "!!!clearDataReaders() > readers list is null; may be deleted already.");
             return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) this.readers.entrySet()) {
@@ -258,23 +258,23 @@ public final class LcsBridgeReadService {
      * readerListener. Any exception is caught, and the method then returns without rethrowing.
      */
     public final void deleteConnectionRecordListener() {
-        a_2.l("h", "!!! deleteConnectionRecordListener.");
+        Logger.i("h", "!!! deleteConnectionRecordListener.");
         try {
             ConnectionRecordListener connectionRecordListener = this.connectionRecordListener;
             if (connectionRecordListener != null) {
-                a_2.l("y", "!!!delete ConnectionRecordListener");
+                Logger.i("y", "!!!delete ConnectionRecordListener");
                 ConnectionRecordListener.instance = null;
                 connectionRecordListener.reader = null;
                 connectionRecordListener.readerListener = null;
             }
             this.connectionRecordListener = null;
         } catch (Exception e) {
-            a_2.o("h", "!!!deleteConnectionRecordListener -> error when trying to delete connection record listener");
+            Logger.w("h", "!!!deleteConnectionRecordListener -> error when trying to delete connection record listener");
         }
     }
 
     public final void deleteHomeScreenDataReader() {
-        a_2.l("h", "!!! deleteHomeScreenDataReader.");
+        Logger.i("h", "!!! deleteHomeScreenDataReader.");
         // Does nothing if the home screen reader was never created. The condition is detached
         // before deleteReader for the same reason as in clearDataReaders.
         if (this.homeScreenDataReader != null) {
@@ -292,7 +292,7 @@ public final class LcsBridgeReadService {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsBridge$LcsKillHomeScreenDataReaderEvent event) {
-        a_2.l("h", "!!!^ LcsKillHomeScreenDataReaderEvent - proceed to delete HomeScreenData reader.");
+        Logger.i("h", "!!!^ LcsKillHomeScreenDataReaderEvent - proceed to delete HomeScreenData reader.");
         // The handler deletes nothing itself; it posts CleanupRunnable(0) to the main looper
         // with a 300 ms delay.
         new Handler(Looper.getMainLooper()).postDelayed(new CleanupRunnable(0), 300L);
@@ -300,7 +300,7 @@ public final class LcsBridgeReadService {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsBridge$LcsFirstDataReceivedEvent event) {
-        a_2.l("h", "!!! LcsFirstDataReceived - proceed to init missing readers/writers.");
+        Logger.i("h", "!!! LcsFirstDataReceived - proceed to init missing readers/writers.");
         Timer timer = readerTimer;
         // firstDataReceived is set before the task is scheduled, so version events handled after
         // this point schedule their own ReaderInitTimerTask. The init task runs 250 ms later on the
@@ -316,7 +316,7 @@ public final class LcsBridgeReadService {
         this.equipmentVersionReceived = true;
         if (equipmentVersionEvent.equipmentId != null && !equipmentVersionEvent.equipmentId.isEmpty()) {
             String str = equipmentVersionEvent.equipmentId;
-            a_2.o("h", "#init #cd EquipmentVersionEvent - for SisId ->" + str);
+            Logger.w("h", "#init #cd EquipmentVersionEvent - for SisId ->" + str);
             // Before first data arrives, the event only records the flag and the tracker version.
             // The 150 ms ReaderInitTimerTask is scheduled only once firstDataReceived is true.
             if (this.firstDataReceived) {
@@ -338,7 +338,7 @@ public final class LcsBridgeReadService {
         this.scheduleVersionReceived = true;
         if (scheduleVersionEvent.scheduleId != null && !scheduleVersionEvent.scheduleId.isEmpty()) {
             String str = scheduleVersionEvent.scheduleId;
-            a_2.l("h", "#init #cd ScheduleVersionEvent - for SisId ->" + str);
+            Logger.i("h", "#init #cd ScheduleVersionEvent - for SisId ->" + str);
             // As with equipment, the 150 ms task is scheduled only after first data; before that
             // only the flag and the tracker version change.
             if (this.firstDataReceived) {
@@ -352,7 +352,7 @@ public final class LcsBridgeReadService {
     }
 
     public final boolean initComplementaryReaders() {
-        a_2.l("h", "!!! initComplementaryReaders.");
+        Logger.i("h", "!!! initComplementaryReaders.");
         // Runs the chain in order and stops at the first false, so readers after a failing one are
         // not created on that call. Readers already in the map return true at once, so calling
         // this again retries only the missing ones. Zone status, system status, manual away, zone
@@ -370,7 +370,7 @@ public final class LcsBridgeReadService {
         // version event has not arrived. Only an exception gives false. A key left unregistered
         // stays absent from readers, so a later call tries it again.
         if (this.readers.get(str) == null) {
-            a_2.l("h", "#init request to initialize Data Reader -> ".concat(str));
+            Logger.i("h", "#init request to initialize Data Reader -> ".concat(str));
             try {
                 // Every case reuses its class's static instance and creates it only when null, so
                 // every user of that instance shares one reader. Key strings must match those used
@@ -455,7 +455,7 @@ public final class LcsBridgeReadService {
                             this.readers.put("mScheduleListDataReader", scheduleListReader);
                             break;
                         } else {
-                            a_2.l("h", "#init ScheduleListDataReader not initialized");
+                            Logger.i("h", "#init ScheduleListDataReader not initialized");
                             break;
                         }
                     case "mRsbusEquipmentDataReader":
@@ -470,7 +470,7 @@ public final class LcsBridgeReadService {
                             this.readers.put("mRsbusEquipmentDataReader", rsbusEquipmentReader);
                             break;
                         } else {
-                            a_2.l("h", "#init RsbusEquipmentDataReader not initialized");
+                            Logger.i("h", "#init RsbusEquipmentDataReader not initialized");
                             break;
                         }
                     case "mSystemOptionsDataReader":
@@ -676,7 +676,7 @@ public final class LcsBridgeReadService {
                 }
                 return true;
             } catch (Exception e) {
-                a_2.o("h", "!!!EXCEPTION ERROR when trying to initialize Data Reader -> ".concat(str));
+                Logger.w("h", "!!!EXCEPTION ERROR when trying to initialize Data Reader -> ".concat(str));
                 return false;
             }
         }
@@ -691,7 +691,7 @@ public final class LcsBridgeReadService {
             readConditionSource.attachReadCondition(waitSet);
             return;
         }
-        a_2.o("h", "!!!attachDataReadConditionById() > Could not attach waitset to " + str + ", because reader is null.");
+        Logger.w("h", "!!!attachDataReadConditionById() > Could not attach waitset to " + str + ", because reader is null.");
     }
 
     /**
@@ -750,7 +750,7 @@ public final class LcsBridgeReadService {
                 cursor.close();
             }
             if (storedVersion != null && !storedVersion.isEmpty()) {
-                a_2.l("c", "#cache system: " + str + " -> stored equipDataVer is " + storedVersion);
+                Logger.i("c", "#cache system: " + str + " -> stored equipDataVer is " + storedVersion);
             } else {
                 a0_2.v("#cache system: ", str, " -> stored equipDataVer is empty", "c");
             }
@@ -760,12 +760,12 @@ public final class LcsBridgeReadService {
                 try {
                     version = Integer.parseInt(storedVersion);
                 } catch (NumberFormatException e) {
-                    a_2.o("h", "#init " + str + " error occurred when retrieving stored equipVer. Returning -1");
+                    Logger.w("h", "#init " + str + " error occurred when retrieving stored equipVer. Returning -1");
                 }
             }
             return version;
         }
-        a_2.l("h", "#init getEquipVersion - systemID is null or empty. Returning -1");
+        Logger.i("h", "#init getEquipVersion - systemID is null or empty. Returning -1");
         return -1;
     }
 
@@ -787,7 +787,7 @@ public final class LcsBridgeReadService {
                 cursor.close();
             }
             if (storedVersion != null && !storedVersion.isEmpty()) {
-                a_2.l("c", "#cache system: " + str + " -> stored schedDataVer is " + storedVersion);
+                Logger.i("c", "#cache system: " + str + " -> stored schedDataVer is " + storedVersion);
             } else {
                 a0_2.v("#cache system: ", str, " -> stored schedDataVer is empty", "c");
             }
@@ -797,12 +797,12 @@ public final class LcsBridgeReadService {
                 try {
                     version = Integer.parseInt(storedVersion);
                 } catch (NumberFormatException e) {
-                    a_2.o("h", "#init  " + str + " error occurred when retrieving stored schedVer. Returning -1");
+                    Logger.w("h", "#init  " + str + " error occurred when retrieving stored schedVer. Returning -1");
                 }
             }
             return version;
         }
-        a_2.l("h", "#init getStoredSchedVersion - systemID is null or empty. Returning -1");
+        Logger.i("h", "#init getStoredSchedVersion - systemID is null or empty. Returning -1");
         return -1;
     }
 
@@ -818,14 +818,14 @@ public final class LcsBridgeReadService {
                 a0_2.v("#init ", str, " has does not have stored equipVer. Returning -1", "h");
                 return false;
             }
-            a_2.l("h", "#init " + str + " has stored equipVer:" + storedEquipVersion + " .New received equipVer: " + i);
+            Logger.i("h", "#init " + str + " has stored equipVer:" + storedEquipVersion + " .New received equipVer: " + i);
             if (i == storedEquipVersion && i > 0) {
                 a0_2.v("#init ", str, " has not changed from previous session, so Equipment info is the same", "h");
                 return true;
             }
             return false;
         }
-        a_2.l("h", "#init systemID is null or empty");
+        Logger.i("h", "#init systemID is null or empty");
         return false;
     }
 
@@ -839,14 +839,14 @@ public final class LcsBridgeReadService {
                 a0_2.v("#init ", str, " has does not have stored schedVer. Returning false", "h");
                 return false;
             }
-            a_2.l("h", "#init " + str + " has stored schedVer:" + storedSchedVersion + " .New received schedVer: " + i);
+            Logger.i("h", "#init " + str + " has stored schedVer:" + storedSchedVersion + " .New received schedVer: " + i);
             if (i == storedSchedVersion && i > 0) {
                 a0_2.v("#init ", str, " has not changed from previous session, so Schedules info is the same", "h");
                 return true;
             }
             return false;
         }
-        a_2.l("h", "#init validateSchedVersion - systemID is null or empty");
+        Logger.i("h", "#init validateSchedVersion - systemID is null or empty");
         return false;
     }
 
@@ -1030,19 +1030,19 @@ public final class LcsBridgeReadService {
                                             SampleInfoHolder sampleInfoHolder = new SampleInfoHolder(sampleInfo);
                                             sampleInfoHolder.value.source_timestamp = new Time_t();
                                             String tag = manualAwayStatusReader2.tag;
-                                            a_2.F(tag, "Going to take next manual away status...");
+                                            Logger.d(tag, "Going to take next manual away status...");
                                             // A zero return is the DDS success code; any other
                                             // return only reaches the exit message. valid_data
                                             // false marks a sample that carries an instance state
                                             // change and no status to convert.
                                             if (manualAwayStatusReader2.reader.take_next_sample(manualAwayStatusHolder, sampleInfoHolder) == 0) {
-                                                a_2.F(tag, "manual away  Status " + manualAwayStatusHolder.value.sysID + " away status = " + manualAwayStatusHolder.value.awayStatus);
+                                                Logger.d(tag, "manual away  Status " + manualAwayStatusHolder.value.sysID + " away status = " + manualAwayStatusHolder.value.awayStatus);
                                                 if (!sampleInfoHolder.value.valid_data) {
-                                                    a_2.o(tag, "Received sample is not valid");
+                                                    Logger.w(tag, "Received sample is not valid");
                                                 } else {
                                                     manualAwayStatus manualAwayStatus2 = manualAwayStatusHolder.value;
                                                     if (manualAwayStatus2 == null) {
-                                                        a_2.o(tag, "arManualAwayStatus idl is null");
+                                                        Logger.w(tag, "arManualAwayStatus idl is null");
                                                     } else {
                                                         JsonObject jsonObject = new JsonObject();
                                                         LXOccupancy lXOccupancy = new LXOccupancy();
@@ -1055,10 +1055,10 @@ public final class LcsBridgeReadService {
                                                         jsonObject.add("occupancy", lXOccupancy.toJson());
                                                         DdsModelConverter.sendPropertyChange(jsonObject, manualAwayStatus2.sysID);
                                                     }
-                                                    a_2.F(tag, "Exiting the read() systemStatusDataReader");
+                                                    Logger.d(tag, "Exiting the read() systemStatusDataReader");
                                                 }
                                             } else {
-                                                a_2.F(tag, "Exiting the read() systemStatusDataReader");
+                                                Logger.d(tag, "Exiting the read() systemStatusDataReader");
                                             }
                                         }
                                     } else {
@@ -1082,16 +1082,16 @@ public final class LcsBridgeReadService {
                             SampleInfoHolder sampleInfoHolder2 = new SampleInfoHolder(sampleInfo2);
                             sampleInfoHolder2.value.source_timestamp = new Time_t();
                             String tag = featureListReader2.tag;
-                            a_2.F(tag, "Going to take next sample...");
+                            Logger.d(tag, "Going to take next sample...");
                             if (featureListReader2.reader.take_next_sample(supportedfeaturelistholder, sampleInfoHolder2) == 0) {
                                 if (!sampleInfoHolder2.value.valid_data) {
-                                    a_2.o(tag, "Received sample is not valid");
+                                    Logger.w(tag, "Received sample is not valid");
                                 } else {
                                     supportedFeatureList supportedfeaturelist2 = supportedfeaturelistholder.value;
                                     // A null list or a null features array drops the whole sample,
                                     // including szfeature.
                                     if (supportedfeaturelist2 == null || supportedfeaturelist2.features == null) {
-                                        a_2.o(tag, "arSupportedFeatureList is null");
+                                        Logger.w(tag, "arSupportedFeatureList is null");
                                     } else {
                                         LXSupportedFeatures lXSupportedFeatures = new LXSupportedFeatures();
                                         ArrayList<LXSupportedFeatures.LXFeatureWrapper> arrayList = new ArrayList<>();
@@ -1125,10 +1125,10 @@ public final class LcsBridgeReadService {
                                         jsonObject2.add("supportedFeatures", lXSupportedFeatures.toJson());
                                         DdsModelConverter.sendPropertyChange(jsonObject2, supportedfeaturelist2.sysID);
                                     }
-                                    a_2.F(tag, "Exiting the read() mSupportedFeatureList");
+                                    Logger.d(tag, "Exiting the read() mSupportedFeatureList");
                                 }
                             } else {
-                                a_2.F(tag, "Exiting the read() mSupportedFeatureList");
+                                Logger.d(tag, "Exiting the read() mSupportedFeatureList");
                             }
                         }
                     } else {
@@ -1141,16 +1141,16 @@ public final class LcsBridgeReadService {
                         if (participantLocationReader2.locationReader.take_next_sample(participantLocationBuiltinTopicDataHolder, sampleInfoHolder3) == 0) {
                             String tag = participantLocationReader2.tag;
                             if (!sampleInfoHolder3.value.valid_data) {
-                                a_2.F(tag, "received Participant Location data is not valid");
+                                Logger.d(tag, "received Participant Location data is not valid");
                             } else {
                                 // participantLocationReceived is set once, on the first valid
                                 // location sample; invalid samples never set it.
                                 if (LcsBridge.getInstance() != null && !LcsBridge.getInstance().participantLocationReceived) {
-                                    a_2.F(tag, "received Participant Location valid data");
+                                    Logger.d(tag, "received Participant Location valid data");
                                     LcsBridge.getInstance().participantLocationReceived = true;
                                 }
-                                a_2.F(tag, "== ParticipantLocationReader Participant Location ==");
-                                a_2.F(tag, " valid: " + sampleInfoHolder3.value.valid_data);
+                                Logger.d(tag, "== ParticipantLocationReader Participant Location ==");
+                                Logger.d(tag, " valid: " + sampleInfoHolder3.value.valid_data);
                                 byte[] bArr = participantLocationBuiltinTopicDataHolder.value.guid;
                                 StringBuilder sb = new StringBuilder();
                                 // Writes the guid as lowercase hex with a dot after every fourth
@@ -1164,7 +1164,7 @@ public final class LcsBridgeReadService {
                                         sb.append(".");
                                     }
                                 }
-                                a_2.F(tag, "  guid: " + sb.toString());
+                                Logger.d(tag, "  guid: " + sb.toString());
                                 // The key is the guid from the location sample. The empty
                                 // user_data only fills the required field, because lookup_instance
                                 // finds the instance by its key.
@@ -1195,7 +1195,7 @@ public final class LcsBridgeReadService {
                                             boolean equalsIgnoreCase2;
                                             try {
                                                 String str = new String(bArr2, StandardCharsets.UTF_8);
-                                                a_2.F(tag, "user_data :" + str);
+                                                Logger.d(tag, "user_data :" + str);
                                                 JSONObject jSONObject = new JSONObject(str);
                                                 // Both "kind" and "id" are required. getString
                                                 // throws JSONException when either one is missing,
@@ -1211,11 +1211,11 @@ public final class LcsBridgeReadService {
                                                     LcsBridge.getInstance().lcsApplication.addS30S40Participant(participantBuiltinTopicDataSeqHolder.value[0]);
                                                     ArrayList participantCache = participantLocationReader2.participantCache;
                                                     if (!participantCache.contains(string2)) {
-                                                        a_2.l(participantLocationReader2.tag, "#addS30Prtcpnt Add S30/S40 participant: ".concat(String.valueOf(string2)));
+                                                        Logger.i(participantLocationReader2.tag, "#addS30Prtcpnt Add S30/S40 participant: ".concat(String.valueOf(string2)));
                                                         participantCache.add(string2);
                                                     }
                                                 }
-                                                a_2.l(tag, "#participantDiscovery System discovered: " + string2);
+                                                Logger.i(tag, "#participantDiscovery System discovered: " + string2);
                                                 // Unlike the add above, the discovery event is not
                                                 // limited to new ids: every valid sample with
                                                 // parseable user_data produces one.
@@ -1226,11 +1226,11 @@ public final class LcsBridgeReadService {
                                                 }
                                                 equalsIgnoreCase2 = string.equalsIgnoreCase("Owner");
                                             } catch (JSONException e) {
-                                                a_2.l(tag, "Unable to parse user_data field to Json " + e.getMessage());
+                                                Logger.i(tag, "Unable to parse user_data field to Json " + e.getMessage());
                                                 e.printStackTrace();
                                                 break userData;
                                             } catch (Exception e2) {
-                                                a_2.l(tag, "Exception when retrieving/parsing user_data: " + e2.getMessage());
+                                                Logger.i(tag, "Exception when retrieving/parsing user_data: " + e2.getMessage());
                                                 e2.printStackTrace();
                                                 break userData;
                                             }
@@ -1312,13 +1312,13 @@ public final class LcsBridgeReadService {
                                             if ((participantLocationBuiltinTopicDataHolder.value.change_mask & 4) != 0) {
                                                 str3 = str3.concat("RELAY ");
                                             }
-                                            a_2.F(tag, "  mask: " + str3);
-                                            a_2.F(tag, " local: " + participantLocationBuiltinTopicDataHolder.value.local_addr);
-                                            a_2.F(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.local_timestamp);
-                                            a_2.F(tag, "   ice: " + participantLocationBuiltinTopicDataHolder.value.ice_addr);
-                                            a_2.F(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.ice_timestamp);
-                                            a_2.F(tag, " relay: " + participantLocationBuiltinTopicDataHolder.value.relay_addr);
-                                            a_2.F(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.relay_timestamp);
+                                            Logger.d(tag, "  mask: " + str3);
+                                            Logger.d(tag, " local: " + participantLocationBuiltinTopicDataHolder.value.local_addr);
+                                            Logger.d(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.local_timestamp);
+                                            Logger.d(tag, "   ice: " + participantLocationBuiltinTopicDataHolder.value.ice_addr);
+                                            Logger.d(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.ice_timestamp);
+                                            Logger.d(tag, " relay: " + participantLocationBuiltinTopicDataHolder.value.relay_addr);
+                                            Logger.d(tag, "      : " + participantLocationBuiltinTopicDataHolder.value.relay_timestamp);
                                         }
                                     }
                                 }
@@ -1367,13 +1367,13 @@ public final class LcsBridgeReadService {
                     SampleInfoHolder sampleInfoHolder4 = new SampleInfoHolder(sampleInfo4);
                     sampleInfoHolder4.value.source_timestamp = new Time_t();
                     String tag = homeScreenCache2.logTag;
-                    a_2.F(tag, "!!! Going to take next sample...");
+                    Logger.d(tag, "!!! Going to take next sample...");
                     int next_sample = homeScreenCache2.homeScreenDataReader.take_next_sample(homescreendataholder, sampleInfoHolder4);
                     // A zero return with valid_data false is a sample that only carries a state
                     // change. It is dropped, and the arrival bookkeeping below does not run for
                     // it. Any non-zero return, such as no data, goes to the else branch instead.
                     if (next_sample == 0 && !sampleInfoHolder4.value.valid_data) {
-                        a_2.o(tag, "!!! Received sample is not valid");
+                        Logger.w(tag, "!!! Received sample is not valid");
                     } else {
                         // Only a zero return replaces the placeholder with the received record. On
                         // a non-zero return processing is skipped, but the arrival bookkeeping
@@ -1386,13 +1386,13 @@ public final class LcsBridgeReadService {
                             if (LcsBridge.getInstance().lcsApplication.recvS30S40(homeScreenCache2.homeScreenData)) {
                                 homeScreenCache2.processHomeScreenData(homeScreenCache2.homeScreenData);
                             } else {
-                                a_2.o(tag, "#uapps Received sample is not valid for system: " + homeScreenCache2.homeScreenData.sysID);
+                                Logger.w(tag, "#uapps Received sample is not valid for system: " + homeScreenCache2.homeScreenData.sysID);
                             }
                         }
                         if (LcsBridge.getInstance() != null) {
                             LcsBridge lcsBridge = LcsBridge.getInstance();
                             String sysID = homeScreenCache2.homeScreenData.sysID;
-                            a_2.l("d", "#init !!!^ First PLANT data arrived for system: " + sysID);
+                            Logger.i("d", "#init !!!^ First PLANT data arrived for system: " + sysID);
                             ArrayList plantDataSystems = lcsBridge.plantDataSystems;
                             // plantDataSystems holds each id once, so repeated samples for one
                             // system add no duplicates.
@@ -1430,10 +1430,10 @@ public final class LcsBridgeReadService {
                                     allArrived = true;
                                 }
                                 if (allArrived) {
-                                    a_2.l("d", "#init !!!^ didFirstPlantDataArrivedForAllSystems -> First PLANT data arrived for all systems");
+                                    Logger.i("d", "#init !!!^ didFirstPlantDataArrivedForAllSystems -> First PLANT data arrived for all systems");
                                 }
                             } else {
-                                a_2.l("d", "!!!^ didFirstPlantDataArrivedForAllSystems -> Systems list is null");
+                                Logger.i("d", "!!!^ didFirstPlantDataArrivedForAllSystems -> Systems list is null");
                                 allArrived = false;
                             }
                             // active gates the kill request so it is made at most once per
@@ -1441,11 +1441,11 @@ public final class LcsBridgeReadService {
                             // plantDataSystems but do not request it again.
                             if (allArrived && !homeScreenCache2.active) {
                                 homeScreenCache2.active = Boolean.TRUE;
-                                a_2.l(tag, "!!!^ Request to delete HomeScreenDataReader");
+                                Logger.i(tag, "!!!^ Request to delete HomeScreenDataReader");
                                 EventBus.getDefault().post(new LcsBridge$LcsKillHomeScreenDataReaderEvent());
                             }
                         }
-                        a_2.F(tag, "!!! Exiting the read() mHomeScreenData");
+                        Logger.d(tag, "!!! Exiting the read() mHomeScreenData");
                     }
                 }
                 i2++;

@@ -10,7 +10,7 @@ import DDS.RETCODE_OK;
 import DDS.WaitSet;
 
 import android.os.Build;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.util.SystemUtils;
 
@@ -118,7 +118,7 @@ public final class LcsBridgeServer extends Thread {
                 }
             }
         } catch (RuntimeException e) {
-            a_2.o("d", "!!!LcsBridgeServer stopped by " + e);
+            Logger.w("d", "!!!LcsBridgeServer stopped by " + e);
         } finally {
             running = false;
             if (startupTimer != null) {

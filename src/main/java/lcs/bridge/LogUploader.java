@@ -37,19 +37,19 @@ public final class LogUploader {
     {
         if (file.exists()) {
             String fileName = file.getAbsolutePath().replace(".gz", ".txt");
-            android.support.v4.media.session.a_2.l("E", "Attempt to delete log filename :: " + fileName);
+            android.support.v4.media.session.Logger.i("E", "Attempt to delete log filename :: " + fileName);
 
             File txtFile = new File(fileName);
             if (txtFile.exists()) {
                 txtFile.delete();
-                android.support.v4.media.session.a_2.l("E", "Deleted log filename :: " + fileName);
+                android.support.v4.media.session.Logger.i("E", "Deleted log filename :: " + fileName);
             } else {
                 fileName = file.getAbsolutePath().replace(".gz", ".log");
-                android.support.v4.media.session.a_2.l("E", "Attempt to delete log filename :: " + fileName);
+                android.support.v4.media.session.Logger.i("E", "Attempt to delete log filename :: " + fileName);
                 File logFile = new File(fileName);
                 if (logFile.exists()) {
                     logFile.delete();
-                    android.support.v4.media.session.a_2.l("E", "Deleted the mobile log filename :: " + fileName);
+                    android.support.v4.media.session.Logger.i("E", "Deleted the mobile log filename :: " + fileName);
                 }
             }
             file.delete();
@@ -59,12 +59,12 @@ public final class LogUploader {
     @SuppressWarnings("ResultOfMethodCallIgnored")
     public static void gzipFile(File inputFile, String outputFilePath)
     {
-        android.support.v4.media.session.a_2.l("E", "gzFileCreation() > inputFile = " + inputFile.getName() + "" +
+        android.support.v4.media.session.Logger.i("E", "gzFileCreation() > inputFile = " + inputFile.getName() + "" +
                 "   outputFilePath = " + outputFilePath);
         try {
             File gzFile = new File(outputFilePath);
             if (!gzFile.exists()) {
-                android.support.v4.media.session.a_2.F("E", "gzFileCreation :: gz filename: " + outputFilePath);
+                android.support.v4.media.session.Logger.d("E", "gzFileCreation :: gz filename: " + outputFilePath);
                 FileOutputStream fos = new FileOutputStream(outputFilePath);
                 GZIPOutputStream gzos = new GZIPOutputStream(fos);
                 FileInputStream fis = null;
@@ -81,14 +81,14 @@ public final class LogUploader {
                         fis.close();
                     }
                 } catch (Exception e) {
-                    android.support.v4.media.session.a_2.o("E", "Exception in gzFileCreation : " + e);
+                    android.support.v4.media.session.Logger.w("E", "Exception in gzFileCreation : " + e);
                 }
 
                 if (fis != null) {
                     try {
                         fis.close();
                     } catch (Exception e) {
-                        android.support.v4.media.session.a_2.o("E", "Exception in gzFileCreation closing input stream: " + e);
+                        android.support.v4.media.session.Logger.w("E", "Exception in gzFileCreation closing input stream: " + e);
                     }
                 }
                 // gzos must close first so the gzip trailer is written; closing it also closes
@@ -98,11 +98,11 @@ public final class LogUploader {
 
             }
             else{
-                android.support.v4.media.session.a_2.l("E", "gzFileCreation() >  outputFilePath already exist. Check the filesize if 0 and delete that.");
+                android.support.v4.media.session.Logger.i("E", "gzFileCreation() >  outputFilePath already exist. Check the filesize if 0 and delete that.");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.session.a_2.o("E", "input file exception " + e);
+            android.support.v4.media.session.Logger.w("E", "input file exception " + e);
         }
     }
 
@@ -113,7 +113,7 @@ public final class LogUploader {
      */
     public final File[] collectTransactionFiles(String fileStorePath)
     {
-        android.support.v4.media.session.a_2.F("E", "getAllTransactionFiles :: file Path: " + fileStorePath);
+        android.support.v4.media.session.Logger.d("E", "getAllTransactionFiles :: file Path: " + fileStorePath);
 
         File storedFiles = new File(fileStorePath + "/" + "plant_lcs_log.txt");
         File folder = new File(fileStorePath);
@@ -122,7 +122,7 @@ public final class LogUploader {
             for (File file : transactionFiles) {
                 if (file.exists()) {
                     String fileName = file.getName();
-                    android.support.v4.media.session.a_2.F("E", "log file name :: " + file
+                    android.support.v4.media.session.Logger.d("E", "log file name :: " + file
                             .getName() + " :: path :: " + file
                             .getAbsolutePath());
 
@@ -135,7 +135,7 @@ public final class LogUploader {
                         try {
                             if (storedFiles.exists()) {
                                 String fileStorePathTemp = storedFiles.getPath().replace(storedFiles.getName(), tempFileName);
-                                android.support.v4.media.session.a_2.F("E", "copyFile :: LCS temp file Path: " + fileStorePathTemp);
+                                android.support.v4.media.session.Logger.d("E", "copyFile :: LCS temp file Path: " + fileStorePathTemp);
 
                                 tempfile = new File(fileStorePathTemp);
 
@@ -156,7 +156,7 @@ public final class LogUploader {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            android.support.v4.media.session.a_2.o("E", "Copy LcsLogfile exception " + e);
+                            android.support.v4.media.session.Logger.w("E", "Copy LcsLogfile exception " + e);
                             if (tempfile != null) {
                                 tempfile.delete();
                                 tempfile = null;
@@ -186,24 +186,24 @@ public final class LogUploader {
                 for (int i = 0; i < mobilelogs.length; i++) {
                     String fileName1 = mobilelogs[i].getName();
 
-                    android.support.v4.media.session.a_2.F("E", "Mobile log actual file name ::> " + fileName1 + " filesize " + mobilelogs[i].length());
+                    android.support.v4.media.session.Logger.d("E", "Mobile log actual file name ::> " + fileName1 + " filesize " + mobilelogs[i].length());
 
                     if (fileName1.startsWith("mobile")) {
                         // Every "mobile" substring is replaced, e.g. mobile.log becomes
                         // android_<millis>_<deviceId>_mobile_log.log.
                         String newFileName = fileName1.replace("mobile", "android_" + System.currentTimeMillis() + "_" + SystemUtils.getDeviceId2() + "_mobile_log");
-                        android.support.v4.media.session.a_2.F("E", "Mobile log replaced file name ::> " + newFileName);
+                        android.support.v4.media.session.Logger.d("E", "Mobile log replaced file name ::> " + newFileName);
 
                         File tempfile = new File(lx4dirPath + "/" + newFileName);
-                        android.support.v4.media.session.a_2.F("E", "Mobile log Temp file name ::> " + tempfile + " filesize " + tempfile.length());
+                        android.support.v4.media.session.Logger.d("E", "Mobile log Temp file name ::> " + tempfile + " filesize " + tempfile.length());
 
                         // A .log copy is gzipped next to itself; filter 2 then skips the .log but
                         // accepts its .gz. Other copies stay uncompressed, and filter 2 accepts
                         // them because their names contain mobile_log.
                         if (newFileName.endsWith(".log")) {
                             copyFile(mobilelogs[i], tempfile);
-                            android.support.v4.media.session.a_2.l("E", "fileName : " + newFileName + " ends with .log so create gzfile");
-                            android.support.v4.media.session.a_2.l("E", "inputs for gzFileCreation > tempfile.getParent() " + tempfile.getParent()
+                            android.support.v4.media.session.Logger.i("E", "fileName : " + newFileName + " ends with .log so create gzfile");
+                            android.support.v4.media.session.Logger.i("E", "inputs for gzFileCreation > tempfile.getParent() " + tempfile.getParent()
                                     + " : tempfile.getName().replace(\".log\", \".gz\") > " + tempfile.getName().replace(".log", ".gz"));
                             if (tempfile.exists()) {
                                 gzipFile(tempfile, tempfile.getParent() + "/" + tempfile.getName().replace(".log", ".gz"));
@@ -216,20 +216,20 @@ public final class LogUploader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.session.a_2.o("E", "Copy mobile logs exception " + e);
+            android.support.v4.media.session.Logger.w("E", "Copy mobile logs exception " + e);
         }
         // Listed only after copying, so the copies and .gz files just made are included.
         File[] mobilelogspath = lx4dirPathTemp.listFiles(new LogFileFilter(2));
         File[] gzfiles = folder.listFiles(new LogFileFilter(1));
 
-        android.support.v4.media.session.a_2.l("E", "Consolidating the list of log files to upload...");
+        android.support.v4.media.session.Logger.i("E", "Consolidating the list of log files to upload...");
 
         ArrayList list = new ArrayList();
-        android.support.v4.media.session.a_2.l("E", "mobilelogspath length: " + (mobilelogspath == null ? 0 : mobilelogspath.length));
+        android.support.v4.media.session.Logger.i("E", "mobilelogspath length: " + (mobilelogspath == null ? 0 : mobilelogspath.length));
         if (mobilelogspath != null) {
             list.addAll(Arrays.asList(mobilelogspath));
         }
-        android.support.v4.media.session.a_2.l("E", "gzfiles length: " + (gzfiles == null ? 0 : gzfiles.length));
+        android.support.v4.media.session.Logger.i("E", "gzfiles length: " + (gzfiles == null ? 0 : gzfiles.length));
         if (gzfiles != null) {
             list.addAll(Arrays.asList(gzfiles));
         }
@@ -258,7 +258,7 @@ public final class LogUploader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.session.a_2.o("E", "Copy file content exception " + e);
+            android.support.v4.media.session.Logger.w("E", "Copy file content exception " + e);
             destFile.delete();
         }
     }
@@ -294,8 +294,8 @@ public final class LogUploader {
         } else {
             fileExtension = ".gz";
         }
-        android.support.v4.media.session.a_2.F("E", "file name: " + file.getName());
-        android.support.v4.media.session.a_2.F("E", "uploadTransactionFiles :: Create time: " + 
+        android.support.v4.media.session.Logger.d("E", "file name: " + file.getName());
+        android.support.v4.media.session.Logger.d("E", "uploadTransactionFiles :: Create time: " + 
                 Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         .getTimeInMillis() / 1000L);
 

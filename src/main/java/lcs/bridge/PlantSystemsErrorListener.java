@@ -1,6 +1,6 @@
 package lcs.bridge;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -29,13 +29,13 @@ public final class PlantSystemsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> PLANT Systems request returned with error.");
+        Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> PLANT Systems request returned with error.");
         if (error != null) {
             if (error.networkResponse != null) {
-                a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> statusCode: " + error.networkResponse.statusCode);
+                Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> statusCode: " + error.networkResponse.statusCode);
             }
             if (error.getMessage() != null) {
-                a_2.n("!!!sendPlantSystemRequest - onErrorResponse -> error message: " + error.getMessage());
+                Logger.e("!!!sendPlantSystemRequest - onErrorResponse -> error message: " + error.getMessage());
             }
         }
         PlantWriteRequestService.logRequestError(error, "PLANT Systems");
@@ -44,25 +44,25 @@ public final class PlantSystemsErrorListener implements Response.ErrorListener {
         // NoConnectionError subclasses Volley's NetworkError, so it is tested first. A null error
         // reaches no typed branch and is reported as a client error.
         if (error instanceof AuthFailureError) {
-            a_2.o("A", "!!!AuthFailureError - Volley library reports that the PLANT systems API failed due to authentication Error.");
+            Logger.w("A", "!!!AuthFailureError - Volley library reports that the PLANT systems API failed due to authentication Error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_RESPONSE_ERROR;
         } else if (error instanceof TimeoutError) {
-            a_2.o("A", "!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a timeout error.");
+            Logger.w("A", "!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a timeout error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_TIMEOUT_ERROR;
         } else if (error instanceof ServerError) {
-            a_2.o("A", "!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a server error.");
+            Logger.w("A", "!!!TimeoutError - Volley library reports that the PLANT systems API failed due to a server error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_SERVER_ERROR;
         } else if (error instanceof NoConnectionError) {
-            a_2.o("A", "!!!NoConnectionError - Volley library reports that the PLANT systems API failed due to a connection error.");
+            Logger.w("A", "!!!NoConnectionError - Volley library reports that the PLANT systems API failed due to a connection error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_NO_CONNECTION_ERROR;
         } else if (error instanceof NetworkError) {
-            a_2.o("A", "!!!NetworkError - Volley library reports that the PLANT systems API failed due to a network error.");
+            Logger.w("A", "!!!NetworkError - Volley library reports that the PLANT systems API failed due to a network error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_NETWORK_ERROR;
         } else if (error instanceof ParseError) {
-            a_2.o("A", "!!!ParseError - Volley library reports that the PLANT systems API failed due to a parse error.");
+            Logger.w("A", "!!!ParseError - Volley library reports that the PLANT systems API failed due to a parse error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_NETWORK_ERROR;
         } else {
-            a_2.o("A", "!!!ClientError - Volley library reports that the PLANT systems API failed due to a client error.");
+            Logger.w("A", "!!!ClientError - Volley library reports that the PLANT systems API failed due to a client error.");
             type = LcsErrorType.PLANT_SYSTEM_REQUEST_CLIENT_ERROR;
         }
         callback.owner.handleFallbackCause(type);

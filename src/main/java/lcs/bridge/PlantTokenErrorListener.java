@@ -1,6 +1,6 @@
 package lcs.bridge;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.connectivity.model.PlantTokenRequest;
 
@@ -26,21 +26,21 @@ public final class PlantTokenErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> PLANT token request returned with error ");
+        Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> PLANT token request returned with error ");
         if (error != null) {
             if (error.networkResponse != null) {
-                a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> statusCode: " + error.networkResponse.statusCode);
+                Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> statusCode: " + error.networkResponse.statusCode);
             }
             if (error.getMessage() != null) {
-                a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> error message: " + error.getMessage());
+                Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> error message: " + error.getMessage());
             }
         }
         // The attempt count is only logged when a retry policy exists.
         if (PlantWriteRequestService.tokenRetryPolicy != null) {
-            a_2.n("!!!sendPlantTokenRequest - onErrorResponse -> number of attempts to get PLANT token: " + PlantWriteRequestService.tokenRetryPolicy.getCurrentRetryCount());
+            Logger.e("!!!sendPlantTokenRequest - onErrorResponse -> number of attempts to get PLANT token: " + PlantWriteRequestService.tokenRetryPolicy.getCurrentRetryCount());
         }
         PlantWriteRequestService.logRequestError(error, "PLANT token");
-        a_2.o("m", "!!!onPlantResponseError - call fallback mode ");
+        Logger.w("m", "!!!onPlantResponseError - call fallback mode ");
         ((PlantManager) callback.listener).handleFallbackCause(LcsErrorType.PLANT_TOKEN_REQUEST_ERROR);
     }
 }

@@ -28,7 +28,7 @@ public final class PlantTokenTask extends TimerTask {
     public final void run()
     {
         LcsBridge bridge = LcsBridge.instance;
-        android.support.v4.media.session.a_2.l("d", "#sysUpdte!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
+        android.support.v4.media.session.Logger.i("d", "#sysUpdte!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
         // firstValue and secondValue must be Strings, or a ClassCastException is thrown. Any
         // uncaught exception ends the owning Timer's thread and its remaining tasks.
         PlantWriteRequestService.registerLccOwner (context, (String)this.plantSession.firstValue, (String)this.plantSession.secondValue, new PlantTokenRequest(this.systemIds, this.context, this.owner));

@@ -1,7 +1,7 @@
 package lcs.bridge;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.connectivity.model.PlantTokenRequest;
 import app.error2.ScheduleHelpersKt;
@@ -121,7 +121,7 @@ public final class PlantWriteRequestService {
                 cursor.close();
             }
         } else {
-            a_2.l("c", "#cache system ID is null. Cannot retrieve root model from cacheDB.");
+            Logger.i("c", "#cache system ID is null. Cannot retrieve root model from cacheDB.");
         }
         return rootModel;
     }
@@ -164,7 +164,7 @@ public final class PlantWriteRequestService {
     public DeviceParamUpdatePublisher deviceParamUpdateWriter;
     public PlantWriteRequestService() {
         final var message = "!!!LcsBridgeWriteAndRequestService - Create write-request service instance.";
-        a_2.F("v", message);
+        Logger.d("v", message);
         this.executor = Executors.newSingleThreadExecutor();
         this.requiredWriters = Arrays.asList("LMScheduleUpdateWriter");
 
@@ -180,7 +180,7 @@ public final class PlantWriteRequestService {
      */
     public static void logRequestError(com.android.volley.VolleyError volleyError, final String requestName) {
         if (volleyError == null) {
-            a_2.o("v", "!!!PLANT Request error - VolleyError does not have any info.");
+            Logger.w("v", "!!!PLANT Request error - VolleyError does not have any info.");
         }
         final var message = new StringBuilder("!!!PLANT Request error - Volley library reports that the");
         String errorType = "ClientError";
@@ -202,7 +202,7 @@ public final class PlantWriteRequestService {
             errorType = "ParseError";
         }
         message.append(errorType);
-        a_2.o("v", message.toString());
+        Logger.w("v", message.toString());
     }
 
     /**
@@ -220,13 +220,13 @@ public final class PlantWriteRequestService {
     }
 
     public static void sendSystemsRequest(Context context, String authToken, CacheDataListener callback) {
-        a_2.l("v", "!!!sendPlantSystemRequest ");
+        Logger.i("v", "!!!sendPlantSystemRequest ");
         // The queue is created lazily on first use and then shared by all later requests.
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
         String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/systems");
-        a_2.F("v", "!!!plantServerUrlForSystems : " + url);
+        Logger.d("v", "!!!plantServerUrlForSystems : " + url);
         long startTime = System.currentTimeMillis();
 
         var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(callback, 1, startTime), new PlantSystemsErrorListener(callback, 1), authToken, 1);
@@ -244,7 +244,7 @@ public final class PlantWriteRequestService {
      * plant manager (RankedBitSet type 0), a failure is only logged.
      */
     public static void sendPlantUserAdminLoggerRequest(Context context, String authToken, com.brinoren.lx_ic3_mobile.PlantManager plantManager) {
-        a_2.l("v", "!!!sendPlantAdminToolLoggerRequest");
+        Logger.i("v", "!!!sendPlantAdminToolLoggerRequest");
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
@@ -256,7 +256,7 @@ public final class PlantWriteRequestService {
     }
 
     public static void registerLccOwner(Context context, String id, String token, PlantTokenRequest callback) {
-        a_2.l("v", "!!!sendPlantTokenRequest");
+        Logger.i("v", "!!!sendPlantTokenRequest");
         // Stores the context for later use by LcsBridge before anything else runs.
         LcsBridge.appContext = context;
         if (requestQueue == null) {
@@ -264,7 +264,7 @@ public final class PlantWriteRequestService {
         }
         String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/auth/registerLCCOwner");
         boolean debugEnabled = AppConfig.debugEnabled;
-        a_2.F("v", "plantServerUrl : " + url);
+        Logger.d("v", "plantServerUrl : " + url);
         HashMap hashMap = new HashMap();
         hashMap.put("id", id);
         hashMap.put("token", token);
@@ -272,7 +272,7 @@ public final class PlantWriteRequestService {
         // only the parameter names are logged, the token stays out of the log
         sb.append(hashMap.keySet());
 
-        a_2.F("v", sb.toString());
+        Logger.d("v", sb.toString());
         // Body is {"id": id, "token": token}. Only the key set was logged above.
         var body = new JSONObject(hashMap);
         long startTime = System.currentTimeMillis();
@@ -291,7 +291,7 @@ public final class PlantWriteRequestService {
      * writers, but initializeDataWriter checks only the map, so it re-creates them.
      */
     public final void clearAllDataWriters() {
-        a_2.l("v", "!!!clearAllDataWriters() called");
+        Logger.i("v", "!!!clearAllDataWriters() called");
         if (!writersByName.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) writersByName.entrySet()) {
                 ((BasePublisher) entry.getValue()).reset();
@@ -299,7 +299,7 @@ public final class PlantWriteRequestService {
             writersByName.clear();
             return;
         }
-        a_2.l("v", "!!!clearAllDataWriters() > writers are null; may be deleted already.");
+        Logger.i("v", "!!!clearAllDataWriters() > writers are null; may be deleted already.");
     }
 
     /**
@@ -310,7 +310,7 @@ public final class PlantWriteRequestService {
         if (initializeDataWriter(name)) {
             writerReadyTimer.schedule(new WriterReadyTask(0, callback, name), 2000L);
         } else {
-            a_2.o("v", "!!!An error occurred when trying to create PLANT writer: ".concat(name));
+            Logger.w("v", "!!!An error occurred when trying to create PLANT writer: ".concat(name));
 
             // The error is reported only when both the application and its plantManager exist.
             // Otherwise the failure is only logged.
@@ -325,7 +325,7 @@ public final class PlantWriteRequestService {
      * later writers uncreated and earlier ones registered.
      */
     public final boolean initializeComplementaryWriters() {
-        a_2.l("v", "!!! start initializing ComplementaryWriters.");
+        Logger.i("v", "!!! start initializing ComplementaryWriters.");
         if (initializeDataWriter("LMSystemConfigUpdateWriter") && initializeDataWriter("LMDeviceParamUpdateWriter") && initializeDataWriter("LMParamUpdateWriter") && initializeDataWriter("LMReminderConfigWriter") && initializeDataWriter("LMReminderSensorConfigWriter") && initializeDataWriter("LMSmartAwayUpdateWriter") && initializeDataWriter("LMSmartAwayConfigUpdateWriter") && initializeDataWriter("LMOcstEventConfigUpdateWriter") && initializeDataWriter("LMOcstEnrollmentConfigWriter") && initializeDataWriter("LMOcstCertConfigWriter") && initializeDataWriter("LMFieldEventWriter") && initializeDataWriter("LMBleProvisionDBUpdateWriter") && initializeDataWriter("LMIAQSettingsUpdateWriter") && initializeDataWriter("LMBleDevicesUpdateWriter") && initializeDataWriter("LMBleGroupSettingsUpdateWriter") && initializeDataWriter("LMHomeOwnerOnboardingUpdateDataWriter")) {
             return initializeDataWriter("LMTempRemoteInUpdateWriter");
         }
@@ -337,7 +337,7 @@ public final class PlantWriteRequestService {
         // A name already in the map returns true without creating it again, so repeat calls are
         // harmless.
         if (writersByName.get(name) == null) {
-            a_2.l("v", "!!!initialize Data Writer -> ".concat(name));
+            Logger.i("v", "!!!initialize Data Writer -> ".concat(name));
             try {
                 switch (name) {
                     case "LMSmartAwayConfigUpdateWriter":
@@ -452,13 +452,13 @@ public final class PlantWriteRequestService {
                         return true;
                     // An unknown name returns false and leaves the map unchanged.
                     default:
-                        a_2.l("v", "!!!Cannot initialize writer with id: -> ".concat(name));
+                        Logger.i("v", "!!!Cannot initialize writer with id: -> ".concat(name));
                         return false;
                 }
             } catch (Exception e) {
                 // If a factory throws, nothing is stored for the name, so a later call retries it.
                 final var message = "!!!EXCEPTION ERROR when trying to initialize Data Writer -> ".concat(name);
-                a_2.o("v", message);
+                Logger.w("v", message);
                 return false;
             }
         }
@@ -472,7 +472,7 @@ public final class PlantWriteRequestService {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsDataWriterListener$LcsWriterInitEvent event) {
-        a_2.l("v", "#init Writer initialized: LMScheduleUpdateWriter");
+        Logger.i("v", "#init Writer initialized: LMScheduleUpdateWriter");
         // Adding the name twice is harmless, because removeAll drops every copy.
         initializedWriters.add("LMScheduleUpdateWriter");
         // In fallback mode the loading event is posted with false, and the pending check is
@@ -483,17 +483,17 @@ public final class PlantWriteRequestService {
             final var pendingWriters = new ArrayList(requiredWriters);
             pendingWriters.removeAll(initializedWriters);
             if (pendingWriters.isEmpty()) {
-                a_2.l("v", "#init Loading Writers have been fully initialized");
+                Logger.i("v", "#init Loading Writers have been fully initialized");
                 EventBus.getDefault().postSticky(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(true));
 
 
                 return;
             } else {
-                a_2.l("v", "#init pending to initialize more writers ");
+                Logger.i("v", "#init pending to initialize more writers ");
                 return;
             }
         } else {
-            a_2.l("v", "#init App has entered in Fallback mode. Cannot continue initializing writers");
+            Logger.i("v", "#init App has entered in Fallback mode. Cannot continue initializing writers");
             EventBus.getDefault().postSticky(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(false));
         }
     }

@@ -1,6 +1,6 @@
 package lcs.bridge;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import androidx.datastore.preferences.protobuf.a0_2;
 
 import app.callbacks.TimeoutTask;
@@ -119,12 +119,12 @@ public final class RankedBitSet implements Response.Listener
             case 0: {
                 String strResponse = (String)response;
                 String responseString = "!!!sendPlantAdminToolLoggerRequest - onResponse StringRequest ";
-                a_2.k(responseString);
+                Logger.i(responseString);
                 long endTime = System.currentTimeMillis();
                 double timeSpent = ((double)(endTime - this.bits) / 1000.0D);
 
                 String timeSpentString = "!!!sendPlantAdminToolLoggerRequest() - (In parallel with other processes) PLANT Admin tool logger request took " + timeSpent + " secs.";
-                a_2.l("v",timeSpentString);
+                Logger.i("v",timeSpentString);
                 // The raw response is stored before PlantManager handles it.
                 SystemUtils.writePreference("PLANT_LOGS_RESPONSE_KEY", strResponse);
 
@@ -133,15 +133,15 @@ public final class RankedBitSet implements Response.Listener
                 boolean transactionLogEnabled = LcsBridge.transactionLogEnabled;
                 LMApplication application = LMApplication.instance2;
                 if (transactionLogEnabled) {
-                    a_2.a = 2;
+                    Logger.minPriority = 2;
                 } else {
-                    a_2.a = 7;
+                    Logger.minPriority = 7;
                 }
 
                 responseString = "!!!setupTransactionLog";
-                a_2.l("d",responseString);
+                Logger.i("d",responseString);
                 responseString = "!!!enableSendingLog: " + LcsBridge.lcsLogEnabled;
-                a_2.l("d",responseString);
+                Logger.i("d",responseString);
                 // Any exception from log setup is printed and swallowed. If enableTransactionLog
                 // throws, plantInitialized keeps its previous value.
                 try {
@@ -149,14 +149,14 @@ public final class RankedBitSet implements Response.Listener
                     // stored.
                     if (LcsBridge.lcsLogEnabled && SystemUtils.readPreference("PLANT_TOKEN_KEY") != null) {
                         responseString = "!!!Sending Transaction/LCS logs to server";
-                        a_2.F("d",responseString);
+                        Logger.d("d",responseString);
                         LcsBridge.plantConfig = LogUploader.getInstance(LcsBridge.appContext);
                     } else if (LcsBridge.lcsLogEnabled) {
                         responseString = "!!!PLANT_TOKEN_KEY is null, Sending Transaction/LCS logs to server - Failed!!";
-                        a_2.o("d",responseString);
+                        Logger.w("d",responseString);
                     } else {
                         responseString = "!!!enableSendingLog is false, so cannot send Transaction/LCS logs to server";
-                        a_2.l("d",responseString);
+                        Logger.i("d",responseString);
                     }
                     LcsBridge.plantInitialized = LcsBridge.enableTransactionLog();
                 } catch (Exception exception) {
@@ -170,11 +170,11 @@ public final class RankedBitSet implements Response.Listener
                 String value = (String)response;
 
                 String responseString = "!!!sendPlantSystemRequest - onResponse StringRequest " + value;
-                a_2.l("v", responseString);
+                Logger.i("v", responseString);
                 long endTime = System.currentTimeMillis();
                 double timeSpent = ((double)(endTime - this.bits) / 1000.0D);
                 responseString = "!!! sendPlantSystemRequest - PLANT system request took " + timeSpent + " secs.";
-                a_2.l("v",responseString);
+                Logger.i("v",responseString);
 
                 CacheDataListener listener = (CacheDataListener) overflow;
                 // Reset here and set true only when a substatus matches a known system. The
@@ -188,18 +188,18 @@ public final class RankedBitSet implements Response.Listener
                 // other empty arrays such as "[ ]".
                 if (value.isEmpty()) {
                     responseString = "!!! onPlantSystemRequestResponse - Response is empty";
-                    a_2.o("A", responseString);
+                    Logger.w("A", responseString);
                     manager.handleFallbackCause(LcsErrorType.PLANT_SYSTEM_REQUEST_EMPTY_RESPONSE_ERROR);
                 } else if (value.equals("[]")) {
                     responseString = "!!! onPlantSystemRequestResponse - Response has no data";
-                    a_2.o("A", responseString);
+                    Logger.w("A", responseString);
                     manager.handleFallbackCause(LcsErrorType.PLANT_SYSTEM_REQUEST_EMPTY_RESPONSE_ERROR);
                 } else {
                     try {
                         JSONArray arJsonObject = new JSONArray(value);
                         if (arJsonObject.length() <= 0) {
                             responseString = "!!! onPlantSystemRequestResponse - Cannot convert response into json array. Response is empty";
-                            a_2.o("A", responseString);
+                            Logger.w("A", responseString);
                             manager.handleFallbackCause(LcsErrorType.PLANT_SYSTEM_REQUEST_EMPTY_RESPONSE_ERROR);
                             return;
                         }
@@ -213,7 +213,7 @@ public final class RankedBitSet implements Response.Listener
                         final ArrayList sysIDs = manager.fetchSysIdsFromHomesResponse();
                         if (sysIDs == null || sysIDs.isEmpty()) {
                             responseString = "!!!Could not retrieve iComfort Systems IDs, so cannot validate cached data";
-                            a_2.o("A", responseString);
+                            Logger.w("A", responseString);
                             manager.handleFallbackCause(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
                             return;
                         }
@@ -230,26 +230,26 @@ public final class RankedBitSet implements Response.Listener
                                 // extId below is skipped without a report.
                                 if (arElement.isNull("extId")) {
                                     responseString = "!!! onPlantSystemRequestResponse :Not able to find extId in this element";
-                                    a_2.o("A",responseString);
+                                    Logger.w("A",responseString);
                                     CacheDataListener.notifyParsingFailed("");
                                     continue;
                                 }
                                 String sysId = arElement.getString("extId");
                                 if (sysId.isEmpty()) {
                                     responseString = "!!! onPlantSystemRequestResponse : extId is empty in this element";
-                                    a_2.o("A", responseString);
+                                    Logger.w("A", responseString);
                                     continue;
                                 }
 
                                 responseString = "!!! onPlantSystemRequestResponse :extId[" + i + "]: " + sysId;
-                                a_2.l("A",responseString);
+                                Logger.i("A",responseString);
                                 // Added before the status checks, so a system whose status is
                                 // missing is still listed.
                                 listener.systemIds.add(sysId);
 
                                 if (arElement.isNull("status")) {
                                     responseString = "!!! onPlantSystemRequestResponse : the system: " + sysId + " does not have status node";
-                                    a_2.o("A", responseString);
+                                    Logger.w("A", responseString);
                                     CacheDataListener.notifyParsingFailed(sysId);
                                     continue;
                                 }
@@ -262,7 +262,7 @@ public final class RankedBitSet implements Response.Listener
                                 statusObj.getBoolean("alive");
                                 if (statusObj.isNull("substatuses")) {
                                     responseString = "!!! onPlantSystemRequestResponse : the system: " + sysId + " does not have substatuses node";
-                                    a_2.o("A", responseString);
+                                    Logger.w("A", responseString);
                                     CacheDataListener.notifyParsingFailed(sysId);
                                     continue;
                                 }
@@ -293,19 +293,19 @@ public final class RankedBitSet implements Response.Listener
                                         pArr.getJSONObject("active_ts").getInt("sec");
 
                                         responseString = "#UnifiedAppHomes !!!onPlantSystemRequestResponse -> dds_guid for SysId:" + guid + " -> " + dds_guid;
-                                        a_2.l("A",responseString);
+                                        Logger.i("A",responseString);
 
                                         responseString = "#sysUpdte #init!!! onPlantSystemRequestResponse -> Flags for SysId " + sysId + " -status arr:" + arr + " -status active:" + active + " -status alive:" + alive;
-                                        a_2.l("A",responseString);
+                                        Logger.i("A",responseString);
 
                                         if (cacheHashMap.get(guid) == null) {
                                             responseString = "!!!onPlantSystemRequestResponse -> user_DATA for SysId:" + guid + "-> " + rawCacheData;
-                                            a_2.l("A",responseString);
+                                            Logger.i("A",responseString);
                                             cacheHashMap.put(guid, cacheData);
                                             cachedPlantsStatusList.put(sysId, new SystemStatus(arr, alive, active));
                                         } else {
                                             responseString = "!!!onPlantSystemRequestResponse -> RECEIVED DUPLICATED user_DATA for SysId:" + guid + "-> " + rawCacheData;
-                                            a_2.l("A", responseString);
+                                            Logger.i("A", responseString);
 
                                             // Keep the newer cached data, or the active and alive one on equal timestamps
                                             CachedSystemData cachedData = cacheHashMap.get(guid);
@@ -338,7 +338,7 @@ public final class RankedBitSet implements Response.Listener
                                         if (!manager.isSystemInitialized(key) && cachedData.restoreConnectivityState()) {
                                             if (cachedData.cacheData == null) {
                                                 responseString = "#init #cd cacheData is null.";
-                                                a_2.l("x", responseString);
+                                                Logger.i("x", responseString);
                                             } else {
                                                 // Each restore gets its own new single-thread
                                                 // executor.
@@ -346,12 +346,12 @@ public final class RankedBitSet implements Response.Listener
                                                 restoreExecutor.execute(new TaskRunnable(cachedData, 1));
                                                 restoreExecutor.shutdown();
                                                 responseString = "!!!onPlantSystemRequestResponse -> Parsed cached data for SysId:" + key;
-                                                a_2.l("A", responseString);
+                                                Logger.i("A", responseString);
                                             }
                                         }
                                     } else {
                                         responseString = "!!!onPlantSystemRequestResponse : the system: " + sysId + " does not have cached data";
-                                        a_2.l("A", responseString);
+                                        Logger.i("A", responseString);
                                         CacheDataListener.notifyParsingFailed(sysId);
                                     }
                                 }
@@ -359,9 +359,9 @@ public final class RankedBitSet implements Response.Listener
                                 StringWriter sw = new StringWriter();
                                 elementException.printStackTrace(new PrintWriter(sw));
                                 responseString = "Exception -> " + sw.toString();
-                                a_2.o("A", responseString);
+                                Logger.w("A", responseString);
                                 responseString = "!!! onPlantSystemRequestResponse - error occurred while parsing the response for plant systems json array";
-                                a_2.o("A",responseString);
+                                Logger.w("A",responseString);
                                 CacheDataListener.notifyParsingFailed("");
                             }
                         }
@@ -371,9 +371,9 @@ public final class RankedBitSet implements Response.Listener
                         StringWriter sw = new StringWriter();
                         exception.printStackTrace(new PrintWriter(sw));
                         responseString = "Exception -> " + sw.toString();
-                        a_2.o("A", responseString);
+                        Logger.w("A", responseString);
                         responseString = "!!! onPlantSystemRequestResponse - error occurred while parsing the response for plant systems response";
-                        a_2.o("A", responseString);
+                        Logger.w("A", responseString);
                         manager.handleFallbackCause(LcsErrorType.PLANT_SYSTEM_REQUEST_PARSE_ERROR);
                         return;
                     }
@@ -388,15 +388,15 @@ public final class RankedBitSet implements Response.Listener
                     String[] systemIdsArray = LcsBridge.toStringArray(listener.systemIds);
                     if (systemIdsArray == null) {
                         responseString = "!!! onPlantSystemRequestResponse : Plant systems IDs list is null";
-                        a_2.o("A", responseString);
+                        Logger.w("A", responseString);
                         responseString = "!!!Enter into fallback as there is no PLANT active systems found for this account. > Stopping the LCS server";
-                        a_2.l("A",responseString);
+                        Logger.i("A",responseString);
                         manager.handleFallbackCause(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
                         return;
                     }
 
                     String test = "!!! sendPlantSystemRequest() : onResponse(): mPlantSystemIds={" + listener.systemIds.toString() + "}";
-                    a_2.F("A", test);
+                    Logger.d("A", test);
                     String joinedSystemIds = ArrayJoiner.join(systemIdsArray);
                     SystemUtils.writePreference("PLANT_SYSTEM_IDS_KEY", joinedSystemIds);
                     if (listener.running) {
@@ -414,17 +414,17 @@ public final class RankedBitSet implements Response.Listener
             case 2: {
                 JSONObject responseObj = (JSONObject)response;
                 PlantTokenRequest tokenRequest = (PlantTokenRequest) overflow;
-                a_2.k("!!!sendPlantTokenRequest - onResponse jsonObjectRequest ");
+                Logger.i("!!!sendPlantTokenRequest - onResponse jsonObjectRequest ");
                 try {
                     // org.json's getJSONObject throws JSONException rather than returning null, so
                     // a missing "user" goes to the catch and into fallback.
                     if (responseObj.getJSONObject("user") != null) {
-                        a_2.l("v", "!!!sendPlantTokenRequest - PLANT token and User details request took " + (System.currentTimeMillis() - this.bits) / 1000.0 + " secs.");
+                        Logger.i("v", "!!!sendPlantTokenRequest - PLANT token and User details request took " + (System.currentTimeMillis() - this.bits) / 1000.0 + " secs.");
                         tokenRequest.handleTokenResponse(responseObj);
                     }
                 } catch (JSONException exception) {
-                    a_2.n("!!!sendPlantTokenRequest - Exception when trying to get Plant token and user details values from jsonObjectResponse ");
-                    a_2.o("m", "!!!onPlantResponseParseError - call fallback mode ");
+                    Logger.e("!!!sendPlantTokenRequest - Exception when trying to get Plant token and user details values from jsonObjectResponse ");
+                    Logger.w("m", "!!!onPlantResponseParseError - call fallback mode ");
                     LcsErrorType errorType = LcsErrorType.PLANT_TOKEN_REQUEST_PARSE_ERROR;
                     ((PlantManager) tokenRequest.listener).handleFallbackCause(errorType);
                 }
@@ -433,27 +433,27 @@ public final class RankedBitSet implements Response.Listener
 
             default: {
                 String relayJson = (String)response;
-                a_2.F("v", "!!!Special case for PLANT relay.json");
+                Logger.d("v", "!!!Special case for PLANT relay.json");
                 // Reset to 0 so each start time is logged once. This figure is in milliseconds,
                 // while requestTime below is in seconds from bits.
                 if (ServerResponseUtils.relayJsonRequestStart > 0L) {
-                    a_2.l("a", "!!!_GET_PLANTRelayJson request took - " + (System.currentTimeMillis() - ServerResponseUtils.relayJsonRequestStart) + " milliseconds");
+                    Logger.i("a", "!!!_GET_PLANTRelayJson request took - " + (System.currentTimeMillis() - ServerResponseUtils.relayJsonRequestStart) + " milliseconds");
                     ServerResponseUtils.relayJsonRequestStart = 0L;
                 }
-                a_2.l("v", "!!!_GET_RELAY_JSON -> arJsonObject = " + relayJson);
+                Logger.i("v", "!!!_GET_RELAY_JSON -> arJsonObject = " + relayJson);
                 SystemUtils.writePreference("PLANT_RELAY_JSON", relayJson);
                 double requestTime = (System.currentTimeMillis() - this.bits) / 1000.0;
                 try {
                     SystemUtils.writePreference("PLANT_RELAY_JSON_REQUEST_TIME", String.valueOf(requestTime));
                 } catch (Exception exception) {
-                    a_2.l("v", "!!!sendPlantRelayJsonRequest() - Error when trying to convert relay.json time to a string ");
+                    Logger.i("v", "!!!sendPlantRelayJsonRequest() - Error when trying to convert relay.json time to a string ");
                 }
-                a_2.l("v", "#hsctime !!!sendPlantRelayJsonRequest() - PLANT relay.json request took " + requestTime + " secs.");
+                Logger.i("v", "#hsctime !!!sendPlantRelayJsonRequest() - PLANT relay.json request took " + requestTime + " secs.");
 
                 KpiTracker tracker = KpiTracker.getInstance();
                 // Seconds since the epoch.
                 long now = System.currentTimeMillis() / 1000L;
-                a_2.l("p", "!!!trackPLANTRelayJSONTime() called.");
+                Logger.i("p", "!!!trackPLANTRelayJSONTime() called.");
                 HashMap map = new HashMap<>();
                 map.put("PLANTRelayJSONTime", now);
                 DocumentReference document = tracker.sessionDoc;
@@ -464,7 +464,7 @@ public final class RankedBitSet implements Response.Listener
                 KpiTracker.getInstance().trackRelayJsonAttempt(((RelayJsonTimerController) overflow).retryCount + 1);
 
                 RelayJsonTimerController relayHandler = (RelayJsonTimerController) overflow;
-                a_2.F("C", "!!!onPLANTRelayJsonReceived -> relay.son received");
+                Logger.d("C", "!!!onPLANTRelayJsonReceived -> relay.son received");
                 // Set before proceed so that proceed sees the relay.json as received.
                 relayHandler.relayJsonReceived = true;
                 relayHandler.proceed();

@@ -29,7 +29,7 @@ public final class ReaderInitTimerTask extends TimerTask {
         // skipped run is not retried here.
         if (this.timerId != 0) {
             if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-                android.support.v4.media.session.a_2.l("h", "#init app already entered into fallback mode - no need to init SCHEDULE_LIST_DATA_READER.");
+                android.support.v4.media.session.Logger.i("h", "#init app already entered into fallback mode - no need to init SCHEDULE_LIST_DATA_READER.");
             } else if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantSession != null && this.readerManager.firstDataReceived) {
                 if (ScheduleListReader.instance == null) {
                     ScheduleListReader.instance = new ScheduleListReader();
@@ -40,7 +40,7 @@ public final class ReaderInitTimerTask extends TimerTask {
                         this.readerManager.initDataReader("mScheduleListDataReader");
                         this.readerManager.attachDataReadCondition("mScheduleListDataReader", LcsBridge.getInstance2().getWaitSet());
                     } catch (Exception e) {
-                        android.support.v4.media.session.a_2.o("h", "#init an error happened while initializing SCHEDULE_LIST_DATA_READER." + e);
+                        android.support.v4.media.session.Logger.w("h", "#init an error happened while initializing SCHEDULE_LIST_DATA_READER." + e);
                         if (LMApplication.getInstance() != null && LMApplication.getInstance().plantManager != null) {
                             LMApplication.getInstance().plantManager.handleFallbackCause(LcsErrorType.COMP_READ_WRITER_INIT_ERROR);
                         }
@@ -48,7 +48,7 @@ public final class ReaderInitTimerTask extends TimerTask {
                 }
             }
         } else if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            android.support.v4.media.session.a_2.l("h", "#init app already entered into fallback mode - no need to init RSBUS_EQUIPMENT_DATA_READER.");
+            android.support.v4.media.session.Logger.i("h", "#init app already entered into fallback mode - no need to init RSBUS_EQUIPMENT_DATA_READER.");
         } else if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantSession != null && this.readerManager.firstDataReceived) {
             if (EquipmentReaderHolder.instance == null) {
                 EquipmentReaderHolder.instance = new EquipmentReaderHolder();
@@ -58,7 +58,7 @@ public final class ReaderInitTimerTask extends TimerTask {
                     this.readerManager.initDataReader("mRsbusEquipmentDataReader");
                     this.readerManager.attachDataReadCondition("mRsbusEquipmentDataReader", LcsBridge.getInstance2().getWaitSet());
                 } catch (Exception e) {
-                    android.support.v4.media.session.a_2.o("h", "#init initEquipmentsDataReader - an error happened while initializing RSBUS_EQUIPMENT_DATA_READER." + e);
+                    android.support.v4.media.session.Logger.w("h", "#init initEquipmentsDataReader - an error happened while initializing RSBUS_EQUIPMENT_DATA_READER." + e);
                     if (LMApplication.getInstance() != null && LMApplication.getInstance().plantManager != null) {
                         LMApplication.getInstance().plantManager.handleFallbackCause(LcsErrorType.COMP_READ_WRITER_INIT_ERROR);
                     }

@@ -25,17 +25,17 @@ public final class ReaderStartupTimerTask extends TimerTask {
     public final void run() {
         if (this.timerId != 0) {
             if (this.timerId != 1) {
-                android.support.v4.media.session.a_2.l("w", "!!!Proceed to Kill Bridge Server");
+                android.support.v4.media.session.Logger.i("w", "!!!Proceed to Kill Bridge Server");
                 if (LcsBridge.getInstance2() != null) {
                     LcsBridge.getInstance2().killServer(false);
                 }
             } else if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                 LcsBridgeServer lcsBridgeServer = LcsBridgeServer.instance;
-                android.support.v4.media.session.a_2.l("j", "!!!!initReadersAndWriters() already entered into fallback mode.");
+                android.support.v4.media.session.Logger.i("j", "!!!!initReadersAndWriters() already entered into fallback mode.");
             } else {
                 if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantRequestManager != null) {
                     PlantManager fallbackController = LcsBridge.getInstance2().fallbackController;
-                    android.support.v4.media.session.a_2.l("w", "#plantWriterDiscovery - Plant writer discovery timer triggered.");
+                    android.support.v4.media.session.Logger.i("w", "#plantWriterDiscovery - Plant writer discovery timer triggered.");
                     // Discovery start is recorded before any writer is created, so it is stamped
                     // even when creation fails.
                     fallbackController.writerDiscoveryTimestamp = PlantManager.getTimestamp();
@@ -43,7 +43,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                     // The systems still to be found by the writer listener, as participant discovery keeps its own.
                     fallbackController.writerSystemIds = PlantManager.collectSystemIds();
                     PlantWriteRequestService requestManager = LcsBridge.getInstance2().plantRequestManager;
-                    android.support.v4.media.session.a_2.l("v", "!!! start initializing LoadingWriters.");
+                    android.support.v4.media.session.Logger.i("v", "!!! start initializing LoadingWriters.");
                     // The && chain creates writers in this order and stops at the first failure.
                     // Only when all five succeed does the run return. Otherwise, or when the
                     // bridge or request manager is missing, execution falls through to the
@@ -55,17 +55,17 @@ public final class ReaderStartupTimerTask extends TimerTask {
                     }
                 }
                 LcsBridgeServer lcsBridgeServer = LcsBridgeServer.instance;
-                android.support.v4.media.session.a_2.o("j", "!!!Data writers creation error.");
+                android.support.v4.media.session.Logger.w("j", "!!!Data writers creation error.");
                 if (LMApplication.getInstance() != null && LMApplication.getInstance().plantManager != null) {
                     LMApplication.getInstance().plantManager.handleFallbackCause(LcsErrorType.READ_WRITER_INIT_ERROR);
                 }
             }
         } else if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            android.support.v4.media.session.a_2.l("h", "!!! Already entered into fallback mode - no need to init readers/writers.");
+            android.support.v4.media.session.Logger.i("h", "!!! Already entered into fallback mode - no need to init readers/writers.");
         } else if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantSession != null && LcsBridge.getInstance2().plantRequestManager != null) {
             try {
                 LcsBridgeReadService plantSession = LcsBridge.getInstance2().plantSession;
-                android.support.v4.media.session.a_2.l("h", "!!! initLoadingReaders.");
+                android.support.v4.media.session.Logger.i("h", "!!! initLoadingReaders.");
                 // Init stops at the first reader that fails. The attach calls below still run for
                 // every name.
                 boolean isReadersInitializeSuccessful = plantSession.initDataReader("LMSystemStatusDataReader") && plantSession.initDataReader("mZoneConfigStatusDataReader")
@@ -88,7 +88,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 // failure path returns, so the completion block below is skipped.
                 if (!isReadersInitializeSuccessful2 || !LcsBridge.getInstance2().plantRequestManager.initializeComplementaryWriters()) {
                     LcsBridge.setupRequested = false;
-                    android.support.v4.media.session.a_2.o("h", "!!! LcsFirstDataReceived - an error happened while initializing readers/writers.");
+                    android.support.v4.media.session.Logger.w("h", "!!! LcsFirstDataReceived - an error happened while initializing readers/writers.");
                     LcsBridge.getInstance2().fallbackController.handleFallbackCause(LcsErrorType.COMP_READ_WRITER_INIT_ERROR);
                     return;
                 }
@@ -96,7 +96,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 // An exception clears the setup flag and returns. The completion block is then
                 // skipped, and the init timer stays active.
                 LcsBridge.setupRequested = false;
-                android.support.v4.media.session.a_2.o("h", "!!! LcsFirstDataReceived - an error happened while attaching readers/writers." + e);
+                android.support.v4.media.session.Logger.w("h", "!!! LcsFirstDataReceived - an error happened while attaching readers/writers." + e);
                 if (LMApplication.getInstance() != null && LMApplication.getInstance().plantManager != null) {
                     LMApplication.getInstance().plantManager.handleFallbackCause(LcsErrorType.COMP_READ_WRITER_INIT_ERROR);
                 }
@@ -108,7 +108,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 // initialization was pending.
                 LcsBridge.setupRequested = false;
                 PlantManager fallbackController = LcsBridge.getInstance2().fallbackController;
-                android.support.v4.media.session.a_2.l("w", "#sysUpdte !!!LCS initialization has been completed. ");
+                android.support.v4.media.session.Logger.i("w", "#sysUpdte !!!LCS initialization has been completed. ");
                 if (fallbackController.initializationPending) {
                     fallbackController.initializationPending = false;
                 }

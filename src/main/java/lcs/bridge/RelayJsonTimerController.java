@@ -57,7 +57,7 @@ public final class RelayJsonTimerController {
                 java.nio.file.Files.write(new java.io.File(bridge.cacheDirectory, "relay.json").toPath(),
                         app.util.SystemUtils.readPreference("PLANT_RELAY_JSON").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             } catch (java.io.IOException e) {
-                android.support.v4.media.session.a_2.o("C", "!!!relay.json could not be saved: " + e);
+                android.support.v4.media.session.Logger.w("C", "!!!relay.json could not be saved: " + e);
                 stopRelayJsonTimer();
                 owner.handleFallbackCause(com.brinoren.lx_ic3_mobile.LcsErrorType.PLANT_RELAY_JSON_CLIENT_ERROR);
                 return;
@@ -67,7 +67,7 @@ public final class RelayJsonTimerController {
     }
 
     private void onRelayJsonError(com.android.volley.VolleyError error) {
-        android.support.v4.media.session.a_2.o("C", "!!!onPLANTRelayJsonError() -> request and retries failed.");
+        android.support.v4.media.session.Logger.w("C", "!!!onPLANTRelayJsonError() -> request and retries failed.");
         stopRelayJsonTimer();
         com.brinoren.lx_ic3_mobile.LcsErrorType cause;
         if (error instanceof com.android.volley.AuthFailureError) {
@@ -93,7 +93,7 @@ public final class RelayJsonTimerController {
      * cancelled.
      */
     public final void stopRelayJsonTimer() {
-        android.support.v4.media.session.a_2.l("C","!!!stopRequestPLANTRelayJsonTimer ");
+        android.support.v4.media.session.Logger.i("C","!!!stopRequestPLANTRelayJsonTimer ");
         if (relayTimer != null) {
             relayTimer.cancel();
             relayTimer.purge();
@@ -101,7 +101,7 @@ public final class RelayJsonTimerController {
             long finalTime = System.currentTimeMillis();
             // Converts elapsed milliseconds to seconds, e.g. 2500 ms gives 2.5.
             double totalTime = (finalTime - this.startTime) / 1000.0D;
-            android.support.v4.media.session.a_2.l("C","!!!Stopping relay.json request timer after " + totalTime + " secs.");
+            android.support.v4.media.session.Logger.i("C","!!!Stopping relay.json request timer after " + totalTime + " secs.");
         }
     }
 }

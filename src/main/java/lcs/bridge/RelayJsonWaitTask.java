@@ -2,7 +2,7 @@ package lcs.bridge;
 
 import Cynebex.LcsApplication;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.error2.ScheduleHelpersKt;
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
@@ -33,10 +33,10 @@ public final class RelayJsonWaitTask extends TimerTask {
                 if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.relayJsonReceived) {
                     if (LcsBridge.instance != null && !LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                         LcsBridge current = LcsBridge.instance;
-                        a_2.l("d", "!!!waitForRelayJsonToArrive -> the relay.json has not arrived yet.");
+                        Logger.i("d", "!!!waitForRelayJsonToArrive -> the relay.json has not arrived yet.");
                         LcsBridge bridge1 = this.bridge;
                         bridge1.getClass();
-                        a_2.l("d", "!!!inside waitForRelayJsonToArrive()");
+                        Logger.i("d", "!!!inside waitForRelayJsonToArrive()");
                         // Each poll is a one-shot task on a fresh Timer, 100 ms later. Polling
                         // stops once arrived is set, fallback mode is entered, or the instance is
                         // null.
@@ -49,7 +49,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     }
                     // A null instance also ends the polling here.
                     LcsBridge current = LcsBridge.instance;
-                    a_2.o("d", "!!!waitForRelayJsonToArrive -> already entered fallback mode.");
+                    Logger.w("d", "!!!waitForRelayJsonToArrive -> already entered fallback mode.");
                     return;
                 }
                 // Once relay.json has arrived, the polling timer is cancelled and cleared.
@@ -60,7 +60,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     LcsBridge.relayJsonTimer = null;
                 }
                 if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.instance != null) {
-                    a_2.F("d", "!!!waitForRelayJsonToArrive -> relay.json has arrived.");
+                    Logger.d("d", "!!!waitForRelayJsonToArrive -> relay.json has arrived.");
                     LcsBridge.instance.getClass();
                     LcsBridgeServer server = LcsBridgeServer.getInstance();
                     server.getClass();
@@ -72,12 +72,12 @@ public final class RelayJsonWaitTask extends TimerTask {
                     boolean success = LcsApplication.checkRelayPorts(server.lcsProperties, LcsBridge.buildUserData());
                     long end = System.currentTimeMillis();
                     // Elapsed milliseconds are shown as seconds, e.g. 1500 ms logs "1.5 secs".
-                    a_2.l("j", "!!!! check RelayPorts took " + ((double)(end - test) / 1000) + " secs.");
+                    Logger.i("j", "!!!! check RelayPorts took " + ((double)(end - test) / 1000) + " secs.");
                     if (success) {
-                        a_2.l("j", "!!!relay port status: okay");
+                        Logger.i("j", "!!!relay port status: okay");
                     }
                     else {
-                        a_2.o("j", "!!!relay port status: blocked");
+                        Logger.w("j", "!!!relay port status: blocked");
                     }
                     ScheduleHelpersKt.logBoolean("!!!Validate if UDP ports are open: ", "d", success);
                     if (success) {
@@ -89,7 +89,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                             // The isRunning check and start happen under the bridge's lock, so
                             // concurrent callers cannot both start the server.
                             synchronized (active) {
-                                a_2.F("d", "!!!Start server called.");
+                                Logger.d("d", "!!!Start server called.");
                                 if (!LcsBridgeServer.getInstance().isRunning()) {
                                     try {
                                         // The start time is recorded before start(), even if
@@ -104,15 +104,15 @@ public final class RelayJsonWaitTask extends TimerTask {
                                         LcsBridgeServer.getInstance().callback = active.serverCallback;
                                         LcsBridgeServer.getInstance().start();
                                     } catch (Exception e) {
-                                        a_2.o("d", "!!!Failed to start server: " + e);
+                                        Logger.w("d", "!!!Failed to start server: " + e);
                                     }
                                 } else {
-                                    a_2.F("d", "!!!Server is already in running state.");
+                                    Logger.d("d", "!!!Server is already in running state.");
                                 }
                             }
                             return;
                         }
-                        a_2.o("d", "!!!Cannot start BridgeServer because the app is into fallback already.");
+                        Logger.w("d", "!!!Cannot start BridgeServer because the app is into fallback already.");
                         return;
                     }
                     ConnectivityEvent event = ConnectivityEvent.INSTANCE;
@@ -121,10 +121,10 @@ public final class RelayJsonWaitTask extends TimerTask {
                     return;
                 }
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-                    a_2.o("d", "!!!relay.json has arrived, but the app already entered fallback mode");
+                    Logger.w("d", "!!!relay.json has arrived, but the app already entered fallback mode");
                     return;
                 }
-                a_2.o("d", "!!!relay.json has arrived, but the lcsBridge instance is null");
+                Logger.w("d", "!!!relay.json has arrived, but the lcsBridge instance is null");
                 return;
             default:
                 if (LcsBridge.getInstance2() != null) {
@@ -134,11 +134,11 @@ public final class RelayJsonWaitTask extends TimerTask {
                     // The counter is raised before sending, so the log shows this attempt's
                     // number.
                     this.bridge.pendingCount++;
-                    a_2.l("d", "!!!retryPlantSystemsRequest - Attempt #" + this.bridge.pendingCount);
+                    Logger.i("d", "!!!retryPlantSystemsRequest - Attempt #" + this.bridge.pendingCount);
                     PlantWriteRequestService.sendSystemsRequest(LcsBridge.appContext, this.bridge.accountId, LcsBridge.instance.plantSystemsCallback);
                     return;
                 }
-                a_2.o("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. LcsBridge instance is null already");
+                Logger.w("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. LcsBridge instance is null already");
                 return;
         }
     }

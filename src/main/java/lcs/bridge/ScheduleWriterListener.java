@@ -29,7 +29,7 @@ import OpenDDS.DCPS.TheParticipantFactory;
 import com.brinoren.lx_ic3_mobile.lcs.LcsDataWriterListener$LcsWriterInitEvent;
 import com.brinoren.lx_ic3_mobile.lcs.LcsWriterDiscoveryEvent;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import java.nio.charset.StandardCharsets;
 
@@ -112,8 +112,8 @@ public final class ScheduleWriterListener
     public void on_publication_matched(DataWriter writer, PublicationMatchedStatus status) {
 
         if (enabled) {
-            a_2.l("z", "#initwriter - PLANT connection established for writer: LMScheduleUpdateWriter, number of systems subscribed:" + status.current_count);
-            a_2.l("z", "#initwriter PublicationMatchedStatus: " + status.last_subscription_handle);
+            Logger.i("z", "#initwriter - PLANT connection established for writer: LMScheduleUpdateWriter, number of systems subscribed:" + status.current_count);
+            Logger.i("z", "#initwriter PublicationMatchedStatus: " + status.last_subscription_handle);
             try {
                 if (LcsBridge.getInstance2() != null) {
                     LcsApplication lcsApplication = LcsBridge.getInstance2().lcsApplication;
@@ -180,44 +180,44 @@ public final class ScheduleWriterListener
                                                         String decodedUserData = new String(participantData, StandardCharsets.UTF_8);
                                                         JSONObject userDataJson = new JSONObject(decodedUserData);
                                                         String subscriberId = userDataJson.getString("id");
-                                                        a_2.l("z", "#initwriter #plantWriterDiscovery The subscriber SysID for LMScheduleUpdateWriter is: " + subscriberId);
+                                                        Logger.i("z", "#initwriter #plantWriterDiscovery The subscriber SysID for LMScheduleUpdateWriter is: " + subscriberId);
                                                         EventBus.getDefault().postSticky(new LcsWriterDiscoveryEvent(subscriberId));
                                                     } catch (Exception ex) {
-                                                        a_2.o("z", "#initwriter Unable to parse user_data field to Json" + ex.getMessage());
+                                                        Logger.w("z", "#initwriter Unable to parse user_data field to Json" + ex.getMessage());
                                                     }
                                                 } else {
-                                                    a_2.o("z", "#initwriter SampleInfo length is 0 or user_data length is 0");
+                                                    Logger.w("z", "#initwriter SampleInfo length is 0 or user_data length is 0");
                                                 }
                                             } else {
-                                                a_2.o("z", "#initwriter SampleInfo length is 0 or user_data length is 0");
+                                                Logger.w("z", "#initwriter SampleInfo length is 0 or user_data length is 0");
                                             }
                                             readerParticipant_i.return_loan(participant_h, info_participant);
                                         } else {
-                                            a_2.o("z", "#initwriter DDS RETCODE is not OK");
+                                            Logger.w("z", "#initwriter DDS RETCODE is not OK");
                                         }
                                     } else {
-                                        a_2.o("z", "#initwriter ParticipantBuiltinTopicDataDataReader is null");
+                                        Logger.w("z", "#initwriter ParticipantBuiltinTopicDataDataReader is null");
                                     }
                                     dataReaderSubscription_i.return_loan(subscription_h, info_subscription);
                                 }
                             } else {
-                                a_2.o("z", "#initwriter Data reader for BUILT_IN_SUBSCRIPTION_TOPIC is null");
+                                Logger.w("z", "#initwriter Data reader for BUILT_IN_SUBSCRIPTION_TOPIC is null");
                             }
                         } else {
-                            a_2.o("z", "#initwriter Participant Subscriber is null");
+                            Logger.w("z", "#initwriter Participant Subscriber is null");
                         }
                     } else {
-                        a_2.o("z", "#initwriter DomainParticipant is null");
+                        Logger.w("z", "#initwriter DomainParticipant is null");
                     }
                     // Sent whenever the bridge instance was non-null and nothing escaped to the
                     // outer catch, whether or not a subscriber id was found.
                     EventBus.getDefault().postSticky(new LcsDataWriterListener$LcsWriterInitEvent());
                 } else {
-                    a_2.o("z", "#initwriter LcsBridge is already null");
+                    Logger.w("z", "#initwriter LcsBridge is already null");
                 }
             } catch (Exception ex) {
                 // An exception reaching this catch skips the init event for this match.
-                a_2.o("z", "#initwriter Exception occurred when processing callback.\n" + ex.getMessage());
+                Logger.w("z", "#initwriter Exception occurred when processing callback.\n" + ex.getMessage());
             }
         }
     }

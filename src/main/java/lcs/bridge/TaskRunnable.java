@@ -80,12 +80,12 @@ public final class TaskRunnable implements Runnable {
     private final void mergeCacheData() {
         CachedSystemData cachedData = (CachedSystemData) this.target;
         try {
-            android.support.v4.media.session.a_2.l("x", "#init #cd: handle cache Data");
+            android.support.v4.media.session.Logger.i("x", "#init #cd: handle cache Data");
             JsonObject cacheDataObject = cachedData.parseCachedData();
             // A null or non-object parse result ends the task without sending anything and without
             // posting any version event.
             if (cacheDataObject == null || !cacheDataObject.isJsonObject()) {
-                android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData -  cache data could not be parsed for sysID:" + cachedData.sysId);
+                android.support.v4.media.session.Logger.i("x", "#init #cd mergeCacheData -  cache data could not be parsed for sysID:" + cachedData.sysId);
                 return;
             }
             // Both versions are checked up front. If either one changed, the merge is skipped, and
@@ -97,8 +97,8 @@ public final class TaskRunnable implements Runnable {
                 // With no stored root model, the cache still goes out, marked 1 because there is
                 // nothing to merge with.
                 if (rootModel == null || rootModel.isEmpty()) {
-                    android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - There is not root model stored for system: " + cachedData.sysId);
-                    android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - cache data has been parsed (but not merged) for sysID:" + cachedData.sysId);
+                    android.support.v4.media.session.Logger.i("x", "#init #cd mergeCacheData - There is not root model stored for system: " + cachedData.sysId);
+                    android.support.v4.media.session.Logger.i("x", "#init #cd mergeCacheData - cache data has been parsed (but not merged) for sysID:" + cachedData.sysId);
                     cacheDataObject.addProperty("cache_data", 1);
                     CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
                     return;
@@ -113,18 +113,18 @@ public final class TaskRunnable implements Runnable {
                 // This check comes after parsing. Once server data has started arriving for the
                 // system, the cached view is dropped entirely.
                 if (!cachedData.owner.hasServerData(cachedData.sysId)) {
-                    android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - cache data has been parsed and merged with stored root model for sysID:" + cachedData.sysId);
+                    android.support.v4.media.session.Logger.i("x", "#init #cd mergeCacheData - cache data has been parsed and merged with stored root model for sysID:" + cachedData.sysId);
                     // The root model is sent before the cache object. Receivers get them in that
                     // order.
                     CachedSystemData.Companion.sendCachedDataMessage(asJsonObject, cachedData.sysId);
                     CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
                     return;
                 }
-                android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - Server information started arriving, so there is no need to display cache data for system: " + cachedData.sysId);
+                android.support.v4.media.session.Logger.i("x", "#init #cd mergeCacheData - Server information started arriving, so there is no need to display cache data for system: " + cachedData.sysId);
                 return;
             }
-            android.support.v4.media.session.a_2.l("x", "#init #cd schedVer and/or equipVer have changed, for sysID:" + cachedData.sysId);
-            android.support.v4.media.session.a_2.l("x", "#init #cd Cache data has been parsed for sysID:" + cachedData.sysId);
+            android.support.v4.media.session.Logger.i("x", "#init #cd schedVer and/or equipVer have changed, for sysID:" + cachedData.sysId);
+            android.support.v4.media.session.Logger.i("x", "#init #cd Cache data has been parsed for sysID:" + cachedData.sysId);
             cacheDataObject.addProperty("cache_data", 1);
             CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
             // The version events are posted after the cache message has been sent. Both are posted
@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                 EventBus.getDefault().post(new EquipmentVersionEvent(cachedData.sysId, cachedData.equipVersion));
             }
         } catch (Exception e2) {
-            android.support.v4.media.session.a_2.o("x", "#init #cd mergeCacheData - an exception occurred while parsing/merging cache data for system:" + cachedData.sysId + " error:" + e2);
+            android.support.v4.media.session.Logger.w("x", "#init #cd mergeCacheData - an exception occurred while parsing/merging cache data for system:" + cachedData.sysId + " error:" + e2);
         }
     }
 
@@ -152,10 +152,10 @@ public final class TaskRunnable implements Runnable {
         // ConnectivityReceiver fails at the cast above.
         connectivityReceiver.getClass();
         long elapsedMillis = System.currentTimeMillis() - connectivityReceiver.connectionStarted;
-        android.support.v4.media.session.a_2.F("b", "connectionHasNotReturned() called with " + elapsedMillis / 1000 + " seconds since the connection was lost");
+        android.support.v4.media.session.Logger.d("b", "connectionHasNotReturned() called with " + elapsedMillis / 1000 + " seconds since the connection was lost");
         // If the connection is back, connected handling runs and the listener is not asked again.
         if (connectivityReceiver.isInternetConnectionAvailable2()) {
-            android.support.v4.media.session.a_2.F("b", "Returning back from connectionHasNotReturned() as have internet available now.");
+            android.support.v4.media.session.Logger.d("b", "Returning back from connectionHasNotReturned() as have internet available now.");
             connectivityReceiver.handleConnected2();
             return;
         }
@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
         // The timer keeps running only if a listener exists and returns true. A missing listener
         // or a false answer stops it.
         if (internetConnectionListener == null ? true : !internetConnectionListener.internetConnectionHasNotReturned(elapsedMillis)) {
-            android.support.v4.media.session.a_2.F("b", "Listener no longer wants to receive no internet connection notifications");
+            android.support.v4.media.session.Logger.d("b", "Listener no longer wants to receive no internet connection notifications");
             ConnectivityReceiver.stopNoConnectionTimer2();
         }
     }
@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                android.support.v4.media.session.a_2.F("v", "!!!executeAsyncWrite");
+                android.support.v4.media.session.Logger.d("v", "!!!executeAsyncWrite");
                 PlantWriteRequestService plantWriteRequestService = PlantWriteRequestService.instance;
                 // getClass() throws NullPointerException when the service instance is not set. It
                 // sits before the try, so that error is not caught by the handler below, and
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                 plantWriteRequestService.getClass();
                 LXPlantPublishEvent publishEvent = (LXPlantPublishEvent) obj;
                 LXRequestConstants.REQUEST_TYPE requestType = publishEvent.requestType;
-                android.support.v4.media.session.a_2.F("v", "!!!!publishPlantData() sending status - request type: " + requestType);
+                android.support.v4.media.session.Logger.d("v", "!!!!publishPlantData() sending status - request type: " + requestType);
                 try {
                     // Each branch uses its writer if one is already set. Otherwise the event
                     // travels inside a task given to initializeWriter together with the writer
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                             SchedulePublisher schedulePublisher = plantWriteRequestService.scheduleUpdateWriter;
                             if (schedulePublisher != null) {
                                 schedulePublisher.publishSchedule(publishEvent);
-                                android.support.v4.media.session.a_2.F("v", "publisher published set point changes.");
+                                android.support.v4.media.session.Logger.d("v", "publisher published set point changes.");
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMScheduleUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 14));
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                 }
                             } else {
-                                android.support.v4.media.session.a_2.o("v", "BLE_SENSOR : lxPlantPublishEvent has null values");
+                                android.support.v4.media.session.Logger.w("v", "BLE_SENSOR : lxPlantPublishEvent has null values");
                                 break;
                             }
                             break;
@@ -702,7 +702,7 @@ public final class TaskRunnable implements Runnable {
                         case SYSTEM_REMOTE_IN_DENY_DIAG:
                             TempRemoteInUpdater tempRemoteInUpdater2 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater2 != null) {
-                                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
+                                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogDeny() called");
                                 tempRemoteInUpdater2.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
@@ -712,7 +712,7 @@ public final class TaskRunnable implements Runnable {
                         case SYSTEM_REMOTE_IN_ALLOW_DIAG:
                             TempRemoteInUpdater tempRemoteInUpdater3 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater3 != null) {
-                                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
+                                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogDeny() called");
                                 tempRemoteInUpdater3.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
@@ -722,7 +722,7 @@ public final class TaskRunnable implements Runnable {
                         case SYSTEM_REMOTE_IN_END_DIAG:
                             TempRemoteInUpdater tempRemoteInUpdater4 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater4 != null) {
-                                android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogEnd() called");
+                                android.support.v4.media.session.Logger.i("s", "updateSetRemoteInDialogEnd() called");
                                 tempRemoteInUpdater4.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
@@ -736,14 +736,14 @@ public final class TaskRunnable implements Runnable {
                                 plantWriteRequestService.sharedHelper = new MeshProvisioningManager();
                             }
                             plantWriteRequestService.sharedHelper.restoreLocalMeshDb();
-                            android.support.v4.media.session.a_2.o("v", "Restoring the DB due to an error when trying to publish the mesh DB");
+                            android.support.v4.media.session.Logger.w("v", "Restoring the DB due to an error when trying to publish the mesh DB");
                             break;
                         // Request types not listed are ignored without a log.
                         default:
                             break;
                     }
                 } catch (Exception e2) {
-                    android.support.v4.media.session.a_2.o("v", "!!!Exception when trying to publish over a writer. " + e2.toString());
+                    android.support.v4.media.session.Logger.w("v", "!!!Exception when trying to publish over a writer. " + e2.toString());
                     e2.printStackTrace();
                 }
                 return;

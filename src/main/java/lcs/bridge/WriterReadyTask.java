@@ -16,7 +16,7 @@ public final class WriterReadyTask extends TimerTask {
 
     @Override
     public final void run() {
-        android.support.v4.media.session.a_2.F("v", "!!!PLANT writer ready: " + name);
+        android.support.v4.media.session.Logger.d("v", "!!!PLANT writer ready: " + name);
         callback.onWriterReady();
     }
 }

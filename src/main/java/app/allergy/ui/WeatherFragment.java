@@ -193,7 +193,7 @@ public class WeatherFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXRetrieveEvent event) {
         LXEventType type = event.getType();
-        android.support.v4.media.session.a_2.F("b", "EventBus Received " + type + " with status " + event.getStatus());
+        android.support.v4.media.session.Logger.d("b", "EventBus Received " + type + " with status " + event.getStatus());
         switch (type) {
             case RETRIEVE_WEATHER:
             case RETRIEVE_SYSTEM:

@@ -1,7 +1,7 @@
 package app.batterysettings.navigation
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import com.cynebex.ic3.mobile.model.LXBleDevice
 import com.cynebex.s40.homeowner.my_home.fragments.LMMyHomeBatterySensorFragment
@@ -25,19 +25,19 @@ class BatterySensorClickListener(
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                a_2.F(fragment.TAG, "ACTION - HOME ICON (MOBILE) PRESSED")
+                Logger.d(fragment.TAG, "ACTION - HOME ICON (MOBILE) PRESSED")
                 fragment.exitWithTransition()
             }
             1 -> {
-                a_2.F(fragment.TAG, "ACTION - BACK ARROW (TABLET) PRESSED")
+                Logger.d(fragment.TAG, "ACTION - BACK ARROW (TABLET) PRESSED")
                 fragment.exitWithTransition()
             }
             2 -> {
-                a_2.F(fragment.TAG, "ACTION - BACK TEXT (TABLET) PRESSED")
+                Logger.d(fragment.TAG, "ACTION - BACK TEXT (TABLET) PRESSED")
                 fragment.exitWithTransition()
             }
             3 -> {
-                a_2.F(fragment.TAG, "ACTION - CURRENT TEMP BUTTON PRESSED")
+                Logger.d(fragment.TAG, "ACTION - CURRENT TEMP BUTTON PRESSED")
 
                 val batterySensorFragment = fragment
                 val isTablet = isTablet(batterySensorFragment.requireActivity())
@@ -90,7 +90,7 @@ class BatterySensorClickListener(
                 }
             }
             else -> {
-                a_2.F(fragment.TAG, "ACTION - DEVICE SETTINGS BUTTON PRESSED")
+                Logger.d(fragment.TAG, "ACTION - DEVICE SETTINGS BUTTON PRESSED")
                 val batterySensorFragment = fragment
                 // Phones navigate in-graph to battery settings; tablets start the settings
                 // activity with the same device data.

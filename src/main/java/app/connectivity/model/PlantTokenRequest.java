@@ -1,7 +1,7 @@
 package app.connectivity.model;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import app.util.SystemUtils;
 import com.brinoren.lx_ic3_mobile.PlantManager;
 import lcs.bridge.LcsBridge;
@@ -29,7 +29,7 @@ public final class PlantTokenRequest {
         SystemUtils.writePreference("PLANT_TOKEN_KEY", token);
         SystemUtils.writePreference("PLANT_TOKEN_EXPIRES_IN_KEY", response.optString("expiresIn", ""));
         SystemUtils.writePreference("USER_ID", user.optString("id", ""));
-        a_2.F("v", "!!!sendPlantTokenRequest - PLANT token stored, starting PLANT");
+        Logger.d("v", "!!!sendPlantTokenRequest - PLANT token stored, starting PLANT");
         LcsBridge.startLcsBridge2(context, (PlantManager) listener, token, arrHomes);
     }
 }

@@ -3,7 +3,7 @@ package app.customization.listeners
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.updateFurthestStep
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.isScheduleSetupComplete
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
@@ -344,14 +344,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
 
                     // The command carries a new root that holds only the away step's flag.
                     if(AppConstants.instance.arSystemId != null) {
-                        a_2.F("w","Step Away Completed: true")
+                        Logger.d("w","Step Away Completed: true")
                         val onBoarding = LXOnBoarding()
                         val root = LXRoot()
                         onBoarding.setStepAwayCompleted(true)
                         root.onBoarding = onBoarding
                         activity.systemApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STEP_AWAY_COMPLETED, root, AppConstants.instance.arSystemId)
                     }else {
-                        a_2.l("w","setStepAwayCompleted: arSystemId is null")
+                        Logger.i("w","setStepAwayCompleted: arSystemId is null")
                     }
                     activity.binding.navButtons.setLeftNavButtonVisibility(true)
                     updateOnBoardingUI = true
@@ -417,14 +417,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // The command carries a new root that holds only this step's onboarding flag.
                     // Without an arSystemId nothing is published and only a log line is written.
                     if(UUID != null) {
-                        a_2.F("w", "Step Performance Report Completed: true")
+                        Logger.d("w", "Step Performance Report Completed: true")
                         val onBoarding = LXOnBoarding()
                         val root = LXRoot()
                         onBoarding.setStepPerfReportsCompleted(true)
                         root.onBoarding = onBoarding
                         activity.systemApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STEP_PERF_REPORT_COMPLETED, root, UUID)
                     }else {
-                        a_2.l("w", "setStepPerfReportCompleted: arSystemId is null")
+                        Logger.i("w", "setStepPerfReportCompleted: arSystemId is null")
                     }
                     activity.currentFragment = LMAlertsAndNotificationsFragment()
                     updateOnBoardingUI = true
@@ -453,14 +453,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // Same rule as the performance-report step: only this flag is sent, and a
                     // missing arSystemId means a log line instead of a command.
                     if(UUID != null) {
-                        a_2.F("w","Step Alert Notify HO Completed: true")
+                        Logger.d("w","Step Alert Notify HO Completed: true")
                         val onBoarding = LXOnBoarding()
                         val root = LXRoot()
                         onBoarding.setStepAlertNotifyHOCompleted(true)
                         root.onBoarding = onBoarding
                         activity.systemApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STEP_ALERT_NOTIFY_HO_COMPLETED, root, UUID)
                     }else {
-                        a_2.l("w","setStepAlertNotifyHOCompleted: arSystemId is null")
+                        Logger.i("w","setStepAlertNotifyHOCompleted: arSystemId is null")
                     }
                     activity.currentFragment = LMAlertAndNotificationTechFragment()
                     updateOnBoardingUI = true
@@ -490,14 +490,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // Only the tech-alert flag is sent; a missing arSystemId means a log line
                     // instead of a command.
                     if(UUID != null) {
-                        a_2.F("w","Step Alert Notify Tech Completed: true")
+                        Logger.d("w","Step Alert Notify Tech Completed: true")
                         val onBoarding = LXOnBoarding()
                         val root = LXRoot()
                         onBoarding.setStepAlertNotifyTechCompleted(true)
                         root.onBoarding = onBoarding
                         activity.systemApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STEP_ALERT_NOTIFY_TECH_COMPLETED, root, UUID)
                     }else {
-                        a_2.l("w","setStepAlertNotifyTechCompleted: arSystemId is null")
+                        Logger.i("w","setStepAlertNotifyTechCompleted: arSystemId is null")
                     }
                     activity.currentFragment = LMRemoteSharingFragment()
                     updateOnBoardingUI = true

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.os.Handler
 import android.os.HandlerThread
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.valleria.LMAppUtils
@@ -87,7 +87,7 @@ class PhotoUploadTask(
             val tempTag = tag
             val msg = "User trying to upload the image: ${fragment.photoName} with size: " +
               "$imageSize which is bigger than maximum size app can handle i.e. : 6291456 , without scaling."
-            a_2.F(tempTag, msg)
+            Logger.d(tempTag, msg)
             result = LMAppUtils.sendPhotoToServer(
               fragment.photoName.toString(),
               if (photoBitmap != null) fragment.scaleBitmapToFit(photoBitmap) else null,
@@ -97,7 +97,7 @@ class PhotoUploadTask(
           } else {
             val tempTag = tag
             val msg = "User trying to upload the image: ${fragment.photoName} with size: $imageSize"
-            a_2.F(tempTag, msg)
+            Logger.d(tempTag, msg)
             result = LMAppUtils.sendPhotoToServer(fragment.photoName.toString(), photoBitmap, dataList, tag)
           }
         } catch (ex: Exception) {
@@ -111,7 +111,7 @@ class PhotoUploadTask(
           val errorMessage = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_2629, AppConfig.resolveLanguage(AppContext.AppConstants.languageId))
           val errorTag = tag
           val errorLog = "Failed to send photo to server probably due to Base64 encoding/out of memory issues."
-          a_2.o(errorTag, errorLog)
+          Logger.w(errorTag, errorLog)
 
           fragment.hideUploadingDialog()
           fragment.showOkDialog(errorTitle!!, errorMessage!!)
@@ -124,7 +124,7 @@ class PhotoUploadTask(
         fragment.hideUploadingDialog()
         val errorTag = fragment.logTag
         val timeoutMsg = "Timed out!! It is taking long to upload photo. So, cancelling it."
-        a_2.o(errorTag, timeoutMsg)
+        Logger.w(errorTag, timeoutMsg)
 
         fragment.showOkDialog(
           fragment.viewModel.uploadTimeoutTitle.value!! as String,

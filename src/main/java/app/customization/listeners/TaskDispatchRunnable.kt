@@ -56,7 +56,7 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val f = target as SensorProvisionFragment
                 // Timeout path: reports a failed add with no result. listener must be an
                 // LMAddSenorActivity or the cast throws.
-                android.support.v4.media.session.a_2.o(f.logTag, "Timeout reached ... TIMER STOPPED!!! ")
+                android.support.v4.media.session.Logger.w(f.logTag, "Timeout reached ... TIMER STOPPED!!! ")
                 (f.listener as LMAddSenorActivity).onAddSensorResult(false, null)
             }
             7 -> (target as LMLevelCleanlinessFragment).isProcessing = false

@@ -13,15 +13,15 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
     override fun onClick(view: android.view.View?) {
         when (mode) {
             0 -> {
-                android.support.v4.media.session.a_2.U(fragment.logTag, "Select a photo button pressed!")
+                android.support.v4.media.session.Logger.v(fragment.logTag, "Select a photo button pressed!")
                 val pickerIntent = android.content.Intent(android.content.Intent.ACTION_PICK)
                 pickerIntent.setType("image/*")
                 (fragment.photoPickerLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>).launch(pickerIntent)
             }
 
             1 -> {
-                android.support.v4.media.session.a_2.F(fragment.logTag, "Trying to upload image at path: " + fragment.photoName)
-                android.support.v4.media.session.a_2.F(fragment.logTag, "Show photo upload progress dialog")
+                android.support.v4.media.session.Logger.d(fragment.logTag, "Trying to upload image at path: " + fragment.photoName)
+                android.support.v4.media.session.Logger.d(fragment.logTag, "Show photo upload progress dialog")
 
                 // The `!!` throws if the title has no value yet, and the cast throws unless that
                 // value is a String.

@@ -18,7 +18,7 @@ import TorvaRia.clearedByEnum;
 import TorvaRia.optionalFieldTypeEnum;
 import TorvaRia.priorityEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXAlerts;
@@ -79,7 +79,7 @@ public final class AlertActiveReader extends DdsSampleHandler
       return paramWaitSet;
     }
 
-    a_2.o(this.tag, "attachReadCondition(():Has Null Values");
+    Logger.w(this.tag, "attachReadCondition(():Has Null Values");
     return null;
   }
 
@@ -98,7 +98,7 @@ public final class AlertActiveReader extends DdsSampleHandler
     SampleInfoHolder paramSampleInfoHolder = new SampleInfoHolder(new SampleInfo());
     paramSampleInfoHolder.value.source_timestamp = new Time_t();
 
-    a_2.F(this.tag, "Going to take next sample...");
+    Logger.d(this.tag, "Going to take next sample...");
 
     // Any non-zero return code, such as no data, goes straight to the exit log.
     if (this.reader.take_next_sample(localArAlert, paramSampleInfoHolder) == 0)
@@ -130,23 +130,23 @@ public final class AlertActiveReader extends DdsSampleHandler
           }
           else
           {
-            a_2.o(this.tag, " arAlertActive = null or arAlertActive.active = null");
+            Logger.w(this.tag, " arAlertActive = null or arAlertActive.active = null");
           }
         }
         else
         {
-          a_2.o(this.tag, "#uapps Received sample is not valid for system: " + this.activeAlert.sysID);
+          Logger.w(this.tag, "#uapps Received sample is not valid for system: " + this.activeAlert.sysID);
         }
       }
       else
       {
-        a_2.o(this.tag, "Received sample is not valid");
+        Logger.w(this.tag, "Received sample is not valid");
         // Invalid samples return early, without the exit log.
         return;
       }
     }
 
-    a_2.F(this.tag, "Exiting the read() mAlertActive");
+    Logger.d(this.tag, "Exiting the read() mAlertActive");
   }
 
   public AlertActiveReader()

@@ -18,7 +18,7 @@ import TorvaRia.clearedByEnum;
 import TorvaRia.optionalFieldTypeEnum;
 import TorvaRia.priorityEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXAlertCmd;
@@ -78,7 +78,7 @@ public final class AlertClearReader extends DdsSampleHandler
       return paramWaitSet;
     }
 
-    a_2.o(this.tag, "attachReadCondition(():Has Null Values");
+    Logger.w(this.tag, "attachReadCondition(():Has Null Values");
     return null;
   }
 
@@ -96,7 +96,7 @@ public final class AlertClearReader extends DdsSampleHandler
     SampleInfoHolder paramSampleInfoHolder = new SampleInfoHolder(new SampleInfo());
     paramSampleInfoHolder.value.source_timestamp = new Time_t();
 
-    a_2.F(this.tag, "Going to take next sample...");
+    Logger.d(this.tag, "Going to take next sample...");
 
     // Non-zero return codes go to the exit log, while invalid data returns before it.
     if (this.reader.take_next_sample(localArAlert, paramSampleInfoHolder) == 0)
@@ -122,22 +122,22 @@ public final class AlertClearReader extends DdsSampleHandler
           }
           else
           {
-            a_2.o(this.tag, " arAlertClear = null or arAlertClear.alertCmd = null");
+            Logger.w(this.tag, " arAlertClear = null or arAlertClear.alertCmd = null");
           }
         }
         else
         {
-          a_2.o(this.tag, "#uapps Received sample is not valid for system: " + this.clearAlert.sysID);
+          Logger.w(this.tag, "#uapps Received sample is not valid for system: " + this.clearAlert.sysID);
         }
       }
       else
       {
-        a_2.o(this.tag, "Received sample is not valid");
+        Logger.w(this.tag, "Received sample is not valid");
         return;
       }
     }
 
-    a_2.F(this.tag, "Exiting the read() mAlertClear");
+    Logger.d(this.tag, "Exiting the read() mAlertClear");
   }
 
   /**

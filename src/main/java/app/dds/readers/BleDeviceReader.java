@@ -28,7 +28,7 @@ import ValriRio.rasTemperatureStatusEnum;
 import ValriRio.sensorBasedParticipantEnum;
 import ValriRio.sleepEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.brinoren.lx_ic3_mobile.LMApplication;
@@ -125,7 +125,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
     @Override
     public WaitSet attachReadCondition(WaitSet waitSet) {
         if (waitSet == null || readCondition == null) {
-            a_2.o(tag, "attachReadCondition() : Has Null values ");
+            Logger.w(tag, "attachReadCondition() : Has Null values ");
             return null;
         }
         int status = waitSet.attach_condition(readCondition);
@@ -200,7 +200,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
             // A sample without valid data, for example after a dispose or unregister, carries no
             // usable field values and is not converted.
             if (!sampleInfoHolder.value.valid_data) {
-                a_2.o(tag,"Received sample is not valid");
+                Logger.w(tag,"Received sample is not valid");
                 return;
             } else {
                 bleDevice arBleDevice = ddsBleDeviceHolder.value;
@@ -552,7 +552,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
                     LXModelManager.getInstance().getLxRoot(arBleDevice.sysID).getBle().getDevices().getDevices().addAll(uniqueBledevices);
 
 
-                    a_2.o(tag, "!!!!!!!!!!!!!!BLE INFO arrived  ");
+                    Logger.w(tag, "!!!!!!!!!!!!!!BLE INFO arrived  ");
                     // Set only after a complete, valid device has been processed. Invalid, failed
                     // or null samples leave it untouched.
                     LMApplication.getInstance().initialFlag = Boolean.TRUE;
@@ -563,7 +563,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
 
 
                 } else {
-                    a_2.o(tag, "arBleDevice is null");
+                    Logger.w(tag, "arBleDevice is null");
                 }
 
             }

@@ -15,7 +15,7 @@ import PritaVik.bleStatusTypeSupportImpl;
 import PritaVik.discoveryStatusEnum;
 import PritaVik.rasGroupSettingsMainSleepEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXBle;
@@ -81,7 +81,7 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
     	// only a failed attach throws.
     	if((waitset==null) || (readCondition==null))
     	{
-    		a_2.o(tag, "attachReadCondition() : Has Null values ");
+    		Logger.w(tag, "attachReadCondition() : Has Null values ");
     		return null;
     	}
         if(waitset.attach_condition( readCondition ) != RETCODE_OK.value )
@@ -114,14 +114,14 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
         	// exit log.
         	if (!infoHolder.value.valid_data)
             { 
-                a_2.o(tag, "Received sample is not valid");
+                Logger.w(tag, "Received sample is not valid");
                 return; 
             }
         	else if((holder.value == null)||(holder.value.discoverystatus==null))
             {
             	// Nothing is sent when the sample or its discovery status is null, but the exit
             	// log still runs.
-            	a_2.o(tag, "arBleDevice is null");
+            	Logger.w(tag, "arBleDevice is null");
             }
             else
             {
@@ -181,7 +181,7 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
                 // The model is sent under the "ble" key, addressed by the sample's sysID.
                 objTemp.add("ble", ble.toJson());
                 sendPropertyChange(objTemp,holder.value.sysID);
-                a_2.o(tag, "!!!!BLE Status arrived for sysID " +holder.value.sysID +"-----------------\n" + objTemp);
+                Logger.w(tag, "!!!!BLE Status arrived for sysID " +holder.value.sysID +"-----------------\n" + objTemp);
             }
         }
         System.out.println("Exiting the read() mBleStatus");

@@ -13,7 +13,7 @@ import SolreTro.cacheDataStatusDataReaderHelper;
 import SolreTro.cacheDataStatusHolder;
 import SolreTro.cacheDataStatusTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.EquipmentVersionEvent;
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.ScheduleVersionEvent;
@@ -76,7 +76,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     	// Null inputs are logged and answered with null; only a failed attach throws.
     	if((waitset==null) || (readCondition==null))
     	{
-    		a_2.o(tag, "attachReadCondition(():Has Null Values");
+    		Logger.w(tag, "attachReadCondition(():Has Null Values");
     		return null;
     	}
     	else if(waitset.attach_condition( readCondition ) != RETCODE_OK.value )
@@ -92,7 +92,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     @Override
    public final void                                      onFirstDataReceived()
    {
-	   a_2.l(tag,"onDataReceived() called on LMCacheDataStatusReader." );
+	   Logger.i(tag,"onDataReceived() called on LMCacheDataStatusReader." );
    }
    
     public final void read()
@@ -106,7 +106,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
         SampleInfoHolder               infoHolder = new SampleInfoHolder(new SampleInfo());
         infoHolder.value.source_timestamp = new Time_t();
         
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         
         int                     status = reader.take_next_sample(cacheDataholder, infoHolder);
         
@@ -116,7 +116,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
         	// statuses fall through to it.
         	if( !infoHolder.value.valid_data )
         	{
-        		a_2.o(tag, "Received sample is not valid");
+        		Logger.w(tag, "Received sample is not valid");
         		return;
         	}
         	else
@@ -130,7 +130,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
         		{
 	                 if(!LcsBridgeReadService.validateEquipVersion(retCacheVersion.equipDataVersion,retCacheVersion.sysID))
 	                 {
-	                     a_2.l(tag,"#init received equipVersion: "+retCacheVersion.equipDataVersion + " is different to stored version");
+	                     Logger.i(tag,"#init received equipVersion: "+retCacheVersion.equipDataVersion + " is different to stored version");
 	                     EventBus.getDefault().post(new EquipmentVersionEvent(retCacheVersion.sysID, retCacheVersion.equipDataVersion));
 	        		 }
     		    }
@@ -139,14 +139,14 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     			{
     				if(!LcsBridgeReadService.validateSchedVersion(retCacheVersion.schedDataVersion,retCacheVersion.sysID))
     				{
-    					a_2.l(tag,"#init received schedVersion:"+retCacheVersion.schedDataVersion + " is different to stored version");
+    					Logger.i(tag,"#init received schedVersion:"+retCacheVersion.schedDataVersion + " is different to stored version");
     				    EventBus.getDefault().post(new ScheduleVersionEvent(retCacheVersion.sysID,retCacheVersion.schedDataVersion));
     		        }
     		    }
         	}
         }
         
-        a_2.F(tag, "Exiting the read() mSupportedFeatureList");
+        Logger.d(tag, "Exiting the read() mSupportedFeatureList");
     }
 
     

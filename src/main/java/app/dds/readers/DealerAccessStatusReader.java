@@ -16,7 +16,7 @@ import JallaLia.dealerAccessStatusTypeSupportImpl;
 import ZalmeLor.dealerAccess;
 import ZalmeLor.dealerPermissionEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXHomes;
@@ -78,7 +78,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
     	// Null inputs are logged and answered with null; only a failed attach throws.
     	if((waitset==null) || (readCondition==null))
     	{
-    		a_2.o(tag, "attachReadCondition(():Has Null Values");
+    		Logger.w(tag, "attachReadCondition(():Has Null Values");
     		return null;
     	}
     	else if(waitset.attach_condition( readCondition ) != RETCODE_OK.value )
@@ -101,7 +101,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
         SampleInfoHolder    infoHolder = new SampleInfoHolder(new SampleInfo());
         infoHolder.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         
         int   status = reader.take_next_sample(holder, infoHolder);
         
@@ -110,7 +110,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
         	// Samples without valid data return early and skip the exit log.
         	if(!infoHolder.value.valid_data)
         	{
-        		a_2.o(tag, "Received sample is not valid");
+        		Logger.w(tag, "Received sample is not valid");
         		return; 
         	}
         	else
@@ -119,7 +119,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
         	    // A null sample is logged, and nothing is sent.
         	    if(arDealerAccessStatus==null)
             	{
-        		    a_2.o(tag, "arDealerAccessStatus is null");
+        		    Logger.w(tag, "arDealerAccessStatus is null");
             	}
             	else
             	{
@@ -148,7 +148,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
         	    }
         	}
         }
-        a_2.F(tag, "Exiting the read() " + "mDealerAccessStatus");
+        Logger.d(tag, "Exiting the read() " + "mDealerAccessStatus");
     }
 
     

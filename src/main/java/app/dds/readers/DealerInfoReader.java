@@ -18,7 +18,7 @@ import PriroTec.dealerInfoDataReaderHelper;
 import PriroTec.dealerInfoHolder;
 import PriroTec.dealerInfoTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXAddress;
@@ -114,7 +114,7 @@ public final class DealerInfoReader  extends DdsSampleHandler implements ReadCon
         	// Samples without valid data return early and skip the exit log.
         	if (!infoHolder.value.valid_data)
         	{
-        		a_2.o(tag, "Received sample is not valid");
+        		Logger.w(tag, "Received sample is not valid");
         		return;
         	}
         	else
@@ -125,7 +125,7 @@ public final class DealerInfoReader  extends DdsSampleHandler implements ReadCon
         	        // sent.
         	        if((arDealerInfo==null) || (arDealerInfo.dealer==null) || (arDealerInfo.dealer.address==null))
                 	{
-        		        a_2.o(tag, "arDealerInfo is null");
+        		        Logger.w(tag, "arDealerInfo is null");
                 	}
                 	else
                 	{

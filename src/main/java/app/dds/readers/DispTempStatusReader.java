@@ -14,7 +14,7 @@ import AlveVia.dispTempStatusTypeSupportImpl;
 import AlveVia.humStatusEnum;
 import AlveVia.tempStatusEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXDispTemp;
@@ -46,7 +46,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
     @Override
     public void deleteReader()
     {
-        a_2.l( TAG,"!!!!!!delete DispTempStatus Data reader");
+        Logger.i( TAG,"!!!!!!delete DispTempStatus Data reader");
         if(mDispTempStatusDataReader != null && mDispTempStatusDataReader.get_subscriber() != null)
         {
             if(mDispTempStatusReadCondition != null)
@@ -80,7 +80,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
         }
         else
         {
-            a_2.l( TAG,"!!!!!!mDispTempStatusDataReader has been created");
+            Logger.i( TAG,"!!!!!!mDispTempStatusDataReader has been created");
         }
 
         // This runs only after the null check above. deleteReader() and attachReadCondition() both
@@ -103,7 +103,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
     {
         if(waitSet == null || mDispTempStatusReadCondition == null)
         {
-            a_2.o( TAG,"!!!!!attachReadCondition(():Has Null Values");
+            Logger.w( TAG,"!!!!!attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -128,7 +128,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
         SampleInfoHolder sampleInfoHolder = new SampleInfoHolder(si);
         sampleInfoHolder.value.source_timestamp = new Time_t();
 
-        a_2.F( TAG,"!!!!!!Going to take next sample...");
+        Logger.d( TAG,"!!!!!!Going to take next sample...");
         // Takes one sample, so a sample handled here is not seen again by a later call.
         if(mDispTempStatusDataReader.take_next_sample(arDispTempStatusHolder, sampleInfoHolder) == DDS.RETCODE_OK.value)
         {
@@ -136,7 +136,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
             // log is skipped.
             if(sampleInfoHolder.value.valid_data == false)
             {
-                a_2.o(TAG,"!!!!!!Received sample is not valid");
+                Logger.w(TAG,"!!!!!!Received sample is not valid");
                 return;
             }
 
@@ -144,7 +144,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
             dispTempStatus sendDispTempStatus = arDispTempStatusHolder.value;
             if(sendDispTempStatus == null)
             {
-                a_2.o(TAG, "!!!!!!sendDispTempStatus is Null");
+                Logger.w(TAG, "!!!!!!sendDispTempStatus is Null");
             }
             else
             {
@@ -215,6 +215,6 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
                 sendPropertyChange(mJsonObject, sendDispTempStatus.sysID);
             }
         }
-        a_2.F( TAG,"!!!!!!Exiting the read() mDispTempStatus");
+        Logger.d( TAG,"!!!!!!Exiting the read() mDispTempStatus");
     }
 }

@@ -22,7 +22,7 @@ import NormeTia.rsbusParamString;
 import NormeTia.rsbusParamType;
 import NormeTia.rsbusParameter;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXRsbusEquipment;
@@ -81,7 +81,7 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
             }
             return waitSet;
         }
-        a_2.o(logTag, "attachReadCondition(():Has Null Values");
+        Logger.w(logTag, "attachReadCondition(():Has Null Values");
         return null;
     }
 
@@ -127,25 +127,25 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
         SampleInfoHolder sampleInfoHolder = new SampleInfoHolder(new SampleInfo());
         sampleInfoHolder.value.source_timestamp = new Time_t();
         String str = logTag;
-        a_2.F(str, "Going to take next sample...");
+        Logger.d(str, "Going to take next sample...");
         // Any nonzero return code, including the one for no data, ends the call with no
         // notification.
         if (this.dataReader.take_next_sample(rdsbusequipmentholder, sampleInfoHolder) != 0) {
-            a_2.F(str, "Exiting the read() mRsbusEquipment");
+            Logger.d(str, "Exiting the read() mRsbusEquipment");
             return;
         }
         // Samples that carry only an instance state change have valid_data false. They are dropped
         // here.
         if (!sampleInfoHolder.value.valid_data) {
-            a_2.o(str, "Received sample is not valid");
+            Logger.w(str, "Received sample is not valid");
             return;
         }
         rsbusEquipment value = rdsbusequipmentholder.value;
         // features and parameters are dereferenced unconditionally further down, so a null in
         // either one ends the call.
         if (value == null || value.features == null || value.parameters == null) {
-            a_2.o(str, "arRsbusEquipment or it's any of it's content is/are null");
-            a_2.F(str, "Exiting the read() mRsbusEquipment");
+            Logger.w(str, "arRsbusEquipment or it's any of it's content is/are null");
+            Logger.d(str, "Exiting the read() mRsbusEquipment");
             return;
         }
         LXRsbusEquipment lxRsbusEquipment = new LXRsbusEquipment();
@@ -235,7 +235,7 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
                     localArrayList4.add(lxValuesWrapper);
                 }
                 lxRsbusFeature.setValues(localArrayList4);
-                a_2.E(lxRsbusFeature.toJson().toString());
+                Logger.d(lxRsbusFeature.toJson().toString());
                 lxRsbusFeatures.setFeature(lxRsbusFeature);
                 // The wrapper id is the array index, not the fid. The first feature gets id 0 even
                 // if its fid is 7.
@@ -377,7 +377,7 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
                         }
                     }
                 }
-                a_2.E(lxRsbusParameter.toJson().toString());
+                Logger.d(lxRsbusParameter.toJson().toString());
                 lxrsbusparameters.setParameter(lxRsbusParameter);
                 // As with features, the id is the array index, not the pid.
                 lxrsbusparameters.setId(i);
@@ -398,6 +398,6 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
         // sysID.
         jsonObject.add("equipments", lxrsbusequipmentswrapper.toJson());
         sendPropertyChange(jsonObject, value.sysID);
-        a_2.F(str, "Exiting the read() mRsbusEquipment");
+        Logger.d(str, "Exiting the read() mRsbusEquipment");
     }
 }

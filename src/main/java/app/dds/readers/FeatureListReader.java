@@ -73,7 +73,7 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 
 		// A missing WaitSet or condition gives null instead of an exception.
 		if ((null == waitSet) || (null == readCondition)) {
-			android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");
+			android.support.v4.media.session.Logger.w(TAG, "attachReadCondition(():Has Null Values");
 			return null;
 		}
 
@@ -91,7 +91,7 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 	 */
 	@Override
 	public final void onFirstDataReceived() {
-		android.support.v4.media.session.a_2.l(TAG, "onDataReceived() called on LMSupportedFeature.");
+		android.support.v4.media.session.Logger.i(TAG, "onDataReceived() called on LMSupportedFeature.");
 	}
 
 }

@@ -37,7 +37,7 @@ import BrideRex.rsbusModeEnum;
 import BrideRex.systemStatus;
 import BrideRex.zoningModeEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -139,7 +139,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
       // A null result from narrow is the only creation failure checked here.
       if (homeScreenDataReader != null)
       {
-         a_2.l(logTag, "!!! mHomeScreenDataReader has been created");
+         Logger.i(logTag, "!!! mHomeScreenDataReader has been created");
       }
       else
       {
@@ -182,7 +182,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
          }
          return waitSet;
       }
-      a_2.o(logTag, "!!! attachReadCondition(():Has Null Values");
+      Logger.w(logTag, "!!! attachReadCondition(():Has Null Values");
       return null;
    }
 
@@ -193,7 +193,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
    @Override
    public final void deleteReader()
    {
-      a_2.l(logTag, "!!! delete HomeScreen Data reader");
+      Logger.i(logTag, "!!! delete HomeScreen Data reader");
       // Nothing is deleted unless both the reader and its subscriber exist; otherwise only the
       // fields below are cleared.
       if ((homeScreenDataReader != null) && (homeScreenDataReader.get_subscriber() != null))
@@ -225,7 +225,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
       LXZones customZones;
       if (arHomeScreenData == null)
       {
-         a_2.o(logTag, "!!!!!arHomeScreenData is null");
+         Logger.w(logTag, "!!!!!arHomeScreenData is null");
          return;
       }
 
@@ -243,7 +243,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
          {
             if (!LcsBridgeReadService.validateEquipVersion(cacheData.equipDataVersion, arHomeScreenData.sysID))
             {
-               a_2.l(logTag, "#init Equipment version is different");
+               Logger.i(logTag, "#init Equipment version is different");
                EventBus.getDefault().post(new EquipmentVersionEvent(arHomeScreenData.sysID, cacheData.equipDataVersion));
             }
          }
@@ -251,7 +251,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
          {
             if (!LcsBridgeReadService.validateSchedVersion(cacheData.schedDataVersion, arHomeScreenData.sysID))
             {
-               a_2.l(logTag, "#init Schedules version is different");
+               Logger.i(logTag, "#init Schedules version is different");
                EventBus.getDefault().post(new ScheduleVersionEvent(arHomeScreenData.sysID, cacheData.schedDataVersion));
             }
          }
@@ -362,7 +362,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
          LXSystemStatus systemStatus = new LXSystemStatus();
          if (arSystemStatus == null)
          {
-            a_2.o(logTag, "arSystemStatus idl is null");
+            Logger.w(logTag, "arSystemStatus idl is null");
             systemStatus = null;
          }
          else
@@ -808,7 +808,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
       LXZones.LXZonesWrapper lxZones = (LXZones.LXZonesWrapper) lxModelMgr.getNodeWithSysId(aNodeId, "zones");
       if (lxZones == null || lxZones.getZones().size() == 0)
       {
-         a_2.l(logTag, "First Zone data came. Going to insert empty zones list.");
+         Logger.i(logTag, "First Zone data came. Going to insert empty zones list.");
          JsonArray zonesArray = new JsonArray();
          // The count is fixed at 8 and does not depend on numberOfZones in the sample.
          for (int i = 0; i < 8; i++)

@@ -16,7 +16,7 @@ import JalvoFen.homeownerOnboardingDataReaderHelper;
 import JalvoFen.homeownerOnboardingHolder;
 import JalvoFen.homeownerOnboardingTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXOnBoarding;
@@ -97,7 +97,7 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
     {
         if(waitSet == null || mHomeownerOnboardingReadCondition == null)
         {
-            a_2.o(TAG, "attachReadCondition(():Has Null Values");
+            Logger.w(TAG, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -125,7 +125,7 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
         SampleInfoHolder sampleInfoHolder = new SampleInfoHolder(si);
         sampleInfoHolder.value.source_timestamp = new Time_t();
 
-        a_2.F( TAG,"!!!!!!Going to take next sample...");
+        Logger.d( TAG,"!!!!!!Going to take next sample...");
         // Takes one sample, so a sample handled here is not seen again by a later call.
         if(mHomeownerOnboardingDataReader.take_next_sample(arHomeownerOnboardingHolder, sampleInfoHolder) == DDS.RETCODE_OK.value)
         {
@@ -133,7 +133,7 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
             // log is skipped.
             if(sampleInfoHolder.value.valid_data == false)
             {
-                a_2.o(TAG,"!!!!!!Received sample is not valid");
+                Logger.w(TAG,"!!!!!!Received sample is not valid");
                 return;
             }
 
@@ -142,7 +142,7 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
             // Both levels are checked because every branch below reads fields of onboardingStatus.
             if(arHomeownerOnboarding == null || arHomeownerOnboarding.onboardingStatus == null)
             {
-                a_2.o(TAG, " arHomeownerOnboarding = null or arHomeownerOnboarding.onboardingStatus = null");
+                Logger.w(TAG, " arHomeownerOnboarding = null or arHomeownerOnboarding.onboardingStatus = null");
             }
             else if(hasFlag(1, arHomeownerOnboarding.validFlag))
             {
@@ -287,6 +287,6 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
                 sendPropertyChange(mJsonObject, arHomeownerOnboarding.sysID);
             }
         }
-        a_2.F( TAG,"!!!!!!Exiting the read() mHomeownerOnboarding");
+        Logger.d( TAG,"!!!!!!Exiting the read() mHomeownerOnboarding");
     }
 }

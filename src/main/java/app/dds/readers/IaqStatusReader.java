@@ -98,7 +98,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
             }
             return waitSet;
         }
-        android.support.v4.media.session.a_2.o(logTag, "attachReadCondition() : Has Null values ");
+        android.support.v4.media.session.Logger.w(logTag, "attachReadCondition() : Has Null values ");
         return null;
     }
 
@@ -133,7 +133,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
             // Samples flagged as not valid carry no usable fields, so they are dropped before
             // conversion.
             if (!infoHolder.value.valid_data) {
-                android.support.v4.media.session.a_2.o(logTag, "Received sample is not valid");
+                android.support.v4.media.session.Logger.w(logTag, "Received sample is not valid");
                 return;
             }
 
@@ -249,14 +249,14 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
                 properties.add("indoorAirQuality", indoorAirQuality.toJson());
                 sendPropertyChange(properties, arIaqStatus.sysID);
 
-                android.support.v4.media.session.a_2.o(logTag, "!!!!!!!!!!!!!!IAQ INFO arrived  ");
+                android.support.v4.media.session.Logger.w(logTag, "!!!!!!!!!!!!!!IAQ INFO arrived  ");
 
                 // Posted only after the property change has been sent.
                 EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_IAQ));
 
             }
             else {
-                android.support.v4.media.session.a_2.o(logTag, "arIaqStatus is null");
+                android.support.v4.media.session.Logger.w(logTag, "arIaqStatus is null");
             }
 
         }

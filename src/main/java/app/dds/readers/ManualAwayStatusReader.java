@@ -67,7 +67,7 @@ public final class ManualAwayStatusReader extends DdsModelConverter implements R
             return waitSet;
         }
 
-        android.support.v4.media.session.a_2.o(logTag, "attachReadCondition() : has null values ");
+        android.support.v4.media.session.Logger.w(logTag, "attachReadCondition() : has null values ");
         return null;
     }
 }

@@ -79,7 +79,7 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
             }
             return waitSet;
         }
-        android.support.v4.media.session.a_2.o(logTag, "attachReadCondition(():Has Null Values");
+        android.support.v4.media.session.Logger.w(logTag, "attachReadCondition(():Has Null Values");
         return null;
     }
 
@@ -101,19 +101,19 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
 
         infoHolder.value.source_timestamp = new Time_t();
 
-        android.support.v4.media.session.a_2.F(logTag, "Going to take next sample...");
+        android.support.v4.media.session.Logger.d(logTag, "Going to take next sample...");
 
         // Only a return code of 0 leads to conversion; any other code falls through to the exit
         // log.
         if (reader.take_next_sample(dataSeqHolder, infoHolder) == 0) {
 
             if (!infoHolder.value.valid_data) {
-                android.support.v4.media.session.a_2.o(logTag, "Received sample is not valid");
+                android.support.v4.media.session.Logger.w(logTag, "Received sample is not valid");
                 return;
             } else {
                 arOcstCertificateStatus = dataSeqHolder.value;
                 if (arOcstCertificateStatus == null) {
-                    android.support.v4.media.session.a_2.F(logTag,logTag  + "arOcstCerficateStatus is null");
+                    android.support.v4.media.session.Logger.d(logTag,logTag  + "arOcstCerficateStatus is null");
                 } else {
 
                     LXOcst ocst = new com.cynebex.ic3.mobile.model.LXOcst();
@@ -170,6 +170,6 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
             }
         }
 
-        android.support.v4.media.session.a_2.F(logTag, "Exiting the read() mOcstCertStatus");
+        android.support.v4.media.session.Logger.d(logTag, "Exiting the read() mOcstCertStatus");
     }
 }

@@ -15,7 +15,7 @@ import SolviVik.ocstEnrollmentStatusTypeSupportImpl;
 import SolviVik.regStatusEnum;
 import SolviVik.retryRegStatusEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXOcst;
@@ -123,7 +123,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
         if (waitSet == null || readCondition == null) {
             // A null wait-set or a released reader is only logged. Callers must handle the null
             // return instead of an exception.
-            a_2.o(logTag, "attachReadCondition(():Has Null Values");
+            Logger.w(logTag, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -170,7 +170,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
         sampleInfoHolder.value.source_timestamp = new Time_t();
 
         // take next sample
-        a_2.F(logTag, "Going to take next sample...");
+        Logger.d(logTag, "Going to take next sample...");
         // Each call takes and removes at most one sample, and only a return code of 0 (OK) is
         // processed. Any other code skips straight to the exit log with nothing sent.
         if (dataReader.take_next_sample(ocstEnrollmentStatusListHolder, sampleInfoHolder) == 0) {
@@ -178,7 +178,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
             if (!sampleInfoHolder.value.valid_data) {
                 // Samples with valid_data false carry only an instance-state change and no field
                 // values. Returning here also skips the exit log.
-                a_2.o(logTag, "Received sample is not valid");
+                Logger.w(logTag, "Received sample is not valid");
                 return;
             }
 
@@ -187,7 +187,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
             // check for null parameters
             if (ocstEnrollmentStatusListHolder.value == null) {
                 // A null sample value is only logged, and no property change is sent.
-                a_2.o(logTag, "arOcstEnrollmentStatus is null");
+                Logger.w(logTag, "arOcstEnrollmentStatus is null");
             } else {
                 // else, sequence has data values, further
                 // get the ocstEnrollmentStatus, and transfer all required data samples to the gson-json class
@@ -298,6 +298,6 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
 
         // Reached after a processed sample, a null value, or a non-zero take result, but never
         // after an invalid sample.
-        a_2.F(logTag, "Exiting the read() mOcstEnrollmentStatus");
+        Logger.d(logTag, "Exiting the read() mOcstEnrollmentStatus");
     }
 }

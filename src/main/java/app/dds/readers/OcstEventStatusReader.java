@@ -18,7 +18,7 @@ import GalsaTec.humidityModeEnum;
 import GalsaTec.period;
 import GalsaTec.systemModeEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXOcst;
@@ -88,7 +88,7 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
         // A missing wait set or a released reader is logged and reported as null rather than
         // thrown. Only a non-zero return from attach_condition throws.
         if(waitSet ==null || readCondition == null) {
-            a_2.o(tag , "attachReadCondition(():Has Null Values");
+            Logger.w(tag , "attachReadCondition(():Has Null Values");
             return null;
         }
         if(waitSet.attach_condition(readCondition) != 0) {
@@ -128,20 +128,20 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
         SampleInfoHolder infoSeq = new SampleInfoHolder(new SampleInfo());
         infoSeq.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         // 0 is the DDS OK code. Any other result means nothing was taken, and the method only logs
         // its exit. Taking removes the sample, so each sample is handed out once.
         if (eventStatusReader.take_next_sample(mOcstEventStatus, infoSeq) == 0) {
             // A sample without valid data only reports an instance state change and has no fields
             // to convert.
             if (infoSeq.value.valid_data == false) {
-                a_2.o(tag, "Received sample is not valid");
+                Logger.w(tag, "Received sample is not valid");
                 return;
             }
 
             arOcstEventStatus = mOcstEventStatus.value;
             if (arOcstEventStatus == null) {
-                a_2.o(tag, "arOcstEventStatus is null");
+                Logger.w(tag, "arOcstEventStatus is null");
             } else {
                 LXOcst ocst = new LXOcst();
                 LXOcstEventStatus eventStatus = new LXOcstEventStatus();
@@ -220,6 +220,6 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
             }
         }
 
-        a_2.F(tag, "Exiting the read() mOcstEventStatus");
+        Logger.d(tag, "Exiting the read() mOcstEventStatus");
     }
 }

@@ -13,7 +13,7 @@ import CyriRo.ocstStatusDataReaderHelper;
 import CyriRo.ocstStatusHolder;
 import CyriRo.ocstStatusTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXOcst;
@@ -74,7 +74,7 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
     public final WaitSet attachReadCondition(WaitSet waitSet) {
         // A null wait set or a released reader gives null. Only a non-zero attach result throws.
         if(waitSet ==null || readCondition == null) {
-            a_2.o(tag , "attachReadCondition(():Has Null Values");
+            Logger.w(tag , "attachReadCondition(():Has Null Values");
             return null;
         }
         if(waitSet.attach_condition(readCondition) != 0) {
@@ -99,18 +99,18 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
         SampleInfoHolder infoSeq = new SampleInfoHolder(new SampleInfo());
         infoSeq.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         // Only a 0 (OK) result takes and consumes one sample. Invalid-data samples are skipped
         // because they carry only instance state.
         if (statusReader.take_next_sample(mOcstStatus, infoSeq) == 0) {
             if (infoSeq.value.valid_data == false) {
-                a_2.o(tag, "Received sample is not valid");
+                Logger.w(tag, "Received sample is not valid");
                 return;
             }
 
             arOcstStatus = mOcstStatus.value;
             if (arOcstStatus == null) {
-                a_2.F(tag, tag + "arOcstStatus is null");
+                Logger.d(tag, tag + "arOcstStatus is null");
             } else {
                 LXOcst ocst = new LXOcst();
                 LXOcstStatus status = new LXOcstStatus();
@@ -136,6 +136,6 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
             }
         }
 
-        a_2.F(tag, "Exiting the read() mOcstStatus");
+        Logger.d(tag, "Exiting the read() mOcstStatus");
     }
 }

@@ -9,7 +9,7 @@ import DDS.WaitSet;
 import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataDataReader;
 import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataDataReaderHelper;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class ParticipantLocationReader extends DdsModelConverter implement
         // A null wait set or a released reader is logged and gives null. A non-zero attach result
         // throws.
         if(waitSet == null || readCondition == null){
-            a_2.o(tag , "attachReadCondition() : Has Null values ");
+            Logger.w(tag , "attachReadCondition() : Has Null values ");
             return  null;
         }
         if(waitSet.attach_condition(readCondition) != 0)
@@ -82,6 +82,6 @@ public final class ParticipantLocationReader extends DdsModelConverter implement
 
     @Override
     public final void onFirstDataReceived(){
-        a_2.l(tag , "onDataReceived() called on LMParticipantLocationDataReader.");
+        Logger.i(tag , "onDataReceived() called on LMParticipantLocationDataReader.");
     }
 }

@@ -18,7 +18,7 @@ import SyveRia.reminderSensorStatus;
 import SyveRia.reminderSensorTypeSupportImpl;
 import SyveRia.sensorStatusEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXReminderSensors;
@@ -86,7 +86,7 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
         // A null wait set or a released reader is logged and gives null. Only a non-zero attach
         // result throws.
         if(waitSet ==null || readCondition == null) {
-            a_2.o(tag , "attachReadCondition(():Has Null Values");
+            Logger.w(tag , "attachReadCondition(():Has Null Values");
             return null;
         }
         if(waitSet.attach_condition(readCondition) != 0) {
@@ -132,12 +132,12 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
         SampleInfoHolder infoSeq = new SampleInfoHolder(new SampleInfo());
         infoSeq.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         // Only a 0 (OK) result takes and consumes one sample. Invalid-data samples carry only
         // instance state and are skipped.
         if (sensorReader.take_next_sample(mReminderSensor, infoSeq) == 0) {
             if (infoSeq.value.valid_data == false) {
-                a_2.o(tag, "Received sample is not valid");
+                Logger.w(tag, "Received sample is not valid");
                 return;
             }
 
@@ -146,7 +146,7 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
             // skip them. Otherwise nothing is published for this sample.
             if (arReminderSensor == null || arReminderSensor.status == null || arReminderSensor.status.sensorStatus == null || arReminderSensor.config == null ||
                     arReminderSensor.config.expiryType == null || arReminderSensor.config.kind == null) {
-                a_2.o(tag, "arReminderSensor is null");
+                Logger.w(tag, "arReminderSensor is null");
             } else {
                 LXReminderSensors.LXReminderSensorsWrapper reminderSensorsWrapper = new LXReminderSensors.LXReminderSensorsWrapper();
                 ArrayList<LXReminderSensors> reminderSensors = new ArrayList<>();
@@ -261,6 +261,6 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
             }
         }
 
-        a_2.F(tag, "Exiting the read() mReminderSensor");
+        Logger.d(tag, "Exiting the read() mReminderSensor");
     }
 }

@@ -101,7 +101,7 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
         // A missing WaitSet or condition, as after deleteReader(), gives null rather than an exception,
         // so callers must handle a null result.
         if ((null == waitSet) || (null == readCondition)) {
-            android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");
+            android.support.v4.media.session.Logger.w(TAG, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -140,7 +140,7 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
 
         // Gives the SampleInfo a non-null timestamp object before the take fills it.
         info.value.source_timestamp = new Time_t();
-        android.support.v4.media.session.a_2.F(TAG, "Going to take next schedule...");
+        android.support.v4.media.session.Logger.d(TAG, "Going to take next schedule...");
         // Do a take next sample - actually only one sample can be taken
         if (reader.take_next_sample(data, info) == 0) {
             if (info.value.valid_data) {
@@ -222,18 +222,18 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
                         sendPropertyChange(jsonObject, sourceId);
 
                     } else {
-                        android.support.v4.media.session.a_2.o(TAG, " sendScheduleListData():" + "arScheduleList contains null values");
+                        android.support.v4.media.session.Logger.w(TAG, " sendScheduleListData():" + "arScheduleList contains null values");
                     }
                 } else {
-                    android.support.v4.media.session.a_2.o(TAG, " sendScheduleListData():" + "arScheduleList contains null values");
+                    android.support.v4.media.session.Logger.w(TAG, " sendScheduleListData():" + "arScheduleList contains null values");
                 }
             } else {
-                android.support.v4.media.session.a_2.o(TAG, "Received sample is not valid");
+                android.support.v4.media.session.Logger.w(TAG, "Received sample is not valid");
                 return;
             }
         }
 
-        android.support.v4.media.session.a_2.F(TAG, "Exiting the read() mScheduleList");
+        android.support.v4.media.session.Logger.d(TAG, "Exiting the read() mScheduleList");
     }
 
 }

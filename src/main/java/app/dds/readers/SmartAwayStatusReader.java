@@ -103,7 +103,7 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
 
         // A missing WaitSet or condition gives null instead of an exception.
         if ((null == waitSet) || (null == readCondition)) {
-            android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");
+            android.support.v4.media.session.Logger.w(TAG, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -142,7 +142,7 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
         SampleInfoHolder mSmartAwayInfo = new SampleInfoHolder(new SampleInfo());
 
         mSmartAwayInfo.value.source_timestamp = new Time_t();
-        android.support.v4.media.session.a_2.F(TAG, "Going to take next sample...");
+        android.support.v4.media.session.Logger.d(TAG, "Going to take next sample...");
         // Do a take next sample - actually only one sample can be taken
         if (reader.take_next_sample(mSmartAwayData, mSmartAwayInfo) == 0) {
             if (mSmartAwayInfo.value.valid_data) {
@@ -155,7 +155,7 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
                     arSmartAway.config == null ||
                     arSmartAway.status == null ||
                     arSmartAway.participants == null) {
-                    android.support.v4.media.session.a_2.o(TAG, "arSmartAway or it's contents have null values");
+                    android.support.v4.media.session.Logger.w(TAG, "arSmartAway or it's contents have null values");
                 } else {
                     LXSmartAway lxSmartAway = new LXSmartAway();
                     LXSmartAwayStatus lxSmartAwayStatus = new LXSmartAwayStatus();
@@ -250,13 +250,13 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
                     sendPropertyChange(jsonObject, sourceId);
                 }
             } else {
-                android.support.v4.media.session.a_2.o(TAG, "Received sample is not valid");
+                android.support.v4.media.session.Logger.w(TAG, "Received sample is not valid");
                 return;
             }
 
         }
 
-        android.support.v4.media.session.a_2.F(TAG, "Exiting the read() mSmartAway");
+        android.support.v4.media.session.Logger.d(TAG, "Exiting the read() mSmartAway");
     }
 
     /**

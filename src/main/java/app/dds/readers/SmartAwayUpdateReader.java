@@ -87,7 +87,7 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 		// A missing WaitSet or condition gives null instead of an exception.
 		if ((null == waitSet) || 
 			(null == readCondition)) {
-			android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");
+			android.support.v4.media.session.Logger.w(TAG, "attachReadCondition(():Has Null Values");
 			return null;
 		}
 
@@ -114,7 +114,7 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 		SampleInfoHolder mSmartAwayUpdateInfo = new SampleInfoHolder(new SampleInfo());
 
 		mSmartAwayUpdateInfo.value.source_timestamp = new Time_t();
-		android.support.v4.media.session.a_2.F(TAG, "Going to take next sample...");
+		android.support.v4.media.session.Logger.d(TAG, "Going to take next sample...");
 		// Do a take next sample - actually only one sample can be taken
 		if (reader.take_next_sample(mSmartAwayUpdateData, mSmartAwayUpdateInfo) == 0) {
 			if (mSmartAwayUpdateInfo.value.valid_data) {
@@ -124,7 +124,7 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 				// Only the whole sample is null-checked. Each field is then copied only when its
 				// hasFlag test on validFlag holds.
 				if(arSmartAwayUpdate == null) {
-					android.support.v4.media.session.a_2.o(TAG, "arSmartAwayUpdate is null");
+					android.support.v4.media.session.Logger.w(TAG, "arSmartAwayUpdate is null");
 				} else {
 					LXSmartAway mLXSmartAway = new LXSmartAway();
 					LXSmartAwayUpdate mSmartAwayUpdate = new LXSmartAwayUpdate();
@@ -181,13 +181,13 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 				
 				}
 			} else {
-				android.support.v4.media.session.a_2.o(TAG, "Received sample is not valid");
+				android.support.v4.media.session.Logger.w(TAG, "Received sample is not valid");
 				return;
 			}
 			
 		}
 
-		android.support.v4.media.session.a_2.F(TAG, "Exiting the read() mSmartAwayUpdate");
+		android.support.v4.media.session.Logger.d(TAG, "Exiting the read() mSmartAwayUpdate");
 	}
 
 }

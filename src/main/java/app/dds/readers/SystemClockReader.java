@@ -93,7 +93,7 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
 
         // A missing WaitSet or condition gives null instead of an exception.
         if ((null == waitSet) || (null == readCondition)) {
-            android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");
+            android.support.v4.media.session.Logger.w(TAG, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -122,7 +122,7 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
         SampleInfoHolder mSystemClockStatusInfo = new SampleInfoHolder(new SampleInfo());
 
         mSystemClockStatusInfo.value.source_timestamp = new Time_t();
-        android.support.v4.media.session.a_2.F(TAG, "Going to take next sample...");
+        android.support.v4.media.session.Logger.d(TAG, "Going to take next sample...");
         // Do a take next sample - actually only one sample can be taken
         if (reader.take_next_sample(mSystemClockStatusData, mSystemClockStatusInfo) == 0) {
             if (mSystemClockStatusInfo.value.valid_data) {
@@ -132,7 +132,7 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
                 // A null format drops the whole sample, even when format bit 8 is clear and format
                 // would not be read.
                 if (arSystemClockStatus == null || arSystemClockStatus.format == null) {
-                    android.support.v4.media.session.a_2.o(TAG, "arSystemClockStatus is null");
+                    android.support.v4.media.session.Logger.w(TAG, "arSystemClockStatus is null");
                 } else {
                     LXSystem mLXSystem = new LXSystem();
                     LXSystemClock mSystemClock = new LXSystemClock();
@@ -176,11 +176,11 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
                     sendPropertyChange(jsonObject, sourceId);
                 }
             } else {
-                android.support.v4.media.session.a_2.o(TAG, "Received sample is not valid");
+                android.support.v4.media.session.Logger.w(TAG, "Received sample is not valid");
                 return;
             }
         }
 
-        android.support.v4.media.session.a_2.F(TAG, "Exiting the read() mSystemClockStatus");
+        android.support.v4.media.session.Logger.d(TAG, "Exiting the read() mSystemClockStatus");
     }
 }

@@ -15,7 +15,7 @@ import BrideRex.systemStatusHolder;
 import BrideRex.systemStatusTypeSupportImpl;
 import BrideRex.zoningModeEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -91,7 +91,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
         // Returns null rather than throwing when either side is missing, so callers must check the
         // result.
         if (waitSet == null || readCondition == null) {
-            a_2.o(TAG, "attachReadCondition() : Has Null Values ");
+            Logger.w(TAG, "attachReadCondition() : Has Null Values ");
             return null;
         }
 
@@ -128,7 +128,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
         SampleInfoHolder SampleInfoHolder = new SampleInfoHolder(SampleInfo);
         SampleInfoHolder.value.source_timestamp = new Time_t();
 
-        a_2.F(TAG, "Going to take next system...");
+        Logger.d(TAG, "Going to take next system...");
 
         // Result 0 is the DDS OK code. Any other code, such as no data, skips the conversion and
         // only logs the exit.
@@ -139,11 +139,11 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
             // valid_data is false for samples that only report an instance state change, and their
             // field values carry nothing to convert.
             if (!SampleInfoHolder.value.valid_data) {
-                a_2.o(TAG, "Received sample is not valid");
+                Logger.w(TAG, "Received sample is not valid");
                 return;
             }
 
-            a_2.F(TAG, "restartHeartBeatTimer() :restarting the system status Heart Timer timer");
+            Logger.d(TAG, "restartHeartBeatTimer() :restarting the system status Heart Timer timer");
             // The timer is torn down on every valid sample, so HeartBeatTimerTask only runs if no
             // valid sample arrives for two full minutes.
             if (heartbeatTimer != null) {
@@ -156,7 +156,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
             // In plant fallback mode the old timer stays cancelled and no new one is started, so
             // no heartbeat fires until a sample arrives outside fallback mode.
             if(LXRequestManagerImpl.isIsEnterPlantFallbackMode()){
-                a_2.l(TAG, "Don't schedule the Plant system heartbeat timer when the in Fallback mode is true.");
+                Logger.i(TAG, "Don't schedule the Plant system heartbeat timer when the in Fallback mode is true.");
             }else if (heartbeatTimer == null) {
                 heartbeatTimer = new Timer();
                 // 60 * 2 * 1000 = 120000 ms is a single two-minute delay, not a repeating period.
@@ -171,7 +171,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
             LXSystemStatus reportedStatus = null;
 
             if (idlSystemStatus == null) {
-                a_2.o(TAG, "arSystemStatus idl is null");
+                Logger.w(TAG, "arSystemStatus idl is null");
 
             } else {
 
@@ -260,6 +260,6 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
             // The update is keyed by the sample's sysID.
             sendPropertyChange(json, idlSystemStatus.sysID);
         }
-        a_2.F(TAG, "Exiting the read() systemStatusDataReader" );
+        Logger.d(TAG, "Exiting the read() systemStatusDataReader" );
     }
 }

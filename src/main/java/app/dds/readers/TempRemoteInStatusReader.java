@@ -15,7 +15,7 @@ import ValviTec.tempRemoteInStatusDataReaderHelper;
 import ValviTec.tempRemoteInStatusHolder;
 import ValviTec.tempRemoteInStatusTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiag;
@@ -77,7 +77,7 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
         // Returns null rather than throwing when the wait set or the condition is missing, so
         // callers must check the result.
         if (waitSet == null || readCondition == null) {
-            a_2.o(TAG, "attachReadCondition(():Has Null Values");
+            Logger.w(TAG, "attachReadCondition(():Has Null Values");
             return null;
         }
 
@@ -117,7 +117,7 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
         SampleInfoHolder dataInfoHolder = new SampleInfoHolder(dataInfo);
 
         dataInfoHolder.value.source_timestamp = new Time_t();
-        a_2.F(TAG, "!!!Going to take next sample...");
+        Logger.d(TAG, "!!!Going to take next sample...");
 
         // Result 0 is the DDS OK code. Any other code skips the conversion entirely and only logs
         // the exit.
@@ -127,13 +127,13 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
             // Samples that only report an instance state change have valid_data false and are
             // dropped without sending anything.
             if (!dataInfoHolder.value.valid_data) {
-                a_2.o(TAG, "!!!Received sample is not valid");
+                Logger.w(TAG, "!!!Received sample is not valid");
                 return;
             }
 
             tempRemoteInStatus status = arTempRemoteInStatus.value;
             if (status == null) {
-                a_2.o(TAG, " arTempRemoteInStatus = null");
+                Logger.w(TAG, " arTempRemoteInStatus = null");
 
             } else {
                 LXTempRemoteInDiag diag = new LXTempRemoteInDiag();
@@ -235,11 +235,11 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
                 diag.setTempRemoteInDiagUICommand(commandDiag);
                 JsonObject json = new JsonObject();
                 json.add("tempRemoteInDiag", diag.toJson());
-                a_2.F(TAG, "Sending data to framework");
+                Logger.d(TAG, "Sending data to framework");
                 // The update is keyed by the sample's sysID.
                 sendPropertyChange(json, status.sysID);
             }
         }
-        a_2.F(TAG, "!!!Exiting the read() mTempRemoteInStatus");
+        Logger.d(TAG, "!!!Exiting the read() mTempRemoteInStatus");
     }
 }

@@ -20,7 +20,7 @@ import MelraRel.weatherStatusHolder;
 import MelraRel.weatherStatusTypeSupportImpl;
 import MelraRel.weedEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXWeather;
@@ -218,7 +218,7 @@ public final class WeatherStatusReader
     {
         if ((ws == null) || (readCondition == null))
         {
-            a_2.o(tag, "attachReadCondition(():Has Null Values");
+            Logger.w(tag, "attachReadCondition(():Has Null Values");
             return null;
         }
         // attach mWeatherStatusReadCondition to WaitSet
@@ -291,7 +291,7 @@ public final class WeatherStatusReader
         // Gives the SampleInfo a non-null timestamp object before it is handed to the reader.
         pInfoList.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
 
         retCode = reader.take_next_sample(arWeatherStatus, pInfoList);
 
@@ -311,8 +311,8 @@ public final class WeatherStatusReader
                     arWeatherStatus.value.daily == null ||
                     arWeatherStatus.value.hourly == null)
                 {
-                    a_2.o(tag, "arWeatherStatus or it's content is null");
-                    a_2.F(tag, "Exiting the read() mWeatherStatus");
+                    Logger.w(tag, "arWeatherStatus or it's content is null");
+                    Logger.d(tag, "Exiting the read() mWeatherStatus");
                     return;
                 }
 
@@ -496,11 +496,11 @@ public final class WeatherStatusReader
             }
             else
             {
-                a_2.o(tag,"Received weather status data is not valid!!!");
+                Logger.w(tag,"Received weather status data is not valid!!!");
                 return;
             }
         }
-        a_2.F(tag,"Exiting the read() mWeatherStatus" );
+        Logger.d(tag,"Exiting the read() mWeatherStatus" );
     }
 
 }

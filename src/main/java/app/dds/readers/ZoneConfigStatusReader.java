@@ -16,7 +16,7 @@ import GalraNo.zoneConfigStatusDataReaderHelper;
 import GalraNo.zoneConfigStatusHolder;
 import GalraNo.zoneConfigStatusTypeSupportImpl;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -116,7 +116,7 @@ public final class ZoneConfigStatusReader
     {
         if ((ws == null) || (readCondition == null))
         {
-            a_2.o(tag, "attachReadCondition(():Has Null Values");
+            Logger.w(tag, "attachReadCondition(():Has Null Values");
             return null;
         }
         // attach mZoneConfigStatusReadCondition to WaitSet
@@ -160,7 +160,7 @@ public final class ZoneConfigStatusReader
 
         pInfoList.value.source_timestamp = new Time_t();
 
-        a_2.F(tag, "Going to take next sample...");
+        Logger.d(tag, "Going to take next sample...");
         retCode = reader.take_next_sample(arZoneConfigStatus, pInfoList);
 
         // Only return code 0 is handled. Any other code falls through to the exit trace without
@@ -174,8 +174,8 @@ public final class ZoneConfigStatusReader
                 // Only the top-level value is checked here.
                 if (currentDdsConfig == null)
                 {
-                    a_2.o(tag, "arZoneConfigStatus is Null");
-                    a_2.F(tag, "Exiting the read() mZoneConfigStatus");
+                    Logger.w(tag, "arZoneConfigStatus is Null");
+                    Logger.d(tag, "Exiting the read() mZoneConfigStatus");
                     return;
                 }
 
@@ -387,10 +387,10 @@ public final class ZoneConfigStatusReader
             else
             {
                 // Invalid samples return here without the exit trace.
-                a_2.o(tag,"Received sample is not valid");
+                Logger.w(tag,"Received sample is not valid");
                 return;
             }
         }
-        a_2.F(tag,"Exiting the read() mZoneConfigStatus" );
+        Logger.d(tag,"Exiting the read() mZoneConfigStatus" );
     }
 }

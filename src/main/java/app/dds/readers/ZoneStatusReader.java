@@ -23,7 +23,7 @@ import GalsaTec.humidityModeEnum;
 import GalsaTec.period;
 import GalsaTec.systemModeEnum;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -97,7 +97,7 @@ public final class ZoneStatusReader extends DdsSampleHandler
       return paramWaitSet;
     }
 
-    a_2.o(this.tag, "attachReadCondition() : Has Null values ");
+    Logger.w(this.tag, "attachReadCondition() : Has Null values ");
     return null;
   }
 
@@ -116,14 +116,14 @@ public final class ZoneStatusReader extends DdsSampleHandler
     // Gives the SampleInfo a non-null timestamp before the take fills it in.
     paramSampleInfoHolder.value.source_timestamp = new Time_t();
 
-    a_2.F(this.tag, "Going to take next sample...");
+    Logger.d(this.tag, "Going to take next sample...");
 
     // 0 is the DDS OK return code; any other code skips publishing.
     if (this.reader.take_next_sample(paramzoneStatusHolder, paramSampleInfoHolder) == 0)
     {
       if (paramSampleInfoHolder.value.valid_data)
       {
-        a_2.F(this.tag, "Zone " + paramzoneStatusHolder.value.zoneId + " reports temp = " + paramzoneStatusHolder.value.temperature + "F CSP : " + paramzoneStatusHolder.value.period.csp + " HSP : " + paramzoneStatusHolder.value.period.hsp);
+        Logger.d(this.tag, "Zone " + paramzoneStatusHolder.value.zoneId + " reports temp = " + paramzoneStatusHolder.value.temperature + "F CSP : " + paramzoneStatusHolder.value.period.csp + " HSP : " + paramzoneStatusHolder.value.period.hsp);
         zoneStatus localZoneStatus = paramzoneStatusHolder.value;
 
         ensureZonesPresent(localZoneStatus.sysID);
@@ -279,12 +279,12 @@ public final class ZoneStatusReader extends DdsSampleHandler
       }
       else
       {
-        a_2.o(this.tag, "Received sample is not valid");
+        Logger.w(this.tag, "Received sample is not valid");
         return;
       }
     }
 
-    a_2.F(this.tag, "Exiting the read() zoneStatusDataReader");
+    Logger.d(this.tag, "Exiting the read() zoneStatusDataReader");
   }
 
   /**

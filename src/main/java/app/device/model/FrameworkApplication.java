@@ -28,7 +28,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.StrictMode;
 import android.os.SystemClock;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.LXFrameworkApplication$LXForegroundEvent;
 import com.cynebex.ic3.mobile.framework.LXFrameworkApplication$LXUnrecoverableErrorEvent;
@@ -77,7 +77,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         switch(event.getType()) {
             case USER_LOGIN_EVENT:
                 if (event.getStatus() == LXResponse.Status.SUCCESS) {
-                    a_2.F("j", "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
+                    Logger.d("j", "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
                     // Type 2 is ELAPSED_REALTIME, matching the elapsedRealtime() base; first fire
                     // after 900000 ms (15 min), then roughly every 15 min as the system batches
                     // it.
@@ -85,7 +85,7 @@ public abstract class FrameworkApplication extends Application implements Applic
                 }
                 break;
             case USER_LOGOUT_EVENT:
-                a_2.F("j", "stopRefreshAlarm() called");
+                Logger.d("j", "stopRefreshAlarm() called");
                 alarmManager.cancel(refreshIntent);
                 break;
         }
@@ -95,12 +95,12 @@ public abstract class FrameworkApplication extends Application implements Applic
     public void onEvent(LXConstants.LXInternetConnectionEvent connEvent) {
         // Connection loss and return mirror logout and login, with no check of login state.
         if (connEvent.isInternetConnectionAvailable()) {
-            a_2.F("j", "Internet connection came back, so start the refresh alarm");
-            a_2.F("j", "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
+            Logger.d("j", "Internet connection came back, so start the refresh alarm");
+            Logger.d("j", "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
             alarmManager.setInexactRepeating(2, SystemClock.elapsedRealtime() + 900000L, 900000L, refreshIntent);
         } else {
-            a_2.F("j", "Internet connection was lost, so stop the refresh alarm");
-            a_2.F("j", "stopRefreshAlarm() called");
+            Logger.d("j", "Internet connection was lost, so stop the refresh alarm");
+            Logger.d("j", "stopRefreshAlarm() called");
             alarmManager.cancel(refreshIntent);
         }
     }
@@ -398,7 +398,7 @@ public abstract class FrameworkApplication extends Application implements Applic
 
     public final void reportMissingApi() {
         if(this.isDealerBuild() && !apiResetting) {
-            a_2.o("j", "ERROR: Framework API is null");
+            Logger.w("j", "ERROR: Framework API is null");
             this.initApi(false);
             EventBus eventBus = EventBus.getDefault();
             LXFrameworkApplication$LXUnrecoverableErrorEvent errorEvent = new LXFrameworkApplication$LXUnrecoverableErrorEvent();
@@ -411,12 +411,12 @@ public abstract class FrameworkApplication extends Application implements Applic
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        a_2.U("j", "onActivityCreated() called for " + activity.getClass().getSimpleName());
+        Logger.v("j", "onActivityCreated() called for " + activity.getClass().getSimpleName());
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        a_2.U("j", "onActivityDestroyed() called for " + activity.getClass().getSimpleName());
+        Logger.v("j", "onActivityDestroyed() called for " + activity.getClass().getSimpleName());
     }
 
     @Override
@@ -426,7 +426,7 @@ public abstract class FrameworkApplication extends Application implements Applic
     @Override
     public void onActivityResumed(Activity activity) {
         if(activity != null) {
-            a_2.U("j", "onActivityResumed() called for " + activity.getClass().getSimpleName());
+            Logger.v("j", "onActivityResumed() called for " + activity.getClass().getSimpleName());
             String activityName = activity.getClass().getSimpleName();
             boolean enteredForeground;
             if(this.isAppInForeground() && !this.foregrounded) {
@@ -438,7 +438,7 @@ public abstract class FrameworkApplication extends Application implements Applic
             // Counts as entering foreground when the app is newly on top, or when the resuming
             // activity is the one resumed last.
             if(enteredForeground || activityName.equals(this.lastActivityName)) {
-                a_2.F("j", "App entered foreground");
+                Logger.d("j", "App entered foreground");
                 this.foregrounded = true;
                 // The first foreground entry after launch only sets the flag; later ones post the
                 // event and refresh the connection.
@@ -468,11 +468,11 @@ public abstract class FrameworkApplication extends Application implements Applic
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a_2.U("j", "onActivityStopped() called for " + activity.getClass().getSimpleName());
+        Logger.v("j", "onActivityStopped() called for " + activity.getClass().getSimpleName());
         // Stopping one activity while another of ours stays on top does not count as going to
         // background.
         if(!this.isAppInForeground()) {
-            a_2.F("j", "App entered background");
+            Logger.d("j", "App entered background");
             this.foregrounded = false;
             EventBus eventBus = EventBus.getDefault();
             LXFrameworkApplication$LXForegroundEvent foregroundEvent = new LXFrameworkApplication$LXForegroundEvent();
@@ -496,7 +496,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.PRD_BUILD;
         this.registerActivityLifecycleCallbacks(this);
         StrictMode.setVmPolicy((new StrictMode.VmPolicy.Builder()).build());
-        a_2.a = 7;
+        Logger.minPriority = 7;
         String buildType = LXBuildConstants.CURRENT_BUILD_TYPE.toString();
         Integer buildNumber = 38;
 
@@ -512,13 +512,13 @@ public abstract class FrameworkApplication extends Application implements Applic
                 deviceName = capitalize(model);
             }
         } catch (Exception e) {
-            a_2.p("j", "Error in getting device name");
+            Logger.e("j", "Error in getting device name");
             deviceName = "";
         }
 
         int sdkVersion = Build.VERSION.SDK_INT;
         Object[] formatArgs = new Object[]{buildType, "4.35.0518", buildNumber, "release", deviceName, sdkVersion};
-        a_2.F("j", String.format("onCreate() called with build type %s \tVersion %s\tBuild number %d\tFlag %s \t Device Name %s \t Android Version %s", formatArgs));
+        Logger.d("j", String.format("onCreate() called with build type %s \tVersion %s\tBuild number %d\tFlag %s \t Device Name %s \t Android Version %s", formatArgs));
         // alarmManager and refreshIntent must exist before the onEvent handlers run, since both
         // are used there without null checks.
         this.alarmManager = (AlarmManager)this.getSystemService("alarm");
@@ -587,7 +587,7 @@ public abstract class FrameworkApplication extends Application implements Applic
             LXRequestManager directManager = this.requestManager;
             DirectConnectHolder directConnect = new DirectConnectHolder();
             directConnect.directConnectManager = (LXRequestManagerDirectConnect) directManager;
-            a_2.F("e", "LXApiDirectConnectImpl instance created, registering in EventBus");
+            Logger.d("e", "LXApiDirectConnectImpl instance created, registering in EventBus");
             this.directConnectApi = directConnect;
         } else {
             if(useMock) {
@@ -610,7 +610,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         // Suppresses reportMissingApi while the getters below run, since each getter calls it on
         // null and it would call initApi again.
         apiResetting = true;
-        a_2.F("j", "Unregistering API instances ...");
+        Logger.d("j", "Unregistering API instances ...");
         AccountManager bundle = this.apiBundle;
         // Each object is passed to o() only when e() returns true for it.
         if(bundle != null && EventBus.getDefault().isRegistered(bundle)) {

@@ -1,6 +1,6 @@
 package app.home.tiles
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import androidx.datastore.preferences.protobuf.a0_2
@@ -87,14 +87,14 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                 val systemName = hvacApi?.getSystemName2(systemId) ?: "System"
                 alerts.add(NameItem(systemName, systemId))
 
-                a_2.F(tag, "getAveragingHouseIconOrErrorStatus -> systemID: $systemId")
+                Logger.d(tag, "getAveragingHouseIconOrErrorStatus -> systemID: $systemId")
                 val averagePairNonNull = zoneApi?.isDispHomeTempPresent(systemId) ?: (false)
                 // The average-temperature row and the participation-based alerts appear only when
                 // the system reports dispHomeTemp.
                 if (averagePairNonNull) {
                     val zoneStatusStatus =
                         zoneApi?.getOverallParticipationStatus(systemId).also {
-                            a_2.F(tag, "getAveragingHouseIconOrErrorStatus -> Overall Participating Status: $it") }
+                            Logger.d(tag, "getAveragingHouseIconOrErrorStatus -> Overall Participating Status: $it") }
                     when (zoneStatusStatus) {
                         // Full and partial participation both show the computed average.
                         LXCCSensor.LXParticipatingStatus.PARTICIPATING_IN_AVERAGE, LXCCSensor.LXParticipatingStatus.PARTICIPATING_IN_SLEEP,
@@ -103,11 +103,11 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                                 .getString(2131951991, getAverageTemperature(systemId))
                                 .replaceDecimal()
 
-                            a_2.F(tag, "getAveragingHouseIconOrErrorStatus -> average temp: $averageTemperature")
+                            Logger.d(tag, "getAveragingHouseIconOrErrorStatus -> average temp: $averageTemperature")
                             alerts.add(AveragingZoneItem(getLocalizedString(MessageId.MSG_ID_6721), averageTemperature))
                         }
                         LXCCSensor.LXParticipatingStatus.ERROR_SLEEP -> {
-                            a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> error sleep")
+                            Logger.w(tag, "getAveragingHouseIconOrErrorStatus -> error sleep")
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_SLEEP, systemId, LMAlertMessage.AlertType.ERROR))
                             // Sleep and average errors add the error row and also an averaging row
                             // with a placeholder temperature, so the averaging line still appears.
@@ -115,7 +115,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             alerts.add(AveragingZoneItem(text, SpannableString("- -\u00ba")))
                         }
                         LXCCSensor.LXParticipatingStatus.ERROR_AVERAGE -> {
-                            a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> error average")
+                            Logger.w(tag, "getAveragingHouseIconOrErrorStatus -> error average")
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_AVERAGE, systemId, LMAlertMessage.AlertType.ERROR))
                             val text = b_2.i(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
                             alerts.add(AveragingZoneItem(text, SpannableString("- -\u00ba")))
@@ -124,13 +124,13 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             // Other participation statuses add no averaging row; only a zoning
                             // error is added, and only when the system is faulty.
                             if (periodApi?.isSystemFaulty(systemId) ?: false) {
-                                a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> system is faulty error")
+                                Logger.w(tag, "getAveragingHouseIconOrErrorStatus -> system is faulty error")
                                 alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_ZONING, systemId, LMAlertMessage.AlertType.ERROR))
                             }
                         }
                     }
                 } else {
-                    a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> dispHomeTemp is false.")
+                    Logger.w(tag, "getAveragingHouseIconOrErrorStatus -> dispHomeTemp is false.")
                 }
 
                 // ZONES OR PERIODS
@@ -391,7 +391,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
 
     // Average indoor temperature of the system as display text, "- -" when unknown
     private fun getAverageTemperature(systemId: String): String {
-        a_2.F("u", "getAverageTemperature -> systemID = $systemId")
+        Logger.d("u", "getAverageTemperature -> systemID = $systemId")
         val temperatureUnit = SystemUtils.getTemperatureUnit(systemId)
         val temperatureAvg = LXCCZoning.currZoneIndoorTemperatureAsNumber_S40(
             0,
@@ -400,35 +400,35 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
         )
         // A null average gives "- -", which the caller formats like any other value.
         return if (temperatureAvg == null) {
-            a_2.F("u", "getAverageTemperature -> temperatureAvg is null")
+            Logger.d("u", "getAverageTemperature -> temperatureAvg is null")
             "- -"
         } else if (temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-            a_2.F("u", "getAverageTemperature -> returning temperature in Fahrenheit = ${temperatureAvg.toInt()}")
+            Logger.d("u", "getAverageTemperature -> returning temperature in Fahrenheit = ${temperatureAvg.toInt()}")
             temperatureAvg.toInt().toString()
         } else {
-            a_2.F("u", "getAverageTemperature -> returning temperature in Celsius = $temperatureAvg")
+            Logger.d("u", "getAverageTemperature -> returning temperature in Celsius = $temperatureAvg")
             temperatureAvg.toString()
         }
     }
 
     // Temperature read by a RAS sensor as display text, "- -" when it cannot be read
     private fun getRASTemperature(device: LXBleDevice?, systemId: String): String? {
-        a_2.l("u", "getRASTemperature -> systemID = $systemId, device = ${device?.deviceName}")
+        Logger.i("u", "getRASTemperature -> systemID = $systemId, device = ${device?.deviceName}")
         if (device == null) {
-            a_2.o("u", "getRASTemperature -> any of the params is NULL. Returning - -")
+            Logger.w("u", "getRASTemperature -> any of the params is NULL. Returning - -")
             return "- -"
         }
         if (!LXCCSensor.IsRASSensorEnabled(device)) {
-            a_2.o("u", "getRASTemperature -> RAS sensor is NOT enabled. Returning - -")
+            Logger.w("u", "getRASTemperature -> RAS sensor is NOT enabled. Returning - -")
             return "- -"
         }
         val bleRootNode = LXNodes.getBleDeviceRootNode(systemId)
         if (bleRootNode == null) {
-            a_2.o("u", "getRASTemperature -> ble node is NULL. Returning - -")
+            Logger.w("u", "getRASTemperature -> ble node is NULL. Returning - -")
             return "- -"
         }
         if (LXCCSensor.LXCC_isBleDeviceUnderNoConnectivity(device, bleRootNode)) {
-            a_2.o("u", "getRASTemperature -> device is under no connectivity. Returning - -")
+            Logger.w("u", "getRASTemperature -> device is under no connectivity. Returning - -")
             return "- -"
         }
         val temperatureUnit = LXNodes.getTemperatureUnitNode(systemId)
@@ -440,10 +440,10 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
             // As with the average, Fahrenheit is truncated to an integer and Celsius keeps its
             // decimal.
             temperature = if (temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-                a_2.F("u", "getRASTemperature -> returning temperature in Fahrenheit = ${converter.getExactTemperature(temperatureUnit).toInt()}")
+                Logger.d("u", "getRASTemperature -> returning temperature in Fahrenheit = ${converter.getExactTemperature(temperatureUnit).toInt()}")
                 converter.getExactTemperature(temperatureUnit).toInt().toString()
             } else {
-                a_2.F("u", "getRASTemperature -> returning temperature in Celsius = ${converter.getExactTemperature(temperatureUnit)}")
+                Logger.d("u", "getRASTemperature -> returning temperature in Celsius = ${converter.getExactTemperature(temperatureUnit)}")
                 converter.getExactTemperature(temperatureUnit).toString()
             }
         } else {

@@ -1,6 +1,6 @@
 package app.lifecycle.prefs
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import core.AppGlobals
 import app.dialog.DialogCallback as DialogActionListener
 import app.home2.ThermostatFragment
@@ -82,7 +82,7 @@ class AwayPopupPreferenceHandler : DialogActionListener, ConstructorEquality {
 
         val preferences = SystemUtils.getPreferences(AppGlobals.context)
 
-        a_2.F("b", "Putting into Shared Preferences the key: DO_NOT_SHOW_AGAIN_AWAY_POPUP, and value: $t")
+        Logger.d("b", "Putting into Shared Preferences the key: DO_NOT_SHOW_AGAIN_AWAY_POPUP, and value: $t")
         val editor = preferences.edit()
         editor.putBoolean("DO_NOT_SHOW_AGAIN_AWAY_POPUP", t)
         // apply() writes asynchronously, and setManualAway runs without waiting for the write.

@@ -1,7 +1,7 @@
 package app.login.trouble
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.callbacks.SignInProgressDialog
@@ -68,7 +68,7 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                     fragment.accentColor?.let { fragment.obBinding.stateMenuButton.labelView.setTextColor(it.toInt()) }
                     hasEmptyField = true
                 }
-                a_2.F(fragment.logTag, "hasEmptyField -> returning $hasEmptyField")
+                Logger.d(fragment.logTag, "hasEmptyField -> returning $hasEmptyField")
                 if (hasEmptyField) {
                     fragment.showErrorDialog(fragment.viewModel.messageUpperD.value as String)
                 } else {
@@ -78,7 +78,7 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                     if (!isZipCodeValid) {
                         fragment.accentColor?.let { fragment.obBinding.stateMenuButton.labelView.setTextColor(it.toInt()) }
                     }
-                    a_2.F(fragment.logTag, "isZipCodeValid -> returning $isZipCodeValid")
+                    Logger.d(fragment.logTag, "isZipCodeValid -> returning $isZipCodeValid")
                     if (!isZipCodeValid) {
                         fragment.showErrorDialog(fragment.viewModel.messageZ.value as String)
                     } else {
@@ -105,7 +105,7 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                         val activity = fragment.activity as LMAddHomeActivity
                         if (activity.isFromL40Pairing) {
                             // We get systemid, start binding timeout and start dialog
-                            a_2.l(fragment.logTag, "#sysUpdte Request to create new home. Comes from L40 Pairing Flow - start BT binding timer")
+                            Logger.i(fragment.logTag, "#sysUpdte Request to create new home. Comes from L40 Pairing Flow - start BT binding timer")
                             // The listener is set before readSystemID so the system ID result
                             // reaches plantManager. 60000 ms gives the dialog a 60 s timeout.
                             LMApplication.getInstance().plantManager.let { it ->
@@ -117,13 +117,13 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                                 fragment.dialogHelper?.show(fragment.requireActivity().supportFragmentManager, "creating your home")
                             }
                         } else {
-                            a_2.l(fragment.logTag, "#sysUpdte Request to create new home. Comes from S40 Pairing Flow")
+                            Logger.i(fragment.logTag, "#sysUpdte Request to create new home. Comes from S40 Pairing Flow")
                             // The flag is cleared so a value left over from an earlier L40 attempt
                             // does not carry into this flow.
                             LMApplication.getInstance().plantManager?.bindingInProgress = false
                             fragment.dialogHelper?.show(fragment.requireActivity().supportFragmentManager, "creating your home")
                         }
-                        a_2.l(fragment.logTag, "#sysUpdte Call to add new home")
+                        Logger.i(fragment.logTag, "#sysUpdte Call to add new home")
                         // If homesData or hvacRootModel is null, no request is sent.
                         fragment.homesData?.let { homesData ->
                             val type1 = LXHomes.LXType.TYPEPRIMARY
@@ -140,7 +140,7 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                                 lXHomes.name = obj
                                 lXHomes.dealerPermissionToUpdate = type
                                 lXRootResponse.homes = lXHomesWrapper
-                                a_2.F("k", "Add to new home with name: $obj")
+                                Logger.d("k", "Add to new home with name: $obj")
                                 // The body holds the root systemId plus the single edited home.
                                 homesData.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOME_CREATE, lXRootResponse.toJsonStr())
                             }

@@ -1,6 +1,6 @@
 package app.login.trouble
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.cynebex.ic3.mobile.model.LXHomes
 import com.cynebex.s40.homeowner.fragments.login.LMS40SplashActivity
@@ -38,7 +38,7 @@ fun splashRouting(activity: LMS40SplashActivity) {
             activity.forwardToActivityAndClearStack2(LMS40AddIComfortActivity::class.java)
             return
         } else {
-            a_2.F(activity.logTag, "Network is not connected...")
+            Logger.d(activity.logTag, "Network is not connected...")
             return
         }
     }

@@ -75,7 +75,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                 if (session != null) {
                     val text = this.activity.obBinding.inputField.text
                     val str = text.toString().trim { it <= ' ' }
-                    android.support.v4.media.session.a_2.F("b", "Sending forgot password request")
+                    android.support.v4.media.session.Logger.d("b", "Sending forgot password request")
                     // Building the JSON and sending it share one try. Any exception is logged with
                     // its message, and the click ends.
                     try {
@@ -88,7 +88,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                         )
                         return
                     } catch (exception: Exception) {
-                        android.support.v4.media.session.a_2.o("b", "Error preparing the forgotPassword request. " + exception.message)
+                        android.support.v4.media.session.Logger.w("b", "Error preparing the forgotPassword request. " + exception.message)
                         spinnerDialog.dismiss()
                         return
                     }
@@ -114,7 +114,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                     intent.data = Uri.parse("tel:18005550100")
                     this.activity.startActivity(intent)
                 } catch (exception: Exception) {
-                    android.support.v4.media.session.a_2.o(
+                    android.support.v4.media.session.Logger.w(
                         this.activity.logTag,
                         " LMS40TroubleLoginActivity: Error in calling phone number"
                     )

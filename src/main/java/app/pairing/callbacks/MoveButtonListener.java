@@ -20,7 +20,7 @@ public final class MoveButtonListener implements View.OnClickListener {
 			case 0:
 				break;
 			default:
-				android.support.v4.media.session.a_2.F("buttonpressed", "move");
+				android.support.v4.media.session.Logger.d("buttonpressed", "move");
 				break;
 		}
 	}

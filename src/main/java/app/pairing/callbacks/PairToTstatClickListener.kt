@@ -26,7 +26,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                     val dialog = SpinnerDialog()
                     b_2.y("AR_TITLE", title, "AR_INFORMATION", "", dialog)
                     fragment.pairingDialog = dialog
-                    android.support.v4.media.session.a_2.l("LMPairToTstatFragment", "show pairing Dialog: " + dialog)
+                    android.support.v4.media.session.Logger.i("LMPairToTstatFragment", "show pairing Dialog: " + dialog)
                     if (fragment.pairingDialog != null) {
                         fragment.pairingDialog!!.show(fragment.parentFragmentManager, "pairing_dialog")
                     }

@@ -1,6 +1,6 @@
 package app.sensor.add
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import app.dialog2.PromptDialog
 import app.valleria.getLocalizedString
@@ -60,7 +60,7 @@ class AddSensorClickListener(private val activity: LMAddSenorActivity, private v
             }
 
             2 -> {
-                a_2.F("LMFragmentActivity", "Cancel Dialog Called ")
+                Logger.d("LMFragmentActivity", "Cancel Dialog Called ")
                 // Each call builds a fresh dialog, replacing whatever prompt the activity held
                 // before.
                 activity.promptDialog = PromptDialog(activity)
@@ -114,7 +114,7 @@ class AddSensorClickListener(private val activity: LMAddSenorActivity, private v
             else -> {
                 // Default branch, reached for example by mode 6 from the back stack listener. Its
                 // texts come from the global message lookups, not serviceWrapper.
-                a_2.F("LMFragmentActivity", "Cancel Nearby Dialog Called ")
+                Logger.d("LMFragmentActivity", "Cancel Nearby Dialog Called ")
                 activity.promptDialog = PromptDialog(activity)
                 val detailsString = getLocalizedString(MessageId.MSG_ID_6626)
                 val details = getMessageString(MessageId4.MSG_ID_4977)

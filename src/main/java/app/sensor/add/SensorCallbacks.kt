@@ -1,7 +1,7 @@
 package app.sensor.add
 
 import android.app.Activity
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.google.android.material.slider.LabelFormatter
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -22,9 +22,9 @@ class SensorCallbacks(private val mode: Int) : ActivityResultCallback<Any?>, Lab
                 val actionResult = result as ActivityResult
 
                 if (actionResult.resultCode == Activity.RESULT_OK) {
-                    a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
+                    Logger.d("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
                 } else {
-                    a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
+                    Logger.d("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
                 }
             }
 
@@ -36,9 +36,9 @@ class SensorCallbacks(private val mode: Int) : ActivityResultCallback<Any?>, Lab
                 val actionResult = result as ActivityResult
 
                 if (actionResult.resultCode == Activity.RESULT_OK) {
-                    a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
+                    Logger.d("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
                 } else {
-                    a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
+                    Logger.d("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
                 }
             }
         }

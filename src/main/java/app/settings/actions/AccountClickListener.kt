@@ -3,7 +3,7 @@ package app.settings.actions
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.lifecycleScope
@@ -185,7 +185,7 @@ class AccountClickListener(
                             // A null settingsStore skips the call and yields 0.
                             val CORO_NULLABLE_FIELD = v.settingsStore?.deletePushInstallation(id) ?: 0
                             notification = CORO_NULLABLE_FIELD
-                            a_2.F("pushNotification", "Result of Delete is $CORO_NULLABLE_FIELD")
+                            Logger.d("pushNotification", "Result of Delete is $CORO_NULLABLE_FIELD")
 
                         } catch (e: IOException) {
                             val loggerClass = e.message

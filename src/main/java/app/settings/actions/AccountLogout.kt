@@ -1,7 +1,7 @@
 package app.settings.actions
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment
 import kotlinx.coroutines.async
@@ -18,7 +18,7 @@ suspend fun LMAccountFragment.accountLogout() = coroutineScope {
         SessionManager.instance.clearSession(requireContext(), false)
         delay(2_000)
     }.await()
-    a_2.F(logTag, "navigateOut result: $result")
+    Logger.d(logTag, "navigateOut result: $result")
 
     requireContext().startActivity(Intent(context, LMLandingScreenActivity::class.java).apply {
         // CLEAR_TASK takes effect only with NEW_TASK; together they drop the existing back stack.

@@ -2,7 +2,7 @@ package app.settings.actions
 
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -112,7 +112,7 @@ class ChangeEmailClickListener(
                 val currentEmail = b_2.h(binding.userAccountCurrentEmailEditText)
                 val accountManager = LMApplication.getInstance().apiBundle
                 val storedEmail = accountManager?.user?.email
-                a_2.F(fragment.LOG_TAG, "Email recovered from the account API is: $storedEmail")
+                Logger.d(fragment.LOG_TAG, "Email recovered from the account API is: $storedEmail")
                 if (!DimensionUtils.hasText(currentEmail)) {
                     fragment.showErrorDialog(
                         getLocalizedString(MessageId4.MSG_ID_4835),
@@ -171,7 +171,7 @@ class ChangeEmailClickListener(
                 // The user object and the manager's email are updated before the edit request is
                 // sent with them.
                 if (activeAccountManager != null) {
-                    a_2.F("b", "Changing email to: $newEmail")
+                    Logger.d("b", "Changing email to: $newEmail")
                     activeAccountManager.user.setEmail(newEmail)
                     activeAccountManager.email = newEmail
                     activeAccountManager.editAccountRequest(

@@ -94,7 +94,7 @@ class ChangePasswordClickListener(
                         if (tracker != null) {
                             val oldPassword = fragment.obBinding.userAccountCurrentPasswordEditText.text.toString()
                             val newPassword = fragment.obBinding.userAccountNewPasswordEditText.text.toString()
-                            android.support.v4.media.session.a_2.F(
+                            android.support.v4.media.session.Logger.d(
                                 "b",
                                 "Changing password"
                             )

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAlertsAndReportsFragment
 
 class DelayedAlertsRefresh(
@@ -17,7 +17,7 @@ class DelayedAlertsRefresh(
             0 -> fragment.obBinding.root.postDelayed(DelayedAlertsRefresh(fragment, 2), 5_000)
             1 -> return
             else -> {
-                a_2.F("testtest", "yo")
+                Logger.d("testtest", "yo")
                 fragment.updateAlertsSwitch()
                 fragment.updateMonthlyEmailsSwitch()
             }

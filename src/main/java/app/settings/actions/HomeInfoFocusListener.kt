@@ -99,7 +99,7 @@ class HomeInfoFocusListener(
                          }
                          // Logged for every non-blank city on focus loss, even when the value is
                          // unchanged or no manager exists.
-                         android.support.v4.media.session.a_2.F("Changed City to: ", StringUtils.trim(et.text.toString()).toString())
+                         android.support.v4.media.session.Logger.d("Changed City to: ", StringUtils.trim(et.text.toString()).toString())
                     }
                 }
             }

@@ -97,7 +97,7 @@ class SettingItemClickListener(
                     // With no current system the local selection still changes, but nothing is
                     // published.
                     if (thermostat != null) {
-                         android.support.v4.media.session.a_2.F("w", "Set screen lock to " + itemName)
+                         android.support.v4.media.session.Logger.d("w", "Set screen lock to " + itemName)
                          
                          val paramNum = ParameterId.lx_parameter_id_screen_saver.parameterNumber
                          val equipType = EquipType.THERMOSTAT
@@ -143,7 +143,7 @@ class SettingItemClickListener(
                          val lockValue = newLockState.value
                          
                          if (systemId != null) {
-                             android.support.v4.media.session.a_2.F("w", "Set screen lock to $lockValue")
+                             android.support.v4.media.session.Logger.d("w", "Set screen lock to $lockValue")
                              val paramNum = ParameterId.lx_parameter_id_screen_locked.parameterNumber
                              val equipType = EquipType.THERMOSTAT
                              
@@ -155,7 +155,7 @@ class SettingItemClickListener(
                                  LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SCREEN_LOCK
                              )
                          } else {
-                             android.support.v4.media.session.a_2.l("w", "setScreenLock: arSystemId is null")
+                             android.support.v4.media.session.Logger.i("w", "setScreenLock: arSystemId is null")
                          }
                      } 
                 }

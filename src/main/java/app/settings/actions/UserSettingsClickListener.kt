@@ -1,7 +1,7 @@
 package app.settings.actions
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
@@ -97,7 +97,7 @@ class UserSettingsClickListener(
 
             6 -> {
 
-                a_2.o(v.TAG, "show app version")
+                Logger.w(v.TAG, "show app version")
 
                 val bundle = Bundle()
 
@@ -112,7 +112,7 @@ class UserSettingsClickListener(
 
             else -> {
 
-                a_2.o(v.TAG, "show logger")
+                Logger.w(v.TAG, "show logger")
 
                 // The toast shows on every tap, even when logging is already on and nothing new is
                 // started.

@@ -23,7 +23,7 @@ class AddSensorClickListener(private val owner: SensorSummaryFragment, private v
                 val callback = owner.callback
                 // This cast throws unless the listener is an LMAddSenorActivity.
                 val activity = callback as LMAddSenorActivity
-                android.support.v4.media.session.a_2.F("LMFragmentActivity", "On Add Another Sensor clicked")
+                android.support.v4.media.session.Logger.d("LMFragmentActivity", "On Add Another Sensor clicked")
                 activity.resetAddSensorFlow()
                 activity.showFragment("addSensorInfo", false)
             }

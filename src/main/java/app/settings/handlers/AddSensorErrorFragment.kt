@@ -49,7 +49,7 @@ class AddSensorErrorFragment : Fragment() {
             backToSearchListener = activity as OnBackToSearchingSensorListener
 
         } catch (e: ClassCastException) {
-            android.support.v4.media.session.a_2.o("Error", e.toString())
+            android.support.v4.media.session.Logger.w("Error", e.toString())
         }
         arguments?.getString(AppConfig.EXTRA_DEVICE_INFO)
         // lateinit: unless infoMessage is true, this argument must be present, or the name read in
@@ -65,7 +65,7 @@ class AddSensorErrorFragment : Fragment() {
             // Missing arguments give a count of 0 and infoMessage false.
             failCount = it.getInt(TAG_FAIL_COUNT, 0)
             infoMessage = it.getBoolean(INFO_MESSAGE, false)
-            android.support.v4.media.session.a_2.o("COUNT-IN ", "" + failCount)
+            android.support.v4.media.session.Logger.w("COUNT-IN ", "" + failCount)
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +75,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
 
     // Start scanning over Bluetooth
     fun startScan() {
-        a_2.F(logTag, "Scan process for Add Sensor Started")
+        Logger.d(logTag, "Scan process for Add Sensor Started")
         // Start BLE scanning for sensor devices
         ensureBluetoothEnabled()
         BLEMeshManager.addBLEMeshScanDevicesListener(this)
@@ -127,18 +127,18 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         // Exitting fragment and async scan result callback
         if (activity == null || !isAdded) return
 
-        a_2.F(logTag, appendInt(devicesFound.size,"on Device found with filter :"))
+        Logger.d(logTag, appendInt(devicesFound.size,"on Device found with filter :"))
         // Each update rebuilds the list from the given map instead of appending to it.
         deviceListData.clear()
         adapter.notifyDataSetChanged()
 
 
         for ((key,value) in devicesFound){
-            a_2.F(logTag,value.advName)
+            Logger.d(logTag,value.advName)
         }
         // Replacing an existing device
         val filteredDevices = if (AppConfig.isReplacingDevice){
-            a_2.F(logTag,"Replace process :: Filter sensor device by device type: ${AppConfig.obReplacingDeviceType} ")
+            Logger.d(logTag,"Replace process :: Filter sensor device by device type: ${AppConfig.obReplacingDeviceType} ")
             // Case-insensitive prefix match. Locale.ROOT keeps lowercasing independent of the
             // device locale. A device with a null advName is skipped.
             devicesFound.filterValues { device ->
@@ -150,7 +150,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         }
         // Means Sense 40 device
         else {
-            a_2.l(logTag,"Filter sensor device by S40 device type ")
+            Logger.i(logTag,"Filter sensor device by S40 device type ")
 
             // Case-sensitive match against three name prefixes.
             devicesFound.filterValues { device ->
@@ -165,7 +165,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         // The results views are shown only when something matches. With no match, the searching
         // layout and the previous count stay as they were.
         if (filteredDevices.isNotEmpty()) {
-            a_2.F(logTag,"on Device found with filter :" + filteredDevices.size)
+            Logger.d(logTag,"on Device found with filter :" + filteredDevices.size)
             // Exitting fragment and async scan result callback
             if (activity != null && isAdded) {
                 binding.titleView.visibility = View.VISIBLE
@@ -194,11 +194,11 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
             val dataMap = mapOf(entry.value.obAddress.toString() to entry.value)
             deviceListData.add(dataMap)
             adapter.notifyDataSetChanged()
-            a_2.o(logTag,entry.value.advName)
+            Logger.w(logTag,entry.value.advName)
 
         }
         if (filteredDevices.isEmpty()){
-            a_2.F(logTag,"No Acme Sensor devices found in the scan   ")
+            Logger.d(logTag,"No Acme Sensor devices found in the scan   ")
         }
 
     }
@@ -280,7 +280,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
     adapter = DeviceListAdapter(deviceListData, listener, provisionWrapper.getProvisionDevices() , requireActivity())
     binding.listView.adapter = adapter
 
-        a_2.l(logTag , "Setting up clean up refresh listener")
+        Logger.i(logTag , "Setting up clean up refresh listener")
         // For Swipe.
         binding.refreshLayout.setOnRefreshListener {
             adapter.resetTouchStates()

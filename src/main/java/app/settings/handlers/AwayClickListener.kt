@@ -82,7 +82,7 @@ class AwayClickListener(
             }
             2 -> {
                 if (fragment.binding.leftSwitch.isOff()) {
-                    android.support.v4.media.session.a_2.F(fragment.logTag, "Participating switch is toggled ON by user. Checking Location Permission")
+                    android.support.v4.media.session.Logger.d(fragment.logTag, "Participating switch is toggled ON by user. Checking Location Permission")
                     val lmApp3 = LMApplication.getInstance()
                     val hasLocation = lmApp3.hasLocationPermissions()
                     val isLocationOn = LMApplication.isLocationEnabled()
@@ -95,7 +95,7 @@ class AwayClickListener(
                     }
                     return
                 }
-                android.support.v4.media.session.a_2.F(fragment.logTag, "Participating switch is toggled OFF by user.")
+                android.support.v4.media.session.Logger.d(fragment.logTag, "Participating switch is toggled OFF by user.")
                 fragment.stopGeofence()
                 fragment.setParticipationOffUi()
                 return
@@ -117,7 +117,7 @@ class AwayClickListener(
                 val obRadius = radius3?.toDouble()
                 // With no controller or no stored radius, the click changes nothing.
                 if (typeController == null || obRadius == null) {
-                    android.support.v4.media.session.a_2.F(fragment.logTag, "setListeners() -> obFenceMill is getting a null value")
+                    android.support.v4.media.session.Logger.d(fragment.logTag, "setListeners() -> obFenceMill is getting a null value")
                     return
                 }
                 val roundedRadius = typeController.roundTemperature(systemId3, obRadius.toFloat())

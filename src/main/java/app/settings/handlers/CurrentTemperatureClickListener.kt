@@ -69,7 +69,7 @@ class CurrentTemperatureClickListener(
 
             2 -> {
 
-                android.support.v4.media.session.a_2.F(
+                android.support.v4.media.session.Logger.d(
                     fragment.logTag,
                     "showAlert: updating dialog"
                 )
@@ -120,7 +120,7 @@ class CurrentTemperatureClickListener(
                 bundle.putCharSequence("LEARN_MORE", spannedDisclaimer)
                 PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
-                android.support.v4.media.session.a_2.F(
+                android.support.v4.media.session.Logger.d(
                     fragment.logTag,
                     "showAlert: sleep info dialog"
                 )
@@ -138,7 +138,7 @@ class CurrentTemperatureClickListener(
                 // visibility at once instead of waiting for a result.
                 if (fragment.obBinding.lmSwitch.isOff()) {
                     fragment.setGlobalMainSleep(LXBleUiRasUserEditedGroupSettings.LXMainSleep.MAINSLEEPON)
-                    android.support.v4.media.session.a_2.F(
+                    android.support.v4.media.session.Logger.d(
                         fragment.logTag,
                         "showAlert: loading dialog"
                     )

@@ -39,7 +39,7 @@ class DalbeDexClickListener(
                 val systemId = fragment.arSystemId
                 // Without a system id, no parameter is sent.
                 if (systemId != null) {
-                    android.support.v4.media.session.a_2.F(
+                    android.support.v4.media.session.Logger.d(
                         "w",
                         "Set Pure Air display preference to: " + (if (checked) "on" else "off")
                     )
@@ -61,7 +61,7 @@ class DalbeDexClickListener(
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_PURE_AIR
                     )
                 } else {
-                    android.support.v4.media.session.a_2.l("w", "setDalbeDexDisplay: arSystemId is null")
+                    android.support.v4.media.session.Logger.i("w", "setDalbeDexDisplay: arSystemId is null")
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.device.model.FrameworkApplication
 import com.google.android.material.slider.Slider
 import com.cynebex.ic3.mobile.model.LXSystemConfig
@@ -8,7 +8,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
 
 class DehumidifySliderListener(private val fragment: LMHumidityFragment) : Slider.OnSliderTouchListener {
     override fun onStartTrackingTouch(slider: Slider) {
-        a_2.F(fragment.logTag, "Dehumidify Slider pressed")
+        Logger.d(fragment.logTag, "Dehumidify Slider pressed")
     }
 
     override fun onStopTrackingTouch(slider: Slider) {
@@ -17,7 +17,7 @@ class DehumidifySliderListener(private val fragment: LMHumidityFragment) : Slide
             return
         }
 
-        a_2.F(fragment.logTag, "Dehumidify Slider stopped")
+        Logger.d(fragment.logTag, "Dehumidify Slider stopped")
         val dehumidificationSetPoint = slider.value.toDouble()
 
         val config = LXSystemConfig()

@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import app.valleria.getScreenSizeClass
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.widget.Toast
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
@@ -27,7 +27,7 @@ class DeviceRenameCallback(
                     fragment.requireActivity(),
                 )
             provisionObjects?.bleDeviceProvisionObject?.deviceName = deviceName
-            a_2.F(fragment.logTag, "Sensor renamed to $deviceName")
+            Logger.d(fragment.logTag, "Sensor renamed to $deviceName")
             fragment.selectedDevice?.deviceName = deviceName
             fragment.deviceName = deviceName
             // When the screen size class's first value is 1, the alternate header is used. Either
@@ -45,7 +45,7 @@ class DeviceRenameCallback(
             fragment.deviceRegistry?.updateProvisioningList(fragment.deviceList!!)
             renameResult.element = true
         } else {
-            a_2.o(fragment.logTag, "Sensor cannot be renamed to $deviceName")
+            Logger.w(fragment.logTag, "Sensor cannot be renamed to $deviceName")
             // On failure, a short toast is shown and renameResult is set to false.
             Toast
                 .makeText(

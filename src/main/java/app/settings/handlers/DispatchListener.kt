@@ -11,7 +11,7 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.protobuf.a0_2
@@ -63,11 +63,11 @@ class DispatchListener(val target: Any?, val kind: Int) :
                 val TAG = frag.logTag
                 // Only RESULT_OK moves on to the start screen; any other result is just logged.
                 if (res.resultCode == Activity.RESULT_OK) {
-                    a_2.F(TAG, "Settings ->Add Device -> Bluetooth enabled")
+                    Logger.d(TAG, "Settings ->Add Device -> Bluetooth enabled")
                     (frag.requireActivity() as LMSystemSettingsActivity)
                         .navigateToStartScreen(DimensionUtils.findNavController(frag))
                 } else {
-                    a_2.F(TAG, "Settings -> Add Device -> Bluetooth Disabled")
+                    Logger.d(TAG, "Settings -> Add Device -> Bluetooth Disabled")
                 }
             }
 
@@ -95,16 +95,16 @@ class DispatchListener(val target: Any?, val kind: Int) :
                             val selectedFile: File = f.saveStreamToCache(input)
                             path = selectedFile.path
                         } catch (e: FileNotFoundException) {
-                            a_2.o(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
+                            Logger.w(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
                         } catch (e: IOException) {
-                            a_2.o(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
+                            Logger.w(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
                         } catch (e: Exception) {
-                            a_2.o(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
+                            Logger.w(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
                         } finally {
                             try {
                                 input?.close()
                             } catch (e: Exception) {
-                                a_2.o(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
+                                Logger.w(f.logTag, "Error in getting image path from URI :${e.stackTrace.contentToString()}")
                             }
                         }
                     }
@@ -128,7 +128,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                         // A null result (no uploadSession) also differs from "", so it lands here:
                         // no dialog, no size check, no decode.
                         result != "" -> {
-                            a_2.o(
+                            Logger.w(
                                 f.logTag,
                                 "Photo Validation failed before upload with error: $result"
                             )
@@ -193,12 +193,12 @@ class DispatchListener(val target: Any?, val kind: Int) :
 
                                 f.obBinding.mImageView.setImageBitmap(f.getViewModel().uploadError.d() as Bitmap?)
                             } catch (e: Exception) {
-                                a_2.o(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
+                                Logger.w(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
                             } finally {
                                 try {
                                     pfd?.close()
                                 } catch (e: Exception) {
-                                    a_2.o(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
+                                    Logger.w(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.model.LXOccupancy
@@ -23,7 +23,7 @@ class EnableSmartAwayJob(private val fragment: LMAwayFragment, private val enabl
         yield()
         fragment.apiSystem?.let {
             val systemId = AppContext.instance.systemId
-            a_2.F("w", "${if (enable) "Enable" else "Disable"} Smart Away for system with id $systemId")
+            Logger.d("w", "${if (enable) "Enable" else "Disable"} Smart Away for system with id $systemId")
             // Only the enabled flag is set, nested as root, then occupancy, then smartAway, then
             // config.
             val smartAway = LXSmartAway().apply {

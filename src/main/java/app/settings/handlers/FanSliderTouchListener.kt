@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.google.android.material.slider.Slider
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment
@@ -13,14 +13,14 @@ class FanSliderTouchListener(
     val fragment: LMFanFragment
 ) : Slider.OnSliderTouchListener {
     override fun onStartTrackingTouch(slider: Slider) {
-        a_2.F(fragment.tag, "Fan Slider pressed")
+        Logger.d(fragment.tag, "Fan Slider pressed")
     }
 
     override fun onStopTrackingTouch(slider: Slider) {
         // With the mock API, releasing the slider does nothing: updates are not locked and no
         // request is made.
         if (!FrameworkApplication.instance.isMockApi) {
-            a_2.F(fragment.tag, "Fan Dehumidify Slider stopped")
+            Logger.d(fragment.tag, "Fan Dehumidify Slider stopped")
             // canUpdateSlider stays false for 3 seconds after release. The reset runs on the
             // Timer's own thread, not the main thread.
             fragment.canUpdateSlider = false
@@ -42,7 +42,7 @@ class FanSliderTouchListener(
                     AppContext.AppConstants.systemId.toString()
                 )
             } else {
-                a_2.o(
+                Logger.w(
                     fragment.tag,
                     "onStopTrackingTouch method >> The fanCirculateSliderValueAsPercent was recovered as null."
                 )

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.callbacks.TimeoutTask
 import app.device.model.FrameworkApplication
 import com.google.android.material.slider.Slider
@@ -11,7 +11,7 @@ import java.util.Timer
 class HumidifySliderListener(private val fragment: LMHumidityFragment) : Slider.OnSliderTouchListener {
     private val timer = Timer()
     override fun onStartTrackingTouch(slider: Slider) {
-        a_2.F(fragment.logTag, "Humidify Dew Slider pressed")
+        Logger.d(fragment.logTag, "Humidify Dew Slider pressed")
     }
 
     override fun onStopTrackingTouch(slider: Slider) {
@@ -20,7 +20,7 @@ class HumidifySliderListener(private val fragment: LMHumidityFragment) : Slider.
             return
         }
 
-        a_2.F(fragment.logTag, "Humidify Dew Slider stopped")
+        Logger.d(fragment.logTag, "Humidify Dew Slider stopped")
         val dewPoint = slider.value.toDouble()
 
         fragment.firstLoad = false

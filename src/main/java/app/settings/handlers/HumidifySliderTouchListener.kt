@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.device.model.FrameworkApplication
 import com.google.android.material.slider.Slider
 import com.cynebex.ic3.mobile.model.LXSystemConfig
@@ -12,13 +12,13 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
 class HumidifySliderTouchListener(val fragment: LMHumidityFragment) :
     Slider.OnSliderTouchListener {
     override fun onStartTrackingTouch(slider: Slider) {
-        a_2.F(fragment.logTag, "Humidify Slider pressed")
+        Logger.d(fragment.logTag, "Humidify Slider pressed")
     }
 
     override fun onStopTrackingTouch(slider: Slider) {
         // In mock API mode nothing is sent.
         if (!FrameworkApplication.instance.isMockApi) {
-            a_2.F(fragment.logTag, "Humidify Slider stopped")
+            Logger.d(fragment.logTag, "Humidify Slider stopped")
             val sensorValue = slider.value.toDouble()
             // The setpoint is sent first, followed by a newly constructed LXSystemConfig that has
             // nothing set on it here.

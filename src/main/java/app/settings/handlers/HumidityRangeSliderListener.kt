@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import app.device.model.FrameworkApplication
 import com.google.android.material.slider.RangeSlider
@@ -18,7 +18,7 @@ class HumidityRangeSliderListener(val humidityFragment: LMHumidityFragment):Rang
      * them again.
      */
     override fun onStartTrackingTouch(slider: RangeSlider) {
-        a_2.F(humidityFragment.logTag,"Humidify & Dehumidify RangeSlider pressed")
+        Logger.d(humidityFragment.logTag,"Humidify & Dehumidify RangeSlider pressed")
         humidityFragment.obBinding.hintText?.visibility= View.GONE
         humidityFragment.obBinding.labelText?.visibility= View.GONE
 
@@ -30,7 +30,7 @@ class HumidityRangeSliderListener(val humidityFragment: LMHumidityFragment):Rang
             return
         }
 
-        a_2.F(humidityFragment.logTag,"Humidify & Dehumidify RangeSlider stopped")
+        Logger.d(humidityFragment.logTag,"Humidify & Dehumidify RangeSlider stopped")
         // Keep the humidify handle below its maximum and the dehumidify handle above its minimum
         var rangevalue=slider.values[0]
         if (rangevalue>=humidityFragment.humiditySetpointMax.toFloat())

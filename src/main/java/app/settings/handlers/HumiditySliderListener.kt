@@ -9,13 +9,13 @@ import humidity.DewPointUtils
 class HumiditySliderListener(val fragment: LMHumidityFragment) :
     Slider.OnSliderTouchListener {
     override fun onStartTrackingTouch(slider: Slider) {
-        android.support.v4.media.session.a_2.F(fragment.logTag, "OverCooling Dehumidify Slider pressed")
+        android.support.v4.media.session.Logger.d(fragment.logTag, "OverCooling Dehumidify Slider pressed")
     }
 
     override fun onStopTrackingTouch(slider: Slider) {
         // Nothing is sent, or logged, while the mock API is on.
         if (!FrameworkApplication.instance.isMockApi) {
-            android.support.v4.media.session.a_2.F(fragment.logTag, "OverCooling Dehumidify Slider stopped")
+            android.support.v4.media.session.Logger.d(fragment.logTag, "OverCooling Dehumidify Slider stopped")
             // Sent only on release, not on every drag step. The value is taken in the view model's
             // tempUnit.
             val targetDewPoint: Double = slider.value.toDouble()

@@ -23,7 +23,7 @@ class LocationPermissionCallback(
         // Geofencing needs all three flags plus the first Play services flag.
         if (locationGranted && backgroundGranted && isEnabled) {
             if (playServicesStatus.first) {
-                android.support.v4.media.session.a_2.F(logTag, "Location permission is GRANTED. Starting participation in Smart Away.")
+                android.support.v4.media.session.Logger.d(logTag, "Location permission is GRANTED. Starting participation in Smart Away.")
                 // The participation UI turns on before the ids are checked. A null systemId or
                 // homeId leaves the UI on without geofencing.
                 fragment.setParticipationOnUi()
@@ -36,11 +36,11 @@ class LocationPermissionCallback(
                         return
                     }
                 }
-                android.support.v4.media.session.a_2.F(logTag, "startGeofencing() -> obSystemID or obHomeID is null")
+                android.support.v4.media.session.Logger.d(logTag, "startGeofencing() -> obSystemID or obHomeID is null")
                 return
             }
         }
-        android.support.v4.media.session.a_2.F(logTag, "Location permission is NOT GRANTED. Opening manual instruction popup.")
+        android.support.v4.media.session.Logger.d(logTag, "Location permission is NOT GRANTED. Opening manual instruction popup.")
         // When location is granted and either backgroundGranted is true or settings are off, Play
         // services handling runs. Otherwise the background location permission is requested.
         if (locationGranted && (backgroundGranted || !isEnabled)) {

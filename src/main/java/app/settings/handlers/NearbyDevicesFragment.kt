@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,7 +91,7 @@ class NearbyDevicesFragment : Fragment() {
          */
         @JvmStatic
         fun showCancelDialog(fragment: NearbyDevicesFragment) {
-            a_2.F(tag, "Cancel Dialog Called ")
+            Logger.d(tag, "Cancel Dialog Called ")
             fragment.dialog = PromptDialog(fragment.requireContext())
             // The third details entry is passed as null.
             fragment.dialog.showDetails(arrayListOf(

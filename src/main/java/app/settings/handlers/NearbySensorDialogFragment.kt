@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -122,7 +122,7 @@ class NearbySensorDialogFragment(sensorName: String, showSensorName: Boolean) : 
 
     companion object {
         fun showCancelDialog(dialogFragment: NearbySensorDialogFragment) {
-            a_2.F("LMFragmentActivity","Cancel Dialog Called ")
+            Logger.d("LMFragmentActivity","Cancel Dialog Called ")
             // Each call creates a new PromptDialog and replaces any earlier one held in dialog.
             // requireContext throws if the fragment is not attached.
             dialogFragment.dialog= PromptDialog(dialogFragment.requireContext())

@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import android.os.CountDownTimer
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.lifecycle.Lifecycle
 import app.dialog.SpinnerDialog
 import app.dialog2.ConfirmDialog
@@ -77,7 +77,7 @@ class PeakMonitoringTimer(
         // Handle status update
         if (LXCertificateDownloadStatus.CERTIFICATEDOWNLOADSTATUSUNKNOWN == status) {
             val statusMessage = "Still waiting status for certificate download : $status"
-            a_2.F(fragment.logTag, statusMessage)
+            Logger.d(fragment.logTag, statusMessage)
         } else {
             // Received a definitive status, end waiting
             fragment.refreshEnrollmentStatus()

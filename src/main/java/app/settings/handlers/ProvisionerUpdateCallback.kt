@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.content.Intent
 import android.content.SharedPreferences
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.widget.Toast
 import androidx.datastore.preferences.protobuf.a0_2
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject
@@ -40,7 +40,7 @@ class ProvisionerUpdateCallback(
             // Marks the sensor removed and pushes the list to the helper. sensorList must be
             // non-null here, or the !! throws.
             provisionObjects.bleDeviceProvisionObject.installStatus = LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSREMOVED
-            a_2.F(
+            Logger.d(
                 fragment.logTag,
                 "Sensor Status set to removed in list::  ".plus(fragment.gson.toJson(fragment.sensorList)),
             )
@@ -70,7 +70,7 @@ class ProvisionerUpdateCallback(
             // the list stay unchanged.
             prefs.edit().putString("removeNameFailed", deviceName).apply()
             val fragment = handler
-            a_2.o(
+            Logger.w(
                 fragment.logTag,
                 "Sensor Removed error " + deviceName,
             )

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment
 
@@ -18,11 +18,11 @@ class RemindersClickListener(
                 fragment.navigateBack()
             }
             1 -> {
-                a_2.F(fragment.TAG, "Calendar-Time clicked")
+                Logger.d(fragment.TAG, "Calendar-Time clicked")
                 fragment.updateExpiryOption(0)
             }
             2 -> {
-                a_2.F(fragment.TAG, "Run-Time clicked")
+                Logger.d(fragment.TAG, "Run-Time clicked")
                 fragment.updateExpiryOption(1)
             }
             3 -> {
@@ -32,28 +32,28 @@ class RemindersClickListener(
                 fragment.navigateBack()
             }
             5 -> {
-                a_2.F(fragment.TAG, "Disabled clicked")
+                Logger.d(fragment.TAG, "Disabled clicked")
                 fragment.selectReminderOption(0)
             }
             6 -> {
-                a_2.F(fragment.TAG, "3 Months clicked")
+                Logger.d(fragment.TAG, "3 Months clicked")
                 fragment.selectReminderOption(1)
             }
             7 -> {
-                a_2.F(fragment.TAG, "6 Months clicked")
+                Logger.d(fragment.TAG, "6 Months clicked")
                 fragment.selectReminderOption(2)
             }
             8 -> {
-                a_2.F(fragment.TAG, "12 Months clicked")
+                Logger.d(fragment.TAG, "12 Months clicked")
                 fragment.selectReminderOption(3)
             }
             9 -> {
-                a_2.F(fragment.TAG, "24 Months clicked")
+                Logger.d(fragment.TAG, "24 Months clicked")
                 fragment.selectReminderOption(4)
             }
             else -> {
                 // Any index above 9, or a negative one, lands here and selects option 5.
-                a_2.F(fragment.TAG, "Custom clicked")
+                Logger.d(fragment.TAG, "Custom clicked")
                 fragment.selectReminderOption(5)
             }
         }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,7 +111,7 @@ class ReplaceSensorFragment2 : Fragment() {
         //to get the retrieve events and handle each one of it in an if statement or a switch statement
         val eventType = arRetrieveEvent.type
         val eventStatus = arRetrieveEvent.status
-        a_2.F(tag, "EventBus Received $eventType with status $eventStatus")
+        Logger.d(tag, "EventBus Received $eventType with status $eventStatus")
 
         // Other retrieve event types are logged and then ignored.
         if (eventType == LXEventType.RETRIEVE_SYSTEM || eventType == LXEventType.RETRIEVE_IAQ || eventType == LXEventType.RETRIEVE_BLE) {
@@ -121,11 +121,11 @@ class ReplaceSensorFragment2 : Fragment() {
                     // The listener must also be an LMAddSenorActivity. Either stored result calls
                     // onSensorRemoved; only the log line differs.
                     val activity = listener as LMAddSenorActivity
-                    a_2.F("LMFragmentActivity", "Sensor Removed Status : true")
+                    Logger.d("LMFragmentActivity", "Sensor Removed Status : true")
                     activity.onSensorRemoved()
                 } else {
                     val activity = listener as LMAddSenorActivity
-                    a_2.F("LMFragmentActivity", "Sensor Removed Status : false")
+                    Logger.d("LMFragmentActivity", "Sensor Removed Status : false")
                     activity.onSensorRemoved()
                 }
             }

@@ -38,7 +38,7 @@ class ScreenTimeoutTimer private constructor(
     constructor(fragment: ThermostatFragment) : this(30000, 1000L, {
         fragment.validateCachedData()
     }, {
-        android.support.v4.media.session.a_2.F(fragment.logTag, "#init onFinish - cache loading timeout")
+        android.support.v4.media.session.Logger.d(fragment.logTag, "#init onFinish - cache loading timeout")
         fragment.cacheBlocked = true
         // Keep waiting while the system is not initialized yet
         if (!PlantManager.getInstance().isSystemInitialized(AppContext.current.systemId)) {
@@ -54,7 +54,7 @@ class ScreenTimeoutTimer private constructor(
      * shown.
      */
     constructor(fragment: AddSensorFragment) : this(20000L, 1000L, TICK_NOOP, {
-        android.support.v4.media.session.a_2.F(fragment.logTag, "Scan process for Add Sensor Stopped ")
+        android.support.v4.media.session.Logger.d(fragment.logTag, "Scan process for Add Sensor Stopped ")
         BLEMeshManager.removeBLEMeshScanDevicesListener(fragment)
         BLEMeshManager.removeAllScanCallbacks()
         fragment.spinAnimator.end()
@@ -67,7 +67,7 @@ class ScreenTimeoutTimer private constructor(
      * Ticks every half second so the drawer lock is updated during the 30 s wait.
      */
     constructor(activity: LMHomeActivity) : this(30000, 500L, { activity.updateHomeBinding() }, {
-        android.support.v4.media.session.a_2.F("LMHomeActivity", "#init onFinish - unlock menu")
+        android.support.v4.media.session.Logger.d("LMHomeActivity", "#init onFinish - unlock menu")
         activity.showMenu()
 
         // Keep waiting while the system is not initialized yet

@@ -41,7 +41,7 @@ class SensorAddedFragment : Fragment() {
     ): View {
         // Passing false leaves attaching to the Fragment, which adds the returned root itself.
         binding = TitleIconBaseBinding.inflate(inflater, container, false)
-        android.support.v4.media.session.a_2.F(TAG, "LMSensorAddedFragment  onCreateView")
+        android.support.v4.media.session.Logger.d(TAG, "LMSensorAddedFragment  onCreateView")
         showDeviceDetails()
         return binding.root
     }

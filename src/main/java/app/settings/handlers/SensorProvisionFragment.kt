@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +70,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
         }
 
         LogHolder.logger.d("Timer startTimer")
-        a_2.o(logTag, "Timer startTimer")
+        Logger.w(logTag, "Timer startTimer")
 
         // Start the provisioning timeout timer
         handler = Handler(Looper.getMainLooper())
@@ -88,7 +88,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
             // integrity check of the provisioning list, removal): the normalized one.
             BLEMeshManager.obDeviceBaseName = MeshProvisioningManager.normalizeDeviceName(selectedDeviceName)
 
-            a_2.F(
+            Logger.d(
                 logTag, "Provision started for " +
                         "NetName = ${BLEMeshManager.obNetworkName}; " +
                         "Group name = ${BLEMeshManager.obGroupName}; " +
@@ -120,7 +120,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
      */
     fun stopTimer() {
         LogHolder.logger.d("Timer stopTimer")
-        a_2.o(logTag, "Timer stopTimer")
+        Logger.w(logTag, "Timer stopTimer")
         timeoutRunnable?.let {
             LogHolder.logger.d("Timer Stopped")
             handler?.removeCallbacks(it)
@@ -196,7 +196,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.F(
+        Logger.d(
             logTag,
             "On Destroy Called - Removing callback for Provisioning Listener"
         )
@@ -265,7 +265,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 BLEMeshProvisioningStatus.ProvisioningStarting -> {
                     val message = "Provision process started. Please wait..."
                     LogHolder.logger.d(message)
-                    a_2.o(logTag, message)
+                    Logger.w(logTag, message)
                 }
 
                 // Each terminal status stops the timer before reporting, so the timeout cannot
@@ -273,7 +273,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 BLEMeshProvisioningStatus.ProvisioningSuccessful -> {
                     val message = "Device provision successful. "
                     LogHolder.logger.d(message)
-                    a_2.o(logTag, message)
+                    Logger.w(logTag, message)
 
                     stopTimer()
 
@@ -284,7 +284,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 BLEMeshProvisioningStatus.DeviceAlreadyAdded -> {
                     val message = "Selected device is already added to the Network"
                     LogHolder.logger.d(message)
-                    a_2.o(logTag, message)
+                    Logger.w(logTag, message)
 
                     stopTimer()
 
@@ -294,7 +294,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 BLEMeshProvisioningStatus.ProvisioningError -> {
                     val message = "An error occurred during provisioning..."
                     LogHolder.logger.d(message)
-                    a_2.o(logTag, "$message $provisioningStatus")
+                    Logger.w(logTag, "$message $provisioningStatus")
 
                     stopTimer()
 
@@ -304,7 +304,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 else -> {
                     val message = "An error occurred during provisioning..."
                     LogHolder.logger.d("$provisioningStatus $message")
-                    a_2.o(logTag, "$provisioningStatus $message $provisioningStatus")
+                    Logger.w(logTag, "$provisioningStatus $message $provisioningStatus")
 
                     stopTimer()
 
@@ -312,7 +312,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 }
             }
         } catch (e: Exception) {
-            a_2.o(logTag, "Provision Callback error : ${e.stackTraceToString()}")
+            Logger.w(logTag, "Provision Callback error : ${e.stackTraceToString()}")
         }
     }
 }

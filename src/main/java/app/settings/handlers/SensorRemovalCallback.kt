@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.content.Intent
 import android.content.SharedPreferences
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.widget.Toast
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
@@ -40,7 +40,7 @@ class SensorRemovalCallback(
             resultFlag.element = true
 
             // Log sensor removal
-            a_2.F(fragment.logTag, "Sensor Removed from DB $sensorName")
+            Logger.d(fragment.logTag, "Sensor Removed from DB $sensorName")
 
             // Update list state
             provisionObjects.bleDeviceProvisionObject.installStatus =
@@ -49,7 +49,7 @@ class SensorRemovalCallback(
             // The list is serialized after the status change, so the log shows the sensor already
             // marked removed.
             val listJson = fragment.gson.toJson(fragment.deviceList)
-            a_2.F(fragment.logTag, "Sensor Status set to removed in list::  $listJson")
+            Logger.d(fragment.logTag, "Sensor Status set to removed in list::  $listJson")
 
             // Update provisioning list
             fragment.deviceRegistry?.updateProvisioningList(fragment.deviceList!!)
@@ -63,7 +63,7 @@ class SensorRemovalCallback(
         } else {
             // Handle failure case
             preferences.edit().putString("removeNameFailed", sensorName).apply()
-            a_2.o(fragment.logTag, "Sensor Removed error $sensorName")
+            Logger.w(fragment.logTag, "Sensor Removed error $sensorName")
             Toast.makeText(fragment.activity, "Remove Node Failed", Toast.LENGTH_SHORT).show()
         }
     }

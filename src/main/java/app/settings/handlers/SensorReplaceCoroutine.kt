@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.lifecycle.lifecycleScope
 import app.valleria.isTablet
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ suspend fun replaceSensorCoroutine(fragment: LMBatterySensorFragment) {
     fragment.showProvidingDialog(false)
 
     // Add node logic
-    a_2.E("Replace process :: Add node")
+    Logger.d("Replace process :: Add node")
 
     // Create intent to open LMAddSenorActivity
     val intent = Intent(fragment.requireContext(), LMAddSenorActivity::class.java)

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
@@ -11,7 +11,7 @@ suspend fun UserHomesRequestCoroutine(self: LMUnregisterSystemFragment) {
     // Waits 2000 ms before sending USER_HOMES_GET. confirmShown becomes true only after
     // sendRequest returns without throwing.
     delay(2000L)
-    a_2.F(self.logTag, "Sending request to get homes.")
+    Logger.d(self.logTag, "Sending request to get homes.")
     LXRequestManagerImpl.instance().sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET)
     self.confirmShown = true
 }

@@ -1,6 +1,6 @@
 package app.ui.refresh
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.animation.Animation
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.settings.handlers.AddSensorFragment
@@ -49,7 +49,7 @@ class RefreshAnimationListener(
                     // target is an AddSensorFragment.
                     val addSensorFragment =
                         (refreshLayout.mListener as DispatchListener).target as AddSensorFragment
-                    a_2.F(
+                    Logger.d(
                         addSensorFragment.logTag,
                         "Refreshing device list"
                     )
@@ -60,7 +60,7 @@ class RefreshAnimationListener(
                     if (addSensorFragment.activity != null && addSensorFragment.isAdded) {
                         addSensorFragment.deviceListData.clear()
                         addSensorFragment.adapter.notifyDataSetChanged()
-                        a_2.F(
+                        Logger.d(
                             addSensorFragment.logTag,
                             "Scan process for Add Sensor Stopped "
                         )

@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import lcs.bridge.LcsBridge
 import java.util.TimerTask
 
@@ -16,7 +16,7 @@ class AppTimerTask(private val application: LMApplication, private val kind: Int
             application.foregroundMonitorRetryCount++
             application.mainHandler.post { application.startLcsBridgeIfRequired() }
         } else {
-            a_2.l("LMApplication", "!!!App in background for 30 s, stopping the LCS read loop")
+            Logger.i("LMApplication", "!!!App in background for 30 s, stopping the LCS read loop")
             application.backgroundTimerBreaksReadLoopAt = System.currentTimeMillis()
             LcsBridge.getInstance()?.killServer(false)
             application.backgroundTrackerTimer = null

@@ -1,16 +1,16 @@
 package com.brinoren.lx_ic3_mobile
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
 /** Logs the outcome of a Smart Away KPI write: kind 4 on success, kind 3 on failure. */
 class AwayUpdateListener(private val kind: Int) : OnSuccessListener<Any?>, OnFailureListener {
     override fun onSuccess(result: Any?) {
-        a_2.l("LMApplication", "awayUpdates KPI written")
+        Logger.i("LMApplication", "awayUpdates KPI written")
     }
 
     override fun onFailure(e: Exception) {
-        a_2.l("LMApplication", "awayUpdates KPI not written: " + e.localizedMessage)
+        Logger.i("LMApplication", "awayUpdates KPI not written: " + e.localizedMessage)
     }
 }

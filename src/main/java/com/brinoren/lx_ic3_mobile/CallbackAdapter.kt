@@ -4,7 +4,7 @@ import transport.StreamHeaders
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Editable
 import android.text.Selection
 import android.util.Log
@@ -232,7 +232,7 @@ public class CallbackAdapter(
             }
 
             2 -> {
-                a_2.l(
+                Logger.i(
                     "p", "DocumentSnapshot added with ID: " + (p0 as com.google.firebase.firestore.DocumentReference)
                         .id
                 )
@@ -240,7 +240,7 @@ public class CallbackAdapter(
             }
 
             4 -> {
-                a_2.l(
+                Logger.i(
                     "p", "DocumentSnapshot added with ID: " + (p0 as com.google.firebase.firestore.DocumentReference)
                         .id
                 )
@@ -251,7 +251,7 @@ public class CallbackAdapter(
             }
 
             else -> {
-                a_2.l(
+                Logger.i(
                     "p", "DocumentSnapshot added with ID: " + (p0 as com.google.firebase.firestore.DocumentReference)
                         .id
                 )
@@ -265,28 +265,28 @@ public class CallbackAdapter(
     public override fun onFailure(p0: Exception) {
         when (type) {
             1 -> {
-                a_2.V(
+                Logger.w(
                     "p",
                     p0.getLocalizedMessage().toString()
                 )
             }
 
             3 -> {
-                a_2.V(
+                Logger.w(
                     "p",
                     p0.getLocalizedMessage().toString()
                 )
             }
 
             5 -> {
-                a_2.V(
+                Logger.w(
                     "p",
                     p0.getLocalizedMessage().toString()
                 )
             }
 
             else -> {
-                a_2.V(
+                Logger.w(
                     "p",
                     p0.getLocalizedMessage().toString()
                 )

@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import lcs.bridge.LcsBridge;
 
@@ -27,15 +27,15 @@ public final class FallbackTimeoutTask extends TimerTask {
         switch (kind) {
             case 0:
                 // The seconds use integer division, e.g. 7500 ms is shown as 7.
-                a_2.l("w", "!!!fallback PLANT_FALL_BACK_TIMEOUT = " + (timeoutMs / 1000) + " seconds reached. > Stopping the LCS server");
+                Logger.i("w", "!!!fallback PLANT_FALL_BACK_TIMEOUT = " + (timeoutMs / 1000) + " seconds reached. > Stopping the LCS server");
                 owner.handleFallbackCause(LcsErrorType.LCS_INIT_TIMEOUT);
                 break;
             default:
-                a_2.o("w", "!!!#firstDataTimeout PLANT- First data TIMEOUT = " + (timeoutMs / 1000) + " seconds reached. > Stopping the LCS server");
+                Logger.w("w", "!!!#firstDataTimeout PLANT- First data TIMEOUT = " + (timeoutMs / 1000) + " seconds reached. > Stopping the LCS server");
                 // A missing bridge is treated the same as no relay JSON received, which reports
                 // DISCOVERY_FAILURE rather than FIRST_DATA_TIMEOUT.
                 if (LcsBridge.getInstance2() == null || !LcsBridge.getInstance2().participantLocationReceived) {
-                    a_2.o("w", "!!!ParticipantLocation reader didn't receive any valid data either, so there is a discovery failure ");
+                    Logger.w("w", "!!!ParticipantLocation reader didn't receive any valid data either, so there is a discovery failure ");
                     owner.handleFallbackCause(LcsErrorType.DISCOVERY_FAILURE);
                     break;
                 } else {

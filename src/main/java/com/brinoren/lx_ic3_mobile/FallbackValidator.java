@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import lcs.bridge.LcsBridge;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.connectivity.ConnectivityNotifier;
@@ -48,7 +48,7 @@ public final class FallbackValidator {
         StringBuilder message;
         String idsText;
         if (ids != null && !ids.isEmpty()) {
-            a_2.l("z", "!!!_SystemsStatus IComfortSystemIds: " + this.iComfortSystemIds.toString());
+            Logger.i("z", "!!!_SystemsStatus IComfortSystemIds: " + this.iComfortSystemIds.toString());
         }
 
         ids = this.activeIComfortSystemIds;
@@ -56,7 +56,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus ActiveIComfortSystemIds");
             idsText = this.activeIComfortSystemIds.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
         ids = this.inactiveIComfortSystemIds;
@@ -64,7 +64,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus InactiveIComfortSystemIds");
             idsText = this.inactiveIComfortSystemIds.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
         ids = this.realPlantSystemIds;
@@ -72,7 +72,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus RealPlantSystemIds");
             idsText = this.realPlantSystemIds.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
         ids = this.nonPlantSystemIds;
@@ -80,7 +80,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus NonPlantSystemIds");
             idsText = this.nonPlantSystemIds.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
         ids = this.inactivePlantSystemIds;
@@ -88,7 +88,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus InactivePlantSystemIds");
             idsText = this.inactivePlantSystemIds.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
         ids = this.falsePlantSystemIds;
@@ -96,7 +96,7 @@ public final class FallbackValidator {
             message = new StringBuilder();
             message.append("!!!_SystemsStatus ArrFalsePlantSystemIds");
             idsText = ids.toString();
-            a_2.l("z", message.append(idsText).toString());
+            Logger.i("z", message.append(idsText).toString());
         }
 
     }
@@ -130,7 +130,7 @@ public final class FallbackValidator {
                         message = new StringBuilder();
                         message.append("!!!validateC1NetworkConditions -> Non Plant System offline: ");
                         message.append(systemId);
-                        a_2.l("z", message.toString());
+                        Logger.i("z", message.toString());
                         arrTstatNetworkDown.add(systemId);
                     }
                 }
@@ -138,7 +138,7 @@ public final class FallbackValidator {
 
             // ---------------- 2 - condition
             if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-                a_2.l("z", "validateC1NetworkConditions -> App is on Fallback mode. Check if there are offline systems on iComfort");
+                Logger.i("z", "validateC1NetworkConditions -> App is on Fallback mode. Check if there are offline systems on iComfort");
                 // In fallback mode every inactive iComfort id is added without checking the plant
                 // lists. An id already added by condition 1 is not added again.
                 iterator = this.inactiveIComfortSystemIds.iterator();
@@ -152,7 +152,7 @@ public final class FallbackValidator {
                     message = new StringBuilder();
                     message.append("#C1 validateC1NetworkConditions -> System offline on iComfort: ");
                     message.append(systemId);
-                    a_2.l("z", message.toString());
+                    Logger.i("z", message.toString());
                     if (!arrTstatNetworkDown.contains(systemId)) {
                         arrTstatNetworkDown.add(systemId);
                     }
@@ -175,7 +175,7 @@ public final class FallbackValidator {
                             message = new StringBuilder();
                             message.append("!!!validateC1NetworkConditions -> Plant System offline: ");
                             message.append(systemId);
-                            a_2.l("z", message.toString());
+                            Logger.i("z", message.toString());
                             arrTstatNetworkDown.add(systemId);
                         }
                     }
@@ -193,13 +193,13 @@ public final class FallbackValidator {
             message.append("!!!validateC1NetworkConditions - Inactive SysIds={");
             message.append(arrTstatNetworkDown);
             message.append('}');
-            a_2.l("z", message.toString());
+            Logger.i("z", message.toString());
             SystemUtils.writePreference("c1_fallen_tstats", ArrayJoiner.join(downSystemIds));
             ConnectivityNotifier.setTstatNetworkDown(arrTstatNetworkDown, true);
         } else {
             message = new StringBuilder();
             message.append("!!!validateC1NetworkConditions - systems inactive only on PLANT");
-            a_2.l("z", message.toString());
+            Logger.i("z", message.toString());
             ConnectivityNotifier.setTstatNetworkDown(new ArrayList(), true);
         }
     }
@@ -210,7 +210,7 @@ public final class FallbackValidator {
      */
     public final synchronized void setFallbackReason(LcsErrorType reason) {
         this.reason = reason;
-        a_2.l("z", "!!!_validateIfTriggerFastFallback -> reason: " + this.reason.toString());
+        Logger.i("z", "!!!_validateIfTriggerFastFallback -> reason: " + this.reason.toString());
         this.validateIfTriggerFastFallback();
     }
 
@@ -228,7 +228,7 @@ public final class FallbackValidator {
             filteredPlantSystems = mergeLists(filteredPlantSystems, this.inactivePlantSystemIds);
             filteredPlantSystems = mergeLists(filteredPlantSystems, this.falsePlantSystemIds);
 
-            a_2.l("z", "!!!_validateIfTriggerFastFallback SystemsUnableToConnectToPlant" + filteredPlantSystems.toString());
+            Logger.i("z", "!!!_validateIfTriggerFastFallback SystemsUnableToConnectToPlant" + filteredPlantSystems.toString());
             // Fallback is posted when any candidate is active on iComfort. It is also posted when
             // the candidate count equals the account's system count. That second test compares
             // sizes only, not the ids themselves.
@@ -240,7 +240,7 @@ public final class FallbackValidator {
 
                 // Check if there is any system that is active on iComfort but down on Plant
                 if (this.activeIComfortSystemIds.contains(systemId)) {
-                    a_2.l("z", "!!!_validateIfTriggerFastFallback there is a system unable to connect to PLANT that is online in iComfort. Going into fallback");
+                    Logger.i("z", "!!!_validateIfTriggerFastFallback there is a system unable to connect to PLANT that is online in iComfort. Going into fallback");
                     shouldTriggerFallback = true;
                     break;
                 }
@@ -248,12 +248,12 @@ public final class FallbackValidator {
 
             // Fall back to checking if all account systems can't be contacted by Plant
             if (!shouldTriggerFallback && !filteredPlantSystems.isEmpty() && !this.iComfortSystemIds.isEmpty() && filteredPlantSystems.size() == this.iComfortSystemIds.size()) {
-                a_2.l("z", "!!!_validateIfTriggerFastFallback all systems in the account are unable to connect to PLANT. Going into fallback");
+                Logger.i("z", "!!!_validateIfTriggerFastFallback all systems in the account are unable to connect to PLANT. Going into fallback");
                 shouldTriggerFallback = true;
             }
 
             if (shouldTriggerFallback) {
-                a_2.l("z", "!!!_validateIfTriggerFastFallback trigger fallback event");
+                Logger.i("z", "!!!_validateIfTriggerFastFallback trigger fallback event");
                 // The reason object itself is the event, and it is posted at most once per call.
                 EventBus.getDefault().post(this.reason);
             }
@@ -272,7 +272,7 @@ public final class FallbackValidator {
                     StringBuilder message = new StringBuilder();
                     message.append("!!!_validateIfTriggerFastFallback. Going into fallback by reason: ");
                     message.append(reason.toString());
-                    a_2.l("z", message.toString());
+                    Logger.i("z", message.toString());
             }
         }
 

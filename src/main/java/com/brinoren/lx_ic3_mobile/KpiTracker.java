@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.data.model.AwayStatus;
 import app.data.model.AwayUpdateData;
@@ -73,7 +73,7 @@ public final class KpiTracker {
     }
 
     public static void logKpi(Map<String, Object> kpiData) {
-        a_2.l(TAG, "!!!KPI sent: " + kpiData);
+        Logger.i(TAG, "!!!KPI sent: " + kpiData);
     }
 
     /** The build type the app runs as (set when FrameworkApplication starts). */
@@ -128,14 +128,14 @@ public final class KpiTracker {
     public void registerNewSession() {
         String devicePath = devicePath();
         if (devicePath == null) {
-            a_2.o(TAG, "#srtSession registerNewSession -> no signed-in user, no session document");
+            Logger.w(TAG, "#srtSession registerNewSession -> no signed-in user, no session document");
             return;
         }
         systemIds = null;
         fallbackCount = 0;
         sessionPath = devicePath + "/sessions/" + nowUtcMillis() / 1000L;
         sessionDoc = firestore.document(sessionPath);
-        a_2.l(TAG, "#srtSession new session " + sessionPath);
+        Logger.i(TAG, "#srtSession new session " + sessionPath);
         sendToSession("SessionStart", Timestamp.now());
     }
 
@@ -154,14 +154,14 @@ public final class KpiTracker {
     }
 
     public void endSession(String tag) {
-        a_2.l(tag, "#srtSession !!!End session " + sessionPath);
+        Logger.i(tag, "#srtSession !!!End session " + sessionPath);
         sendToSession("SessionEnd", Timestamp.now());
         resetSession(tag);
     }
 
     /** Forgets the current session and its timings; the next startSession registers a new one. */
     public void resetSession(String tag) {
-        a_2.l(tag, "#srtSession !!!Reset session");
+        Logger.i(tag, "#srtSession !!!Reset session");
         sessionDoc = null;
         sessionPath = null;
         systemIds = null;

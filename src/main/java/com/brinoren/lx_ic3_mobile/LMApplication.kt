@@ -17,7 +17,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -255,7 +255,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     // Returns "" if sessionStart cannot be converted.
                     AppConfig.sessionStart.toString()
                 } catch (e: Exception) {
-                    a_2.F(
+                    Logger.d(
                         "LMApplication",
                         "!!!Error when trying to convert sessionStart into a String $e"
                     )
@@ -267,7 +267,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
         @JvmStatic
         fun getUserEmail(): String? {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "!!!User email: " + SystemUtils.readPreference("EMAIL_KEY")
             )
@@ -361,7 +361,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // With no homes, the method returns here. systemIds, the pending actions and the
             // system KPIs are left untouched.
             if (homesList.size == 0) {
-                a_2.l("LMApplication", "sendKpiForEachSysId > the home id count is 0.")
+                Logger.i("LMApplication", "sendKpiForEachSysId > the home id count is 0.")
                 return
             }
             val sysIds = ArrayList<String?>()
@@ -386,7 +386,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                             home.address.city, home.address.zip, home.address.state
                         )
                     } catch (e: Exception) {
-                        a_2.l("LMApplication", "Exception: " + e.localizedMessage)
+                        Logger.i("LMApplication", "Exception: " + e.localizedMessage)
                     }
                 }
             }
@@ -453,13 +453,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // Result code 0 is ConnectionResult.SUCCESS. For any other code, the result also says
             // whether the user can resolve the error.
             if (resultCode == 0) {
-                a_2.F(
+                Logger.d(
                     "LMApplication",
                     "Google API Availability: true, -- , 0"
                 )
                 return AvailabilityResult(true, false, 0)
             }
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "Google API Availability: false, " + availability.isUserResolvableError(resultCode) + ", " + resultCode
             )
@@ -501,12 +501,12 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // On any failure it stays "Android".
                 sessionInfo = "Android-" + getInstance()!!.buildVersion + "-" +
                         SystemUtils.readPreference("EMAIL_KEY") + "-" + sessionStart + "-" + device + "-" + androidOS
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!App session info: $sessionInfo"
                 )
             } catch (e: Exception) {
-                a_2.F(
+                Logger.d(
                     "LMApplication",
                     "!!!Error when trying to get sessionInfo: $e"
                 )
@@ -584,7 +584,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     override fun onEvent(event: LXResponse.LXAccountEvent) {
         val eventType =
             event.type
-        a_2.F(
+        Logger.d(
             "LMApplication",
             "Account event received with type: $eventType"
         )
@@ -604,11 +604,11 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         return
                     }
                 }
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "#init !!!LOGIN EVENT: $eventType"
                 )
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "#init !!!USER_LOGIN_EVENT ->" + event.status
                 )
@@ -631,7 +631,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             }
 
             LXEventType.USER_LOGOUT_EVENT -> {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!USER_LOGOUT_EVENT"
                 )
@@ -640,7 +640,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // The plant home ids are blanked with "" rather than removed.
                 SystemUtils.writePreference("PLANT_HOME_ID_KEY", "")
                 SystemUtils.writePreference("PLANT_VALID_HOME_ID_KEY", "")
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!LCS killServer() called as the user clicked the 'sign out' menu button"
                 )
@@ -649,7 +649,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 if (LcsBridge.getInstance() != null) {
                     LcsBridge.getInstance().killServer(true)
                 } else {
-                    a_2.l(
+                    Logger.i(
                         "LMApplication",
                         "!!!LCS is null. Hence, clearLCSData() called as the user clicked the 'sign out' menu button"
                     )
@@ -670,16 +670,16 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     )
                 sqLiteDatabase.close()
                 if (deletedRowsCount > 0) {
-                    a_2.l(
+                    Logger.i(
                         "c",
                         "#cache Stored cache information for Systems has been deleted -> $deletedRowsCount"
                     )
                 } else {
-                    a_2.l(
+                    Logger.i(
                         "c",
                         "#cache Could not delete all systems stored in database "
                     )
-                    a_2.l(
+                    Logger.i(
                         "w",
                         "#cache: deleteStoredSystemsInDataBase -> Could not delete systems in database"
                     )
@@ -693,7 +693,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventName: String) {
         if (eventName == "LOGGING_IN_STARTED") {
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "#init !!!LOGGING_IN_STARTED"
             )
@@ -701,7 +701,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // If the user logged out earlier in this process, the KPI session is ended and
                 // started again before the login timing begins.
                 if (userLoggedOut) {
-                    a_2.l(
+                    Logger.i(
                         "LMApplication",
                         "#srtSession #init !!!LOGGING_IN_STARTED"
                     )
@@ -712,7 +712,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 }
                 val tracker = KpiTracker.getInstance()
                 val currentTimeMillis = System.currentTimeMillis()
-                a_2.l("p", "!!!^Start Authentication/Login stage")
+                Logger.i("p", "!!!^Start Authentication/Login stage")
                 // The login start time is in epoch milliseconds, from System.currentTimeMillis().
                 tracker.loginStartTime = currentTimeMillis
             }
@@ -722,7 +722,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(event: LXConstants.LXInternetConnectionEvent) {
         if (event.isInternetConnectionAvailable) {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "Internet connection came back"
             )
@@ -734,14 +734,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 && dialog.isAdded
                 && noInternetDialog!!.isVisible
             ) {
-                a_2.F(
+                Logger.d(
                     "LMApplication",
                     "Hiding Internet connection dialog"
                 )
                 noInternetDialog!!.dismissAllowingStateLoss()
             }
         } else if (!isDemoMode()) {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "Internet connection was lost"
             )
@@ -803,7 +803,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LXTimeLapseEvent) {
-        a_2.F(
+        Logger.d(
             "LMApplication",
             "LXTimeLapseEvent received"
         )
@@ -815,14 +815,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         when (timeLapseType) {
             0 -> {
                 val tracker = KpiTracker.getInstance()
-                a_2.l("p", "!!!track Authentication Time Lapse -> $timeLapse milliseconds")
+                Logger.i("p", "!!!track Authentication Time Lapse -> $timeLapse milliseconds")
                 tracker.authenticationTimeLapse = timeLapse
                 tracker.sendLoginTimes()
             }
 
             1 -> {
                 val tracker = KpiTracker.getInstance()
-                a_2.l("p", "!!!track Login Time Lapse -> $timeLapse milliseconds")
+                Logger.i("p", "!!!track Login Time Lapse -> $timeLapse milliseconds")
                 tracker.loginTimeLapse = timeLapse
                 tracker.sendLoginTimes()
             }
@@ -834,7 +834,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LXConstants.LXInvalidLatitudeLongitudeEvent) {
         if (currentActivity != null) {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "Got LXInvalidLatitudeLongitudeEvent event"
             )
@@ -852,7 +852,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun onEvent(event: LXPlantPublishEvent) {
         val out = System.out
         out.println("LMApplication Got lxPlantPublishEvent event requestType = " + event.requestType)
-        a_2.F(
+        Logger.d(
             "LMApplication",
             "Got lxPlantPublishEvent event requestType = " + event.requestType
         )
@@ -860,7 +860,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         // SENSOR_PROVISION_DB shows an error.
         if (event.lxRoot != null) {
             out.println("LMApplication Got lxPlantPublishEvent event lxRoot = " + event.lxRoot.toJsonStr())
-            a_2.F("d", "!!!publishPlantData - schedule publisEvent")
+            Logger.d("d", "!!!publishPlantData - schedule publisEvent")
             val publisher = LcsBridge.instance.plantRequestManager
             val publishTask = TaskRunnable(event, 0)
             publisher.executor.execute(publishTask)
@@ -892,13 +892,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
      */
     @Synchronized
     fun handleDifferentUserLoginIn() {
-        a_2.l(
+        Logger.i(
             "LMApplication", "!!!handleDifferentUserLoginIn"
         )
         val loginUser =
             SystemUtils.readPreference("EMAIL_KEY")
         if (loginUser == null || loginUser.isEmpty()) {
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "!!!handleDifferentUserLoginIn -> loUserLoginIn is null or empty"
             )
@@ -909,11 +909,11 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val previousUserLoggedIn =
                 SystemUtils.readPreference("PREVIOUS_USER_LOGGED_IN")
             if (previousUserLoggedIn != null && previousUserLoggedIn.isNotEmpty()) {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!handleDifferentUserLoginIn -> Previous user logged in:$previousUserLoggedIn"
                 )
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!handleDifferentUserLoginIn -> Current user logging in:$loginUser"
                 )
@@ -925,7 +925,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     val userSignedOut =
                         SystemUtils.readPreference("USER_SIGNED_OUT")
                     if (userSignedOut != null && userSignedOut == "true") {
-                        a_2.l(
+                        Logger.i(
                             "LMApplication",
                             "!!!handleDifferentUserLoginIn -> a previous user is signing in again"
                         )
@@ -933,14 +933,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         sessionStarted = true
                         KpiTracker.getInstance().registerNewSession()
                     } else {
-                        a_2.l(
+                        Logger.i(
                             "LMApplication",
                             "!!!handleDifferentUserLoginIn -> a previous user is logging in"
                         )
                         KpiTracker.getInstance().resumeSession()
                     }
                 } else {
-                    a_2.l(
+                    Logger.i(
                         "LMApplication",
                         "!!!handleDifferentUserLoginIn -> a new user is logging in"
                     )
@@ -950,7 +950,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         "PREVIOUS_USER_LOGGED_IN",
                         loginUser.trim { it <= ' ' })
                     SystemUtils.writePreference("NONCE", "")
-                    a_2.l(
+                    Logger.i(
                         "w",
                         "!!!deleteNonceValue(): Nonce value has been deleted"
                     )
@@ -961,7 +961,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     KpiTracker.getInstance().registerNewSession()
                 }
             } else {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!handleDifferentUserLoginIn -> There was not previous user logged in"
                 )
@@ -1036,7 +1036,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
      * next start.
      */
     fun resetSessionFlags() {
-        a_2.l("LMApplication", "!!!resetSessionFlags ")
+        Logger.i("LMApplication", "!!!resetSessionFlags ")
         sessionStarted = false
         sessionReported = false
         val manager =
@@ -1065,7 +1065,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun showNoInternetDialog() {
         val dialog = noInternetDialog
         if (dialog == null) {
-            a_2.F(
+            Logger.d(
                 "LMApplication", "Showing the dialog for no internet access"
             )
             val appContext = AppContext.current
@@ -1128,14 +1128,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         if (!LXRequestManagerImpl.PLANT_ENABLED) {
             return
         }
-        a_2.l(
+        Logger.i(
             "LMApplication",
             "!!!Inside startLcsBridgeIfRequired."
         )
         if (LcsBridge.getInstance() != null && LcsBridgeServer.getInstance().isRunning) {
             val currentTimeMillis =
                 System.currentTimeMillis()
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "currentTimeMillis = " + currentTimeMillis + " backgroundTimerBreaksReadLoopAt = " + backgroundTimerBreaksReadLoopAt + " isReadLoopBroken Recently = " + (currentTimeMillis - backgroundTimerBreaksReadLoopAt < 10000L)
             )
@@ -1145,7 +1145,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             if (LcsBridge.getInstance() != null
                 && currentTimeMillis - backgroundTimerBreaksReadLoopAt < 10000L
             ) {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!Starting foregroundMonitorTrackerTimer at: " + System.currentTimeMillis()
                 )
@@ -1153,7 +1153,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     // Any earlier timer is cancelled first, so at most one monitor task is
                     // pending. That also makes the null check below always pass.
                     stopForegroundMonitorTrackerTimer()
-                    a_2.F(
+                    Logger.d(
                         "LMApplication",
                         "Start foregroundEventMonitorTimer at:" + System.currentTimeMillis()
                     )
@@ -1169,7 +1169,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             }
         } else if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
             if (currentActivity is LMHomeActivity) {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!Starting progressbar in LMHomeActivity"
                 )
@@ -1180,18 +1180,18 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     }
                     (currentActivity as LMHomeActivity).showProgressDialog()
                 } catch (e: Exception) {
-                    a_2.o(
+                    Logger.w(
                         "LMApplication",
                         "!!!Can not start the progressbar in LMHomeActivity"
                     )
                 }
             } else {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "!!!Can't start the progressbar. Current activity is not LMHomeActivity"
                 )
             }
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "!!!Stopping the ForegroundEventMonitorTimer as Lcs getting started here."
             )
@@ -1199,7 +1199,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // Guards onForegroundEvent so it runs once. Nothing in this class sets the flag back
             // to false.
             if (!foregroundEventSent!!) {
-                a_2.l(
+                Logger.i(
                     "LMApplication",
                     "#sysUpdte !!! ForegroundEvent."
                 )
@@ -1209,7 +1209,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // The follow-up runnable runs 5000 ms later on the handler.
             handler.postDelayed(AppRunnable(this, 17), 5000L)
         } else {
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "!!!!!System entered Fallback mode. Don't start the LCSBridge on App enters Foreground."
             )
@@ -1239,7 +1239,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun stopBackgroundTrackerTimer() {
         if (backgroundTrackerTimer != null) {
             try {
-                a_2.F(
+                Logger.d(
                     "LMApplication",
                     "Stopping backgroundTrackerTimer at: " + System.currentTimeMillis()
                 )
@@ -1250,13 +1250,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 backgroundTrackerTimer!!.purge()
                 backgroundTrackerTimer = null
             } catch (e: RuntimeException) {
-                a_2.o(
+                Logger.w(
                     "LMApplication",
                     "backgroundTrackerTimer is already disposed."
                 )
             }
         } else {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "backgroundTrackerTimer is not started or already stopped."
             )
@@ -1265,7 +1265,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
     fun stopForegroundMonitorTrackerTimer() {
         if (foregroundMonitorTrackerTimer != null) {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "Stopping foregroundMonitorTrackerTimer at: " + System.currentTimeMillis()
             )
@@ -1274,7 +1274,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             foregroundMonitorTrackerTimer!!.purge()
             foregroundMonitorTrackerTimer = null
         } else {
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "foregroundMonitorTrackerTimer is not started or already stopped."
             )
@@ -1308,7 +1308,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START) {
             isAppInForeground = true
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "!!! App entered foreground. > onAppForegrounded()"
             )
@@ -1320,7 +1320,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // Reset on every foreground and background transition. startLcsBridgeIfRequired stops
             // rescheduling the monitor once this count reaches 5.
             foregroundMonitorRetryCount = 0
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "#srtSession #init !!!AppEnteredForeground >login status: $loginStatus"
             )
@@ -1343,7 +1343,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // startLcsBridgeIfRequired is skipped through the early return.
                 if (sessionRestartedInBackground) {
                     sessionRestartedInBackground = false
-                    a_2.l(
+                    Logger.i(
                         "LMApplication", "#srtSession #init !!!AppEnteredForeground -  session restarted on background"
                     )
                     KpiTracker.getInstance().endSession(
@@ -1354,7 +1354,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     sessionItems.clear()
                     handleDifferentUserLoginIn()
                     if (LXRequestManagerImpl.PLANT_ENABLED && LcsBridge.getInstance() != null) {
-                        a_2.l(
+                        Logger.i(
                             "LMApplication",
                             "#sysUpdte !!!AppEnteredForeground > PLANT is running despite session was restarted.\n Need to restart PLANT"
                         )
@@ -1367,7 +1367,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 if (LXRequestManagerImpl.PLANT_ENABLED) {
                     startLcsBridgeIfRequired()
                 } else {
-                    a_2.l(
+                    Logger.i(
                         "LMApplication",
                         "!!!AppEnteredForeground >PLANT_ENABLED = false"
                     )
@@ -1382,12 +1382,12 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                 obHomeCount -= 1
                             }
                         }
-                        a_2.l(
+                        Logger.i(
                             "LMApplication",
                             "!!!AppEnteredForeground > obHomeCount = $obHomeCount"
                         )
                         if (obHomeCount == 0) {
-                            a_2.l(
+                            Logger.i(
                                 "LMApplication",
                                 "!!!AppEnteredForeground > No need to request homes info because the home count is 0."
                             )
@@ -1397,7 +1397,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                             if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()
                                 || status == LoginState.LOGGED_OUT
                             ) {
-                                a_2.l(
+                                Logger.i(
                                     "LMApplication",
                                     "!!!AppEnteredForeground > App is logged out or already entered Fallback mode. Don't request home info"
                                 )
@@ -1414,7 +1414,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             }
         } else if (event == Lifecycle.Event.ON_STOP) {
             isAppInForeground = false
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "!!! App entered background. > start caching systems information"
             )
@@ -1427,7 +1427,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         controllerInstance, 3
                     ), 150L
                 )
-            a_2.F(
+            Logger.d(
                 "LMApplication",
                 "#stopApp App entered background. > onAppBackgrounded()"
             )
@@ -1443,11 +1443,11 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     if (userId == null) {
                         userId = SystemUtils.readPreference("USER_ID")
                     }
-                    a_2.F("E", "handleLogFileUpload :: user id :: $userId")
+                    Logger.d("E", "handleLogFileUpload :: user id :: $userId")
                     if (userId != null) {
                         if (getUserEmail() != null) {
                             for (file in logger.collectTransactionFiles(logDir)) {
-                                a_2.l(
+                                Logger.i(
                                     "E",
                                     "Current file : " + file.name + " size = " + file.length()
                                 )
@@ -1456,10 +1456,10 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                 // to UploadCallback.
                                 if (file.exists() && (file.name.endsWith(".gz") || file.name.endsWith(".zip"))) {
                                     val body: RequestBody = LogUploader.buildUploadRequest(file).build()
-                                    a_2.F("E", "handleLogFileUpload :: Auth token ::> <redacted>")
+                                    Logger.d("E", "handleLogFileUpload :: Auth token ::> <redacted>")
                                     val url = LXBuildConstants.BUILD_TYPE.getPlantIDUrlForCurrentBuild() + "/users/" +
                                             userId + "/upload"
-                                    a_2.F("E", "handleLogFileUpload :: url ::> $url")
+                                    Logger.d("E", "handleLogFileUpload :: url ::> $url")
                                     val builder = Request.Builder()
                                         .addHeader(
                                             "content-type",
@@ -1477,23 +1477,23 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                 }
                             }
                         } else {
-                            a_2.F(
+                            Logger.d(
                                 "E",
                                 "handleLogFileUpload() > Failure uploading the logs due to userId or user's email is null."
                             )
                         }
                     } else {
-                        a_2.F(
+                        Logger.d(
                             "E",
                             "handleLogFileUpload() > Failure uploading the logs due to userId or user's email is null."
                         )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    a_2.o("E", "Log file upload exception $e")
+                    Logger.w("E", "Log file upload exception $e")
                 }
             } else if (logger == null) {
-                a_2.F(
+                Logger.d(
                     "d",
                     "!!!checkAndUploadLogs() not uploading the logs due to plantTransactionLogger is null"
                 )
@@ -1509,13 +1509,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             if (backgroundTrackerTimer == null) {
                 KpiTracker.getInstance().onAppBackgrounded()
                 backgroundTrackerTimer = Timer()
-                a_2.F(
+                Logger.d(
                     "LMApplication",
                     "!!!Starting backgroundTrackerTimer at: " + System.currentTimeMillis()
                 )
                 backgroundTrackerTimer!!.schedule(AppTimerTask(this, 1), 30000L)
             }
-            a_2.l(
+            Logger.i(
                 "LMApplication",
                 "Stopping the ForegroundEventMonitorTimer as the App goes into background."
             )
@@ -1728,7 +1728,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     override fun onActivityResumed(activity: Activity) {
         super.onActivityResumed(activity)
         currentActivity = activity
-        a_2.l(
+        Logger.i(
             "LMApplication",
             "#currentActivity: " + activity.javaClass.name
         )
@@ -1742,9 +1742,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
     override fun onCreate() {
         super.onCreate()
-        a_2.l("LMApplication", "****-----------------------------")
-        a_2.l("LMApplication", "#init !!!inside Application onCreate()")
-        a_2.l("LMApplication", "inside Application onCreate() > initializeLogger()")
+        Logger.i("LMApplication", "****-----------------------------")
+        Logger.i("LMApplication", "#init !!!inside Application onCreate()")
+        Logger.i("LMApplication", "inside Application onCreate() > initializeLogger()")
         // Called before any activity exists, so the dialog is only built and kept here.
         // showNoInternetDialog shows it on a later call, once an activity is in the foreground.
         if (!hasInternetConnection()) {
@@ -1781,17 +1781,17 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             ) {
                 plantManager!!.handleAdminToolResponse(logValue, false)
                 if (LcsBridge.lcsLogEnabled) {
-                    a_2.a = 2
+                    Logger.minPriority = 2
                 } else {
-                    a_2.a = 7
+                    Logger.minPriority = 7
                 }
             } else {
-                a_2.a = 7
+                Logger.minPriority = 7
             }
         } catch (e: Exception) {
-            a_2.a = 7
+            Logger.minPriority = 7
         }
-        a_2.l(
+        Logger.i(
             "LMApplication", "inside Application onCreate() > initializeLogger()"
         )
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -1803,16 +1803,16 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         PlantManager.setAppRunning(true)
         // The plant starts when it is enabled, and also always in demo mode.
         if (!LXRequestManagerImpl.PLANT_ENABLED && !isDemoMode()) {
-            a_2.l(
+            Logger.i(
                 "LMApplication", "!!!PLANT_ENABLED = false"
             )
         } else {
             plantManager!!.parseHomeIdsAndStartLcs()
         }
         buildVersion = "4.35.0518"
-        a_2.l("LMApplication", "!!!***Build Typerelease")
-        a_2.l("LMApplication", "!!!***App Version4.35.0518")
-        a_2.l("LMApplication", "!!!***Version code38")
+        Logger.i("LMApplication", "!!!***Build Typerelease")
+        Logger.i("LMApplication", "!!!***App Version4.35.0518")
+        Logger.i("LMApplication", "!!!***Version code38")
         val crashlytics =
             FirebaseCrashlytics.getInstance()
         crashlytics.setCustomKey("Build Type", "release")

@@ -3,7 +3,7 @@ package com.brinoren.lx_ic3_mobile
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 /**
  * Started by the splash screen. When the user removes the app's task, the KPI session is closed
@@ -15,7 +15,7 @@ class LMCloseSessionService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        a_2.l("LMCloseSessionService", "App task removed, closing the KPI session")
+        Logger.i("LMCloseSessionService", "App task removed, closing the KPI session")
         KpiTracker.getInstance().endSession("LMCloseSessionService")
         stopSelf()
     }

@@ -8,7 +8,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -102,7 +102,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     fun launchActivityWithSystemId(cls: Class<*>?) = navigateToActivityWithSystemId(cls)
 
     fun forwardToActivityAndClearStack(cls: Class<*>) {
-        a_2.l("LMFragmentActivity", "inside forwardToActivityAndClearStack() > " + cls.simpleName)
+        Logger.i("LMFragmentActivity", "inside forwardToActivityAndClearStack() > " + cls.simpleName)
         val intent = Intent(this.applicationContext, cls)
         // CLEAR_TASK only works together with NEW_TASK. Together they finish every activity in the
         // task, so back cannot return here.
@@ -212,7 +212,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 if (storagePermitted) {
                     logger.remoteLogger = LoggerProvider.getLogger(CrashLogger::class.java)
                     val locale = Locale.US
-                    a_2.l("a", "Initializing logger with build type ${LXBuildConstants.CURRENT_BUILD_TYPE}" +
+                    Logger.i("a", "Initializing logger with build type ${LXBuildConstants.CURRENT_BUILD_TYPE}" +
                             " \tVersion 4.35.0518" +
                             "\tBuild number 38" +
                             "\tFlag release")
@@ -229,7 +229,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 32
             )
-            a_2.o("LMFragmentActivity", "Storage permission not granted")
+            Logger.w("LMFragmentActivity", "Storage permission not granted")
         }}
 
         // Check Bluetooth permissions
@@ -240,17 +240,17 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
             } else {
                 val bluetoothPermission = PasswordPolicy.isPasswordRuleEnabled
                 val bluetoothStatus = "Enabled"
-                a_2.F("Bluetooth permissions", bluetoothStatus)
+                Logger.d("Bluetooth permissions", bluetoothStatus)
             }
         } else {
             val bluetoothPermission = SelfPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             if (bluetoothPermission != PackageManager.PERMISSION_GRANTED) {
                 requestBluetoothPermissions()
-                a_2.F("LMFragmentActivity", "Device version < 12")
+                Logger.d("LMFragmentActivity", "Device version < 12")
             } else {
                 val bluetoothPermission = PasswordPolicy.isPasswordRuleEnabled
                 val bluetoothStatus = "Enabled"
-                a_2.F("Bluetooth permissions", bluetoothStatus)
+                Logger.d("Bluetooth permissions", bluetoothStatus)
             }
         }
         onBackPressedDispatcher

@@ -10,7 +10,7 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -207,7 +207,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * exists, so a call while it runs resets the list and start time without rescheduling.
      */
     public final void startParticipantDiscoveryTimer() {
-        a_2.l("w", "#participantdiscovery - Plant Participant discovery timer triggered.");
+        Logger.i("w", "#participantdiscovery - Plant Participant discovery timer triggered.");
         this.participantSystemIds = collectSystemIds();
         this.participantDiscoveryStartTime = System.currentTimeMillis();
         if (this.participantDiscoveryTimer == null) {
@@ -222,20 +222,20 @@ public final class PlantManager implements L40BLEManagerListener {
      * settings API and then the request manager.
      */
     public static void blockRequestDataForAllHomes(boolean z) {
-        a_2.l("w", "!!!blockRequestDataForAllHomes: " + z);
+        Logger.i("w", "!!!blockRequestDataForAllHomes: " + z);
         HomeSyncManager.initialDataRequested = z;
         if (!z) {
-            a_2.o("w", "#sysUpdte !!!blockRequestDataForAllHomes - requestInitialDataForAllHomes ");
-            a_2.l("w", "!!!requestInitialDataForHomes");
+            Logger.w("w", "#sysUpdte !!!blockRequestDataForAllHomes - requestInitialDataForAllHomes ");
+            Logger.i("w", "!!!requestInitialDataForHomes");
             HomeSyncManager homeSyncManager = FrameworkApplication.instance.getSettingsApi();
             // getClass() only forces a NullPointerException when the settings API is null.
             homeSyncManager.getClass();
-            a_2.F("k", "!!!Inside requestInitialDataForAllHomes()");
+            Logger.d("k", "!!!Inside requestInitialDataForAllHomes()");
             List homes = homeSyncManager.getAllHomes();
             ArrayList<LXHomes> arrayList = new ArrayList<>();
             LXHomes.LXHomesWrapper lxHomesWrapper = new LXHomes.LXHomesWrapper();
             for (LXHomes home : (List<LXHomes>) homes) {
-                a_2.F("k", "!!!requestInitialDataForAllHomes() add home:" + home.getName());
+                Logger.d("k", "!!!requestInitialDataForAllHomes() add home:" + home.getName());
                 arrayList.add(home);
             }
             lxHomesWrapper.setHomes(arrayList);
@@ -257,13 +257,13 @@ public final class PlantManager implements L40BLEManagerListener {
             }
             for (LXHomesSystems sys : new ArrayList<>(home.getSystems().getSystems())) {
                 if (sys != null) {
-                    a_2.l("w", "HomeId = " + home.getHomeId() + " >  SysId = " + sys.getSysId());
+                    Logger.i("w", "HomeId = " + home.getHomeId() + " >  SysId = " + sys.getSysId());
                     arraySystemIds.add(sys.getSysId());
                 }
             }
         }
         if (arraySystemIds.isEmpty()) {
-            a_2.o("w", "#init Empty systems list ");
+            Logger.w("w", "#init Empty systems list ");
         }
         return arraySystemIds;
     }
@@ -277,12 +277,12 @@ public final class PlantManager implements L40BLEManagerListener {
         if (initTimeValue != null && !initTimeValue.isEmpty()) {
             try {
                 initTime = Float.parseFloat(initTimeValue);
-                a_2.F("w", "!!! #firstDataTimeout Time to init Lcs App object = " + initTime);
+                Logger.d("w", "!!! #firstDataTimeout Time to init Lcs App object = " + initTime);
             } catch (NumberFormatException e) {
-                a_2.o("w", "!!! #firstDataTimeout Error when parsing retrieve relay.json or LCS init times");
+                Logger.w("w", "!!! #firstDataTimeout Error when parsing retrieve relay.json or LCS init times");
             }
         } else {
-            a_2.o("w", "!!! #firstDataTimeout Could not retrieve relay.json or LCS init times");
+            Logger.w("w", "!!! #firstDataTimeout Could not retrieve relay.json or LCS init times");
         }
         return initTime;
     }
@@ -295,12 +295,12 @@ public final class PlantManager implements L40BLEManagerListener {
         if (timeValue != null && !timeValue.isEmpty()) {
             try {
                 time = Float.parseFloat(timeValue);
-                a_2.F("w", "!!! #firstDataTimeout Time to retrieve relay.json = " + time);
+                Logger.d("w", "!!! #firstDataTimeout Time to retrieve relay.json = " + time);
             } catch (NumberFormatException e) {
-                a_2.o("w", "!!! #firstDataTimeout Error when parsing retrieve relay.json time");
+                Logger.w("w", "!!! #firstDataTimeout Error when parsing retrieve relay.json time");
             }
         } else {
-            a_2.o("w", "!!! #firstDataTimeout Could not retrieve relay.json time");
+            Logger.w("w", "!!! #firstDataTimeout Could not retrieve relay.json time");
         }
         return time;
     }
@@ -313,10 +313,10 @@ public final class PlantManager implements L40BLEManagerListener {
         float retrieveTime = readRelayJsonRequestTime();
         if (!(initTime <= 0.0f) && !(retrieveTime <= 0.0f)) {
             float sum = retrieveTime + initTime;
-            a_2.F("w", "!!! #firstDataTimeout the sum of (relay.json time + LcsInit time) is: \n (" + retrieveTime + "+" + initTime + ") = " + sum + " seconds");
+            Logger.d("w", "!!! #firstDataTimeout the sum of (relay.json time + LcsInit time) is: \n (" + retrieveTime + "+" + initTime + ") = " + sum + " seconds");
             return sum;
         }
-        a_2.o("w", "!!! #firstDataTimeout Cannot calculate sum of PLANT systems requests, since lcsInitTime or relayJsonTime are not valid");
+        Logger.w("w", "!!! #firstDataTimeout Cannot calculate sum of PLANT systems requests, since lcsInitTime or relayJsonTime are not valid");
         return 4.0f;
     }
     /**
@@ -326,7 +326,7 @@ public final class PlantManager implements L40BLEManagerListener {
     public static void storeAuthResendPeriod(String str) {
         a0_2.C("!!!storeAuthResendPeriod(): Store Auth resend period value to Shared Pref :: ", str, "w");
         if (str == null || "".equalsIgnoreCase(str)) {
-            a_2.l("w", "!!!storeDiscoveryTimeout(): Ignoring the Auth resend period as the value is null or empty");
+            Logger.i("w", "!!!storeDiscoveryTimeout(): Ignoring the Auth resend period as the value is null or empty");
         } else {
             SystemUtils.writePreference("AUTH_RESEND_PERIOD", str);
         }
@@ -337,7 +337,7 @@ public final class PlantManager implements L40BLEManagerListener {
     public static void storeHeartbeatPeriod(String str) {
         a0_2.C("!!!storeHeartbeatPeriod(): Store heartbeat period value to Shared Pref :: ", str, "w");
         if (str == null || "".equalsIgnoreCase(str)) {
-            a_2.l("w", "!!!storeHeartbeatPeriod(): Ignoring the heartbeat period as the value is null or empty");
+            Logger.i("w", "!!!storeHeartbeatPeriod(): Ignoring the heartbeat period as the value is null or empty");
         } else {
             SystemUtils.writePreference("HEARTBEAT_PERIOD", str);
         }
@@ -359,7 +359,7 @@ public final class PlantManager implements L40BLEManagerListener {
     public static void storeNakResponseDelay(String str) {
         a0_2.C("!!!storeNakResponseDelay(): Store arNakResponseDelay value to Shared Pref :: ", str, "w");
         if (str == null || "".equalsIgnoreCase(str)) {
-            a_2.l("w", "!!!storeNakResponseDelay(): Ignoring the arNakResponseDelay as the value is null or empty");
+            Logger.i("w", "!!!storeNakResponseDelay(): Ignoring the arNakResponseDelay as the value is null or empty");
         } else {
             SystemUtils.writePreference("NAK_RESPONSE_DELAY", str);
         }
@@ -369,44 +369,44 @@ public final class PlantManager implements L40BLEManagerListener {
      * that key's default (100, 200, 100 and 0.6) without affecting the others.
      */
     public static void processDeviceConfigNode(JSONObject jSONObject) {
-        a_2.l("w", "!!!processDeviceConfigNode");
+        Logger.i("w", "!!!processDeviceConfigNode");
         if (jSONObject != null) {
             try {
                 // A key present with a JSON null value does not throw; it is stored as the text
                 // "null".
                 String value = jSONObject.get("AUTH_RESEND_PERIOD").toString();
-                a_2.F("w", "!!!processDeviceConfigNode - AuthResendPeriod :: " + value);
+                Logger.d("w", "!!!processDeviceConfigNode - AuthResendPeriod :: " + value);
                 storeAuthResendPeriod(value);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                a_2.o("w", "!!!processDeviceConfigNode - setting Default AuthResend period:100");
+                Logger.w("w", "!!!processDeviceConfigNode - setting Default AuthResend period:100");
                 storeAuthResendPeriod("100");
             }
             try {
                 String value = jSONObject.get("HEARTBEAT_PERIOD").toString();
-                a_2.F("w", "!!!processDeviceConfigNode - HeartbeatPeriod :: " + value);
+                Logger.d("w", "!!!processDeviceConfigNode - HeartbeatPeriod :: " + value);
                 storeHeartbeatPeriod(value);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                a_2.o("w", "!!!processDeviceConfigNode - setting Default heartbeat period:200");
+                Logger.w("w", "!!!processDeviceConfigNode - setting Default heartbeat period:200");
                 storeHeartbeatPeriod("200");
             }
             try {
                 String value = jSONObject.get("NAK_RESPONSE_DELAY").toString();
-                a_2.F("w", "!!!processDeviceConfigNode - nakResponseDelay :: " + value);
+                Logger.d("w", "!!!processDeviceConfigNode - nakResponseDelay :: " + value);
                 storeNakResponseDelay(value);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                a_2.o("w", "!!!processDeviceConfigNode - setting Default nakResponseDelay:100");
+                Logger.w("w", "!!!processDeviceConfigNode - setting Default nakResponseDelay:100");
                 storeNakResponseDelay("100");
             }
             try {
                 String value = jSONObject.get("RELAY_REQ_TIMEOUT").toString();
-                a_2.F("w", "!!!processDeviceConfigNode - relayRequestTimeout :: " + value);
+                Logger.d("w", "!!!processDeviceConfigNode - relayRequestTimeout :: " + value);
                 storeHttpRelayTimeout(value);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                a_2.o("w", "!!!processDeviceConfigNode - setting Default relayRequestTimeout:0.6");
+                Logger.w("w", "!!!processDeviceConfigNode - setting Default relayRequestTimeout:0.6");
                 storeHttpRelayTimeout("0.6");
             }
         }
@@ -418,18 +418,18 @@ public final class PlantManager implements L40BLEManagerListener {
             JSONObject globalConfig = jSONObject.getJSONObject("globalConfig");
             if (globalConfig != null) {
                 String value = globalConfig.get(configKey).toString();
-                a_2.F("w", "!!!processGlobalConfigNode - " + preferenceKey + " :: " + value);
+                Logger.d("w", "!!!processGlobalConfigNode - " + preferenceKey + " :: " + value);
                 // Text that is not an integer, such as "7.5", throws and stores the default.
                 // Example: "-3" for the discovery timeout becomes 5.
                 int parsedValue = Integer.parseInt(value);
                 if (parsedValue <= 0) {
-                    a_2.F("w", "!!!processGlobalConfigNode - " + preferenceKey + " - set to default value of " + defaultValue);
+                    Logger.d("w", "!!!processGlobalConfigNode - " + preferenceKey + " - set to default value of " + defaultValue);
                     parsedValue = defaultValue;
                 }
                 SystemUtils.writePreference(preferenceKey, "" + parsedValue);
             }
         } catch (Exception exception) {
-            a_2.o("w", "!!!processGlobalConfigNode - setting " + preferenceKey + ":" + defaultValue);
+            Logger.w("w", "!!!processGlobalConfigNode - setting " + preferenceKey + ":" + defaultValue);
             SystemUtils.writePreference(preferenceKey, "" + defaultValue);
         }
     }
@@ -443,7 +443,7 @@ public final class PlantManager implements L40BLEManagerListener {
         if (str != null && !str.isEmpty()) {
             boolean result = false;
             if (FrameworkApplication.instance.isMockApi()) {
-                a_2.l("w", "#init app is Demo mode. UI can be enabled");
+                Logger.i("w", "#init app is Demo mode. UI can be enabled");
                 result = true;
             }
             // No holder yet for this id, so only mock mode enables the UI.
@@ -469,7 +469,7 @@ public final class PlantManager implements L40BLEManagerListener {
             }
             return result;
         }
-        a_2.l("w", "#init systemID is null or empty. UI cannot be enabled");
+        Logger.i("w", "#init systemID is null or empty. UI cannot be enabled");
         return false;
     }
     /**
@@ -478,7 +478,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * writers flag. Without an instance only the flags and the preference change.
      */
     public static void cleanUp(boolean z) {
-        a_2.l("w", "!!!reset Network Conditions Flags ");
+        Logger.i("w", "!!!reset Network Conditions Flags ");
         ConnectivityEvent connectivityEvent = ConnectivityEvent.INSTANCE;
         ConnectivityNotifier.setBlockedConnection(false);
         ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(), false);
@@ -495,10 +495,10 @@ public final class PlantManager implements L40BLEManagerListener {
                         LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(sysId);
                         if (lxRoot != null && lxRoot.getSystem() != null) {
                             try {
-                                a_2.l("w", "!!!Delete time for " + sysId);
+                                Logger.i("w", "!!!Delete time for " + sysId);
                                 lxRoot.getSystem().setTime(null);
                             } catch (Exception exception) {
-                                a_2.o("w", b_2.s("!!!Exception while deleting time for ", sysId, " ").append(exception.getMessage()).toString());
+                                Logger.w("w", b_2.s("!!!Exception while deleting time for ", sysId, " ").append(exception.getMessage()).toString());
                             }
                         }
                     }
@@ -529,10 +529,10 @@ public final class PlantManager implements L40BLEManagerListener {
      * server polling starts.
      */
     public final void enterFallbackMode(LcsErrorType errorType) {
-        a_2.l("w", "!!!enterFallbackMode() - Kill LCS:true");
-        a_2.o("w", "#sysUpdte #init #fb enterFallbackMode -" + errorType.toString());
+        Logger.i("w", "!!!enterFallbackMode() - Kill LCS:true");
+        Logger.w("w", "#sysUpdte #init #fb enterFallbackMode -" + errorType.toString());
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            a_2.l("w", "!!!enterFallbackMode() already entered into fallback mode.");
+            Logger.i("w", "!!!enterFallbackMode() already entered into fallback mode.");
             return;
         }
         stopPlantFallbackTimer();
@@ -547,7 +547,7 @@ public final class PlantManager implements L40BLEManagerListener {
             this.restartScheduled = false;
         }
         LXRequestManagerImpl.setIsNonPlantSystemFound(true);
-        a_2.o("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs.");
+        Logger.w("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs.");
         if (LcsBridge.getInstance() != null) {
             Boolean alwaysTrue = Boolean.TRUE;
             if (alwaysTrue.equals(alwaysTrue)) {
@@ -558,7 +558,7 @@ public final class PlantManager implements L40BLEManagerListener {
         KpiTracker.getInstance().trackPlantInitEnd(false);
         KpiTracker kpiTracker = KpiTracker.getInstance();
         kpiTracker.getClass();
-        a_2.l("p", "!!!trackFallbackWaitingStartTime - called.");
+        Logger.i("p", "!!!trackFallbackWaitingStartTime - called.");
         // fallbackWaitStart is in milliseconds, while fallbackStartTime below is in seconds.
         kpiTracker.fallbackWaitStart = System.currentTimeMillis();
         KpiTracker kpiTracker2 = KpiTracker.getInstance();
@@ -571,7 +571,7 @@ public final class PlantManager implements L40BLEManagerListener {
         EventBus.getDefault().postSticky("ConnectionTypeUpdated");
         // The cause is saved as its enum text.
         SystemUtils.writePreference("LAST_FALLBACK_CAUSE_KEY", errorType.toString());
-        a_2.l("w", "!!!!enterFallbackMode() - startPollingProcess().");
+        Logger.i("w", "!!!!enterFallbackMode() - startPollingProcess().");
         // Unblocking requests initial data for all homes at once, before polling starts.
         blockRequestDataForAllHomes(false);
         LXRequestManagerImpl.instance().startPollingProcess();
@@ -589,24 +589,24 @@ public final class PlantManager implements L40BLEManagerListener {
                 JSONArray homesArray = new JSONObject(responseString).getJSONArray("homes");
                 if (homesArray != null && homesArray.length() > 0) {
                     ArrayList<String> systemIds = new ArrayList<>();
-                    a_2.l("w", "homesArray.length() = " + homesArray.length());
+                    Logger.i("w", "homesArray.length() = " + homesArray.length());
                     for (int i = 0; i < homesArray.length(); i++) {
                         JSONArray systemsArray = homesArray.getJSONObject(i).getJSONArray("systems");
-                        a_2.l("w", "systemsArray.length() = " + systemsArray.length());
+                        Logger.i("w", "systemsArray.length() = " + systemsArray.length());
                         for (int j = 0; j < systemsArray.length(); j++) {
                             String systemId = systemsArray.getJSONObject(j).getString("sysId");
-                            a_2.l("w", "!!!SAVED HOMES  SysId = " + systemId);
+                            Logger.i("w", "!!!SAVED HOMES  SysId = " + systemId);
                             systemIds.add(systemId);
                         }
                     }
                     return systemIds;
                 }
             } catch (Exception exception) {
-                a_2.l("w", "Error while parsing the saved sysIds from saved homes response.");
+                Logger.i("w", "Error while parsing the saved sysIds from saved homes response.");
             }
             return null;
         }
-        a_2.F("w", "fetchSysIdsFromHomesResponse - as we don't have valid savedHomesResponse.");
+        Logger.d("w", "fetchSysIdsFromHomesResponse - as we don't have valid savedHomesResponse.");
         return null;
     }
     /**
@@ -614,21 +614,21 @@ public final class PlantManager implements L40BLEManagerListener {
      * object, skips everything after it, global config included.
      */
     public final void handleAdminToolResponse(String str, boolean z) {
-        a_2.l("w", "!!!handleAdminToolResponse");
+        Logger.i("w", "!!!handleAdminToolResponse");
         try {
             JSONObject jSONObject = new JSONObject(str);
             // A literal "null" value counts as absent.
             if (!jSONObject.has("logging") || jSONObject.get("logging") == null || "null".equalsIgnoreCase(jSONObject.get("logging").toString())) {
-                a_2.F("w", "!!!logging node is null or missing in AdminToolResponse ");
+                Logger.d("w", "!!!logging node is null or missing in AdminToolResponse ");
             } else {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("logging");
                 if (jSONObject2.has("logType") && jSONObject2.get("logType") != null && !"null".equalsIgnoreCase(jSONObject2.get("logType").toString())) {
-                    a_2.F("w", "!!!logtype :: " + jSONObject2.get("logType").toString());
+                    Logger.d("w", "!!!logtype :: " + jSONObject2.get("logType").toString());
                 }
                 if (jSONObject2.has("enableSending") && jSONObject2.get("enableSending") != null && !"null".equalsIgnoreCase(jSONObject2.get("enableSending").toString())) {
                     String str2 = jSONObject2.get("enableSending").toString();
-                    a_2.F("w", "!!!enableSending :: " + str2);
-                    a_2.F("w", "!!!admin tool user id ::> " + SystemUtils.readPreference("USER_ID"));
+                    Logger.d("w", "!!!enableSending :: " + str2);
+                    Logger.d("w", "!!!admin tool user id ::> " + SystemUtils.readPreference("USER_ID"));
                     // Any value other than "true", ignoring case, turns the flag off.
                     if (str2.equalsIgnoreCase("true")) {
                         LcsBridge.lcsLogEnabled = true;
@@ -638,7 +638,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 }
                 if (jSONObject2.has("enableGeneration") && jSONObject2.get("enableGeneration") != null && !"null".equalsIgnoreCase(jSONObject2.get("enableGeneration").toString())) {
                     String str3 = jSONObject2.get("enableGeneration").toString();
-                    a_2.F("w", "!!!enableGeneration :: " + str3);
+                    Logger.d("w", "!!!enableGeneration :: " + str3);
                     if (str3.equalsIgnoreCase("true")) {
                         LcsBridge.transactionLogEnabled = true;
                     } else {
@@ -651,11 +651,11 @@ public final class PlantManager implements L40BLEManagerListener {
                 // fallback with GRADUAL_ROLLOUT before global config is processed.
                 if (jSONObject.has("usePlant")) {
                     LcsBridge.logSplitEnabled = Boolean.parseBoolean(jSONObject.get("usePlant").toString());
-                    a_2.F("w", "!!!Use PLANT Allowed :: " + LcsBridge.logSplitEnabled);
+                    Logger.d("w", "!!!Use PLANT Allowed :: " + LcsBridge.logSplitEnabled);
                     if (!LcsBridge.logSplitEnabled) {
-                        a_2.l("d", "!!!reset UsePlanPermission Timestamp.");
+                        Logger.i("d", "!!!reset UsePlanPermission Timestamp.");
                         SystemUtils.writePreference("ASK_FOR_USE_PLANT_IN", "");
-                        a_2.l("w", "!!!Plant is not allowed to use; proceed to trigger fallback");
+                        Logger.i("w", "!!!Plant is not allowed to use; proceed to trigger fallback");
                         handleFallbackCause(LcsErrorType.GRADUAL_ROLLOUT);
                     }
                 }
@@ -663,9 +663,9 @@ public final class PlantManager implements L40BLEManagerListener {
             // Runs whether or not z is true.
             processGlobalConfigNode(jSONObject);
         } catch (Exception exception) {
-            a_2.o("w", exception.getMessage());
+            Logger.w("w", exception.getMessage());
             exception.printStackTrace();
-            a_2.o("w", "!!!error occurred while parsing the response for plant systems request");
+            Logger.w("w", "!!!error occurred while parsing the response for plant systems request");
         }
     }
     /**
@@ -706,7 +706,7 @@ public final class PlantManager implements L40BLEManagerListener {
             containsPlantErrors = (nonPlantSystems != null && nonPlantSystems.contains(str)) || (inactiveSystems != null && inactiveSystems.contains(str));
         }
         if (containsPlantErrors) {
-            a_2.o("z", "#sysUpdte !!!the system: " + str + " is offline");
+            Logger.w("z", "#sysUpdte !!!the system: " + str + " is offline");
         }
         return containsPlantErrors;
     }
@@ -716,10 +716,10 @@ public final class PlantManager implements L40BLEManagerListener {
     @Override
     public final void onAccountBindingStateChanged(GattConstants.REGISTRATION_STATE_ENUM registration_state_enum) {
         L40BLEManagerListener.super.onAccountBindingStateChanged(registration_state_enum);
-        a_2.F("w", "#sysUpdte !!!Account Binding State Changed to " + registration_state_enum);
+        Logger.d("w", "#sysUpdte !!!Account Binding State Changed to " + registration_state_enum);
         if (registration_state_enum == GattConstants.REGISTRATION_STATE_ENUM.REGISTERED_AND_BOUND) {
             this.bindingInProgress = false;
-            a_2.l("w", "#sysUpdte !!!Stop System binding timeout");
+            Logger.i("w", "#sysUpdte !!!Stop System binding timeout");
             // bindingTimeoutTimer must have been set, as startBindingTimeout does, before this
             // state arrives.
             this.bindingTimeoutTimer.cancel();
@@ -728,10 +728,10 @@ public final class PlantManager implements L40BLEManagerListener {
             // Restarts only when a restart was requested and homes have been fetched since; the
             // restart is forced, so the id comparison is skipped.
             if (this.restartPending && this.homesFetched) {
-                a_2.l("w", "#sysUpdte REGISTERED_AND_BOUND event received. Validate if restart PLANT");
+                Logger.i("w", "#sysUpdte REGISTERED_AND_BOUND event received. Validate if restart PLANT");
                 validatePlantInit(true);
             }
-            a_2.l("w", "#sysUpdte REGISTERED_AND_BOUND event received. Proceed to CLOSE BT connection");
+            Logger.i("w", "#sysUpdte REGISTERED_AND_BOUND event received. Proceed to CLOSE BT connection");
             // Runs whether or not a restart started, 300 ms later on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 0), 300L);
         }
@@ -747,7 +747,7 @@ public final class PlantManager implements L40BLEManagerListener {
         // Only these four types get through, so the schedules case below is reached only through
         // the zones case.
         if (status == LXEventType.RETRIEVE_SYSTEM || status == LXEventType.RETRIEVE_OCCUPANCY || status == LXEventType.RETRIEVE_WEATHER || status == LXEventType.RETRIEVE_ZONE) {
-            a_2.l("w", "!!! EventBus Received " + status + " with status " + lXRetrieveEvent.getStatus());
+            Logger.i("w", "!!! EventBus Received " + status + " with status " + lXRetrieveEvent.getStatus());
             // The instanceof test also rejects a null response.
             if (!(lXRetrieveEvent.getLXRootResponse() instanceof LXRootResponse)) {
                 return;
@@ -758,25 +758,25 @@ public final class PlantManager implements L40BLEManagerListener {
                 SystemInitTracker cacheDataHolder = (SystemInitTracker) this.systemStates.compute(systemId, new SystemStateMapper(systemId, 1));
                 switch (status) {
                     case RETRIEVE_SYSTEM:
-                        a_2.l("x", "#init SYSTEMS payload arrived for System: " + cacheDataHolder.systemName);
+                        Logger.i("x", "#init SYSTEMS payload arrived for System: " + cacheDataHolder.systemName);
                         cacheDataHolder.deviceReady = true;
                         cacheDataHolder.updateInitialization();
                         break;
                     case RETRIEVE_OCCUPANCY:
-                        a_2.l("x", "#init OCCUPANCY payload arrived for System: " + cacheDataHolder.systemName);
+                        Logger.i("x", "#init OCCUPANCY payload arrived for System: " + cacheDataHolder.systemName);
                         cacheDataHolder.updateInitialization();
                         break;
                     case RETRIEVE_WEATHER:
-                        a_2.l("x", "#init WEATHER payload arrived for System: " + cacheDataHolder.systemName);
+                        Logger.i("x", "#init WEATHER payload arrived for System: " + cacheDataHolder.systemName);
                         cacheDataHolder.updateInitialization();
                         break;
                     case RETRIEVE_ZONE:
-                        a_2.l("x", "#init ZONES payload arrived for System: " + cacheDataHolder.systemName);
+                        Logger.i("x", "#init ZONES payload arrived for System: " + cacheDataHolder.systemName);
                         cacheDataHolder.statusReceived = true;
                         cacheDataHolder.updateInitialization();
                         // No break: the zones case continues into the schedules case.
                     case RETRIEVE_SCHEDULES:
-                        a_2.l("x", "#init SCHEDULES payload arrived for System: " + cacheDataHolder.systemName);
+                        Logger.i("x", "#init SCHEDULES payload arrived for System: " + cacheDataHolder.systemName);
                         cacheDataHolder.participantReceived = true;
                         cacheDataHolder.updateInitialization();
                         break;
@@ -784,13 +784,13 @@ public final class PlantManager implements L40BLEManagerListener {
                         break;
                 }
                 if (systemId.isEmpty()) {
-                    a_2.l("w", "!!!trackRetrievesCompletionForSystem -> sysId is null or empty");
+                    Logger.i("w", "!!!trackRetrievesCompletionForSystem -> sysId is null or empty");
                     return;
                 }
 
                 // Completion tracking needs a login start time; with 0 no durations are computed.
                 if (AppConfig.loginStartTime == 0L) {
-                    a_2.o("w", "!!!trackRetrievesCompletionForSystem -> LOGIN_START_TIME is 0, cannot calculate HSCT");
+                    Logger.w("w", "!!!trackRetrievesCompletionForSystem -> LOGIN_START_TIME is 0, cannot calculate HSCT");
                     return;
                 }
 
@@ -811,16 +811,16 @@ public final class PlantManager implements L40BLEManagerListener {
                         // The zone count comes from the default home, whichever home this system
                         // belongs to.
                         KpiTracker.getInstance().zoneCount = defaultZones.size();
-                        a_2.l("w", "!!!trackRetrievesCompletionForSystem -> Horseshoe constructed for the system > ".concat(systemId));
+                        Logger.i("w", "!!!trackRetrievesCompletionForSystem -> Horseshoe constructed for the system > ".concat(systemId));
                         if (AppConfig.loginStartTime == 0L) {
-                            a_2.o("w", "#srtSession #hsctime #init !!!trackHomeScreenConstructedTime -> No session has started yet. Cannot calculate HSCT");
+                            Logger.w("w", "#srtSession #hsctime #init !!!trackHomeScreenConstructedTime -> No session has started yet. Cannot calculate HSCT");
                             return;
                         }
                         KpiTracker.getInstance().trackHomeScreenConstructed(System.currentTimeMillis(), systemId);
 
                         LMApplication.getInstance().getClass();
                         homeScreenSystemIds.add(systemId);
-                        a_2.F("w", "#hsctime #init #srtSession!!!^trackRetrievesCompletionForSystem -> Home screen completed for System." + systemId + " \n Total time retrieve process took: " + (System.currentTimeMillis() - AppConfig.loginStartTime) / 1000.0 + " secs. ");
+                        Logger.d("w", "#hsctime #init #srtSession!!!^trackRetrievesCompletionForSystem -> Home screen completed for System." + systemId + " \n Total time retrieve process took: " + (System.currentTimeMillis() - AppConfig.loginStartTime) / 1000.0 + " secs. ");
                         KpiTracker kpiTracker = KpiTracker.getInstance();
                         kpiTracker.getClass();
                         // Timeouts are read as stored text and may be null; each is written only
@@ -856,7 +856,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         }
                     }
 
-                    a_2.l("w", "!!!Check if Retrieves are completed for all Systems -> are retrieves complete: " + allRetrievesDone);
+                    Logger.i("w", "!!!Check if Retrieves are completed for all Systems -> are retrieves complete: " + allRetrievesDone);
 
                     // allRetrievesComplete latches so the completion KPI is sent once;
                     // cleanUp(true) resets it. Example: login start 10000 ms and end 14500 ms give
@@ -866,7 +866,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         AppConfig.populateEndTime = System.currentTimeMillis();
                         AppConfig.retrieveDurationSecs = (AppConfig.populateEndTime - AppConfig.loginStartTime) / 1000.0;
 
-                        a_2.F("w", "#srtSession #init !!!^trackRetrievesCompletionForSystem - Retrieve completed for all Systems. \n Total time retrieve process took: " + AppConfig.retrieveDurationSecs + " secs. , Login start time: " + AppConfig.loginStartTime + " ms , Populate end time: " + AppConfig.populateEndTime + " ms.");
+                        Logger.d("w", "#srtSession #init !!!^trackRetrievesCompletionForSystem - Retrieve completed for all Systems. \n Total time retrieve process took: " + AppConfig.retrieveDurationSecs + " secs. , Login start time: " + AppConfig.loginStartTime + " ms , Populate end time: " + AppConfig.populateEndTime + " ms.");
                         // "_PLANT" only when PLANT is enabled and the app is not in fallback;
                         // otherwise "_iComfort".
                         boolean isPlantServer = LXRequestManagerImpl.PLANT_ENABLED && !LXRequestManagerImpl.isIsEnterPlantFallbackMode();
@@ -886,12 +886,12 @@ public final class PlantManager implements L40BLEManagerListener {
                                 LMApplication.getInstance().getString(2131951633) + AppConfig.retrieveDurationSecs + " sec. ",
                                 LMApplication.getInstance().getString(2131951820)
                         );
-                        a_2.l("w", "#sysUpdte sendKpiForEachSysId.");
+                        Logger.i("w", "#sysUpdte sendKpiForEachSysId.");
                         LMApplication.sendKpiForEachSysId();
                     }
                     return;
                 } catch (Exception e) {
-                    a_2.o("w", "Exception in trackRetrievesCompletionForSystem: " + Arrays.toString(e.getStackTrace()));
+                    Logger.w("w", "Exception in trackRetrievesCompletionForSystem: " + Arrays.toString(e.getStackTrace()));
                 }
             }
         }
@@ -899,14 +899,14 @@ public final class PlantManager implements L40BLEManagerListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXHomeEvent lXHomeEvent) {
         LXEventType status = lXHomeEvent.getType();
-        a_2.F("w", "EventBus Received " + status + " with status " + lXHomeEvent.getStatus());
+        Logger.d("w", "EventBus Received " + status + " with status " + lXHomeEvent.getStatus());
         switch (status) {
             case HOME_ADD_EXISTING_EVENT:
-                a_2.F("w", "#sysUpdte HOME_ADD_EXISTING_EVENT");
+                Logger.d("w", "#sysUpdte HOME_ADD_EXISTING_EVENT");
                 break;
             case HOMES_GET:
                 if (lXHomeEvent.getStatus() == LXResponse.Status.SUCCESS) {
-                    a_2.F("w", "#sysUpdte HOMES_GET ");
+                    Logger.d("w", "#sysUpdte HOMES_GET ");
                     this.homesFetched = true;
                     // homesFetched is set either way, but validation runs only while logged in and
                     // in the foreground.
@@ -916,14 +916,14 @@ public final class PlantManager implements L40BLEManagerListener {
                 }
                 break;
             case HOME_ADD_THERMOSTAT_EVENT:
-                a_2.F("w", "#sysUpdte HOME_ADD_THERMOSTAT_EVENT");
+                Logger.d("w", "#sysUpdte HOME_ADD_THERMOSTAT_EVENT");
                 // While thermostatRestartPending is true, further add events are ignored. With
                 // restartPending set and homesFetched cleared, a REGISTERED_AND_BOUND callback
                 // waits until homes are fetched again. sessionStartedFlag lets handleFallbackCause
                 // retry for per-system causes, and the presence request refreshes the lists
                 // checked by processSystemsConnectionsStatus.
                 if (lXHomeEvent.getStatus() == LXResponse.Status.SUCCESS && !this.thermostatRestartPending) {
-                    a_2.F("w", "#sysUpdte HOME_ADD_THERMOSTAT_EVENT - need to restart PLANT");
+                    Logger.d("w", "#sysUpdte HOME_ADD_THERMOSTAT_EVENT - need to restart PLANT");
                     this.thermostatRestartPending = true;
                     new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 1), 10000L);
                     this.restartPending = true;
@@ -933,13 +933,13 @@ public final class PlantManager implements L40BLEManagerListener {
                 }
                 break;
             case HOME_CREATE_EVENT:
-                a_2.F("w", "#sysUpdte HOME_CREATE_EVENT");
+                Logger.d("w", "#sysUpdte HOME_CREATE_EVENT");
                 break;
             case HOME_REMOVE_EVENT:
                 // Same restart bookkeeping as for an added thermostat, without the session flag or
                 // a presence request.
                 if (lXHomeEvent.getStatus() == LXResponse.Status.SUCCESS && !this.removeRestartPending) {
-                    a_2.F("w", "#sysUpdte HOME_REMOVE_EVENT - need to restart PLANT");
+                    Logger.d("w", "#sysUpdte HOME_REMOVE_EVENT - need to restart PLANT");
                     this.removeRestartPending = true;
                     new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 2), 10000L);
                     this.restartPending = true;
@@ -972,7 +972,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 if (sourceType != 2) {
                     return;
                 }
-                a_2.l("w", "#init #data System node from Merged cache data arrived for system: ".concat(sysId));
+                Logger.i("w", "#init #data System node from Merged cache data arrived for system: ".concat(sysId));
                 cacheDataHolder.optionalDataReady = true;
                 // cacheKpiTracked is shared by cache and merged data, so the construction-time KPI
                 // is tracked once per holder, for whichever of the two arrives first.
@@ -983,7 +983,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     kpiTracker.trackCacheDataConstructionTime();
                 }
             } else {
-                a_2.l("w", "#init #data Sytem node from Cache data arrived for system: ".concat(sysId));
+                Logger.i("w", "#init #data Sytem node from Cache data arrived for system: ".concat(sysId));
                 cacheDataHolder.initPending = true;
                 if (!cacheDataHolder.optionalStatusReady) {
                     cacheDataHolder.optionalStatusReady = true;
@@ -994,7 +994,7 @@ public final class PlantManager implements L40BLEManagerListener {
             }
         } else {
             if (!cacheDataHolder.initialized) {
-                a_2.l("w", "#init #data System node from Server arrived for system: ".concat(sysId));
+                Logger.i("w", "#init #data System node from Server arrived for system: ".concat(sysId));
             }
             // Server data clears both cache flags after updating initialization, so from then on
             // the merged-cache rules in canEnableUi and isSystemUiEnabledFromCache no longer apply
@@ -1017,10 +1017,10 @@ public final class PlantManager implements L40BLEManagerListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXMyPresenceEvent lXMyPresenceEvent) {
         EventBus.getDefault().removeStickyEvent(LXMyPresenceEvent.class);
-        a_2.l("w", "!!!onEvent -> MyPresenceEvent");
+        Logger.i("w", "!!!onEvent -> MyPresenceEvent");
         FallbackValidator fallbackValidator = this.presenceState;
         if (fallbackValidator != null) {
-            a_2.l("z", "!!!processMyPresenceEvent ");
+            Logger.i("z", "!!!processMyPresenceEvent ");
             ArrayList<String> newSystemsToValidate = new ArrayList<>();
             ArrayList<String> onlineSystems = new ArrayList<>();
             ArrayList<String> offlineSystems = new ArrayList<>();
@@ -1028,7 +1028,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 Map<String, String> myPresenceMap = lXMyPresenceEvent.getMyPresenceMap();
                 for (String key : myPresenceMap.keySet()) {
                     String value = myPresenceMap.get(key);
-                    a_2.l("z", "!!!_MyPresence SystemId " + key + ": " + value);
+                    Logger.i("z", "!!!_MyPresence SystemId " + key + ": " + value);
                     // Ids with a null status go into no list; any status other than "online"
                     // counts as offline.
                     if (value != null) {
@@ -1039,20 +1039,20 @@ public final class PlantManager implements L40BLEManagerListener {
                             offlineSystems.add(key);
                         }
                     } else {
-                        a_2.o("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
+                        Logger.w("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
                     }
                 }
                 fallbackValidator.iComfortSystemIds = newSystemsToValidate;
                 fallbackValidator.activeIComfortSystemIds = onlineSystems;
                 fallbackValidator.inactiveIComfortSystemIds = offlineSystems;
-                a_2.l("w", "!!!onMyPresenceProcessed");
+                Logger.i("w", "!!!onMyPresenceProcessed");
                 processSystemsConnectionsStatus();
             }
             if (lXMyPresenceEvent.getMyPresenceSystemStatusUpdate() != null && !lXMyPresenceEvent.getMyPresenceSystemStatusUpdate().isEmpty()) {
                 Map<String, String> systemStatusUpdate = lXMyPresenceEvent.getMyPresenceSystemStatusUpdate();
                 for (String key : systemStatusUpdate.keySet()) {
                     String value = systemStatusUpdate.get(key);
-                    a_2.l("z", "#sysUpdt !!!_MyPresence update SystemId  " + key + ": " + value);
+                    Logger.i("z", "#sysUpdt !!!_MyPresence update SystemId  " + key + ": " + value);
                     if (value != null) {
                         ArrayList<String> systemList = new ArrayList<>();
                         systemList.add(key);
@@ -1071,17 +1071,17 @@ public final class PlantManager implements L40BLEManagerListener {
                             fallbackValidator.activeIComfortSystemIds.remove(key);
                         }
                     } else {
-                        a_2.o("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
+                        Logger.w("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
                     }
                 }
-                a_2.l("w", "!!!onMyPresenceProcessed");
+                Logger.i("w", "!!!onMyPresenceProcessed");
                 processSystemsConnectionsStatus();
             }
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsErrorType errorType) {
-        a_2.l("w", "!!!OnEvent going into fallback -> reason: " + errorType.toString());
+        Logger.i("w", "!!!OnEvent going into fallback -> reason: " + errorType.toString());
         handleFallbackCause(errorType);
     }
     /**
@@ -1097,20 +1097,20 @@ public final class PlantManager implements L40BLEManagerListener {
 
                 if (arrayList.remove(participantName)) {
                     if (participantName.isEmpty()) {
-                        a_2.l("w", "#participantdiscovery - SysId is null.");
+                        Logger.i("w", "#participantdiscovery - SysId is null.");
                     }
                     // Seconds since the timer started: start 1000 ms and now 3500 ms give 2.5 s,
                     // and the KPI document id becomes "2.5".
                     double durationSeconds = (System.currentTimeMillis() - this.participantDiscoveryStartTime) / 1000.0d;
-                    a_2.l("w", "#participantdiscovery Participant Discovery found system: " + participantName + " after: " + durationSeconds + " secs.");
+                    Logger.i("w", "#participantdiscovery Participant Discovery found system: " + participantName + " after: " + durationSeconds + " secs.");
                     KpiTracker kpiTracker = KpiTracker.getInstance();
                     kpiTracker.getClass();
                     if (participantName.isEmpty()) {
-                        a_2.l("p", "#participantdiscovery trackParticipantDiscoveryTime - sysID is null");
+                        Logger.i("p", "#participantdiscovery trackParticipantDiscoveryTime - sysID is null");
                     }
                     // A zero or negative duration skips the KPI write.
                     if (durationSeconds <= 0.0d) {
-                        a_2.l("p", "#participantdiscovery Participant Discovery start time is 0");
+                        Logger.i("p", "#participantdiscovery Participant Discovery start time is 0");
                     } else {
                         try {
 
@@ -1128,7 +1128,7 @@ public final class PlantManager implements L40BLEManagerListener {
 
                             }
                         } catch (Exception exception) {
-                            a_2.o("p", "#participantdiscovery An exception occurred while tracking Discovery time for System:".concat(participantName));
+                            Logger.w("p", "#participantdiscovery An exception occurred while tracking Discovery time for System:".concat(participantName));
                         }
                     }
 
@@ -1151,17 +1151,17 @@ public final class PlantManager implements L40BLEManagerListener {
         // writerSystemIds must be non-null here; unlike the participant list it is not checked.
         if (this.writerSystemIds.remove(writerName)) {
             if (writerName.isEmpty()) {
-                a_2.l("w", "#plantWriterDiscovery - SysId is null.");
+                Logger.i("w", "#plantWriterDiscovery - SysId is null.");
             }
             double durationSeconds = (System.currentTimeMillis() - this.writerDiscoveryStartTime) / 1000.0d;
-            a_2.l("w", "#plantWriterDiscovery - Writer Discovery found system: " + writerName + " after: " + durationSeconds + " secs.");
+            Logger.i("w", "#plantWriterDiscovery - Writer Discovery found system: " + writerName + " after: " + durationSeconds + " secs.");
             KpiTracker kpiTracker = KpiTracker.getInstance();
             kpiTracker.getClass();
             if (writerName.isEmpty()) {
-                a_2.l("p", "#plantWriterDiscovery trackWriterListenerDiscoveryTime - sysID is null");
+                Logger.i("p", "#plantWriterDiscovery trackWriterListenerDiscoveryTime - sysID is null");
             }
             if (durationSeconds <= 0.0d) {
-                a_2.l("p", "#plantWriterDiscovery Writer listener Discovery start time is 0");
+                Logger.i("p", "#plantWriterDiscovery Writer listener Discovery start time is 0");
             } else {
                 try {
                     HashMap<String, Object> kpiData = new HashMap<>();
@@ -1176,14 +1176,14 @@ public final class PlantManager implements L40BLEManagerListener {
                         KpiTracker.logKpi(kpiData);
                     }
                 } catch (Exception e) {
-                    a_2.o("p", "#participantdiscovery An exception occurred while tracking Discovery time for Writer:".concat(writerName));
+                    Logger.w("p", "#participantdiscovery An exception occurred while tracking Discovery time for Writer:".concat(writerName));
                 }
             }
 
         }
         // An empty writer list is only logged; no timer is stopped.
         if (this.writerSystemIds.isEmpty()) {
-            a_2.l("w", "#plantWriterDiscovery All systems in the account have been discovered by PLANT writer listener");
+            Logger.i("w", "#plantWriterDiscovery All systems in the account have been discovered by PLANT writer listener");
         }
     }
     /**
@@ -1194,9 +1194,9 @@ public final class PlantManager implements L40BLEManagerListener {
         if (!LXRequestManagerImpl.PLANT_ENABLED) {
             return;
         }
-        a_2.l("w", "#sysUpdte !!!Inside parseHomeIdsAndStartLcs");
+        Logger.i("w", "#sysUpdte !!!Inside parseHomeIdsAndStartLcs");
         if (LcsBridge.getInstance() != null) {
-            a_2.F("w", "#sysUpdte !!!parseHomeIdsAndStartLcs() : don't start PLANT here;  it is up already.");
+            Logger.d("w", "#sysUpdte !!!parseHomeIdsAndStartLcs() : don't start PLANT here;  it is up already.");
             return;
         }
         HomeSyncManager homeSyncManager = FrameworkApplication.instance.getSettingsApi();
@@ -1209,18 +1209,18 @@ public final class PlantManager implements L40BLEManagerListener {
                 --validHomeCount;
             }
         }
-        a_2.l("w", "!!!parseHomeIdsAndStartLcs() > obHomeCount = " + validHomeCount);
+        Logger.i("w", "!!!parseHomeIdsAndStartLcs() > obHomeCount = " + validHomeCount);
         if (validHomeCount == 0) {
-            a_2.l("w", "#sysUpdte !!!parseHomeIdsAndStartLcs() > No need to init LCS stack as the home id count is 0.");
+            Logger.i("w", "#sysUpdte !!!parseHomeIdsAndStartLcs() > No need to init LCS stack as the home id count is 0.");
             return;
         }
         // In fallback the first call only asks the server for home data: a task runs after 5000 ms
         // and initial data requests are unblocked. Once homesRequestSent is true, a later call
         // made in fallback does not return here and goes on to set up LCS.
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            a_2.F("w", "#sysUpdte !!!parseHomeIdsAndStartLcs : don't start PLANT here; app already entered fallback.");
+            Logger.d("w", "#sysUpdte !!!parseHomeIdsAndStartLcs : don't start PLANT here; app already entered fallback.");
             if (!this.homesRequestSent) {
-                a_2.F("w", "#sysUpdte !!! request homes data to iComfort server since app is on fallback ");
+                Logger.d("w", "#sysUpdte !!! request homes data to iComfort server since app is on fallback ");
                 this.homesRequestSent = true;
                 new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 3), 5000L);
                 blockRequestDataForAllHomes(false);
@@ -1241,9 +1241,9 @@ public final class PlantManager implements L40BLEManagerListener {
         storeDefaultHomeId(new ArrayList<>(homeIds));
         String[] homeIdArray = new String[homeIds.size()];
         homeIds.toArray(homeIdArray);
-        a_2.l("w", "!!!Home ids for Plant = " + Arrays.toString(homeIdArray));
-        a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs");
-        a_2.l("w", "#sysUpdte !!!! parseHomeIdsAndStartLcs - calling setupPlantAndStartLcs.");
+        Logger.i("w", "!!!Home ids for Plant = " + Arrays.toString(homeIdArray));
+        Logger.i("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs");
+        Logger.i("w", "#sysUpdte !!!! parseHomeIdsAndStartLcs - calling setupPlantAndStartLcs.");
         LcsBridge.setupPlantAndStartLcs2(homeIdArray, this.context, this);
     }
     /**
@@ -1252,7 +1252,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * device config step is skipped.
      */
     public final void processGlobalConfigNode(JSONObject jSONObject) {
-        a_2.l("w", "!!!processGlobalConfigNode");
+        Logger.i("w", "!!!processGlobalConfigNode");
         processGlobalConfigEntry(jSONObject, "lccDiscoveryTimeoutSeconds", 5, "PLANT_DISCOVERY_TIMEOUT_KEY");
         processGlobalConfigEntry(jSONObject, "lccDiscoveryTimeoutSecondsCellularData", 8, "PLANT_DISCOVERY_TIMEOUT_FOR_CELLULAR_KEY");
         processGlobalConfigEntry(jSONObject, "DATA_TIME_OUT_MULTIPLIER", 8, "PLANT_DATA_TIME_OUT_MULTIPLIER");
@@ -1264,11 +1264,11 @@ public final class PlantManager implements L40BLEManagerListener {
             }
         } catch (Exception exception2) {
             exception2.printStackTrace();
-            a_2.o("w", "!!!processGlobalConfigNode - !!!error occurred while parsing GlobalConfigNode for device config");
+            Logger.w("w", "!!!processGlobalConfigNode - !!!error occurred while parsing GlobalConfigNode for device config");
         }
     }
     public final void processSystemsConnectionsStatus() {
-        a_2.l("w", "!!!processSystemsConnectionsStatus");
+        Logger.i("w", "!!!processSystemsConnectionsStatus");
         FallbackValidator fallbackValidator = this.presenceState;
         if (fallbackValidator != null) {
             ArrayList arrayList = fallbackValidator.iComfortSystemIds;
@@ -1279,9 +1279,9 @@ public final class PlantManager implements L40BLEManagerListener {
                     if (arrayList2 != null && !arrayList2.isEmpty()) {
                         FallbackValidator fallbackValidator2 = this.presenceState;
                         fallbackValidator2.getClass();
-                        a_2.l("z", "!!!check If All Systems are Plant Enabled");
+                        Logger.i("z", "!!!check If All Systems are Plant Enabled");
                         if (arrayList2.isEmpty()) {
-                            a_2.o("z", "!!!Could not retrieve PLANT Systems IDs, so cannot validate if are PLANT supported");
+                            Logger.w("z", "!!!Could not retrieve PLANT Systems IDs, so cannot validate if are PLANT supported");
                         } else {
                             ArrayList arrayList3 = fallbackValidator2.iComfortSystemIds;
                             if (arrayList3 != null && !arrayList3.isEmpty()) {
@@ -1291,17 +1291,17 @@ public final class PlantManager implements L40BLEManagerListener {
                                 fallbackValidator2.nonPlantSystemIds = new ArrayList<>();
                                 String[] strArr = LcsBridge.toStringArray(arrayList2);
                                 if (strArr == null) {
-                                    a_2.o("z", "!!!Could not get PLANT Systems IDs, so cannot validate if are PLANT supported");
+                                    Logger.w("z", "!!!Could not get PLANT Systems IDs, so cannot validate if are PLANT supported");
                                 } else {
                                     // Only systems reported by presence are classified; a PLANT id
                                     // that presence never reported is ignored here.
                                     for (String str : (ArrayList<String>) fallbackValidator2.iComfortSystemIds) {
                                         if (ArraysKt.contains(strArr, str)) {
-                                            a_2.F("z", "!!!SystemId \"" + str + "\" is Plant supported");
+                                            Logger.d("z", "!!!SystemId \"" + str + "\" is Plant supported");
                                             fallbackValidator2.realPlantSystemIds.add(str);
                                             continue;
                                         }
-                                        a_2.F("z", "!!!SystemId \"" + str + "\" is NOT Plant supported");
+                                        Logger.d("z", "!!!SystemId \"" + str + "\" is NOT Plant supported");
                                         fallbackValidator2.nonPlantSystemIds.add(str);
                                     }
                                     ArrayList finalPlantEnabledList = fallbackValidator2.realPlantSystemIds;
@@ -1309,7 +1309,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                     // Fallback starts right away only when none of the presence
                                     // systems appear in the PLANT id list.
                                     if (finalPlantEnabledList.isEmpty()) {
-                                        a_2.F("z", "!!!None of the SystemIds are registered on Plant Server. Triggering fallback");
+                                        Logger.d("z", "!!!None of the SystemIds are registered on Plant Server. Triggering fallback");
                                         fallbackValidator2.setFallbackReason(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
                                     } else {
                                         if (!fallbackValidator2.nonPlantSystemIds.isEmpty()) {
@@ -1321,14 +1321,14 @@ public final class PlantManager implements L40BLEManagerListener {
                                             fallbackValidator2.reason = LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS;
                                         }
                                         fallbackValidator2.logSystemsStatus();
-                                        a_2.l("w", "!!!onCheckIfSystemsArePlantEnabled ");
+                                        Logger.i("w", "!!!onCheckIfSystemsArePlantEnabled ");
                                         if (LcsBridge.getInstance() != null && LcsBridge.getInstance().plantSystemsCallback != null) {
                                             CacheDataListener cacheDataListener = LcsBridge.getInstance().plantSystemsCallback;
                                             FallbackValidator fallbackValidator3 = this.presenceState;
                                             cacheDataListener.getClass();
                                             ArrayList<String> inactiveSystems = new ArrayList<>();
                                             ArrayList<String> arrFalseSystems = new ArrayList<>();
-                                            a_2.F("A", "!!!validate Status Nodes and Flags In Active Systems. ");
+                                            Logger.d("A", "!!!validate Status Nodes and Flags In Active Systems. ");
                                             ArrayList activeSystems = fallbackValidator3.realPlantSystemIds;
                                             LcsErrorType errorType;
                                             if (activeSystems != null && !activeSystems.isEmpty()) {
@@ -1352,7 +1352,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                                     String next = (String) iterator.next();
                                                     SystemStatus systemStatus = (SystemStatus) CacheDataListener.callbacks.get(next);
                                                     if (systemStatus == null) {
-                                                        a_2.o("A", "!!!System: " + next + " does not have Status Node.");
+                                                        Logger.w("A", "!!!System: " + next + " does not have Status Node.");
                                                         if (!inactiveSystems.contains(next)) {
                                                             inactiveSystems.add(next);
                                                         }
@@ -1365,19 +1365,19 @@ public final class PlantManager implements L40BLEManagerListener {
                                                     // inactiveSystems, so isSystemOffline does not count
                                                     // it as offline.
                                                     if (!systemStatus.arrFlag) {
-                                                        a_2.o("A", "!!!arr flag in system: " + next + " is false");
+                                                        Logger.w("A", "!!!arr flag in system: " + next + " is false");
                                                         arrFalseSystems.add(next);
                                                         errorType = LcsErrorType.ARR_FALSE;
                                                     }
                                                     if (!systemStatus.aliveFlag) {
-                                                        a_2.o("A", "!!!Alive flag in system: " + next + " is false");
+                                                        Logger.w("A", "!!!Alive flag in system: " + next + " is false");
                                                         errorType = LcsErrorType.ALIVE_FALSE;
                                                         if (!inactiveSystems.contains(next)) {
                                                             inactiveSystems.add(next);
                                                         }
                                                     }
                                                     if (!systemStatus.activeFlag) {
-                                                        a_2.o("A", "!!!Active flag in system: " + next + " is false");
+                                                        Logger.w("A", "!!!Active flag in system: " + next + " is false");
                                                         errorType = LcsErrorType.ACTIVE_FALSE;
                                                         if (!inactiveSystems.contains(next)) {
                                                             inactiveSystems.add(next);
@@ -1385,7 +1385,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                                     }
                                                 }
                                             } else {
-                                                a_2.o("A", "!!!Cannot validate systems status because Systems IDs list is null or empty. ");
+                                                Logger.w("A", "!!!Cannot validate systems status because Systems IDs list is null or empty. ");
                                                 errorType = LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS;
                                             }
                                             FallbackValidator fallbackValidator4 = this.presenceState;
@@ -1396,7 +1396,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                                 // used. Only with no pending cause does errorType
                                                 // trigger a fallback.
                                                 if (errorType == null && fallbackValidator4.reason == null) {
-                                                    a_2.l("w", "!!!onCheckIfSystemsArePlantEnabled -> Systems are Plant Enabled and connected. Continue with Plant");
+                                                    Logger.i("w", "!!!onCheckIfSystemsArePlantEnabled -> Systems are Plant Enabled and connected. Continue with Plant");
                                                 } else if (fallbackValidator4.reason != null) {
                                                     fallbackValidator4.validateIfTriggerFastFallback();
                                                 } else if (errorType != null) {
@@ -1407,14 +1407,14 @@ public final class PlantManager implements L40BLEManagerListener {
                                     }
                                 }
                             } else {
-                                a_2.o("z", "!!!Could not retrieve iComfort Systems IDs, so cannot validate if are PLANT supported");
+                                Logger.w("z", "!!!Could not retrieve iComfort Systems IDs, so cannot validate if are PLANT supported");
                             }
                         }
                     }
                 } else {
                     // Without a bridge or its callback the check cannot run yet; a one-shot task
                     // is scheduled after 1000 ms and this call returns.
-                    a_2.l("w", "#C1 processSystemsConnectionsStatus: LcsBridge is not initialized");
+                    Logger.i("w", "#C1 processSystemsConnectionsStatus: LcsBridge is not initialized");
                     new Timer().schedule(new PlantTimerTask(this, 2), 1000L);
                 }
             }
@@ -1431,9 +1431,9 @@ public final class PlantManager implements L40BLEManagerListener {
             return;
         }
         if (LcsBridge.setupRequested) {
-            a_2.l("w", "#sysUpdte !!!Cannot restart PLANT because it is currently initializing. Waiting to finish initialization to restart.");
+            Logger.i("w", "#sysUpdte !!!Cannot restart PLANT because it is currently initializing. Waiting to finish initialization to restart.");
             this.restartScheduled = true;
-            a_2.l("w", "#sysUpdte !!!Plant restart is scheduled already.");
+            Logger.i("w", "#sysUpdte !!!Plant restart is scheduled already.");
             Timer timer = new Timer();
             // Each retry of the task cancels the stored timer before it replaces it.
             pendingRestartTimer = timer;
@@ -1441,22 +1441,22 @@ public final class PlantManager implements L40BLEManagerListener {
             return;
         }
         if (LcsBridge.getInstance() != null && this.context != null) {
-            a_2.l("w", "#sysUpdte !!!LcsBridge.getInstance() is not null. Call to kill it");
+            Logger.i("w", "#sysUpdte !!!LcsBridge.getInstance() is not null. Call to kill it");
             try {
                 LcsBridge.getInstance().clearDataAndKillServer(true);
             } catch (Exception exception2) {
-                a_2.o("w", "#sysUpdte !!!No need to kill PLANT bridge. LcsBridge is already null.");
+                Logger.w("w", "#sysUpdte !!!No need to kill PLANT bridge. LcsBridge is already null.");
             }
             Timer timer2 = new Timer();
             restartTimer = timer2;
             timer2.schedule(new PlantRestartTask(this, strArr, 1), 250L);
         } else {
             Timer timer3 = new Timer();
-            a_2.l("w", "#sysUpdte !!!Clearing PLANT Data");
+            Logger.i("w", "#sysUpdte !!!Clearing PLANT Data");
             LcsBridge.clearDataRequested = true;
             LMApplication.getInstance().getApplicationContext();
             LcsBridge.clearLcsData();
-            a_2.l("w", "#sysUpdte LCS is null. Hence, call to start PLANT within 1 second.");
+            Logger.i("w", "#sysUpdte LCS is null. Hence, call to start PLANT within 1 second.");
             PlantRestartTask task = new PlantRestartTask(this, strArr, 0);
             timer3.schedule(task, 1000L);
         }
@@ -1467,9 +1467,9 @@ public final class PlantManager implements L40BLEManagerListener {
      * bindingInProgress.
      */
     public final void startBindingTimeout() {
-        a_2.l("w", "#sysUpdte !!!Start System binding timeout - 60 secs");
+        Logger.i("w", "#sysUpdte !!!Start System binding timeout - 60 secs");
         if (this.bindingTimeoutTimer != null) {
-            a_2.l("w", "#sysUpdte !!!Stop System binding timeout");
+            Logger.i("w", "#sysUpdte !!!Stop System binding timeout");
             this.bindingTimeoutTimer.cancel();
         }
         Timer timer = new Timer();
@@ -1482,7 +1482,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * as received.
      */
     public final void startPlantFallbackTimer() {
-        a_2.l("w", "!!!!startPlantFallbackTimer - Plant to iComfort relay server fallback timer triggered.");
+        Logger.i("w", "!!!!startPlantFallbackTimer - Plant to iComfort relay server fallback timer triggered.");
         if (this.fallbackTimer != null) {
             return;
         }
@@ -1509,15 +1509,15 @@ public final class PlantManager implements L40BLEManagerListener {
             networkTypeFallbackTimeout = discoverySeconds * 2;
         } else {
             if (networkType == null || networkType.isEmpty()) {
-                a_2.l("w", "!!!fetchFallbackTimeoutByNetworkType() > Could not retrieve networkType. Setting default timeout");
+                Logger.i("w", "!!!fetchFallbackTimeoutByNetworkType() > Could not retrieve networkType. Setting default timeout");
                 networkType = "Unknown";
             }
             networkTypeFallbackTimeout = 10;
         }
-        a_2.l("w", "!!!fetchFallbackTimeoutByNetworkType() > networkType = " + networkType + " " +
+        Logger.i("w", "!!!fetchFallbackTimeoutByNetworkType() > networkType = " + networkType + " " +
                         "fallbackTimeout = " + networkTypeFallbackTimeout);
         int fallbackTimeoutMillis = networkTypeFallbackTimeout * 1000;
-        a_2.l("w", "!!!!startPlantFallbackTimer - Reminder time:" + (fallbackTimeoutMillis / 1000) + " secs");
+        Logger.i("w", "!!!!startPlantFallbackTimer - Reminder time:" + (fallbackTimeoutMillis / 1000) + " secs");
         // The task gets the same millisecond value the timer is scheduled with.
         FallbackTimeoutTask fallbackTimeoutTask = new FallbackTimeoutTask(this, fallbackTimeoutMillis, 0);
         this.fallbackTimer.schedule(fallbackTimeoutTask, fallbackTimeoutMillis);
@@ -1530,7 +1530,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * FallbackTimeoutTask 1 ends a wait that the first data has not stopped.
      */
     public final void startPlantFirstDataTimer() {
-        a_2.l("w", "!!! #firstDataTimeout Plant first data timer triggered.");
+        Logger.i("w", "!!! #firstDataTimeout Plant first data timer triggered.");
         if (this.firstDataTimer != null) {
             return;
         }
@@ -1549,17 +1549,17 @@ public final class PlantManager implements L40BLEManagerListener {
      * a new one.
      */
     public final void stopParticipantDiscoveryTimer() {
-        a_2.l("w", "#participantdiscovery stop participant discovery timer ");
+        Logger.i("w", "#participantdiscovery stop participant discovery timer ");
         if (this.participantDiscoveryTimer != null) {
-            a_2.l("w", "#participantdiscovery Stopping Plant Discovery timer after " + (System.currentTimeMillis() - this.participantDiscoveryStartTime) / 1000.0 + " secs.");
-            a_2.l("w", "#participantdiscovery Dispose Participant discovery timer");
+            Logger.i("w", "#participantdiscovery Stopping Plant Discovery timer after " + (System.currentTimeMillis() - this.participantDiscoveryStartTime) / 1000.0 + " secs.");
+            Logger.i("w", "#participantdiscovery Dispose Participant discovery timer");
             if (this.participantDiscoveryTimer != null) {
                 try {
                     this.participantDiscoveryTimer.purge();
                     this.participantDiscoveryTimer.cancel();
                     this.participantDiscoveryTimer = null;
                 } catch (Exception e) {
-                    a_2.o("w", "#participantdiscovery timer is already disposed. ");
+                    Logger.w("w", "#participantdiscovery timer is already disposed. ");
                 }
             }
         }
@@ -1569,11 +1569,11 @@ public final class PlantManager implements L40BLEManagerListener {
      * Clearing the field lets startPlantFallbackTimer start a new countdown.
      */
     public final void stopPlantFallbackTimer() {
-        a_2.l("w", "!!!stopPlantFallbackTimer ");
+        Logger.i("w", "!!!stopPlantFallbackTimer ");
         if (this.fallbackTimer != null) {
 
-            a_2.l("w", "!!!Stopping Plant fallback timer after " + (System.currentTimeMillis() - this.fallbackStartTime) / 1000.0 + " secs.");
-            a_2.l("w", "!!!!Dispose Fallback timer");
+            Logger.i("w", "!!!Stopping Plant fallback timer after " + (System.currentTimeMillis() - this.fallbackStartTime) / 1000.0 + " secs.");
+            Logger.i("w", "!!!!Dispose Fallback timer");
             Timer timer = this.fallbackTimer;
             if (timer != null) {
                 timer.purge();
@@ -1589,22 +1589,22 @@ public final class PlantManager implements L40BLEManagerListener {
      * reported at most once. Example: start 20000 ms and end 23000 ms give 3.0 s.
      */
     public final void stopPlantFirstDataTimer(boolean receivedData) {
-        a_2.l("w", "!!!stopPlantFirstDataArriveTimer ");
+        Logger.i("w", "!!!stopPlantFirstDataArriveTimer ");
         if (this.firstDataTimer != null) {
             double seconds = (System.currentTimeMillis() - this.firstDataStartTime) / 1000.0;
             if (receivedData) {
-                a_2.l("w", "!!!Stopping Plant first data timer. > Data received in " + seconds + " secs.");
+                Logger.i("w", "!!!Stopping Plant first data timer. > Data received in " + seconds + " secs.");
                 KpiTracker kpiTracker = KpiTracker.getInstance();
                 kpiTracker.getClass();
-                a_2.l("p", "!!!^trackPLANTWaitingEndTime - called.");
+                Logger.i("p", "!!!^trackPLANTWaitingEndTime - called.");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (kpiTracker.plantWaitingStartTime <= 0L) {
-                    a_2.o("p", "!!!PLANT First data waiting time cannot be defined. Start time is 0");
+                    Logger.w("p", "!!!PLANT First data waiting time cannot be defined. Start time is 0");
                 } else {
-                    a_2.l("p", "!!!PLANT First data waiting started at timestamp -> " + kpiTracker.plantWaitingStartTime);
-                    a_2.l("p", "!!!PLANT First data waiting ended at timestamp -> " + currentTimeMillis);
+                    Logger.i("p", "!!!PLANT First data waiting started at timestamp -> " + kpiTracker.plantWaitingStartTime);
+                    Logger.i("p", "!!!PLANT First data waiting ended at timestamp -> " + currentTimeMillis);
                     double waitingSeconds = (currentTimeMillis - kpiTracker.plantWaitingStartTime) / 1000.0;
-                    a_2.l("p", "!!!^PLANT First data waiting time stopped after -> " + waitingSeconds + " secs");
+                    Logger.i("p", "!!!^PLANT First data waiting time stopped after -> " + waitingSeconds + " secs");
                     kpiTracker.plantWaitingStartTime = 0L;
                     HashMap<String, Object> kpiData = new HashMap<>();
                     kpiData.put("PLANTWaitingTime", waitingSeconds);
@@ -1614,20 +1614,20 @@ public final class PlantManager implements L40BLEManagerListener {
                     }
                 }
             } else {
-                a_2.l("w", "!!!Stopping Plant first data timer. >" + seconds + " secs.");
+                Logger.i("w", "!!!Stopping Plant first data timer. >" + seconds + " secs.");
             }
             KpiTracker kpiTracker = KpiTracker.getInstance();
             kpiTracker.getClass();
-            a_2.l("p", "!!!resetPLANTWaitingTime - called.");
+            Logger.i("p", "!!!resetPLANTWaitingTime - called.");
             kpiTracker.plantWaitingStartTime = 0L;
-            a_2.l("w", "!!! Dispose Plant first data arrived timer");
+            Logger.i("w", "!!! Dispose Plant first data arrived timer");
             if (this.firstDataTimer != null) {
                 try {
                     this.firstDataTimer.purge();
                     this.firstDataTimer.cancel();
                     this.firstDataTimer = null;
                 } catch (Exception e) {
-                    a_2.o("w", "#PlantFirstDataArrived timer is already disposed. ");
+                    Logger.w("w", "#PlantFirstDataArrived timer is already disposed. ");
                 }
             }
         }
@@ -1638,7 +1638,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * when they differ.
      */
     public final void validatePlantInit(boolean restartPlant) {
-        a_2.F("w", "#sysUpdte validatePlantInit");
+        Logger.d("w", "#sysUpdte validatePlantInit");
         HomeSyncManager homeSyncManager = FrameworkApplication.instance.getSettingsApi();
         ArrayList<LXHomes> homes = new ArrayList<LXHomes>(homeSyncManager.getAllHomes());
         int validHomeCount = homes.size();
@@ -1647,11 +1647,11 @@ public final class PlantManager implements L40BLEManagerListener {
         for (LXHomes home : homes) {
             String homeId = home.getHomeId();
             if (home.getSystems().getSystems().isEmpty()) {
-                a_2.l("w", "#sysUpdte Home with NO systems -> HomeId = " + homeId);
+                Logger.i("w", "#sysUpdte Home with NO systems -> HomeId = " + homeId);
                 validHomeCount--;
             } else {
                 homeIdsWithSystems.add(home.getHomeId());
-                a_2.l("w", "#sysUpdte Home with systems -> HomeId = " + homeId);
+                Logger.i("w", "#sysUpdte Home with systems -> HomeId = " + homeId);
             }
             allHomeIds.add(homeId);
         }
@@ -1666,26 +1666,26 @@ public final class PlantManager implements L40BLEManagerListener {
                 Activity currentActivity = LMApplication.getInstance().currentActivity;
                 // currentActivity must not be null here, since it is dereferenced for the log
                 // before the type checks.
-                a_2.l("w", "-- Inside forwardToActivityAndClearStack() > The Current Activity is " + currentActivity.toString());
+                Logger.i("w", "-- Inside forwardToActivityAndClearStack() > The Current Activity is " + currentActivity.toString());
                 // No redirect when the user is already on one of these four screens, so the
                 // add-home flow is not started again on top of itself.
                 if (!LMS40AddIComfortActivity.class.isInstance(currentActivity) && !(currentActivity instanceof LMConnectToNetworkActivity)
                         && !(currentActivity instanceof LMPairingActivity)
                         && !(currentActivity instanceof LMAddHomeActivity)) {
                     Context applicationContext = LMApplication.getInstance().getApplicationContext();
-                    a_2.l("w", "-- Inside forwardToActivityAndClearStack() > clearing the navigation stack and starting the activity >".concat("LMS40AddIComfortActivity"));
+                    Logger.i("w", "-- Inside forwardToActivityAndClearStack() > clearing the navigation stack and starting the activity >".concat("LMS40AddIComfortActivity"));
                     Intent intent = new Intent(applicationContext, LMS40AddIComfortActivity.class);
                     intent.setFlags(268468224);
                     applicationContext.startActivity(intent);
                 }
             } else {
-                a_2.F("w", "#sysUpdte Network is not connected...");
+                Logger.d("w", "#sysUpdte Network is not connected...");
             }
-            a_2.l("w", "#sysUpdte HomeID count is = 0. Clean the HomeIds.");
+            Logger.i("w", "#sysUpdte HomeID count is = 0. Clean the HomeIds.");
             SystemUtils.writePreference("PLANT_VALID_HOME_ID_KEY", "");
             SystemUtils.writePreference("PLANT_SYSTEM_IDS_KEY", "");
             if (LXRequestManagerImpl.PLANT_ENABLED && LcsBridge.getInstance() != null) {
-                a_2.o("w", "#sysUpdte HomeID count is = 0. Call Kill LcsBridge.");
+                Logger.w("w", "#sysUpdte HomeID count is = 0. Call Kill LcsBridge.");
                 LcsBridge.getInstance().killServer(true);
                 ArrayJoiner.stopBridgeService(LMApplication.getInstance().getApplicationContext());
             }
@@ -1695,8 +1695,8 @@ public final class PlantManager implements L40BLEManagerListener {
             // comparison and the restart use validHomeIdArray.
             String[] homeIds = allHomeIds.toArray(new String[0]);
             String[] validHomeIdArray = homeIdsWithSystems.toArray(new String[0]);
-            a_2.l("w", "#sysUpdte Home ids for Plant = " + Arrays.toString(homeIds));
-            a_2.l("w", "#sysUpdte Valid Home ids for Plant Cache = " + Arrays.toString(validHomeIdArray));
+            Logger.i("w", "#sysUpdte Home ids for Plant = " + Arrays.toString(homeIds));
+            Logger.i("w", "#sysUpdte Valid Home ids for Plant Cache = " + Arrays.toString(validHomeIdArray));
             String savedHomeIds = SystemUtils.readPreference("PLANT_VALID_HOME_ID_KEY");
             a0_2.C("#sysUpdte Saved PLANT HomeIds are ", savedHomeIds, "w");
             boolean homeIdsChanged = false;
@@ -1715,7 +1715,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     int loop = savedHomeIdsArray.length;
                     while (true) {
                         if (i >= loop) {
-                            a_2.l("w", "#sysUpdte HomeID has not changed from previous session.");
+                            Logger.i("w", "#sysUpdte HomeID has not changed from previous session.");
                             homeIdsUnchanged = true;
                             break;
                         } else if (!ArraysKt.contains(savedHomeIdsArray, validHomeIdArray[i])) {
@@ -1726,12 +1726,12 @@ public final class PlantManager implements L40BLEManagerListener {
                     }
                 }
                 if (!homeIdsUnchanged) {
-                    a_2.l("w", "#sysUpdte HomeID got changed. Need to restart PLANT.");
+                    Logger.i("w", "#sysUpdte HomeID got changed. Need to restart PLANT.");
                     homeIdsChanged = true;
                 }
             }
             String[] sysIds = LcsBridge.toStringArray(fetchSysIdsFromHomesResponse());
-            a_2.l("w", "#sysUpdte Received iComfort systems Ids are: " + Arrays.toString(sysIds));
+            Logger.i("w", "#sysUpdte Received iComfort systems Ids are: " + Arrays.toString(sysIds));
             String savedSystemsIds = SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY");
             a0_2.C("#sysUpdte Saved PLANT systems Ids are: ", savedSystemsIds, "w");
             boolean restartRequired = homeIdsChanged;
@@ -1742,7 +1742,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 String[] savedSystemIdsArray = savedSystemsIds.split(",");
                 for (String str2 : sysIds) {
                     if (!ArraysKt.contains(savedSystemIdsArray, str2)) {
-                        a_2.l("w", "#sysUpdte Systems got changed. Need to restart PLANT.");
+                        Logger.i("w", "#sysUpdte Systems got changed. Need to restart PLANT.");
                         restartRequired = true;
                         break;
                     }
@@ -1750,7 +1750,7 @@ public final class PlantManager implements L40BLEManagerListener {
             }
             // A forced restart ignores the comparison; otherwise the comparison decides.
             if (restartPlant) {
-                a_2.l("w", "#sysUpdte !!! Force PLANT restart.");
+                Logger.i("w", "#sysUpdte !!! Force PLANT restart.");
             } else {
                 restartPlant = restartRequired;
             }
@@ -1760,17 +1760,17 @@ public final class PlantManager implements L40BLEManagerListener {
                 // restart.
                 if (!this.bindingInProgress) {
                     this.restartPending = false;
-                    a_2.l("w", "#sysUpdte Call to restart PLANT.");
+                    Logger.i("w", "#sysUpdte Call to restart PLANT.");
                     // cleanUp(false) resets only the network condition flags; per-system state is
                     // kept.
                     cleanUp(false);
                     // The restart goes through the static instance, which need not be this object.
                     PlantManager.getInstance().restartPlant(validHomeIdArray);
                 } else {
-                    a_2.l("w", "#sysUpdte Cannot restart PLANT yet. Needs to wait for REGISTERED_AND_BOUND notification");
+                    Logger.i("w", "#sysUpdte Cannot restart PLANT yet. Needs to wait for REGISTERED_AND_BOUND notification");
                 }
             } else if (!this.bindingInProgress) {
-                a_2.l("w", "#sysUpdte Call to parse HomeIds And Start Lcs.");
+                Logger.i("w", "#sysUpdte Call to parse HomeIds And Start Lcs.");
                 // Reached when no restart is needed; parseHomeIdsAndStartLcs returns by itself
                 // when a bridge is already running.
                 parseHomeIdsAndStartLcs();
@@ -1800,7 +1800,7 @@ public final class PlantManager implements L40BLEManagerListener {
         if (sharedPref != null && sharedPref.contains("default_home") && !PasswordPolicy.isOfflineMode) {
             int savedHomeId = loginPreferences.getInt("default_home", 0);
             if (arrayList.stream().filter(id -> Integer.toString(savedHomeId).equals(id)).findAny().isPresent()) {
-                a_2.l("w", "!!!Setting home id from shared preferences (LoginPrefs) = " + savedHomeId + " to LMApiManager.");
+                Logger.i("w", "!!!Setting home id from shared preferences (LoginPrefs) = " + savedHomeId + " to LMApiManager.");
                 appContext.setDefaultHomeId(Integer.toString(savedHomeId));
                 return;
             }
@@ -1855,13 +1855,13 @@ public final class PlantManager implements L40BLEManagerListener {
         if (str != null) {
             if (!str.isEmpty() && (cacheDataHolder = (SystemInitTracker) this.systemStates.get(str)) != null && cacheDataHolder.optionalDataReady) {
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-                    a_2.F("w", "#init system: " + str + " is using merged cache data AND app is on fallback. UI can be enabled");
+                    Logger.d("w", "#init system: " + str + " is using merged cache data AND app is on fallback. UI can be enabled");
                 } else {
                     if (!this.plantWritersInitialized) {
-                        a_2.F("w", "#init system: " + str + " is using merged cache data but PLANT is not ready. UI cannot be enabled");
+                        Logger.d("w", "#init system: " + str + " is using merged cache data but PLANT is not ready. UI cannot be enabled");
                         return false;
                     }
-                    a_2.F("w", "#init system: " + str + " is using merged cache data AND PLANT writers are initialized. UI can be enabled");
+                    Logger.d("w", "#init system: " + str + " is using merged cache data AND PLANT writers are initialized. UI can be enabled");
                 }
                 return true;
             }
@@ -1876,14 +1876,14 @@ public final class PlantManager implements L40BLEManagerListener {
     public final void handleFallbackCause(LcsErrorType errorType) {
         if (errorType != LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS && errorType != LcsErrorType.ACTIVE_FALSE && errorType != LcsErrorType.ALIVE_FALSE && errorType != LcsErrorType.ARR_FALSE
                 || !LMApplication.getInstance().sessionStarted) {
-            a_2.l("w", "!!!enterFallbackMode called. Fallback cause ->" + errorType.toString());
+            Logger.i("w", "!!!enterFallbackMode called. Fallback cause ->" + errorType.toString());
             enterFallbackMode(errorType);
             return;
         }
-        a_2.l("w", "#sysUpdte !!!enterFallbackMode called due to " + errorType + ". Since this is a first login session, and a new System was added, lets retry the PLANT Systems request again");
+        Logger.i("w", "#sysUpdte !!!enterFallbackMode called due to " + errorType + ". Since this is a first login session, and a new System was added, lets retry the PLANT Systems request again");
         // The bridge may be null here; the null check below then continues with fallback.
         LcsBridge bridge = LcsBridge.getInstance();
-        a_2.l("d", "!!!retryPlantSystemsRequest");
+        Logger.i("d", "!!!retryPlantSystemsRequest");
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && bridge != null) {
             bridge.getClass();
             // Retries while pendingCount is 0 or 1; at 2 or more this falls through to fallback.
@@ -1891,7 +1891,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 new Timer().schedule(new RelayJsonWaitTask(bridge, 1), 1500L);
                 FallbackValidator fallbackValidator = this.presenceState;
                 fallbackValidator.getClass();
-                a_2.l("z", "!!!cleanPlantSystemsArrays ");
+                Logger.i("z", "!!!cleanPlantSystemsArrays ");
                 // Only the classification lists are emptied so the next check rebuilds them; the
                 // presence lists are kept. These lists must be non-null, which holds for a
                 // validator created by cleanUp(true).
@@ -1901,11 +1901,11 @@ public final class PlantManager implements L40BLEManagerListener {
                 fallbackValidator.falsePlantSystemIds.clear();
                 return;
             }
-            a_2.l("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. Max number of retries reached");
+            Logger.i("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. Max number of retries reached");
         } else {
-            a_2.l("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request because either LCSBridge is null or application is on fallback already ");
+            Logger.i("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request because either LCSBridge is null or application is on fallback already ");
         }
-        a_2.l("w", "#sysUpdte !!!enterFallbackMode - could not retry PLANT Systems request. Continue with fallback mechanism -> " + errorType);
+        Logger.i("w", "#sysUpdte !!!enterFallbackMode - could not retry PLANT Systems request. Continue with fallback mechanism -> " + errorType);
         enterFallbackMode(errorType);
     }
 }

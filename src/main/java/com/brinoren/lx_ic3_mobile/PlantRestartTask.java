@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import lcs.bridge.LcsBridge;
 
@@ -28,12 +28,12 @@ public final class PlantRestartTask extends TimerTask {
         switch (kind) {
             case 0:
                 if (LcsBridge.getInstance2() == null && LMApplication.getInstance().plantManager != null) {
-                    a_2.o("w", "#sysUpdte !!!restartPLANT: Restarting LCSBridge.");
+                    Logger.w("w", "#sysUpdte !!!restartPLANT: Restarting LCSBridge.");
                     // This passes the application's plantManager, not owner.
                     LcsBridge.setupPlantAndStartLcs2(systems, owner.context, LMApplication.getInstance().plantManager);
                     break;
                 } else {
-                    a_2.o("w", "#sysUpdte !!!LcsBridge.getInstance() is not null. Cannot restart PLANT");
+                    Logger.w("w", "#sysUpdte !!!LcsBridge.getInstance() is not null. Cannot restart PLANT");
                     break;
                 }
             default:
@@ -47,7 +47,7 @@ public final class PlantRestartTask extends TimerTask {
                         PlantManager.restartTimer.purge();
                         PlantManager.restartTimer = null;
                     }
-                    a_2.F("w", "#sysUpdte!!!scheduleStartLcsBridgeAfterRestarted: calling start LcsBridge");
+                    Logger.d("w", "#sysUpdte!!!scheduleStartLcsBridgeAfterRestarted: calling start LcsBridge");
                     owner.restartPlant(systems);
                     break;
                 } else {

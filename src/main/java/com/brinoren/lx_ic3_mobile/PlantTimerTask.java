@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -36,7 +36,7 @@ public final class PlantTimerTask extends TimerTask {
         // other value refreshes the cache.
         switch (kind) {
             case 0:
-                a_2.o("w", "#sysUpdte !!!System binding timeout reached");
+                Logger.w("w", "#sysUpdte !!!System binding timeout reached");
                 // The timeout only acts if binding is still awaited. In-progress is cleared before
                 // finishing.
                 if (owner.bindingInProgress) {
@@ -45,9 +45,9 @@ public final class PlantTimerTask extends TimerTask {
                 }
                 break;
             case 1: {
-                a_2.l("w",
+                Logger.i("w",
                         "#participantdiscovery - fallback PLANT Discovery timeout = 5 seconds reached. > Stopping the LCS server");
-                a_2.l("w",
+                Logger.i("w",
                         "#participantdiscovery - Systems NOT discovered on time = " + owner.participantSystemIds.toString());
                 // The loop iterates one copy and removes from the other, so removal while
                 // iterating cannot throw. The owner's list is left untouched. The cast requires
@@ -66,27 +66,27 @@ public final class PlantTimerTask extends TimerTask {
                 // fallback is triggered. If every undiscovered system is offline, or none are
                 // undiscovered, PLANT continues.
                 if (onlineUndiscovered.isEmpty()) {
-                    a_2.l("w",
+                    Logger.i("w",
                             "#participantdiscovery - There following systems were not discovered because are offline: \n "
                             + offlineSystems.toString() + "\n continue on PLANT");
                 } else {
-                    a_2.l("w",
+                    Logger.i("w",
                             "#participantdiscovery - There are online systems that were not discovered "
                             + onlineUndiscovered.toString() + "\n Triggering Fallback mode");
                     owner.handleFallbackCause(LcsErrorType.DISCOVERY_TIMEOUT);
                 }
-                a_2.l("w",
+                Logger.i("w",
                         "#participantdiscovery All systems in the account have been discovered by PLANT Participant listener ");
                 // This runs in both branches, after any fallback has been triggered.
                 owner.stopParticipantDiscoveryTimer();
                 break;
             }
             case 2:
-                a_2.l("w", "#C1 Validate C1 Network Conditions");
+                Logger.i("w", "#C1 Validate C1 Network Conditions");
                 owner.presenceState.checkC1NetworkConditions();
                 break;
             default: {
-                a_2.l("w", "#cache start caching systems information");
+                Logger.i("w", "#cache start caching systems information");
                 ArrayList<String> systems = PlantManager.getInstance().fetchSysIdsFromHomesResponse();
                 // A null or empty list stores nothing.
                 if (systems != null && !systems.isEmpty()) {
@@ -107,7 +107,7 @@ public final class PlantTimerTask extends TimerTask {
                         try {
                             LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(system);
                             if (lxRoot == null) {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache Root Model of System: " + system
                                         + " is null. Cannot be stored in cache");
                                 continue;
@@ -123,32 +123,32 @@ public final class PlantTimerTask extends TimerTask {
                             }
                             writableDatabase.close();
                             if (exists) {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache System: " + system
                                         + " already exists in cache. Proceed to update it");
                                 // Only a negative result counts as failure, and it skips the
                                 // version writes for this system.
                                 if (cache.updateSystem(system, lxRoot.toJsonStr()) < 0) {
-                                    a_2.l("c",
+                                    Logger.i("c",
                                             "#cache Could not update cache data for System: ".concat(system));
                                     continue;
                                 }
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache Cache information for System: " + system + " has been updated");
                             } else {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache System: " + system
                                         + " does not exist in cache. Proceed to insert it");
                                 if (cache.insertSystem(system, lxRoot.toJsonStr()) < 0) {
-                                    a_2.l("c",
+                                    Logger.i("c",
                                             "#cache Could not store cache data for System: ".concat(system));
                                     continue;
                                 }
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache Cache information for System: " + system + " has been stored");
                             }
                         } catch (Exception e) {
-                            a_2.o("c",
+                            Logger.w("c",
                                     "#cache Exception occurred while trying to store cache for system: "
                                     .concat(system));
                             continue;
@@ -173,13 +173,13 @@ public final class PlantTimerTask extends TimerTask {
                                     "system = ?", new String[]{system});
                             schedDatabase.close();
                             if (schedUpdated < 0) {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache Could not update schedDataVer for System: ".concat(system));
                             } else {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache schedDataVer for System: " + system + " has been updated to "
                                         + schedValue);
-                                a_2.l("w",
+                                Logger.i("w",
                                         "#cache: storeSystemsInDataBase -> schedVersion was updated");
                             }
                             // The equipment version is written even if the schedule write failed.
@@ -196,18 +196,18 @@ public final class PlantTimerTask extends TimerTask {
                                     "system = ?", new String[]{system});
                             equipDatabase.close();
                             if (equipUpdated < 0) {
-                                a_2.l("c",
+                                Logger.i("c",
                                         "#cache Could not update equipDataVer for System: ".concat(system));
                                 continue;
                             }
-                            a_2.l("c",
+                            Logger.i("c",
                                     "#cache equipDataVer for System: " + system + " has been updated to " + equipValue);
-                            a_2.l("w",
+                            Logger.i("w",
                                     "#cache: storeSystemsInDataBase -> equipVersion was updated");
                         }
                     }
                 } else {
-                    a_2.l("w",
+                    Logger.i("w",
                             "#cache: storeSystemsInDataBase -> Systems list is null, so cannot store any system in cache");
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.brinoren.lx_ic3_mobile;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
@@ -45,7 +45,7 @@ public final class SystemInitTracker {
             if (this.initialized) {
                 this.initPending = false;
                 String system = this.systemName;
-                a_2.l("x", "#init !^ The System: " + system + " has been initialized");
+                Logger.i("x", "#init !^ The System: " + system + " has been initialized");
                 ArrayList<String> systems = PlantManager.getInstance().fetchSysIdsFromHomesResponse();
                 if (systems != null && systems.contains(system)) {
                     KpiTracker kpiTracker = KpiTracker.getInstance();

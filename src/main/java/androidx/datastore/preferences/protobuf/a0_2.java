@@ -1,7 +1,7 @@
 package androidx.datastore.preferences.protobuf;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import app.messages.LocalizedStrings;
 import app.messages.MessageId3;
@@ -29,23 +29,23 @@ public final class a0_2 {
     }
 
     public static void u(String text, Object value, String tag) {
-        a_2.F(tag, text + value);
+        Logger.d(tag, text + value);
     }
 
     public static void v(String text, Object value, String end, String tag) {
-        a_2.F(tag, text + value + end);
+        Logger.d(tag, text + value + end);
     }
 
     public static void C(String text, Object value, String tag) {
-        a_2.l(tag, text + value);
+        Logger.i(tag, text + value);
     }
 
     public static void y(StringBuilder builder, Object value, String tag) {
-        a_2.F(tag, builder.append(value).toString());
+        Logger.d(tag, builder.append(value).toString());
     }
 
     public static void s(Throwable error, StringBuilder builder, String tag) {
-        a_2.p(tag, builder.append(error.getMessage()).toString());
+        Logger.e(tag, builder.append(error.getMessage()).toString());
     }
 
     public static String o(StringBuilder builder, Object value, char end) {
@@ -80,7 +80,7 @@ public final class a0_2 {
     /** Merges data into a KPI document and logs what was written. */
     public static void r(DocumentReference document, Object data, Object written) {
         document.set(data, SetOptions.merge());
-        a_2.F("KPI", document.getPath() + " <- " + written);
+        Logger.d("KPI", document.getPath() + " <- " + written);
     }
 
     /** The text of an id in the language of a system; expression names the lookup for the null check. */

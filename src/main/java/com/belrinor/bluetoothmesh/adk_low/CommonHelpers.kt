@@ -1,7 +1,7 @@
 package com.belrinor.bluetoothmesh.adk_low
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.widget.EditText
 
 import androidx.fragment.app.FragmentActivity
@@ -33,7 +33,7 @@ object CommonHelpers {
     inline fun logAndReturn(msg: String, value: Boolean, tag: String): Boolean {
         // The logged text is msg followed by the value, for example "ready: " + true gives "ready:
         // true".
-        a_2.F(tag, msg + value)
+        Logger.d(tag, msg + value)
         // Returns its input unchanged, so a call can wrap a boolean expression in place.
         return value
     }

@@ -1,7 +1,7 @@
 package com.belrinor.bluetoothmesh.adk_low;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +50,7 @@ public final class b_2 {
 
     /** Logs value after prefix under tag and hands value back. */
     public static <T> T A(String prefix, T value, String tag) {
-        a_2.F(tag, prefix + value);
+        Logger.d(tag, prefix + value);
         return value;
     }
 

@@ -27,7 +27,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
@@ -192,7 +192,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.l("LMDalbeDexSPerformanceActivity", "onCreate");
+        Logger.i("LMDalbeDexSPerformanceActivity", "onCreate");
         setContentView(2131558435);
         // Without extras, systemId stays "". With extras but no "systemID" key, Bundle.getString
         // returns null.
@@ -246,7 +246,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXRetrieveEvent event) {
         LXEventType eventType = event.getType();
-        a_2.F(LMDalbeDexSPerformanceActivity.class.getSimpleName(), "EventBus Received " + eventType + " with status " + event.getStatus());
+        Logger.d(LMDalbeDexSPerformanceActivity.class.getSimpleName(), "EventBus Received " + eventType + " with status " + event.getStatus());
         switch (eventType) {
             case RETRIEVE_SYSTEM:
             case RETRIEVE_REMINDER_SENSORS:
@@ -265,7 +265,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
     public final void updateStatusViews() {
         LXRoot root = LXModelManager.getInstance().getLxRoot(this.systemId);
         if (root == null) {
-            a_2.F(LMDalbeDexSPerformanceActivity.class.getSimpleName(), "Go back to previous screen as root is null here");
+            Logger.d(LMDalbeDexSPerformanceActivity.class.getSimpleName(), "Go back to previous screen as root is null here");
             this.onBackPressed();
         } else {
             Object accountNameQuery = LXModelManager.getInstance().getNodeWithSysId(this.systemId, "/system/config/name");

@@ -288,7 +288,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         drawMode = newMode
         if (editBegins) {
             val tag = fragment.logTag
-            android.support.v4.media.session.a_2.F(tag,
+            android.support.v4.media.session.Logger.d(tag,
                 "onHorseShoeEditDidBegin() -> setting status to EDITING_SETPOINT")
             // Toolbar and fragment views are changed only while the fragment is attached and not
             // being removed. Otherwise the mode still changes, but no UI is updated.
@@ -325,7 +325,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
                 fragment.zoneSystemMode = LXCCZoning.currZoneSystemMode(appContext.zoneId, zones)
                 fragment.updateSetpointDisplay()
             } else {
-                android.support.v4.media.session.a_2.F(tag,
+                android.support.v4.media.session.Logger.d(tag,
                     "onHorseShoeEditDidBegin() -> cancelling process as the fragment is not on created state.")
             }
         }

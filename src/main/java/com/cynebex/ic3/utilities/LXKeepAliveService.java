@@ -7,7 +7,7 @@ import app.system2.DirectConnectHolder;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 
@@ -24,27 +24,27 @@ public class LXKeepAliveService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        a_2.F("LXKeepAliveService", "onCreate() called");
+        Logger.d("LXKeepAliveService", "onCreate() called");
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a_2.F("LXKeepAliveService", "onDestroy() called");
+        Logger.d("LXKeepAliveService", "onDestroy() called");
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent means the system recreated the service under START_STICKY; a non-null one
         // means a caller started it.
-        a_2.F("LXKeepAliveService", "onStartCommand() called and intent ".concat(intent == null ? "null is evidence that App is auto restarting" : "not null is evidence that App got started by user"));
+        Logger.d("LXKeepAliveService", "onStartCommand() called and intent ".concat(intent == null ? "null is evidence that App is auto restarting" : "not null is evidence that App got started by user"));
         // START_STICKY
         return 1;
     }
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        a_2.F("LXKeepAliveService", "onTaskRemoved() called");
+        Logger.d("LXKeepAliveService", "onTaskRemoved() called");
         // The cast requires the application class to be FrameworkApplication; any other class
         // throws ClassCastException.
         FrameworkApplication frameworkApplication = (FrameworkApplication) getApplication();
@@ -57,7 +57,7 @@ public class LXKeepAliveService extends Service {
         }
 
 
-        a_2.F("LXKeepAliveService", "Calling the super tear down method");
+        Logger.d("LXKeepAliveService", "Calling the super tear down method");
         super.onTaskRemoved(intent);
 
         // startActivity from a non-activity context such as a service needs

@@ -1,4 +1,4 @@
 package android.support.v4.media.session
 
-/** A debug log line under the name its callers use; see a_2. */
-fun logMessage(tag: Any?, message: Any?) = a_2.F(tag, message)
+/** A debug log line under the name its callers use; see Logger. */
+fun logMessage(tag: Any?, message: Any?) = Logger.d(tag, message)

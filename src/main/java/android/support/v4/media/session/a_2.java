@@ -1,63 +1,15 @@
 package android.support.v4.media.session;
 
 import android.location.Location;
-import android.util.Log;
 
 import java.lang.reflect.Field;
 
 /**
- * The app's merged static helpers under the short name their callers use: logging by level (the
- * two-argument forms take a tag), the fan circulate time conversion and the Location field access.
+ * The app's merged static helpers under the short name their callers use: the fan circulate time
+ * conversion and the Location field access.
  */
 public final class a_2 {
-    /** Lowest android.util.Log priority written: 2 writes everything, 7 only assertions. */
-    public static int a = 2;
-
-    private static final String TAG = "LM";
-
     private a_2() {
-    }
-
-    private static void log(int priority, Object tag, Object message) {
-        if (priority >= a) {
-            Log.println(priority, tag == null ? TAG : String.valueOf(tag), String.valueOf(message));
-        }
-    }
-
-    public static void U(Object tag, Object message) {
-        log(Log.VERBOSE, tag, message);
-    }
-
-    public static void F(Object tag, Object message) {
-        log(Log.DEBUG, tag, message);
-    }
-
-    public static void l(Object tag, Object message) {
-        log(Log.INFO, tag, message);
-    }
-
-    public static void o(Object tag, Object message) {
-        log(Log.WARN, tag, message);
-    }
-
-    public static void V(Object tag, Object message) {
-        log(Log.WARN, tag, message);
-    }
-
-    public static void p(Object tag, Object message) {
-        log(Log.ERROR, tag, message);
-    }
-
-    public static void E(Object message) {
-        log(Log.DEBUG, TAG, message);
-    }
-
-    public static void k(Object message) {
-        log(Log.INFO, TAG, message);
-    }
-
-    public static void n(Object message) {
-        log(Log.ERROR, TAG, message);
     }
 
     /** Fan circulate time: minutes per hour to percent of the hour. */

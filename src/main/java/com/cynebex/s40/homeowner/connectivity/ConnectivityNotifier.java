@@ -20,8 +20,8 @@ public abstract class ConnectivityNotifier {
         ConnectivityEvent.INSTANCE.getOfflineSystemIds().addAll(offlineSysIds);
         PasswordPolicy.INSTANCE.setOnboardingComplete(tstatNetworkIsDown);
         String tag = ConnectivityEvent.TAG;
-        android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown Offline Systems: " + offlineSysIds);
-        android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown " + tstatNetworkIsDown);
+        android.support.v4.media.session.Logger.i(tag, "setC1TstatNetworkIsDown Offline Systems: " + offlineSysIds);
+        android.support.v4.media.session.Logger.i(tag, "setC1TstatNetworkIsDown " + tstatNetworkIsDown);
         EventBus.getDefault().postSticky(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN, tstatNetworkIsDown, offlineSysIds, System.currentTimeMillis()));
     }
 }

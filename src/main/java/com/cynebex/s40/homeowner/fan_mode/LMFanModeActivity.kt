@@ -16,7 +16,7 @@ import app.system2.ZoneService
 
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -132,7 +132,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(TAG, "Event Bus received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
+        Logger.d(TAG, "Event Bus received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         when (arRetrieveEvent.type ) {
             LXEventType.RETRIEVE_ZONE -> refreshZones(true)
             LXEventType.RETRIEVE_SCHEDULES -> refreshZones(true)
@@ -318,7 +318,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                     serviceWrapper.fanModes[progress]
                 }
                 val zoneService = serviceWrapper.zonesApi
-                a_2.F("y", "Setting fan mode for zone with id $zoneID to: $fanMode for system $systemID")
+                Logger.d("y", "Setting fan mode for zone with id $zoneID to: $fanMode for system $systemID")
                 // The command needs both a system id and a fan mode, but the event below is logged
                 // either way.
                 if (systemID != null && fanMode != null) {

@@ -17,7 +17,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -163,7 +163,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     e.printStackTrace()
                 }
                 activity.selectedTabIndex = systemIds.size + zoneCount + sensorCount + pureAirCount
-                a_2.F(activity.logTag, "calculateMyHome -> system: $systemId, obTotalDevicesCount: ${activity.selectedTabIndex}")
+                Logger.d(activity.logTag, "calculateMyHome -> system: $systemId, obTotalDevicesCount: ${activity.selectedTabIndex}")
             }
             return activity.selectedTabIndex
         }
@@ -240,16 +240,16 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     open fun onEvent(arRetrieveEvent: String) {
         if (arRetrieveEvent == "RETRIEVE_BLE" || arRetrieveEvent == "RETRIEVE_IAQ") {
-            a_2.F(logTag, "!!!__RETRIEVE_BLE received")
+            Logger.d(logTag, "!!!__RETRIEVE_BLE received")
             selectDefaultHome(CurrentSelection.current.homeId)
             lifecycleScope.launch(Dispatchers.Default) { HomeCountLoadTask(this@LMHomeActivity).run(this) }
         }
 
         if (arRetrieveEvent == "SessionRestartedOnBackground") {
-            a_2.F(logTag, "Detected session restarted on Background")
+            Logger.d(logTag, "Detected session restarted on Background")
             if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
                 val fragment = obHomeTempFragment
-                a_2.F(fragment.obTag, "Restart timer for cache data indicators")
+                Logger.d(fragment.obTag, "Restart timer for cache data indicators")
                 fragment.showingCachedData = false
                 fragment.cacheTimerFinished = false
                 // Cancelling and then starting makes the cache timer run again from its full
@@ -262,7 +262,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: `LcsBridge$LcsPlantFallbackEvent`?) {
-        a_2.F(logTag, "onEvent() > LcsPlantFallbackEvent")
+        Logger.d(logTag, "onEvent() > LcsPlantFallbackEvent")
         // showProgressDialog overwrites signingInDialog, so the previous dialog is dismissed first
         // while it can still be reached.
         signingInDialog?.dismissLoginDialog()
@@ -272,11 +272,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arInternetConnectionEvent: LXConstants.LXInternetConnectionEvent) {
         when {
-            arInternetConnectionEvent.isInternetConnectionAvailable -> a_2.F(
+            arInternetConnectionEvent.isInternetConnectionAvailable -> Logger.d(
                 logTag,
                 "connectionCameBack"
             )
-            else -> a_2.F(logTag, "lostConnection")
+            else -> Logger.d(logTag, "lostConnection")
         }
         updateNotificationBadge()
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -284,7 +284,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(logTag, e.printStackTrace().toString())
+                Logger.d(logTag, e.printStackTrace().toString())
             }
             val fragment = obHomeTempFragment
             // Views are refreshed only when the fragment has a binding and its loading view is not
@@ -302,7 +302,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     open fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.type
         val eventMessage = "EventBus Received $type with status ${arRetrieveEvent.status}"
-        a_2.F(logTag, eventMessage)
+        Logger.d(logTag, eventMessage)
 
         // Launched for every retrieve event, before the type is looked at.
         lifecycleScope.launch(Dispatchers.Default, block = RetrieveEventCoroutine(this, null))
@@ -338,7 +338,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(logTag, e.printStackTrace().toString())
+                        Logger.d(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -365,7 +365,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     selectPermissionRequestSystem()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    a_2.F(logTag, e.printStackTrace().toString())
+                    Logger.d(logTag, e.printStackTrace().toString())
                 }
             4 -> {
                 if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -427,7 +427,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         )
                     }
                 }
-                a_2.F(
+                Logger.d(
                     "LMHomeActivity",
                     "#init onEvent -RETRIEVE_SYSTEM validate cache data indicators"
                 )
@@ -455,7 +455,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(logTag, e.printStackTrace().toString())
+                        Logger.d(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -465,7 +465,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(logTag, e.printStackTrace().toString())
+                        Logger.d(logTag, e.printStackTrace().toString())
                     }
                     if (::obMyHomeFragment.isInitialized && obMyHomeFragment.isAdded) {
                         obMyHomeFragment.refreshUi()
@@ -481,7 +481,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(homeEvent: LXResponse.LXHomeEvent) {
         val eventMessage = "EventBus Received ${homeEvent.type} with status ${homeEvent.status}"
-        a_2.F(logTag, eventMessage)
+        Logger.d(logTag, eventMessage)
 
         // Only successful home events change the selection; any other status only reaches the else
         // branch below.
@@ -497,14 +497,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             else WhenMappings.`$SwitchMap$com$cynebex$ic3$mobile$framework$common$LXEventType`[type.ordinal]
             when (eventIndex) {
                 9 -> {
-                    a_2.F(logTag, "Entered home schedules update event into onEvent function")
+                    Logger.d(logTag, "Entered home schedules update event into onEvent function")
                     homeViewModel.setArHomeInfo(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
                 }
                 18 -> {
-                    a_2.F(
+                    Logger.d(
                         logTag,
                         "Entered homes get event into onEvent function which is not implemented right now"
                     )
@@ -513,7 +513,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         // acted on. The field is cleared first, so a repeated event does nothing.
                         LXResponse.Status.SUCCESS -> if (pendingHomeRequest != null) {
                             pendingHomeRequest = null
-                            a_2.F(logTag, "Got Homes: True")
+                            Logger.d(logTag, "Got Homes: True")
                             val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
                             // Count only the homes that contain systems
                             var total = homes.size
@@ -543,35 +543,35 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         }
                         LXResponse.Status.FAIL -> {
                             pendingHomeRequest = null
-                            a_2.F(logTag, homeEvent.error.message)
+                            Logger.d(logTag, homeEvent.error.message)
                         }
                         else -> {}
                     }
                     updateMenuTitles()
                 }
                 19 ->
-                    a_2.F(
+                    Logger.d(
                         logTag,
                         "Entered home remove event into onEvent function which is not implemented right now"
                     )
                 20 ->
-                    a_2.F(
+                    Logger.d(
                         logTag,
                         "Entered home add existing event into onEvent function which is not implemented right now"
                     )
                 21 ->
-                    a_2.F(
+                    Logger.d(
                         logTag,
                         "Entered home edit event into onEvent function which is not implemented right now"
                     )
                 22 -> {
-                    a_2.F(logTag, "Entered home retrieve homes event into onEvent function")
+                    Logger.d(logTag, "Entered home retrieve homes event into onEvent function")
                     homeViewModel.setArHomeInfo(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
                 }
-                else -> a_2.F(
+                else -> Logger.d(
                     logTag,
                     "(onEvent(homeEvent: LXHomeEvent)) There's no handler for such event"
                 )
@@ -580,13 +580,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val error = homeEvent.error
             val status = homeEvent.status
             val type = homeEvent.type
-            a_2.o(logTag, "$error: Event failed ($status) receiving event $type")
+            Logger.w(logTag, "$error: Event failed ($status) receiving event $type")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: ConnectivityEventData) {
-        a_2.F(logTag, "onEvent() > ConnectivityEventData")
+        Logger.d(logTag, "onEvent() > ConnectivityEventData")
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
             val fragment = obHomeTempFragment
 
@@ -606,12 +606,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
         val eventMessage = "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}"
-        a_2.F(logTag, eventMessage)
+        Logger.d(logTag, eventMessage)
         val current = CurrentSelection.current
 
         if (arSystemEvent.type == LXEventType.SYSTEM_SET_NAME_EVENT) {
             when (arSystemEvent.status!!) {
-                LXResponse.Status.SUCCESS -> a_2.F(logTag, "System Name Changed")
+                LXResponse.Status.SUCCESS -> Logger.d(logTag, "System Name Changed")
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
                         ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4835),
@@ -621,7 +621,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(logTag, arSystemEvent.message)
+                    Logger.d(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -634,7 +634,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             when (arSystemEvent.status!!) {
                 LXResponse.Status.SUCCESS -> {
-                    a_2.F(logTag, "Unregistering System Action was successful.")
+                    Logger.d(logTag, "Unregistering System Action was successful.")
                     lifecycleScope.launch(block = UnregisterSuccessCoroutine(this, null))
                 }
                 LXResponse.Status.FAIL -> {
@@ -646,7 +646,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(logTag, arSystemEvent.message)
+                    Logger.d(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -664,7 +664,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     private fun registerPushNotification(emailId: String?, token: String?, deviceId: String?) {
         val result = Ref.BooleanRef()
         lifecycleScope.launch(block = PushRegisterCoroutine(result, emailId, token, deviceId, this, null))
-        a_2.F("pushNotification", "Result of Register is " + result.element)
+        Logger.d("pushNotification", "Result of Register is " + result.element)
     }
 
     // Shows the My Home button only when more than one home has systems
@@ -761,7 +761,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // systemIds holds the systems of the home last passed to selectDefaultHome. A
                 // saved ID not among them is ignored and the current system stays.
                 if (systemIds.isNotEmpty() && systemIds.contains(lastSystemSelected)) {
-                    a_2.F(logTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
+                    Logger.d(logTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
                     current.systemId = lastSystemSelected
                     LXRequestManagerImpl.setCurrentSystemId(lastSystemSelected)
                     if (!AppGlobals.shownMenuSystemIds.contains(lastSystemSelected)) {
@@ -811,7 +811,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             for (system in systems) {
                 systemIds.add(system.sysId)
                 val systemName = LXNodes.getSystemNameNode(system.sysId)
-                a_2.l(logTag, "loSystemName: $systemName")
+                Logger.i(logTag, "loSystemName: $systemName")
                 systemNames.add(systemName)
             }
         }
@@ -852,7 +852,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.refreshData(false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(logTag, e.printStackTrace().toString())
+                Logger.d(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -941,16 +941,16 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     fun showProgressDialog() {
-        a_2.F(logTag, "Inside showProgressDialog()")
+        Logger.d(logTag, "Inside showProgressDialog()")
 
         // Any failure while showing is caught, so the event handler that called this keeps
         // running.
         try {
-            a_2.F(logTag, "Show the 'signing in' loading dialog")
+            Logger.d(logTag, "Show the 'signing in' loading dialog")
 
             val dialog = SignInProgressDialog()
             signingInDialog = dialog
-            a_2.F("g", "Login Process - Started")
+            Logger.d("g", "Login Process - Started")
             // The start time is recorded before the dialog is shown and its timeout is started.
             dialog.timeoutStart = System.currentTimeMillis()
 
@@ -960,7 +960,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             signingInDialog?.updateStatus(homeViewModel.loadingText.value ?: "Retrieving Homes")
         } catch (e: Exception) {
-            a_2.l(logTag, "${e}Can't show ProgressDialog")
+            Logger.i(logTag, "${e}Can't show ProgressDialog")
         }
     }
 
@@ -996,7 +996,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             // written as false. A missing preferences object counts as a first launch.
             val firstLaunchHandled = loginPrefs?.getBoolean("first_launch", true) == false
             if (!firstLaunchHandled && !FrameworkApplication.instance.isMockApi) {
-                a_2.F(logTag, "updateHomeMenu -> First time launch detected.")
+                Logger.d(logTag, "updateHomeMenu -> First time launch detected.")
                 val editor = loginPrefs?.edit()
                 editor?.putBoolean("first_launch", false)
                 editor?.apply()
@@ -1004,7 +1004,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // On the first launch the current system is marked as shown so it starts expanded.
                 // The flag is written above first, so later calls skip this block.
                 if (currentSystemId != null && !AppGlobals.shownMenuSystemIds.contains(currentSystemId)) {
-                    a_2.F(
+                    Logger.d(
                         logTag,
                         "updateHomeMenu -> Adding systemID: ${current.systemId} to current show menu list"
                     )
@@ -1021,7 +1021,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || isTablet(this)
                     // Systems in away mode get no rows at all, not even their name.
                     if (awayModeManager != null && awayModeManager.isAwayActive(systemId)) {
-                        a_2.F(
+                        Logger.d(
                             logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
                         )
@@ -1037,7 +1037,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             (!PlantManager.getInstance().hasSystemData(systemId) || isOffline || !isSelected)
                         ) {
                             if (isSelected) {
-                                a_2.F(
+                                Logger.d(
                                     logTag,
                                     "updateHomeMenu -> systemID: $systemId is showing Unregister option only."
                                 )
@@ -1050,13 +1050,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                     )
                                 )
                             } else {
-                                a_2.F(
+                                Logger.d(
                                     logTag,
                                     "updateHomeMenu -> systemID: $systemId is NOT selected. Just showing the system name."
                                 )
                             }
                         } else {
-                            a_2.F(
+                            Logger.d(
                                 logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
@@ -1168,7 +1168,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // rebuild the rows.
         if (isMenuSetupPending) {
             isMenuSetupPending = false
-            a_2.l(logTag, "inside setupMenu()")
+            Logger.i(logTag, "inside setupMenu()")
             // The drawer menu takes the full window width
             val params = obBinding.menuContent.root.layoutParams as DrawerLayout.LayoutParams
             // currentWindowMetrics exists from API 30; older versions read the display metrics
@@ -1259,7 +1259,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(logTag, e.printStackTrace().toString())
+                Logger.d(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -1313,7 +1313,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     final override fun onSuccess() {
-        a_2.l(logTag, "Inside onSuccess()")
+        Logger.i(logTag, "Inside onSuccess()")
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -1370,7 +1370,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         intent.extras?.let { bundle ->
             for (key in bundle.keySet()) {
-                a_2.F(logTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
+                Logger.d(logTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
             }
         }
         val components = ComponentCollector(7)
@@ -1397,7 +1397,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The device ID is added as a tag
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        a_2.F(logTag, "Notification: deviceID = $deviceId")
+        Logger.d(logTag, "Notification: deviceID = $deviceId")
         PushManager.addTag(deviceId)
 
         // The signed-in e-mail, as sign-in stores it (AccountManager, EMAIL_KEY)
@@ -1543,7 +1543,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // Save the active home and system IDs along with the showMyHomeTab flag
         val current = CurrentSelection.current
         val showMyHomeTab = selectedTabIndex > 2
-        a_2.F(
+        Logger.d(
             logTag,
             "Saving homeID: " + current.homeId + ", systemID: " + current.systemId +
                 " and showMyHomeTab: " + showMyHomeTab
@@ -1564,13 +1564,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (homeId == null) {
             val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(logTag, "Permission Change")
+                Logger.w(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
         if (homeId == null) {
-            a_2.o(
+            Logger.w(
                 logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
@@ -1588,13 +1588,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
             val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(logTag, "Permission Change")
+                Logger.w(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
-            a_2.o(
+            Logger.w(
                 logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
@@ -1608,14 +1608,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val plantManager = PlantManager.getInstance()
         if (plantManager != null) {
             val manager = PlantManager.getInstance()
-            a_2.l("w", "!!!isWaitingForDataFromPlant() called > " + (manager.pendingDataRequest != null))
+            Logger.i("w", "!!!isWaitingForDataFromPlant() called > " + (manager.pendingDataRequest != null))
             // Not waiting for plant data any more: the 'signing in' dialog is no longer needed
             if (manager.pendingDataRequest == null && manager.pendingRetryRequest == null) {
                 // The signing-in dialog is dismissed only when the plant has neither a pending
                 // data request nor a pending retry request.
                 val dialog = signingInDialog
                 if (dialog != null && dialog.isAdded) {
-                    a_2.F(logTag, "Hide the 'signing in' loading dialog in the onResume")
+                    Logger.d(logTag, "Hide the 'signing in' loading dialog in the onResume")
                     signingInDialog?.dismissLoginDialog()
                 }
             }
@@ -1648,7 +1648,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (FrameworkApplication.instance.isMockApi) {
                 dismissDialogByTag(unregisterDialogTag)
             } else {
-                a_2.F(logTag, "Unregistering System requested by user.")
+                Logger.d(logTag, "Unregistering System requested by user.")
 
                 LMApplication.getInstance().logSelectContent(
                     getString(2131951698),

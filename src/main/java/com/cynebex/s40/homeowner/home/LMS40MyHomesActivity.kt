@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -109,7 +109,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(LMS40MyHomesActivity::class.java.toString(), "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
+        Logger.d(LMS40MyHomesActivity::class.java.toString(), "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         when (arRetrieveEvent.type) {
             LXEventType.RETRIEVE_HOMES -> {
                 // The manager is fetched again from the application instance before rebuilding, so
@@ -129,22 +129,22 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                 retrieveHomesEvent.setRoot(arRetrieveEvent.lxRootResponse as LXRootResponse?)
                 EventBus.getDefault().post(retrieveHomesEvent)
             }
-            else -> a_2.F(LMS40MyHomesActivity::class.java.toString(),
+            else -> Logger.d(LMS40MyHomesActivity::class.java.toString(),
                 "(onEvent(homeEvent: LXHomeEvent)) There's no handler for such event")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(homeEvent: LXResponse.LXHomeEvent) {
-        a_2.F(LMS40MyHomesActivity::class.java.toString(), "EventBus Received " + homeEvent.type + " with status " + homeEvent.status)
+        Logger.d(LMS40MyHomesActivity::class.java.toString(), "EventBus Received " + homeEvent.type + " with status " + homeEvent.status)
         // Events whose status is not SUCCESS are dropped without logging beyond the line above.
         if (homeEvent.status == LXResponse.Status.SUCCESS) {
             when (homeEvent.type) {
                 LXEventType.HOMES_GET -> {
-                    a_2.F("LMFragmentActivity", "Entered homes get event into onEvent function which is not implemented right now")
+                    Logger.d("LMFragmentActivity", "Entered homes get event into onEvent function which is not implemented right now")
                     when (homeEvent.status) {
                         LXResponse.Status.SUCCESS -> {
-                            a_2.F(LMS40MyHomesActivity::class.java.toString(), "Got Homes : True")
+                            Logger.d(LMS40MyHomesActivity::class.java.toString(), "Got Homes : True")
                             val allHomes =
                                 FrameworkApplication.instance.settingsApi.allHomes
                             // Only homes with at least one system count. For example, 3 homes
@@ -184,7 +184,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                             return
                         }
                         LXResponse.Status.FAIL -> {
-                            a_2.F(
+                            Logger.d(
                                 LMS40MyHomesActivity::class.java.toString(),
                                 homeEvent.error.message
                             )
@@ -195,7 +195,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                 }
 
                 LXEventType.HOME_RETRIEVE_HOMES -> {
-                    a_2.F("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
+                    Logger.d("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
                     homesRepository = FrameworkApplication.instance.settingsApi
                     setupHomesList()
 
@@ -209,8 +209,8 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                     return
                 }
                 LXEventType.SCHEDULES_UPDATE_EVENT -> {
-                    a_2.F("LMFragmentActivity", "Entered home schedules update event into onEvent function")
-                    a_2.F("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
+                    Logger.d("LMFragmentActivity", "Entered home schedules update event into onEvent function")
+                    Logger.d("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
                     homesRepository = FrameworkApplication.instance.settingsApi
                     setupHomesList()
 

@@ -19,7 +19,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -141,7 +141,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arHttpResponse: LXResponse.LXAccountEvent) {
         // Log the received event with its status and type
-        a_2.F(
+        Logger.d(
             logTag,
             "EventBus received - account Status " + arHttpResponse.status + "Type " + arHttpResponse.type
         )
@@ -747,7 +747,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         // Display an error message when the login fails
 
         loadingDialog?.dismissLoginDialog()
-        a_2.o(
+        Logger.w(
             logTag, "Failed to login with message - " + message
         )
 

@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.login
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.navigation.fragment.NavHostFragment
@@ -73,7 +73,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
     fun onEvent(arHttpResponse: LXResponse.LXHomeEvent) {
         // Home events come in on the main thread, so the handlers below can touch views and show
         // dialogs directly.
-        a_2.F(logTag, "EVENT(BUS) RECEIVED - HOMEStatus " + arHttpResponse.status)
+        Logger.d(logTag, "EVENT(BUS) RECEIVED - HOMEStatus " + arHttpResponse.status)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.lm_fragment_container)
         val listFragments = navHostFragment?.childFragmentManager?.fragments
@@ -85,7 +85,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
         // example, "LMComfortPinFragment{1a2b3c} (...)" gives "LMComfortPinFragment". It must
         // equal the literal class names compared below, or the event is ignored.
         val currentFragmentName = StringUtils.substringBefore(currentFragment.toString(), "{")
-        a_2.F(logTag, "Current Fragment: $currentFragmentName")
+        Logger.d(logTag, "Current Fragment: $currentFragmentName")
 
 
         when (arHttpResponse.type) {
@@ -149,7 +149,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                         errorDialog.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     }
                                 }
-                                a_2.o(it.logTag, "Failed to add thermostat with message - $reason")
+                                Logger.w(it.logTag, "Failed to add thermostat with message - $reason")
                                 // A null reason is stored as "Unknown Error", so errorMessage is
                                 // never set to null here.
                                 it.viewModel.sectionOneBody.value = reason ?: "Unknown Error"
@@ -166,12 +166,12 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
-                                a_2.l(it.logTag, "#sysUpdte HOME_CREATE_EVENT SUCCESSS ")
+                                Logger.i(it.logTag, "#sysUpdte HOME_CREATE_EVENT SUCCESSS ")
                                 // On success the progress dialog stays open with new text. This
                                 // handler closes it only on failure.
                                 it.dialogHelper?.updateStatus(it.viewModel.messageUpperA.value as String)
                             } else {
-                                a_2.o(it.logTag, "#sysUpdte HOME_CREATE_EVENT ERROR ")
+                                Logger.w(it.logTag, "#sysUpdte HOME_CREATE_EVENT ERROR ")
                                 it.dialogHelper!!.dismissLoginDialog()
                                 // Both the title and the button text come from the shared string
                                 // provider. A null reason falls back to "Unknown Error".
@@ -199,7 +199,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     ?: "Retrieving Homes")
                             } else {
                                 it.dialogHelper?.dismissLoginDialog()
-                                a_2.o("LMFragmentActivity", "Failed to choose home with message - $reason")
+                                Logger.w("LMFragmentActivity", "Failed to choose home with message - $reason")
                                 it.showErrorDialog(reason)
                             }
                         }
@@ -217,15 +217,15 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
-                                a_2.l(it.logTag, "#sysUpdte HOMES_GET SUCCESS")
+                                Logger.i(it.logTag, "#sysUpdte HOMES_GET SUCCESS")
                                 // messageUpperB is cast to String, so it must hold a value once
                                 // homes arrive on the create-home screen.
                                 it.dialogHelper?.updateStatus(it.viewModel.messageUpperB.value as String)
                                 it.dialogHelper?.startTimeout(it)
                             } else {
-                                a_2.o(it.logTag, "#sysUpdte HOMES_GET ERROR")
+                                Logger.w(it.logTag, "#sysUpdte HOMES_GET ERROR")
                                 it.dialogHelper?.dismissLoginDialog()
-                                a_2.o(it.logTag, "#sysUpdte Failed to create account with message - $reason")
+                                Logger.w(it.logTag, "#sysUpdte Failed to create account with message - $reason")
                                 it.alertDialog = DialogFactory.createDialog(
                                     R.drawable.error_icon,
                                     a0_2.k(StringResources.instance.stringProvider, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
@@ -248,7 +248,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 it.dialogHelper?.startTimeout(it)
                             } else {
                                 it.dialogHelper?.dismissLoginDialog()
-                                a_2.o("LMFragmentActivity", "Failed to choose home with message - $reason")
+                                Logger.w("LMFragmentActivity", "Failed to choose home with message - $reason")
                                 it.showErrorDialog(reason)
                             }
                         }
@@ -267,7 +267,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(logTag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
+        Logger.d(logTag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.lm_fragment_container)
         val listFragments = navHostFragment?.childFragmentManager?.fragments
@@ -275,7 +275,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
 
         val currentFragmentName = StringUtils.substringBefore(currentFragment.toString(), "{")
 
-        a_2.F(logTag, "Current Fragment: $currentFragmentName")
+        Logger.d(logTag, "Current Fragment: $currentFragmentName")
 
         // The form is reloaded only for RETRIEVE_HOMES while the create-home screen is the one
         // shown. Other retrieve events and other screens are ignored.
@@ -283,7 +283,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
         {
             (currentFragment as LMS40CreateHomeFragment).let {
                 if (it.isAdded) {
-                    a_2.l(it.logTag, "#sysUpdte RETRIEVE_HOMES")
+                    Logger.i(it.logTag, "#sysUpdte RETRIEVE_HOMES")
                     it.populateForm()
                 }
             }

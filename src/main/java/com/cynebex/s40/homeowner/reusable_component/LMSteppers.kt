@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.reusable_component
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -215,7 +215,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
                             AppContext.systemId.toString()
                         )
                 } else {
-                    a_2.o(
+                    Logger.w(
                         "LMSteppers",
                         "apiCall method >> When converting the value $value into percent, the app recovered the result as null."
                     )

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.smartaway
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 /**
  * Mode 0 logs "added"; any other value logs "removed".
@@ -9,8 +9,8 @@ class GeofenceResultCallback(private val mode: Int) :
     Function1<Void?, Unit> {
     override operator fun invoke(obj: Void?) {
         when (mode) {
-            0 -> a_2.o("GeofencingService", "Geofences added")
-            else -> a_2.o("GeofencingService", "Geofences removed")
+            0 -> Logger.w("GeofencingService", "Geofences added")
+            else -> Logger.w("GeofencingService", "Geofences removed")
         }
     }
 

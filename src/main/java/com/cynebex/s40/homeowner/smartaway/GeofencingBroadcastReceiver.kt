@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.Location
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingEvent
@@ -85,7 +85,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                 r3 = intent.getFloatExtra("R3", 1f) / 1609.0
                 r4 = intent.getFloatExtra("R4", 1f) / 1609.0
 
-                a_2.o(logTag, "Geofencing service broadcast started")
+                Logger.w(logTag, "Geofencing service broadcast started")
 
                 if (transition != null) {
                     when (transition) {
@@ -131,7 +131,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                                 // decimal string.
                                                 timestamp =
                                                         String.format(Locale.getDefault(),"%d",(System.currentTimeMillis() / 1000).toInt())
-                                                a_2.F(logTag, String.format(Locale.getDefault(),
+                                                Logger.d(logTag, String.format(Locale.getDefault(),
                                                     "Device %s has switched from band %d to band %d for the system %s with radius %.2f",
                                                     deviceId, Collections.min(enterBands) + 1,
                                                     Collections.min(enterBands), systemId, band1Radius))
@@ -142,9 +142,9 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                 systemId
                             )
 
-                            a_2.o(logTag, "ENTER - PreviousBand: " +
+                            Logger.w(logTag, "ENTER - PreviousBand: " +
                                     (Collections.min(enterBands) + 1) + " - CurrentBand: " + Collections.min(enterBands).toString())
-                            a_2.o(logTag, "ENTER - Lat: ${location.latitude} , Long: ${location.longitude} -" +
+                            Logger.w(logTag, "ENTER - Lat: ${location.latitude} , Long: ${location.longitude} -" +
                                     "Provider: ${location.provider}")
                         }
 
@@ -187,7 +187,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                                 deviceId = SystemUtils.getDeviceId2()
                                                 timestamp =
                                                         String.format(Locale.getDefault(),"%d",(System.currentTimeMillis() / 1000).toInt())
-                                                a_2.F(logTag, String.format(Locale.getDefault(),
+                                                Logger.d(logTag, String.format(Locale.getDefault(),
                                                     "Device %s has switched from band %d to band %d for the system %s with radius %.2f",
                                                     deviceId, Collections.max(exitBands),
                                                     Collections.max(exitBands) + 1, systemId, band1Radius))
@@ -198,15 +198,15 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                 systemId
                             )
 
-                            a_2.o(logTag, "EXIT - PreviousBand: " +
+                            Logger.w(logTag, "EXIT - PreviousBand: " +
                                     Collections.max(exitBands) + " - CurrentBand: " + (Collections.max(exitBands) + 1))
-                            a_2.o(logTag, "EXIT - Lat: ${location.latitude} , Long: ${location.longitude} -" +
+                            Logger.w(logTag, "EXIT - Lat: ${location.latitude} , Long: ${location.longitude} -" +
                                     "Provider: ${location.provider}")
                         }
 
                         else -> {
                             // Any transition other than ENTER or EXIT is logged and not published.
-                            a_2.o(logTag, "Error with geofenceTransition")
+                            Logger.w(logTag, "Error with geofenceTransition")
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                         // GeofencingService sets isRunning in onCreate and clears it in onDestroy.
                         // A service that is already running is left alone.
                         if (!GeofencingService.isRunning) {
-                            a_2.o(logTag, "Geofencing service restarted")
+                            Logger.w(logTag, "Geofencing service restarted")
                             val geofencingServiceIntent: Intent = Intent(context, GeofencingService::class.java)
                             context?.let { it1 ->
                                 LMApplication.getInstance().let {
@@ -226,17 +226,17 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                     // therefore only attempted while the app is in the foreground;
                                     // otherwise it is skipped with a log line.
                                     if (it.isAppInForeground) {
-                                        a_2.F(logTag, "onReceive -> Starting foreground service")
+                                        Logger.d(logTag, "onReceive -> Starting foreground service")
                                         ColorResolver.startForegroundService(it1, geofencingServiceIntent)
                                     } else {
-                                        a_2.o(logTag,
+                                        Logger.w(logTag,
                                                     "onReceive -> Cannot start foreground service as app is currently in the background")
                                     }
                                 }
                             }
                         }
                     }
-                    else -> a_2.o(logTag, "Geofencing service Issue")
+                    else -> Logger.w(logTag, "Geofencing service Issue")
                 }
             }
         }

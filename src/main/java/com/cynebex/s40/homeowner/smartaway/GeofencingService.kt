@@ -8,7 +8,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Color
 import android.os.IBinder
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -67,7 +67,7 @@ class GeofencingService: Service() {
 
     override fun onCreate() {
         super.onCreate()
-        a_2.o(GeofencingService::class.java.simpleName, "Geofences onCreate")
+        Logger.w(GeofencingService::class.java.simpleName, "Geofences onCreate")
         // GeofencingBroadcastReceiver reads this flag to decide whether to restart the service.
         isRunning = true
         geofences.clear()
@@ -76,7 +76,7 @@ class GeofencingService: Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.o(GeofencingService::class.java.simpleName, "Geofences onDestroy")
+        Logger.w(GeofencingService::class.java.simpleName, "Geofences onDestroy")
         isRunning = false
         geofencingClient?.removeGeofences(pendingIntent)?.run {
             addOnSuccessListener { GeofenceResultCallback.onRemovedCallback(it) }
@@ -141,12 +141,12 @@ class GeofencingService: Service() {
 
                 geofences.add(gfence)
 
-                a_2.o(GeofencingService::class.java.simpleName, "R$id: $radius")
+                Logger.w(GeofencingService::class.java.simpleName, "R$id: $radius")
             }
 
             val latitude = geofenceAndroid.address.latitude
             val longitude = geofenceAndroid.address.longitude
-            a_2.o(GeofencingService::class.java.simpleName, "latitude: $latitude - longitude: $longitude")
+            Logger.w(GeofencingService::class.java.simpleName, "latitude: $latitude - longitude: $longitude")
 
             geofencingClient?.addGeofences(GeofencingRequest.Builder().apply {
                 // With both initial triggers, registration immediately reports ENTER for bands the
@@ -156,11 +156,11 @@ class GeofencingService: Service() {
             }.build(), pendingIntent)?.run {
                 addOnSuccessListener { GeofenceResultCallback.onAddedCallback(it) }
                 addOnFailureListener {
-                    a_2.o(GeofencingService::class.java.simpleName, "Adding geofences failed: ${it.message}")
+                    Logger.w(GeofencingService::class.java.simpleName, "Adding geofences failed: ${it.message}")
                 }
             }
         } else {
-            a_2.o(GeofencingService::class.java.simpleName, "Your Device doesn't support Google Play Services.")
+            Logger.w(GeofencingService::class.java.simpleName, "Your Device doesn't support Google Play Services.")
         }
         // START_STICKY lets the system recreate the service after it is killed. onStartCommand is
         // then called again with a null intent, which this method does not read.

@@ -7,7 +7,7 @@ import android.location.Criteria
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import compat.ColorResolver
 import java.time.Duration
 
@@ -48,10 +48,10 @@ class LocationAdapter {
         // An existing listener is kept, so a callback passed on a later call is not used until
         // turnOffLocationAdapter clears it.
         if (locationListener == null) {
-            a_2.F(LocationAdapter::class.java.simpleName, "Turning on location updates")
+            Logger.d(LocationAdapter::class.java.simpleName, "Turning on location updates")
             locationListener = LocationAdapter2(myListener)
         } else {
-            a_2.F(LocationAdapter::class.java.simpleName, "Location Adapter already running")
+            Logger.d(LocationAdapter::class.java.simpleName, "Location Adapter already running")
         }
         val fineLocation = ColorResolver.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
@@ -71,7 +71,7 @@ class LocationAdapter {
                                     REFRESH_TIME, REFRESH_DISTANCE, locationListener as LocationListener)
                             }
                             else -> {
-                                a_2.F(LocationAdapter::class.java.simpleName,
+                                Logger.d(LocationAdapter::class.java.simpleName,
                                     "Location provider is disabled")
                             }
                         }
@@ -84,14 +84,14 @@ class LocationAdapter {
                                         locationListener as LocationListener)
                             }
                             else -> {
-                                a_2.F(LocationAdapter::class.java.simpleName,
+                                Logger.d(LocationAdapter::class.java.simpleName,
                                         "Location provider is disabled")
                             }
                         }
                     }
                 }
             } else {
-                a_2.F(LocationAdapter::class.java.simpleName,
+                Logger.d(LocationAdapter::class.java.simpleName,
                     "Location arent granted or provider is disabled")
             }
         } catch (e: SecurityException) {
@@ -105,7 +105,7 @@ class LocationAdapter {
      * new callback.
      */
     fun turnOffLocationAdapter() {
-        a_2.F(LocationAdapter::class.java.simpleName, "Turning off location updates")
+        Logger.d(LocationAdapter::class.java.simpleName, "Turning off location updates")
         locationListener?.let { locationManager?.removeUpdates(it) }
         locationListener = null
     }

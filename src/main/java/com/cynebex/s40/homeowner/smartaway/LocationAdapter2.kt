@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.smartaway
 
 import android.location.Location
 import android.location.LocationListener
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 
 class LocationAdapter2(private val mLocationService: SmartAwayCallback) : LocationListener {
 
@@ -21,7 +21,7 @@ class LocationAdapter2(private val mLocationService: SmartAwayCallback) : Locati
      * Every update is forwarded unfiltered to the callback.
      */
     override fun onLocationChanged(location: Location) {
-        a_2.F("LocationAdapter", "Location Update")
+        Logger.d("LocationAdapter", "Location Update")
         mLocationService.onNewLocation(location)
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.location.Location
 import android.os.IBinder
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.core.app.NotificationCompat
 import app.device.model.FrameworkApplication
 import app.messages.LocalizedStrings
@@ -69,7 +69,7 @@ class LocationService : Service() {
 
         // A missing address or coordinate yields 0 km, so the user is treated as inside band 1.
         if (homeAddress == null) {
-            a_2.F(
+            Logger.d(
                 "LocationService", "Address value is null"
             )
             return 0.00
@@ -79,11 +79,11 @@ class LocationService : Service() {
         val homeLongitude = homeAddress.longitude
         val homeLatitude = homeAddress.latitude
 
-        a_2.F(
+        Logger.d(
             "LocationService",
             "Home address longitude: $homeLongitude"
         )
-        a_2.F("LocationService", "Home address latitude $homeLatitude")
+        Logger.d("LocationService", "Home address latitude $homeLatitude")
 
 
         // User coordinates in radians
@@ -128,7 +128,7 @@ class LocationService : Service() {
 
                 // Get smart away radius for the respective system
                 radius1 = (obApiSystem as SystemApiImpl).getSmartAwayRadius(systemID) * MILE_AS_KM
-                a_2.F("LocationService", "R$band: $radius1 Km")
+                Logger.d("LocationService", "R$band: $radius1 Km")
                 return radius1
 
             }
@@ -136,19 +136,19 @@ class LocationService : Service() {
             2 -> {
                 val halfR1 = radius1 * 0.5f
                 radius2 = (radius1 + (halfR1))
-                a_2.F("LocationService", "R${band}: $radius2 Km")
+                Logger.d("LocationService", "R${band}: $radius2 Km")
                 return radius2
             }
 
             3 -> {
                 radius3 = (radius2 + (radius1 * 2))
-                a_2.F("LocationService", "R$band: $radius3 Km")
+                Logger.d("LocationService", "R$band: $radius3 Km")
                 return radius3
             }
 
             4 -> {
                 radius4 = (radius3 + (radius1 * 0.5f))
-                a_2.F("LocationService", "R$band: $radius4 Km")
+                Logger.d("LocationService", "R$band: $radius4 Km")
                 return radius4
             }
 
@@ -220,7 +220,7 @@ class LocationService : Service() {
             geofenceRadii.add(calculateRadii(band, systemID))
         }
 
-        a_2.F(
+        Logger.d(
             "LocationService",
             "GEOFENCE_RADII: $geofenceRadii for systemID: $systemID"
         )
@@ -230,7 +230,7 @@ class LocationService : Service() {
 
     // Logic to handle events when OS force closes the service
     private fun reviveService() {
-        a_2.F(
+        Logger.d(
             "LocationService",
             "Resumed participation after force close by OS"
         )
@@ -270,7 +270,7 @@ class LocationService : Service() {
         if (name == null)
             name = "Comfort Hub"
 
-        a_2.F("LMAppUtils", "getAppName -> Returning $name")
+        Logger.d("LMAppUtils", "getAppName -> Returning $name")
         notificationBuilder.setContentTitle(name)
 
         val languageCode =
@@ -290,7 +290,7 @@ class LocationService : Service() {
     }
 
     private fun terminateService() {
-        a_2.F(
+        Logger.d(
             "LocationService",
             "All Systems are removed , LocationService is terminated"
         )
@@ -316,7 +316,7 @@ class LocationService : Service() {
             homeID
         )
 
-        a_2.F(
+        Logger.d(
             "LocationService",
             "Distance between the user and home address: $distanceFromHome"
         )
@@ -330,7 +330,7 @@ class LocationService : Service() {
 
 
         if (previousBandsList.isEmpty()) {
-            a_2.F(
+            Logger.d(
                 "LocationService",
                 "START_LOCATION_EVENT: Previous Band: $unknownBand - Current Band: $currentBand"
             )
@@ -347,7 +347,7 @@ class LocationService : Service() {
         } else {
             val previousBand =
                 if (index >= previousBandsList.size) unknownBand else previousBandsList[index]
-            a_2.F(
+            Logger.d(
                 "LocationService",
                 "TRANSITION_LOCATION_EVENT: Previous Band: $previousBand - Current Band: $currentBand"
             )
@@ -378,7 +378,7 @@ class LocationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        a_2.F("LocationService", "Location service onCreate")
+        Logger.d("LocationService", "Location service onCreate")
         // A second instance stops itself and keeps the existing instance reference.
         if (instance?.get() != null) {
             //An instance of LocationService is already running, so this service
@@ -392,7 +392,7 @@ class LocationService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.F("LocationService", "Location service onDestroy")
+        Logger.d("LocationService", "Location service onDestroy")
         isAdapterInitialized = false
         instance = null
 
@@ -403,7 +403,7 @@ class LocationService : Service() {
         if (intent != null) {
             when (intent.action) {
                 "START_LOCATION_SERVICE" -> {
-                    a_2.F("LocationService", "START_LOCATION_SERVICE")
+                    Logger.d("LocationService", "START_LOCATION_SERVICE")
                     val tempHolder = ArrayList<String>()
 
                     // Foreground promotion is attempted only after a reboot or while the app is in
@@ -413,7 +413,7 @@ class LocationService : Service() {
                         try {
                             startForeground(LOCATION_DEFAULT_ID, startCustomForeground())
                         } catch (e: Exception) {
-                            a_2.o("LocationService", e.message.toString())
+                            Logger.w("LocationService", e.message.toString())
                         }
                     }
 
@@ -431,7 +431,7 @@ class LocationService : Service() {
                     // matches an existing entry, and a repeated start adds no duplicate.
                     if (!listOfRunningSystems.contains(tempHolder)) {
                         listOfRunningSystems.add(tempHolder)
-                        a_2.F(
+                        Logger.d(
                             "LocationService",
                             "Starting service for system with ID: $systemID & home ID: $homeID"
                         )
@@ -441,7 +441,7 @@ class LocationService : Service() {
                         // The flag lives in the companion, so the location listener is attached
                         // once however many systems start. It is reset in onCreate and onDestroy.
                         if (!isAdapterInitialized) {
-                            a_2.F("LocationService", "Initialize LocationAdapter")
+                            Logger.d("LocationService", "Initialize LocationAdapter")
                             locationAdapterInstance.startListeningLocationUpdates(
                                 this,
                                 object : SmartAwayCallback {
@@ -454,7 +454,7 @@ class LocationService : Service() {
                                 }
                             )
                             isAdapterInitialized = true
-                        } else a_2.F(
+                        } else Logger.d(
                             "LocationService",
                             "LocationAdapter Already Attached "
                         )
@@ -465,7 +465,7 @@ class LocationService : Service() {
                 "STOP_LOCATION_SERVICE" -> {
 
                     // Stop the current system from running services
-                    a_2.F("LocationService", "STOP_LOCATION_SERVICE")
+                    Logger.d("LocationService", "STOP_LOCATION_SERVICE")
                     val tempSystemHold = ArrayList<String>()
                     val systemID = intent.getStringExtra("systemID").toString()
                     val homeID = intent.getStringExtra("homeID").toString()
@@ -474,7 +474,7 @@ class LocationService : Service() {
                     tempSystemHold.add(homeID)
 
 
-                    a_2.F(
+                    Logger.d(
                         "LocationService",
                         "Ending service for system with ID: $systemID & home ID: $homeID"
                     )
@@ -495,7 +495,7 @@ class LocationService : Service() {
                 "END_LOCATION_SERVICE" -> {
 
                     // Clear all running systems and terminate the service
-                    a_2.F("LocationService", "END_LOCATION_SERVICE")
+                    Logger.d("LocationService", "END_LOCATION_SERVICE")
                     listOfRunningSystems.clear()
 
                     terminateService()

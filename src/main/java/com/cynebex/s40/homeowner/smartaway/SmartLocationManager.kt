@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import app.data.model.AwayEvent
 import app.device.model.SystemApi
@@ -39,7 +39,7 @@ object SmartLocationManager {
         val data = SystemUtils.readPreference(SYSTEM_HOMES_IDS_SHARED_PREEF)
 
         if (data != null) {
-            a_2.F("SmartLocationManager", "Old list: $data")
+            Logger.d("SmartLocationManager", "Old list: $data")
             configurationData = convertStringToList(data)
         }
 
@@ -97,7 +97,7 @@ object SmartLocationManager {
                 gson.fromJson<Any>(jsonString, type) as MutableList<Pair<String, String>>
             } catch (e: JsonSyntaxException) {
                 clearSmartAwayData()
-                a_2.o("SmartLocationManager", "error parsing JSON: ${e.message}")
+                Logger.w("SmartLocationManager", "error parsing JSON: ${e.message}")
                 mutableListOf()
             }
         }
@@ -128,10 +128,10 @@ object SmartLocationManager {
             // Accepted radius is 2.0 to 6.0 inclusive; the return leaves changeRadiiGeofencing
             // itself, so nothing is published.
             if (newRadius < 2.0f || newRadius > 6.0f) {
-                a_2.o("w", String.format("SmartAway radius can't be set, invalid value %.2f .", newRadius))
+                Logger.w("w", String.format("SmartAway radius can't be set, invalid value %.2f .", newRadius))
                 return
             }
-            a_2.F("w", "Set Smart Away radius to $newRadius for system with id $systemID")
+            Logger.d("w", "Set Smart Away radius to $newRadius for system with id $systemID")
             AnalyticsTracker.saveSmartAwayRadius(systemID, newRadius)
             val smartAway = LXSmartAway()
             val update = LXSmartAwayUpdate()
@@ -243,7 +243,7 @@ object SmartLocationManager {
 
             // Start Foreground service
             if (LMApplication.getInstance().isAppInForeground) {
-                a_2.F(TAG, "startGeofencing -> Starting foreground service")
+                Logger.d(TAG, "startGeofencing -> Starting foreground service")
                 val mainExecutor = Handler(Looper.getMainLooper())
                 mainExecutor.post {
                     val startIntent = Intent(context, LocationService::class.java)
@@ -254,11 +254,11 @@ object SmartLocationManager {
                     context.startForegroundService(startIntent)
                 }
             } else {
-                a_2.o(TAG, "startGeofencing -> Cannot start foreground service as app is currently in the background")
+                Logger.w(TAG, "startGeofencing -> Cannot start foreground service as app is currently in the background")
             }
 
         } catch (e:Exception) {
-            a_2.F("SmartLocationManager", e.message.toString())
+            Logger.d("SmartLocationManager", e.message.toString())
         }
     }
 

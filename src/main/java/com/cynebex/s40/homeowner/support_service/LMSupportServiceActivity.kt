@@ -8,7 +8,7 @@ import supportservice.ClickListener
 import menu.MenuItemViewModel
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.Log
 import android.view.View
 
@@ -47,7 +47,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arDealerEvent: LXResponse.LXDealerEvent) {
-        a_2.o("TAG", "EventBus Received " + arDealerEvent.type + " with status " + arDealerEvent.status)
+        Logger.w("TAG", "EventBus Received " + arDealerEvent.type + " with status " + arDealerEvent.status)
 
         val findSupportServiceNavHost =
             supportFragmentManager.findFragmentById(2131363406)
@@ -58,7 +58,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         val strFragmentName =
             currentFragment.toString().substringBefore("{")
 
-        a_2.F(logTag, "Current Fragment: $strFragmentName")
+        Logger.d(logTag, "Current Fragment: $strFragmentName")
         // Enum constants are singletons, so identity comparison here behaves the same as equality.
         if (arDealerEvent.type === LXEventType.DEALERS_FIND_DEALERS_EVENT) {
             if (strFragmentName == LMFindSupportServiceFragment::class.java.simpleName) {
@@ -100,7 +100,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
 
         val fragmentName: String =
             currentFragment.toString().substringBefore("{")
-        a_2.F(logTag, "Current Fragment: $fragmentName")
+        Logger.d(logTag, "Current Fragment: $fragmentName")
         // The handling depends on fragmentName equalling one fragment class's simple name. Any
         // other value falls through every branch, and the event is ignored.
         when (resultType) {
@@ -236,12 +236,12 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         val navController = navHostFragment.navController
 
         if (strId == getViewModel().dealerInfoKey.d()) {
-            a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
+            Logger.d(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.itemView?.setVisibility(View.VISIBLE)
             obBinding.rightControl?.itemView?.setVisibility(View.GONE)
             navController.navigate(2131361879, null, null)
         } else if (strId == getViewModel().serviceAccessKey.d()) {
-            a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
+            Logger.d(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.itemView?.setVisibility(View.GONE)
             obBinding.rightControl?.itemView?.setVisibility(View.VISIBLE)
             navController.navigate(2131361876, null, null)

@@ -337,7 +337,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val message: LXEventType? = arRetrieveEvent.getType()
         val responseCode: LXResponse.Status? = arRetrieveEvent.status
-        android.support.v4.media.session.a_2.F(logTag, "Event Bus received $message with status $responseCode")
+        android.support.v4.media.session.Logger.d(logTag, "Event Bus received $message with status $responseCode")
 
         // Only equipment and schedule updates trigger a refresh, and they keep the current zone
         // selection.

@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.Log
 import android.util.Pair
 import android.view.Gravity
@@ -451,46 +451,46 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (arTitle) {
             viewModel.systemInfoLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> System Info screen")
+                Logger.d(tag, "Opening System Settings -> System Info screen")
                 loNavController?.navigate(R.id.fragment_ss_system_info, null)
             }
             viewModel.wifiLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Wi-Fi screen")
+                Logger.d(tag, "Opening System Settings -> Wi-Fi screen")
                 loNavController?.navigate(R.id.fragment_ss_wifi, null)
             }
             viewModel.awayLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Away screen")
+                Logger.d(tag, "Opening System Settings -> Away screen")
                 loNavController?.navigate(R.id.fragment_ss_away, null)
             }
             viewModel.currentTemperatureLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Current Temp. screen")
+                Logger.d(tag, "Opening System Settings -> Current Temp. screen")
                 val loBundle = Bundle()
                 loBundle.putString("systemID", ac.systemId)
                 loBundle.putString("fromClass", "LMSystemSettingsActivity")
                 loNavController?.navigate(R.id.lmCurrentTemperatureFragment, loBundle)
             }
             viewModel.fanLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Fan screen")
+                Logger.d(tag, "Opening System Settings -> Fan screen")
                 loNavController?.navigate(R.id.fragment_ss_fan, null)
             }
             viewModel.heatCoolLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Heat / Cool screen")
+                Logger.d(tag, "Opening System Settings -> Heat / Cool screen")
                 loNavController?.navigate(R.id.fragment_ss_heat_cool, null)
             }
             viewModel.humidityLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Humidity screen")
+                Logger.d(tag, "Opening System Settings -> Humidity screen")
                 loNavController?.navigate(R.id.fragment_ss_humidity, null)
             }
             viewModel.iHarmonyLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> iHarmony screen")
+                Logger.d(tag, "Opening System Settings -> iHarmony screen")
                 loNavController?.navigate(R.id.fragment_ss_iharmony, null)
             }
             viewModel.notificationsLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Notifications screen")
+                Logger.d(tag, "Opening System Settings -> Notifications screen")
                 loNavController?.navigate(R.id.fragment_ss_notifications, null)
             }
             viewModel.peakMonitoringLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Peak Monitoring screen")
+                Logger.d(tag, "Opening System Settings -> Peak Monitoring screen")
                 val loBundle = Bundle()
                 loBundle.putBoolean("peakEnabled", false)
                 loNavController?.navigate(R.id.fragment_ss_peakmonitoring, loBundle)
@@ -498,7 +498,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             // The thermostat row can carry either the label or the zone device name, so both open
             // the thermostat screen.
             viewModel.thermostatLabel.value, thermostatName -> {
-                a_2.F(tag, "Opening System Settings -> Thermostat screen")
+                Logger.d(tag, "Opening System Settings -> Thermostat screen")
                 loNavController?.navigate(R.id.fragment_ss_thermostat, null)
             }
             viewModel.addDeviceLabel.value -> {
@@ -529,7 +529,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         }
                     }
                 } else {
-                    a_2.F(tag, "Opening System Settings -> Add Device screen")
+                    Logger.d(tag, "Opening System Settings -> Add Device screen")
                     val systemService: Any? = LMApplication.getInstance().baseContext.getSystemService(Context.BLUETOOTH_SERVICE)
                     val flagBlEnabled: Boolean = (systemService as BluetoothManager).adapter.isEnabled
 
@@ -570,15 +570,15 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
             viewModel.dalbeDexLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> DalbeDex S screen")
+                Logger.d(tag, "Opening System Settings -> DalbeDex S screen")
                 loNavController?.navigate(R.id.fragment_ss_dalbedex, null)
             }
             viewModel.ventilationLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Ventilation screen")
+                Logger.d(tag, "Opening System Settings -> Ventilation screen")
                 loNavController?.navigate(R.id.fragment_ss_ventilation, null)
             }
             viewModel.systemUnregisterLabel.value -> {
-                a_2.F(tag, "Opening System Settings -> Unregister System screen")
+                Logger.d(tag, "Opening System Settings -> Unregister System screen")
                 loNavController?.navigate(R.id.fragment_ss_unregister, null)
             }
             else -> {
@@ -810,7 +810,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val status = arHomeEvent.status
         val error: String? = arHomeEvent.error.message
 
-        a_2.F(tag, "EventBus Received $eventType with status $status")
+        Logger.d(tag, "EventBus Received $eventType with status $status")
 
         val host: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container_view)
         val loFragment: Fragment? = host?.childFragmentManager?.fragments?.get(0)
@@ -819,7 +819,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         // the branches below. Renaming a fragment class stops its events from reaching it, with no
         // error. With no host, the null fragment gives the string "null", which matches no branch.
         val currentFragment: String = loFragment.toString().substringBefore("{")
-        a_2.F(tag, "Current Fragment: $currentFragment")
+        Logger.d(tag, "Current Fragment: $currentFragment")
 
         when (eventType) {
 
@@ -836,18 +836,18 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                         // Handles the homes list received after a system was unregistered
                         fun handleRetrieveHomesSuccess() {
-                            a_2.F(logTag, "Got Homes Successfully")
+                            Logger.d(logTag, "Got Homes Successfully")
                             // Decides where to go once the homes list has been refreshed after an
                             // unregister. If the home still has systems, the first remaining one
                             // becomes the current system. Otherwise the app goes to a screen
                             // chosen by how many homes still have systems.
                             val originalSystemSize = loUnregisterFragment.systemCount
-                            a_2.F(logTag, "Home count before getting new server data = $originalSystemSize")
+                            Logger.d(logTag, "Home count before getting new server data = $originalSystemSize")
 
                             val unregisteredHomeId = loUnregisterFragment.homeId
                             val updatedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemsCount = updatedHome?.systems?.systems?.size
-                            a_2.F(logTag, "Home count after getting new server data = $updatedSystemsCount home id $unregisteredHomeId")
+                            Logger.d(logTag, "Home count after getting new server data = $updatedSystemsCount home id $unregisteredHomeId")
 
                             val systems: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val unregisteredSystemID = loUnregisterFragment.systemId
@@ -855,7 +855,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 system.id?.toString() == unregisteredSystemID
                             }
                             val targetSystemExists: Boolean = unregisteredSystem != null
-                            a_2.F(logTag, "The target system is in the new data: $targetSystemExists")
+                            Logger.d(logTag, "The target system is in the new data: $targetSystemExists")
 
                             val refreshedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemSize = refreshedHome?.systems?.systems?.size
@@ -866,7 +866,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             // null on either side shows the MSG_ID_1964 error instead of
                             // navigating.
                             if (updatedSystemSize != null && loUnregisterFragment.systemCount != null) {
-                                a_2.F(logTag, "New payload received... The system with id $unregisteredSystemID was unregistered successfully.")
+                                Logger.d(logTag, "New payload received... The system with id $unregisteredSystemID was unregistered successfully.")
                                 if (refreshedHome!!.systems.systems.size > 0) {
                                     val remainingSystems = refreshedHome.systems.systems
                                     ac.systemId = remainingSystems.first().sysId
@@ -904,7 +904,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                                         // The selected home has no systems left after unregistering its last one
                                         if (selectedHome == null && homesWithRegisteredSystems.isNotEmpty()) {
-                                            a_2.F(
+                                            Logger.d(
                                                 logTag,
                                                 "The home with id: $unregisteredHomeId has no registered systems, changing the selected home to home with id: ${homesWithRegisteredSystems.first().homeId}"
                                             )
@@ -912,7 +912,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                         }
                                     }
 
-                                    a_2.F(logTag, "The number of valid homes is: $validHomesNum")
+                                    Logger.d(logTag, "The number of valid homes is: $validHomesNum")
 
                                     when {
                                         validHomesNum == 0 -> {
@@ -927,9 +927,9 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     }
                                 }
                             } else {
-                                a_2.F(logTag, "Something went wrong, the app is recovering the size of the systems as null value.")
+                                Logger.d(logTag, "Something went wrong, the app is recovering the size of the systems as null value.")
 
-                                a_2.F(logTag, "Size of the systems for home id: $unregisteredHomeId - before unregistering ${loUnregisterFragment.systemCount} - after unregistering ${refreshedHome?.systems?.systems?.size}")
+                                Logger.d(logTag, "Size of the systems for home id: $unregisteredHomeId - before unregistering ${loUnregisterFragment.systemCount} - after unregistering ${refreshedHome?.systems?.systems?.size}")
 
                                 val errorMessage: String = StringResolver.getStringBasedOnId(
                                     MessageId3.MSG_ID_1964,
@@ -943,7 +943,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                         // Handles a failed homes request after unregistering a system
                         fun handleRetrieveHomesError() {
-                            a_2.F(logTag, error)
+                            Logger.d(logTag, error)
                             loUnregisterFragment.showConfirmDialog(error ?: "",
                                 "retrieveHomesGetEvent_ErrorDialog_onFailedStatus"
                             )
@@ -973,7 +973,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val host: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container_view)
         val loFragment: Fragment? = host?.childFragmentManager?.fragments?.get(0)
         val currentFragment = loFragment.toString().substringBefore("{")
-        a_2.F(tag, "Current Fragment: $currentFragment")
+        Logger.d(tag, "Current Fragment: $currentFragment")
 
         val ac = AppContext.instance
 
@@ -1022,7 +1022,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                         // Handles a successful unregister request
                         fun handleVendordeleteSuccess() {
-                            a_2.F(logTag, "Unregistering System Action was successful.")
+                            Logger.d(logTag, "Unregistering System Action was successful.")
                             loUnregisterFragment.lifecycleScope.launch {
                                 loUnregisterFragment.retrieveUserHomesAsync()
                             }
@@ -1040,7 +1040,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                             loUnregisterFragment.showConfirmDialog(errorMessage, "UnregisterEvent_ErrorDialog")
                             if (message != null) {
-                                a_2.F(logTag, message)
+                                Logger.d(logTag, message)
                             }
                         }
 
@@ -1070,12 +1070,12 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val eventType = arRetrieveEvent.type
 
         val logStatusMessage = "EventBus LXRetrieveEvent Received $eventType with status ${arRetrieveEvent.status}"
-        a_2.F(tag, logStatusMessage)
+        Logger.d(tag, logStatusMessage)
 
         val host: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container_view)
         val loFragment: Fragment? = host?.childFragmentManager?.fragments?.get(0)
         val currentFragment = loFragment.toString().substringBefore("{")
-        a_2.F(tag, "Current Fragment: $currentFragment")
+        Logger.d(tag, "Current Fragment: $currentFragment")
 
         val ac = AppContext.instance
 
@@ -1248,7 +1248,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             // Circulate slider updates are switched on at the first GETSYSTEM the
                             // fan fragment receives and stay on after that.
                             if (!loRefreshFragment.isFirstLoad) {
-                                a_2.l(loRefreshFragment.tag, "Enable Circulate Slider Updates")
+                                Logger.i(loRefreshFragment.tag, "Enable Circulate Slider Updates")
                                 loRefreshFragment.isFirstLoad = true
                             }
                             loRefreshFragment.reload()
@@ -1296,7 +1296,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
-                            a_2.U(loRefreshFragment.logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
+                            Logger.v(loRefreshFragment.logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
                             loRefreshFragment.deviceList = loRefreshFragment.sensorHelper?.getProvisionDevices()
                         }
                     }
@@ -1380,7 +1380,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             // firstLoad is set on the first GETTEMP the humidity fragment receives
                             // and stays set after that.
                             if (!loRefreshFragment.firstLoad) {
-                                a_2.l(loRefreshFragment.logTag, "Enable Dew Point Slider Updates")
+                                Logger.i(loRefreshFragment.logTag, "Enable Dew Point Slider Updates")
                                 loRefreshFragment.firstLoad = true
                             }
                             loRefreshFragment.loadSystemValues()

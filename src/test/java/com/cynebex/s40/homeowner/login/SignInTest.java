@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.provider.Settings;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -65,7 +65,7 @@ public class SignInTest {
         }
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
-        a_2.a = Log.DEBUG; // the app's debug log, which until() shows when the sign-in chain stops
+        Logger.minPriority = Log.DEBUG; // the app's debug log, which until() shows when the sign-in chain stops
         // A device has an Android id (the login sends it); Robolectric has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");

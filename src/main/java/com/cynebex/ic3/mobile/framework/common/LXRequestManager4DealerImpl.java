@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.framework.common;
 
 import app.responses.SmartAwayCallback;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
@@ -42,14 +42,14 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
         String loResponseBody = response.body().string();
         String lsUrl = response.request().urlString();
 
-        a_2.l(obTag, "onResponse() -> body={" + loResponseBody + "}; URL= " + lsUrl + "; Status Code =" + code);
+        Logger.i(obTag, "onResponse() -> body={" + loResponseBody + "}; URL= " + lsUrl + "; Status Code =" + code);
         // On 401 a failure is reported with the message from the body, or a generic message when
         // the body is empty.
         if (code == LXRequestConstants.HTTP_STATUS_CODES.UNAUTHORIZED.httpStatusCode()) {
-            a_2.o(obTag, "!!!Status code is UNAUTHORIZED for response loResponseBody: " + loResponseBody + ", and URL: " + lsUrl);
+            Logger.w(obTag, "!!!Status code is UNAUTHORIZED for response loResponseBody: " + loResponseBody + ", and URL: " + lsUrl);
             if (!loResponseBody.isEmpty()) {
                 final String errMessage = ServerResponseUtils.extractErrorMessage(loResponseBody);
-                a_2.o(obTag, "Error message: " + errMessage);
+                Logger.w(obTag, "Error message: " + errMessage);
                 obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(errMessage));
             } else {
                 obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError("Unauthorized"));
@@ -59,7 +59,7 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
             // becomes "Bad request error: 3".
             final int errorCode = ServerResponseUtils.extractErrorCode(loResponseBody);
             final String errMessage = "Bad request error: " + errorCode;
-            a_2.o(obTag, errMessage);
+            Logger.w(obTag, errMessage);
             obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(errMessage));
         } else {
             // Every other status, including server errors, reaches the response handler along with
@@ -91,7 +91,7 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
             onResponse(response);
         } catch (IOException e) {
             // I/O errors are reported to the response handler as a failure.
-            a_2.o(obTag, "sendRequest() failed: " + e.getMessage());
+            Logger.w(obTag, "sendRequest() failed: " + e.getMessage());
             obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(e.getMessage()));
         }
     }
@@ -114,7 +114,7 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
             Response response = client.newCall(request).execute();
             onResponse(response);
         } catch (IOException e) {
-            a_2.o(obTag, "sendRequest() failed: " + e.getMessage());
+            Logger.w(obTag, "sendRequest() failed: " + e.getMessage());
             obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(e.getMessage()));
         }
     }

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.a0_2;
@@ -67,7 +67,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	private int obRetrieveInterval = RETRIEVE_INTERVAL_ACTIVE;
 
 	private LXRequestManagerDirectConnect() {
-		a_2.F(TAG, "LXRequestManagerDirectConnect() called");
+		Logger.d(TAG, "LXRequestManagerDirectConnect() called");
 		obRequestHandler = new LXRequestHandlerDirectConnect(this);
 		obResponseHandler = new LXResponseHandler();
 		HandlerThread loHandlerThread = new HandlerThread(TAG);
@@ -115,29 +115,29 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 						&& (lnCode == LXRequestConstants.HTTP_STATUS_CODES.OK.httpStatusCode()
 						|| lnCode == LXRequestConstants.HTTP_STATUS_CODES.PARTIAL_CONTENT.httpStatusCode())) {
 					// successful response with content from only file read requests
-					a_2.F(TAG, "Success for file read with URL " + lsUrl);
+					Logger.d(TAG, "Success for file read with URL " + lsUrl);
 					readFileResponse(aoResponse.body().bytes());
 				} else if (type != REQUEST_TYPE.FILE_READ 
 						&& (lnCode == LXRequestConstants.HTTP_STATUS_CODES.OK.httpStatusCode()
 						|| lnCode == LXRequestConstants.HTTP_STATUS_CODES.OK_NO_RESPONSE.httpStatusCode())) {
-					a_2.F(TAG, "Success for request with URL " + lsUrl);
+					Logger.d(TAG, "Success for request with URL " + lsUrl);
 					String lsResponse = aoResponse.body().string();
 					LXRequestInfo requestInfo = new LXRequestInfo();
 					requestInfo.setRequestType(type);
 					obResponseHandler.onResponse(aoResponse, lsResponse, requestInfo);
 				} else {
-					a_2.o(TAG, "Failure for request with URL " + lsUrl + " with error code " + lnCode + " and type " + type);
+					Logger.w(TAG, "Failure for request with URL " + lsUrl + " with error code " + lnCode + " and type " + type);
 					if (lnCode == LXRequestConstants.HTTP_STATUS_CODES.BAD_REQUEST.httpStatusCode()) {
 						// The body is consumed here. Code 5 raises the failure event only while
 						// scheduled retrieval is running.
 						final int errorCode = ServerResponseUtils.extractErrorCode(aoResponse.body().string());
 						if (errorCode == ANOTHER_PHONE_ALREADY_CONNECTED) {
 							String err4Message = "Error code 4: Another device is already connected";
-							a_2.o(TAG, err4Message);
+							Logger.w(TAG, err4Message);
 							EventBus.getDefault().post(new LXConstants.LXAnotherPhoneAlreadyConnected());
 						} else if (errorCode == NO_ACTIVE_CONNECTION) {
 							String err5Message = "Error code 5: no active connection";
-							a_2.o(TAG, err5Message);
+							Logger.w(TAG, err5Message);
 							if (obStartedRetrieve) {
 								EventBus.getDefault().post(new LXConstants.LXDirectConnectionFailureEvent());
 							}
@@ -152,14 +152,14 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		}
 		catch(Exception e) {
 			String stack = Log.getStackTraceString(e);
-			a_2.o(TAG, "Exception: " + e + " thrown in onResponseInternal() and stack trace: " + stack);
+			Logger.w(TAG, "Exception: " + e + " thrown in onResponseInternal() and stack trace: " + stack);
 		}
 	}
 
 	private void readFileChunk() {
 		// HTTP ranges include both ends, so "bytes=0-4095" asks for 4096 bytes.
 		String range = "bytes=" + obBytesStart + '-' + obBytesEnd;
-		a_2.F(TAG, "Reading from the file " + obSourceFileName + " with range " + range);
+		Logger.d(TAG, "Reading from the file " + obSourceFileName + " with range " + range);
 		obRequestHandler.setRange(range);
 		sendRequest(REQUEST_TYPE.FILE_READ, Uri.encode(obSourceFileName));
 	}
@@ -168,12 +168,12 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		final int lnLength = aoResponseBytes.length;
 		if (lnLength > 0) {
 			try {
-				a_2.F(TAG, "Writing " + lnLength + " bytes to the file");
+				Logger.d(TAG, "Writing " + lnLength + " bytes to the file");
 				// A failed write ends the read and reports an error.
 				obTargetFileStream.write(aoResponseBytes);
 			} catch (IOException e) {
 				final String lsStack = Log.getStackTraceString(e);
-				a_2.o(TAG, "Error writing to the stream: " + lsStack);
+				Logger.w(TAG, "Error writing to the stream: " + lsStack);
 				try {
 					obTargetFileStream.close();
 				} catch (IOException ignored) {
@@ -191,16 +191,16 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			obBytesEnd += 4096;
 			readFileChunk();
 		} else {
-			a_2.F(TAG, "File read is completed");
+			Logger.d(TAG, "File read is completed");
 			try {
 				// The caller's stream is closed here once reading ends.
 				obTargetFileStream.close();
 			} catch (IOException e) {
                 final String lsStack = Log.getStackTraceString(e);
-				a_2.o(TAG, "Error closing the stream: " + lsStack);
+				Logger.w(TAG, "Error closing the stream: " + lsStack);
 			}
 			// completion handling of the file read listener
-			a_2.F("q", "File download complete");
+			Logger.d("q", "File download complete");
 			EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
 		}
 	}
@@ -247,10 +247,10 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	}
 
 	public void reset(boolean apFreeModelMap) {
-		a_2.F(TAG, "reset the request manager");
+		Logger.d(TAG, "reset the request manager");
 		stopScheduledRetrieval();
 		if (apFreeModelMap) {
-			a_2.F(TAG, "clear the model manager");
+			Logger.d(TAG, "clear the model manager");
 			LXModelManager.getInstance().clearMap();
 		}
 	}
@@ -298,7 +298,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		jsonJSONPathObject.addProperty("JSONPath", arJavaJSONPathName);
 		model.setAdditionalParamsObject(jsonJSONPathObject);
 		model.setAdditionalParams(arJavaJSONPathName);
-		a_2.F(TAG, "Send request " + model.toJsonStr());
+		Logger.d(TAG, "Send request " + model.toJsonStr());
 		sendRequest(arRequestType, model);
 	}	
 
@@ -331,7 +331,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 				EventBus.getDefault().post(new LXConstants.LXAttemptToConnectFailedEvent());
 			}
 			String lsStack = Log.getStackTraceString(aeException);
-			a_2.o(TAG, "onFailure() called with tag " + aoRequest.tag() + " and exception " + aeException + " and stack trace " + lsStack);
+			Logger.w(TAG, "onFailure() called with tag " + aoRequest.tag() + " and exception " + aeException + " and stack trace " + lsStack);
 			if (aoRequest.tag() == REQUEST_TYPE.RETRIEVE_DIRECT && obStartedRetrieve) {
 				isRetrieveQueued = false;
 				// The retry runs on the handler thread, like the retrieve that follows a response.
@@ -340,14 +340,14 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			}
 		} catch (Exception exception) {
 			// Any error during failure handling still raises the connection failure event.
-			a_2.F(TAG, "onFailure() called with tag: After changing WIFI will handle the Socket connect Exception");
+			Logger.d(TAG, "onFailure() called with tag: After changing WIFI will handle the Socket connect Exception");
 			EventBus.getDefault().post(new LXConstants.LXDirectConnectionFailureEvent());
 		}
 	}
 
 	@Override
 	public void onResponse(Response aoResponse) {
-		a_2.F(TAG, "onResponse() called for request of type " + aoResponse.request().tag());
+		Logger.d(TAG, "onResponse() called for request of type " + aoResponse.request().tag());
 		// The next retrieve is scheduled on the callback thread, before the body is processed on
 		// the handler thread.
 		if (aoResponse.request().tag() == REQUEST_TYPE.RETRIEVE_DIRECT && obStartedRetrieve) {
@@ -367,7 +367,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	}
 
 	private void startScheduledRetrieval() {
-		a_2.F(TAG, "starting the scheduled retrieval");
+		Logger.d(TAG, "starting the scheduled retrieval");
 		// The flag is set before the first retrieve is posted, so its response always finds it
 		// true.
 		obStartedRetrieve = true;
@@ -375,7 +375,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	}
 
 	private void stopScheduledRetrieval() {
-		a_2.F(TAG, "stopping the scheduled retrieval");
+		Logger.d(TAG, "stopping the scheduled retrieval");
 		// Clearing the flag means a retrieve still in flight gets no follow-up.
 		obStartedRetrieve = false;
 		isRetrieveQueued = false;
@@ -404,7 +404,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 
 	public void setLCCUrl(String url, String senderId) {
 		obRequestHandler.setLCCUrl(url, senderId);
-		a_2.F(TAG, "LCC Url set to: " + obRequestHandler.getBaseUrl());
+		Logger.d(TAG, "LCC Url set to: " + obRequestHandler.getBaseUrl());
 	}
 
 	public void readFromFile(String arSourceLXFileName, FileOutputStream aoFileOutputStream, FileReadListener aoFileReadListener) {
@@ -430,7 +430,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			a_2.F(TAG, "onReceive() called");
+			Logger.d(TAG, "onReceive() called");
 			LXRequestManagerDirectConnect.instance().refreshData();
 		}
 	}

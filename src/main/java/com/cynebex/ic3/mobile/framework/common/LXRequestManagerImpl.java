@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 import android.util.Base64;
 
 import androidx.datastore.preferences.protobuf.a0_2;
@@ -186,13 +186,13 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void publishCommand(REQUEST_TYPE arRequest, LXRoot arRoot, String arAdditionalParams, String arDestination) {
-        a_2.l(TAG, "publishCommand called with " + arRequest);
+        Logger.i(TAG, "publishCommand called with " + arRequest);
         publish(arRequest, arRoot, arAdditionalParams, LXRequestModel.MessageType.COMMAND, arDestination);
     }
 
     @Override
     public void publishCommand(REQUEST_TYPE arRequest, LXRoot arRoot, String arDestination) {
-        a_2.l(TAG, "publishCommand no-arAdditionalParams called with " + arRequest);
+        Logger.i(TAG, "publishCommand no-arAdditionalParams called with " + arRequest);
         publish(arRequest, arRoot, null, LXRequestModel.MessageType.COMMAND, arDestination);
     }
 
@@ -215,7 +215,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // arRoot must be non-null; its JSON becomes the request data.
         loRequestModel.setData(arRoot.toJson());
         loRequestModel.setAdditionalParams(arAdditionalParams);
-        a_2.U(TAG, "Send request " + loRequestModel.toJsonStr());
+        Logger.v(TAG, "Send request " + loRequestModel.toJsonStr());
 
         boolean isSmartAwayRequest =
                 arRequest == REQUEST_TYPE.SYSTEM_SET_SMARTAWAY_RADIUS
@@ -268,18 +268,18 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     }
                     break;
                 default:
-                    a_2.U(TAG, "!!!!Event bus event sent for LXPlantPublishEvent. Request Type:" + arRequest);
+                    Logger.v(TAG, "!!!!Event bus event sent for LXPlantPublishEvent. Request Type:" + arRequest);
                     EventBus.getDefault().post(new LXPlantPublishEvent(arRequest, arRoot, arAdditionalParams, arMessageType, arDestination));
                     if (arRequest == REQUEST_TYPE.ZONES_SET_AWAYMODE) {
                         if (smartAwayCallBackListener != null) {
                             smartAwayCallBackListener.notifySmartAway(loRequestModel);
                         }
                     }
-                    a_2.U(TAG, "!!!!NOT making request via Relay server as isPlantSupported is true");
+                    Logger.v(TAG, "!!!!NOT making request via Relay server as isPlantSupported is true");
                     break;
             }
         } else {
-            a_2.U(TAG, "!!!!Making request via Relay server as isPlantSupported is false");
+            Logger.v(TAG, "!!!!Making request via Relay server as isPlantSupported is false");
             // make the request
             sendRequest(arRequest, loRequestModel);
             if (isSmartAwayRequest || arRequest == REQUEST_TYPE.ZONES_SET_AWAYMODE) {
@@ -381,7 +381,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     }
 
     private LXRequestManagerImpl() {
-        a_2.F(TAG, "LXRequestManagerImpl() called");
+        Logger.d(TAG, "LXRequestManagerImpl() called");
         obRequestHandler = new LXRequestHandler(this);
         obRequestQueue = new LinkedList<LXRequestInfo>();
         obSmartAwayBandOfflineQueue = new LinkedList<String>();
@@ -400,7 +400,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         loConnectionManager.lastSsid = "";
         loConnectionManager.lastLevel = 0;
         loConnectionManager.lastConnected = false;
-        a_2.U("b", "LXConnectionManager() called");
+        Logger.v("b", "LXConnectionManager() called");
         loConnectionManager.requestManager = this;
         IntentFilter loFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         loFilter.addAction("android.os.action.DEVICE_IDLE_MODE_CHANGED");
@@ -423,9 +423,9 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      * the array
      */
     private void sendNextRequest() {
-        a_2.F(TAG, "obIsRequestInProgress = " + obIsRequestInProgress + " >> obRequestQueue.size() = " + obRequestQueue.size());
+        Logger.d(TAG, "obIsRequestInProgress = " + obIsRequestInProgress + " >> obRequestQueue.size() = " + obRequestQueue.size());
         if (obIsRequestInProgress || obRequestQueue.size() == 0) {
-            a_2.F(TAG, "request is already in progress or there is nothing else to send");
+            Logger.d(TAG, "request is already in progress or there is nothing else to send");
             return;
         }
         // The flag is set before simplifyQueue so that only one request is ever outstanding. Every
@@ -461,7 +461,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                         LXRequestInfo loReq = simplifyQueue();
                         long startTime = System.currentTimeMillis();
                         long delay = startTime - obLastPublishTimestamp;
-                        a_2.U(TAG, "Check for delay " + delay);
+                        Logger.v(TAG, "Check for delay " + delay);
                         // Sleeps in 250 ms steps until 1000 ms have passed since the last publish.
                         // Example: last publish at t=0 and now t=400 gives checks at 400, 650 and
                         // 900, so the send happens near t=1150.
@@ -471,14 +471,14 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                         }
                         // When the queue empties during the wait, this runnable sends nothing.
                         if (loReq != null) {
-                            a_2.F(TAG, "Sending delayed publish. Delayed " + (System.currentTimeMillis() - startTime) + "ms");
+                            Logger.d(TAG, "Sending delayed publish. Delayed " + (System.currentTimeMillis() - startTime) + "ms");
                             // The timestamp is set before sending, so the next publish is spaced
                             // from this send even if the request later fails.
                             obLastPublishTimestamp = new Long(System.currentTimeMillis());
                             sendTopOfTheQueue();
                         }
                     } catch (Exception e) {
-                        a_2.p(TAG, "Error processing delayed publish. " + e.getMessage());
+                        Logger.e(TAG, "Error processing delayed publish. " + e.getMessage());
                     }
                 }
             });
@@ -487,11 +487,11 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             // underneath it. The head then stays queued and the in-progress flag is cleared, so
             // the next queued request tries again. Each such pass first sleeps
             // DELAYED_PUBLISH_STEP (250 ms) on the calling thread.
-            a_2.F(TAG, "Queue on waiting mode IsRetrieveOnlyMode:" + LXModelManager.getInstance().isRetrieveOnlyMode());
+            Logger.d(TAG, "Queue on waiting mode IsRetrieveOnlyMode:" + LXModelManager.getInstance().isRetrieveOnlyMode());
             try {
                 Thread.sleep(DELAYED_PUBLISH_STEP);
             } catch (InterruptedException e) {
-                a_2.o(TAG, "Error on waiting queue. " + e.getMessage());
+                Logger.w(TAG, "Error on waiting queue. " + e.getMessage());
             }
             obIsRequestInProgress = false;
         }
@@ -515,7 +515,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
             boolean isRetrieveCompleted = LXModelManager.getInstance().isRetrieveCompleted();
             if (isRetrieveCompleted) {
-                a_2.l(TAG, "simplifyQueue() > isRetrieveCompleted() > true.");
+                Logger.i(TAG, "simplifyQueue() > isRetrieveCompleted() > true.");
                 // Once the initial retrieve is done, a queued SYSTEM_EXIT_COMMISSIONING is moved
                 // to the head first. Otherwise checkForRequestPreference decides, and it only
                 // yields null in retrieve-only mode with no RETRIEVE queued.
@@ -523,7 +523,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     return null;
                 }
             } else {
-                a_2.l(TAG, "simplifyQueue() > isRetrieveCompleted() > false.");
+                Logger.i(TAG, "simplifyQueue() > isRetrieveCompleted() > false.");
             }
 
             if (obRequestQueue.size() == 1) {
@@ -583,13 +583,13 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                                         startScheduledRetrieval();
                                         // skip the second, it has been merged into the first one
                                         if (obRequestQueue.remove(loReq2)) {
-                                            a_2.F(TAG, "Duplicated publish was merged for the request type " + loReq2.getRequestType());
+                                            Logger.d(TAG, "Duplicated publish was merged for the request type " + loReq2.getRequestType());
                                             // Recurses until the first two entries can no longer
                                             // be merged. Each pass removes one entry, so it ends
                                             // by the time one entry is left.
                                             return simplifyQueue();
                                         } else {
-                                            a_2.F(TAG, "Duplicated publish was not merged, skipping.");
+                                            Logger.d(TAG, "Duplicated publish was not merged, skipping.");
                                         }
                                     }
                                 }
@@ -598,10 +598,10 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
                     } else {
                         if (obRequestQueue.remove(loReq2)) {
-                            a_2.U(TAG, "Duplicated retrieve was merged.");
+                            Logger.v(TAG, "Duplicated retrieve was merged.");
                             return simplifyQueue();
                         } else {
-                            a_2.F(TAG, "Duplicated retrieve was not merged, skipping.");
+                            Logger.d(TAG, "Duplicated retrieve was not merged, skipping.");
                         }
                     }
 
@@ -609,7 +609,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 return loReq1;
 
             } catch (IndexOutOfBoundsException e) {
-                a_2.o(TAG, "!!!simplifyQueue - Index out of bounds exception, tried to use/modify a request that no longer has the same index or the queue got empty");
+                Logger.w(TAG, "!!!simplifyQueue - Index out of bounds exception, tried to use/modify a request that no longer has the same index or the queue got empty");
 
             }
         }
@@ -626,7 +626,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 loReq.setRetryCount(loReq.getRetryCount() + 1);
                 // restart polling for band changes sent while in the background
                 if (loReq.getRequestType() == SYSTEM_SMARTAWAY_BAND_CHANGE && !FrameworkApplication.instance.isAppInForeground()) {
-                    a_2.l(TAG, "sendTopOfTheQueue() > stop/start polling");
+                    Logger.i(TAG, "sendTopOfTheQueue() > stop/start polling");
                     stopPollingProcess();
                     startPollingProcess();
 
@@ -644,7 +644,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             REQUEST_TYPE loRequestType = loFirst.getRequestType();
             loNextRequestIsLoginOrAuthenticate = (loRequestType == REQUEST_TYPE.AUTHENTICATE || loRequestType == REQUEST_TYPE.USER_LOGIN);
         } else {
-            a_2.l(TAG, "!!!isNextRequestLoginOrAuthenticate - obRequestQueue was empty, returning false");
+            Logger.i(TAG, "!!!isNextRequestLoginOrAuthenticate - obRequestQueue was empty, returning false");
         }
         return loNextRequestIsLoginOrAuthenticate;
     }
@@ -666,7 +666,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     private boolean checkForExitCommissioning() {
         boolean foundAndRemovedRestoreRequest = putOnTopOfTheQueueRequestWithType(SYSTEM_EXIT_COMMISSIONING);
         if (foundAndRemovedRestoreRequest) {
-            a_2.F(TAG, "exit commissioning");
+            Logger.d(TAG, "exit commissioning");
             LXModelManager.getInstance().setIsRetrieveOnlyMode(false);
         }
         return foundAndRemovedRestoreRequest;
@@ -773,19 +773,19 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             checkAuthorizationTokens(arRequestType);
 
             int liPositionInQueueToInsert = getPositionInQueueToInsertRequest(arRequestType);
-            a_2.F(TAG, "Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
+            Logger.d(TAG, "Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
 
             if (arRequestType == REQUEST_TYPE.RETRIEVE) {
                 // Only the tail is checked, so a RETRIEVE earlier in the queue does not stop
                 // another being appended.
                 if (isLastRequestARetrieveCommandInQueue()) {
-                    a_2.F(TAG, "sendRequestInternal: retrieveRequest skipped as there is a Retrieve request pending in the request queue.");
+                    Logger.d(TAG, "sendRequestInternal: retrieveRequest skipped as there is a Retrieve request pending in the request queue.");
                 } else {
-                    a_2.F(TAG, "sendRequestInternal: Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
+                    Logger.d(TAG, "sendRequestInternal: Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
                     obRequestQueue.add(liPositionInQueueToInsert, loLXRequestInfo);
                 }
             } else {
-                a_2.F(TAG, "sendRequestInternal: Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
+                Logger.d(TAG, "sendRequestInternal: Adding request to queue at position " + liPositionInQueueToInsert + " - " + arRequestType);
                 obRequestQueue.add(liPositionInQueueToInsert, loLXRequestInfo);
             }
 
@@ -838,7 +838,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             // goes to 2. With neither, it goes to 0 when idle and 1 when busy.
             if (loFirst == null || loFirst.getRequestType() != REQUEST_TYPE.AUTHENTICATE) {
                 if (loSecond != null && loSecond.getRequestType() == REQUEST_TYPE.AUTHENTICATE) {
-                    a_2.U(TAG, "Put login at position 2 after authenticate");
+                    Logger.v(TAG, "Put login at position 2 after authenticate");
                     return 2;
                 }
                 if (!obIsRequestInProgress) {
@@ -850,15 +850,15 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     }
 
     private boolean isLastRequestARetrieveCommandInQueue() {
-        a_2.F(TAG, "isLastRequestARetrieveCommandInQueue");
+        Logger.d(TAG, "isLastRequestARetrieveCommandInQueue");
         if (obRequestQueue != null && !obRequestQueue.isEmpty()) {
             if (obRequestQueue.getLast().getRequestType() == RETRIEVE) {
-                a_2.F(TAG, "isLastRequestARetrieveCommandInQueue: a retrieveRequest is pending in the last position of the request queue.");
+                Logger.d(TAG, "isLastRequestARetrieveCommandInQueue: a retrieveRequest is pending in the last position of the request queue.");
                 return true;
             }
             return false;
         } else {
-            a_2.F(TAG, "isLastRequestARetrieveCommandInQueue: request queue is null or empty");
+            Logger.d(TAG, "isLastRequestARetrieveCommandInQueue: request queue is null or empty");
             return false;
         }
 
@@ -871,7 +871,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void checkAuthorizationTokens(final REQUEST_TYPE arRequestType) {
 
-        a_2.U(TAG, "Checking authorization tokens");
+        Logger.v(TAG, "Checking authorization tokens");
         // AUTHENTICATE never triggers another token request.
         if (arRequestType == REQUEST_TYPE.AUTHENTICATE) {
             return;
@@ -886,7 +886,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // Without an authentication token, only AUTHENTICATE is queued here. The login check waits
         // until a later request, and the flag keeps repeats out until a response clears it.
         if (obAuthenticationToken == null && !obDidSendRequestForAuthenticationToken) {
-            a_2.F(TAG, "No authentication token found. Sending one now");
+            Logger.d(TAG, "No authentication token found. Sending one now");
             authenticateApp();
             return;
         } else if (obLoginToken == null && arRequestType != REQUEST_TYPE.USER_LOGIN && arRequestType != REQUEST_TYPE.USER_FORGOT_PASSWORD && arRequestType != REQUEST_TYPE.USER_CREATE
@@ -894,10 +894,10 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 && arRequestType != REQUEST_TYPE.REQUEST_WEATHER && !obDidSendRequestForLogIn) {
             // These exempt types work without a login token. Any other request queues a login with
             // the stored email and password, and no login is queued when either is missing.
-            a_2.F(TAG, "Checking authorization tokens: Login token is null");
+            Logger.d(TAG, "Checking authorization tokens: Login token is null");
             LXRequestInfo loReqInfo0 = obRequestQueue.size() > 0 ? obRequestQueue.getFirst() : null;
             if (loReqInfo0 == null) {
-                a_2.F(TAG, "In checkAuthorizationToken, loReqInfo is null.  Now we will continue regardless.");
+                Logger.d(TAG, "In checkAuthorizationToken, loReqInfo is null.  Now we will continue regardless.");
             }
 
             final String lsEmailAddress = getEmailAddress();
@@ -908,17 +908,17 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 final LXApiLoginModel loLXApiLoginModel = new LXApiLoginModel(lsEmailAddress, lsPassword);
                 Gson g = new Gson();
                 g.toJson(loLXApiLoginModel);
-                a_2.F(TAG, "Checking authorization tokens: sending request for USER_LOGIN");
+                Logger.d(TAG, "Checking authorization tokens: sending request for USER_LOGIN");
                 sendRequestInternal(REQUEST_TYPE.USER_LOGIN, loLXApiLoginModel.getContent());
             } else {
-                a_2.o(TAG, "Can't send login request because we don't have the email and password");
+                Logger.w(TAG, "Can't send login request because we don't have the email and password");
             }
         }
         // A repeated login while logged in hands the current authentication token to the request
         // handler again.
         if (arRequestType == REQUEST_TYPE.USER_LOGIN) {
             if (obLoginToken != null) {
-                a_2.F(TAG, "User is already logged in and tries to login again");
+                Logger.d(TAG, "User is already logged in and tries to login again");
                 obRequestHandler.setAuthenticationToken(obAuthenticationToken);
             }
         }
@@ -942,7 +942,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      * Requests an authentication token from the server
      */
     private void authenticateApp() {
-        a_2.F(TAG, "authenticateApp() called");
+        Logger.d(TAG, "authenticateApp() called");
         obDidSendRequestForAuthenticationToken = true;
         sendRequestInternal(REQUEST_TYPE.AUTHENTICATE, readCertificate());
     }
@@ -961,7 +961,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             // with no line breaks.
             byte[] loData = new byte[loInputStream.available()];
             int liCount = loInputStream.read(loData);
-            a_2.U(TAG, "readCertificate() read " + liCount + " bytes");
+            Logger.v(TAG, "readCertificate() read " + liCount + " bytes");
             lsCertificate = Base64.encodeToString(loData, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
@@ -970,7 +970,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             try {
                 loInputStream.close();
             } catch (Exception e) {
-                a_2.o(TAG, "Exception in readCertificate() in trying to close input stream: " + e);
+                Logger.w(TAG, "Exception in readCertificate() in trying to close input stream: " + e);
             }
         }
         // Stays null when the asset cannot be opened or read, and AUTHENTICATE is then queued with
@@ -985,16 +985,16 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void refreshData() {
 
-        a_2.F(TAG, "Inside refreshData()");
+        Logger.d(TAG, "Inside refreshData()");
         obHandler.post(new Runnable() {
             @Override
             public void run() {
                 // Runs on obHandler, so it is ordered with the queue work. Nothing happens without
                 // both stored email and password.
                 if (areLoginCredentialsAvailable()) {
-                    a_2.F(TAG, "refreshData() called");
+                    Logger.d(TAG, "refreshData() called");
                     obLastTokenRefreshTime = System.currentTimeMillis();
-                    a_2.l(TAG, "refreshData -> stop polling");
+                    Logger.i(TAG, "refreshData -> stop polling");
                     // Polling restarts only after a login returns a token (line 947).
                     stopPollingProcess(); // this stops scheduled retrieval
                     String lsEmailAddress = LXRequestManagerImpl.this.getEmailAddress();
@@ -1013,7 +1013,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     EventBus.getDefault().post("LOGGING_IN_STARTED");
                     sendRequest(REQUEST_TYPE.USER_LOGIN, loLXApiLoginModel.getContent());
                 } else {
-                    a_2.F(TAG, "refreshData ->  Credentials are not available. Cannot refresh");
+                    Logger.d(TAG, "refreshData ->  Credentials are not available. Cannot refresh");
                 }
             }
         });
@@ -1042,7 +1042,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
             lsId = ServerResponseUtils.extractAuthToken(arResponseString, "certificateToken");
             obAuthenticationToken = lsId;
-            a_2.U(TAG, "!!!!Auth token received: " + (obAuthenticationToken != null));
+            Logger.v(TAG, "!!!!Auth token received: " + (obAuthenticationToken != null));
             // A missing token returns false, so the caller keeps the request at the head instead
             // of dequeuing it.
             if (obAuthenticationToken == null) {
@@ -1054,12 +1054,12 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             lsId = ServerResponseUtils.extractAuthToken(arResponseString, "userToken");
             obLoginToken = lsId;
 
-            a_2.U(TAG, "!!!!Login token received: " + (obLoginToken != null));
+            Logger.v(TAG, "!!!!Login token received: " + (obLoginToken != null));
             if (obLoginToken == null) {
                 lbSucceded = false;
             } else {
                 obRequestHandler.setLoginToken(obLoginToken);
-                a_2.l(TAG, "!!!processAuthorizationRequests > start polling");
+                Logger.i(TAG, "!!!processAuthorizationRequests > start polling");
                 startPollingProcess();
             }
         }
@@ -1100,32 +1100,32 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         if (arRequest != null && arRequest.body() != null && arRequest.urlString() != null && arIoException != null && arIoException.getMessage() != null) {
             requestUrl = arRequest.urlString();
             requestBody = arRequest.body().toString();
-            a_2.o(TAG, "!!!onFailureInternal() response failed with message: " + arIoException.getMessage() + " Request Url: " + requestUrl + " Request Body: " + requestBody);
+            Logger.w(TAG, "!!!onFailureInternal() response failed with message: " + arIoException.getMessage() + " Request Url: " + requestUrl + " Request Body: " + requestBody);
 
             final BufferedSink bufferedSink = new Buffer();
             if (arRequest.body() != null) {
                 try {
-                    a_2.o(TAG, "!!!onFailureInternal() Request body: " + arRequest.body().toString());
+                    Logger.w(TAG, "!!!onFailureInternal() Request body: " + arRequest.body().toString());
                     arRequest.body().writeTo(bufferedSink);
                     // only the size is logged, the body may hold credentials
                     long bodySize = bufferedSink.buffer().size();
-                    a_2.o(TAG, "!!!onFailureInternal() Request Body size from bufferedSink: " + bodySize);
+                    Logger.w(TAG, "!!!onFailureInternal() Request Body size from bufferedSink: " + bodySize);
 
                 } catch (IOException e) {
-                    a_2.o(TAG, "!!!onFailureInternal() Error in reading request body: " + e.getMessage());
+                    Logger.w(TAG, "!!!onFailureInternal() Error in reading request body: " + e.getMessage());
                 }
 
             }
         }
         if (obRequestQueue == null || obRequestQueue.isEmpty()) {
-            a_2.V(TAG, "Queue is invalid or has no valid items.");
+            Logger.w(TAG, "Queue is invalid or has no valid items.");
             return;
 
         } else if (!obRequestQueue.getFirst().shouldRetryRequest()) {
             // The head has used up its retries. A synthetic TIMEOUT response is fed into the
             // normal response path so the request is dequeued and its listener notified like any
             // other failure.
-            a_2.V(TAG, "LXRequestManager - Not retrying request because it has failed too many times");
+            Logger.w(TAG, "LXRequestManager - Not retrying request because it has failed too many times");
             Response.Builder loResponseBuilder = new Response.Builder();
             loResponseBuilder.code(HTTP_STATUS_CODES.TIMEOUT.httpStatusCode());
             // The body is never empty: when the exception has no message, a single space is used.
@@ -1136,10 +1136,10 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             Response loResponse = loResponseBuilder.build();
             onResponseInternal(loResponse);
             if (!obConnectionManager.isInternetConnectionAvailable2() && obIsRequestInProgress) {
-                a_2.F(TAG, "Request timed out and internet is not available, Resetting request in progress flag to NO so we can retry previous request");
+                Logger.d(TAG, "Request timed out and internet is not available, Resetting request in progress flag to NO so we can retry previous request");
                 obIsRequestInProgress = false;
             }
-            a_2.F(TAG, "Calling handleDisconnect from onFailureInternal - the 'non-retry' case");
+            Logger.d(TAG, "Calling handleDisconnect from onFailureInternal - the 'non-retry' case");
             obConnectionManager.handleDisconnected();
 
             return;
@@ -1149,17 +1149,17 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             // internetConnectionCameBack resends it.
             if (obConnectionManager.isInternetConnectionAvailable2()) {
                 if (obIsRequestInProgress) {
-                    a_2.F(TAG, "Resetting request in progress to NO so we can retry previous request");
+                    Logger.d(TAG, "Resetting request in progress to NO so we can retry previous request");
                     obIsRequestInProgress = false;
                 }
                 sendNextRequest();
             } else {
-                a_2.F(TAG, "Request failed because there's no internet connection. Will wait for connection to come back");
+                Logger.d(TAG, "Request failed because there's no internet connection. Will wait for connection to come back");
                 if (obIsRequestInProgress) {
-                    a_2.F(TAG, "Internet not available, Resetting request in progress to NO so we can retry previous request");
+                    Logger.d(TAG, "Internet not available, Resetting request in progress to NO so we can retry previous request");
                     obIsRequestInProgress = false;
                 }
-                a_2.F(TAG, "Calling handleDisconnect from onFailureInternal - the 'no internet available' case");
+                Logger.d(TAG, "Calling handleDisconnect from onFailureInternal - the 'no internet available' case");
                 obConnectionManager.handleDisconnected();
             }
         }
@@ -1189,7 +1189,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void onResponseInternal(Response arResponse) {
         if (obRequestQueue == null || obRequestQueue.isEmpty()) {
-            a_2.o(TAG, "Queue is invalid or has no valid items.");
+            Logger.w(TAG, "Queue is invalid or has no valid items.");
             return;
         }
         LXRequestInfo loReq = obRequestQueue.getFirst();
@@ -1203,14 +1203,14 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         String loUrl = arResponse.request().urlString();
         loRequestType = loReq.getRequestType();
 
-        a_2.U(TAG, "onResponseInternal() called for request of type " + loRequestType);
+        Logger.v(TAG, "onResponseInternal() called for request of type " + loRequestType);
 
         try {
             // The body can only be read once, so the string is kept and passed on to the handlers.
             lsResponseString = arResponse.body().string();
 
             if (liStatusCode == HTTP_STATUS_CODES.UNAUTHORIZED.httpStatusCode()) {
-                a_2.o(TAG, "!!!Status code is UNAUTHORIZED for response body: " + lsResponseString + ", and URL: " + loUrl);
+                Logger.w(TAG, "!!!Status code is UNAUTHORIZED for response body: " + lsResponseString + ", and URL: " + loUrl);
 
                 String errorMessage = lsResponseString.isEmpty() ? "" : ServerResponseUtils.extractErrorMessage(lsResponseString);
 
@@ -1221,11 +1221,11 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     // dequeuing. It is sent again once the new tokens are in place, and its retry
                     // count keeps growing until shouldRetryRequest stops it.
                     if (handleAuthenticationError(loRequestType, errorMessage, loErrorCode)) {
-                        a_2.F(TAG, "Authentication error was handled, so we return");
+                        Logger.d(TAG, "Authentication error was handled, so we return");
                         return;
                     }
                 } else {
-                    a_2.F(TAG, "!!!Not retrying the request " + loRequestType + " because exceeded retry count of " + loReq.getRetryCount());
+                    Logger.d(TAG, "!!!Not retrying the request " + loRequestType + " because exceeded retry count of " + loReq.getRetryCount());
                 }
             } else if (liStatusCode == HTTP_STATUS_CODES.BAD_REQUEST.httpStatusCode() && loRequestType != REQUEST_TYPE.REQUEST_DATA
                     && loRequestType != REQUEST_TYPE.REQUEST_WEATHER) {
@@ -1238,7 +1238,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             loReq.setResponseContent(lsResponseString);
             loReq.setHttpResponseCode(liStatusCode);
             if (lbSuccess) {
-                a_2.U(TAG, "!!!Success for request with URL " + loUrl + " with type " + loRequestType + " Request duration: " + lRequestDuration + " ms");
+                Logger.v(TAG, "!!!Success for request with URL " + loUrl + " with type " + loRequestType + " Request duration: " + lRequestDuration + " ms");
 
                 if (loRequestType == REQUEST_TYPE.USER_LOGIN) {
                     obDidSendRequestForLogIn = true;
@@ -1250,7 +1250,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 // until its retries are used up; then it is answered as a failure and dequeued.
                 if (!handleSpecialRequest(loRequestType, lsResponseString, loReq)) {
                     if (loReq.shouldRetryRequest()) {
-                        a_2.F(TAG, "Failed in extracting token, so we resend the request but do not dequeue it " + loRequestType);
+                        Logger.d(TAG, "Failed in extracting token, so we resend the request but do not dequeue it " + loRequestType);
                         obIsRequestInProgress = false;
                         sendNextRequest();
                         return;
@@ -1280,7 +1280,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
                 requestFinished();
             } else {
-                a_2.o(TAG, "!!!onResponseInternal() - Failure for request with URL " + loUrl + " with error code " + liStatusCode + " and type " + loRequestType
+                Logger.w(TAG, "!!!onResponseInternal() - Failure for request with URL " + loUrl + " with error code " + liStatusCode + " and type " + loRequestType
                         + " Request duration: " + lRequestDuration + " ms");
             }
             // CLIENT IS SENT: THE STATUS CODE, THE SERVER RESPONSE (STRING)
@@ -1289,17 +1289,17 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             obResponseHandler.onResponse(arResponse, lsResponseString, loReq);
 
         } catch (Exception e) {
-            a_2.o(TAG, "!!!onResponseInternal() - an Exception occured while processing response: ");
+            Logger.w(TAG, "!!!onResponseInternal() - an Exception occured while processing response: ");
 
-            a_2.o(TAG, "!!!request Url " + loUrl + " with error code " + liStatusCode + " and type " + loRequestType + " Request duration: " + lRequestDuration + " ms");
-            a_2.o(TAG, "!!!Exception stacktrace: ");
+            Logger.w(TAG, "!!!request Url " + loUrl + " with error code " + liStatusCode + " and type " + loRequestType + " Request duration: " + lRequestDuration + " ms");
+            Logger.w(TAG, "!!!Exception stacktrace: ");
             e.printStackTrace();
             obResponseHandler.onFailure(loRequestType.getEventType(), new LXRequestError(e));
 
             // On failure the request is dequeued by the block below, so only the success case
             // needs requestFinished here.
             if (lbSuccess && obRequestQueue.peekFirst() == loReq) {
-                a_2.o(TAG, "!!!Exception was thrown even though request was marked as successful for type " + loRequestType);
+                Logger.w(TAG, "!!!Exception was thrown even though request was marked as successful for type " + loRequestType);
                 requestFinished();
             }
         }
@@ -1379,7 +1379,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             return false;
         }
         if (obCurrentSystemId == null || obCurrentSystemId.isEmpty()) {
-            a_2.o(TAG, "skipRetrieveRequest() : obCurrentSystemId is null or empty. Returning true");
+            Logger.w(TAG, "skipRetrieveRequest() : obCurrentSystemId is null or empty. Returning true");
             return true;
         } else {
             return isPlantSupported();
@@ -1390,7 +1390,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     public static boolean isPlantSupported() {
         // Plant routing is the default; only fallback mode turns it off.
         if (isEnterPlantFallbackMode) {
-            a_2.F(TAG, "isPlantSupported() : System entered into fallback mode. > as isEnterPlantFallbackMode is " + isEnterPlantFallbackMode);
+            Logger.d(TAG, "isPlantSupported() : System entered into fallback mode. > as isEnterPlantFallbackMode is " + isEnterPlantFallbackMode);
             return false;
         }
         return true;
@@ -1407,10 +1407,10 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void requestFinished() {
         if (!obIsRequestInProgress) {
-            a_2.o(TAG, "requestFinished() called when request is not in progress");
+            Logger.w(TAG, "requestFinished() called when request is not in progress");
         }
         if (obRequestQueue.isEmpty()) {
-            a_2.o(TAG, "Attempted to dequeue from empty queue");
+            Logger.w(TAG, "Attempted to dequeue from empty queue");
 
         } else {
             // Always removes the head, which is the request that just completed, and only then
@@ -1434,7 +1434,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 || loRequestType == SYSTEM_SET_AUXILIARY_HEAT || loRequestType == SYSTEM_SET_AUXILIARY_HEAT_SP
                 || loRequestType == SYSTEM_SET_PERFECT_TEMP || loRequestType == SYSTEM_SET_DEWPOINT || loRequestType == SYSTEM_SET_FEELSLIKE
                 || loRequestType == SYSTEM_SET_PUMP_MODE) {
-            a_2.F(TAG, "Enter in retrieve only mode");
+            Logger.d(TAG, "Enter in retrieve only mode");
             LXModelManager.getInstance().setIsRetrieveOnlyMode(true);
         }
     }
@@ -1447,12 +1447,12 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void checkSmartAwayBandChange(LXRequestInfo arInfo) {
         Long timestamp = ServerResponseUtils.parseSmartAwayTimestamp(arInfo.getHttpContent());
-        a_2.F(TAG, "checkSmartAwayBandChange: for the request sent, with timestamp: " + timestamp);
+        Logger.d(TAG, "checkSmartAwayBandChange: for the request sent, with timestamp: " + timestamp);
         if (obSmartAwayBandOfflineQueue != null && obSmartAwayBandOfflineQueue.size() > 0) {
             String firstContent = obSmartAwayBandOfflineQueue.peekFirst();
             if (firstContent != null) {
                 Long firstTimestamp = ServerResponseUtils.parseSmartAwayTimestamp(firstContent);
-                a_2.F(TAG, "checkSmartAwayBandChange: we are comparing to the timestamp in the Smart Away queue of " + firstTimestamp);
+                Logger.d(TAG, "checkSmartAwayBandChange: we are comparing to the timestamp in the Smart Away queue of " + firstTimestamp);
                 int c = timestamp.compareTo(firstTimestamp);
                 // A band change newer than the oldest saved offline entry makes the whole offline
                 // queue obsolete. Example: saved entry at 100 and new request at 150 clears it; a
@@ -1460,7 +1460,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 if (c > 0) {
                     clearSmartAwayBandChanges();
                 } else {
-                    a_2.F(TAG, "checkSmartAwayBandChange: no need to clear the queue");
+                    Logger.d(TAG, "checkSmartAwayBandChange: no need to clear the queue");
                 }
             }
         }
@@ -1469,7 +1469,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     private void saveSmartAwayBandChanges() {
 
-        a_2.F(TAG, "saveSmartAwayBandChanges() is called");
+        Logger.d(TAG, "saveSmartAwayBandChanges() is called");
         // Copies the band change contents without removing them from the request queue. Callers
         // cancel or dequeue them afterwards.
         for (LXRequestInfo requestInfo : obRequestQueue) {
@@ -1480,13 +1480,13 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
             }
         }
-        a_2.F(TAG, "Total size of obSmartAwayBandOfflineQueue is " + obSmartAwayBandOfflineQueue.size());
+        Logger.d(TAG, "Total size of obSmartAwayBandOfflineQueue is " + obSmartAwayBandOfflineQueue.size());
 
     }
 
     private void clearSmartAwayBandChanges() {
         if (obSmartAwayBandOfflineQueue != null && obSmartAwayBandOfflineQueue.size() > 0) {
-            a_2.F(TAG, "Clearing obSmartAwayBandOfflineQueue, which had " + obSmartAwayBandOfflineQueue.size() + " items");
+            Logger.d(TAG, "Clearing obSmartAwayBandOfflineQueue, which had " + obSmartAwayBandOfflineQueue.size() + " items");
             obSmartAwayBandOfflineQueue.clear();
         }
     }
@@ -1497,7 +1497,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private void requestStarted() {
         if (obIsRequestInProgress) {
-            a_2.o(TAG, "requestStarted() called when request is already in progress");
+            Logger.w(TAG, "requestStarted() called when request is already in progress");
         }
         obIsRequestInProgress = true;
     }
@@ -1518,7 +1518,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 .append(" with error code ").append(liErrorCode).append(", and error message "), arErrorMessage, TAG);
 
         if (arRequestType == REQUEST_TYPE.AUTHENTICATE) {
-            a_2.F(TAG, "LXRequestManager - Invalid certificate used for authenticate request. Will try again.");
+            Logger.d(TAG, "LXRequestManager - Invalid certificate used for authenticate request. Will try again.");
             obIsRequestInProgress = false;
             sendNextRequest();
             loErrorHandled = true;
@@ -1527,13 +1527,13 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             // path. The exception is the message "OAuth response is null", which is treated like a
             // stale authentication token.
             if (liErrorCode == LXRequestConstants.REQUEST_ERROR_CODES.ERROR_CODE_WRONG_CREDENTIALS.requestErrorCode() && !"OAuth response is null".equals(arErrorMessage)) {
-                a_2.F(TAG, "LXRequestManager - Invalid email or password for login request.");
+                Logger.d(TAG, "LXRequestManager - Invalid email or password for login request.");
 
             } else {
                 // obIsRequestInProgress is cleared before authenticateApp so that AUTHENTICATE is
                 // inserted at index 0. That puts it ahead of the USER_LOGIN that got the 401,
                 // which stays queued and is resent with the new token.
-                a_2.F(TAG, "LXRequestManager - Invalid authenticate token used for login request. Will refresh authenticate token and try again.");
+                Logger.d(TAG, "LXRequestManager - Invalid authenticate token used for login request. Will refresh authenticate token and try again.");
                 obIsRequestInProgress = false;
                 authenticateApp();
                 loErrorHandled = true;
@@ -1589,7 +1589,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      * Pending authenticate or login requests also reset the authentication token.
      */
     public void cancelAllRequestInQueue() {
-        a_2.F(TAG, "cancelAllRequestInQueue() called");
+        Logger.d(TAG, "cancelAllRequestInQueue() called");
 
         // Every pending request, including the one in flight, gets a TIMEOUT response. A queued
         // AUTHENTICATE or USER_LOGIN also drops the authentication token, so the next request
@@ -1597,14 +1597,14 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         synchronized (obRequestQueue) {
         for (LXRequestInfo lfReq : obRequestQueue) {
             if (lfReq.getRequestType() == AUTHENTICATE || lfReq.getRequestType() == USER_LOGIN) {
-                a_2.F(TAG, "Canceled request of type " + lfReq.getRequestType() + ". Will reset last token refresh time");
+                Logger.d(TAG, "Canceled request of type " + lfReq.getRequestType() + ". Will reset last token refresh time");
                 obLastTokenRefreshTime = 0;
                 obDidSendRequestForAuthenticationToken = false;
                 obDidSendRequestForLogIn = false;
                 obAuthenticationToken = null;
                 obRequestHandler.setAuthenticationToken(obAuthenticationToken);
             }
-            a_2.F(TAG, "LXRequestManager - Not retrying request because it has failed too many times");
+            Logger.d(TAG, "LXRequestManager - Not retrying request because it has failed too many times");
             Response.Builder loResponseBuilder = new Response.Builder();
             loResponseBuilder.code(HTTP_STATUS_CODES.TIMEOUT.httpStatusCode());
             loResponseBuilder.body(ResponseBody.create(MediaType.parse("text/html"), "Cancelled"));
@@ -1621,7 +1621,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             obResponseHandler.onResponse(loResponse, "Request timed out", lfReq);
         }
 
-        a_2.F(TAG, "cancelAllRequestInQueue() called");
+        Logger.d(TAG, "cancelAllRequestInQueue() called");
 
         // Clearing here leaves obIsRequestInProgress false and no head, so any late response for
         // the cancelled request finds an empty queue and is ignored.
@@ -1634,7 +1634,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // A photo upload already sent can only be cancelled through the request handler. Queued
         // uploads are simply removed, and they never reach onResponse.
         if (obIsRequestInProgress && obRequestQueue != null && obRequestQueue.peekFirst() != null && obRequestQueue.peekFirst().getRequestType() == REQUEST_TYPE.PHOTO_UPLOAD) {
-            a_2.F(TAG, "The photo upload request is already in-progress, so we try to cancel it from okhttp.");
+            Logger.d(TAG, "The photo upload request is already in-progress, so we try to cancel it from okhttp.");
             obRequestHandler.cancelPhotoUpload();
         } else {
             // Remove all the photo upload requests in obRequestQueue that have not been sent yet.
@@ -1644,12 +1644,12 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                         LXRequestInfo lxRequestInfo = iterator.next();
                         if (lxRequestInfo.getRequestType().equals(REQUEST_TYPE.PHOTO_UPLOAD)) {
                             iterator.remove();
-                            a_2.F(TAG, "Removing the photo upload request from the queue before it got sent.");
+                            Logger.d(TAG, "Removing the photo upload request from the queue before it got sent.");
                         }
                     }
                 }
             } catch (ConcurrentModificationException ignored) {
-                a_2.F(TAG, "ConcurrentModificationException occurred while accessing obRequestQueue");
+                Logger.d(TAG, "ConcurrentModificationException occurred while accessing obRequestQueue");
             }
 
         }
@@ -1675,11 +1675,11 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
         @Override
         public void run() {
-            a_2.F(TAG, "run() triggered for " + LXStopPollingProcessRunnable.class.getSimpleName());
+            Logger.d(TAG, "run() triggered for " + LXStopPollingProcessRunnable.class.getSimpleName());
 
             // Returning to the foreground within the two minutes keeps polling running.
             if (FrameworkApplication.instance.isAppInForeground()) {
-                a_2.F(TAG, "Ignoring alarm to stop Polling process because we are in the foreground");
+                Logger.d(TAG, "Ignoring alarm to stop Polling process because we are in the foreground");
             } else {
                 stopPollingProcess();
             }
@@ -1687,19 +1687,19 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     }
 
     public synchronized void startPollingProcess() {
-        a_2.E("startPollingProcess");
+        Logger.d("startPollingProcess");
         startScheduledRetrieval();
     }
 
     public synchronized void stopPollingProcess() {
 
-        a_2.E("stopPollingProcess");
+        Logger.d("stopPollingProcess");
 
         stopScheduledRetrieval();
     }
 
     private void userLoggingOut() {
-        a_2.F(TAG, "userLoggingOut() called, so stop scheduled retrieval and stop polling");
+        Logger.d(TAG, "userLoggingOut() called, so stop scheduled retrieval and stop polling");
         obLogoutRequestTime = System.currentTimeMillis();
         stopScheduledRetrieval(); // stop all retrieves because we don't care anymore
     }
@@ -1707,7 +1707,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     @Override
     public void retrieveInitialDataRequest() {
         if (skipRetrieveRequest()) {
-            a_2.F(TAG, "retrieveRequest skipped");
+            Logger.d(TAG, "retrieveRequest skipped");
             return;
         }
         final String urlParams = modifyRetrieveParams("Oldest-to-Newest", "10", "10");
@@ -1749,7 +1749,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void resetEmail() {
-        a_2.F(TAG, "Reset email");
+        Logger.d(TAG, "Reset email");
         obEmailAddress = null;
         getEmailAddress();
     }
@@ -1764,11 +1764,11 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void goingToBackGround() {
-        a_2.F(TAG, "goingToBackGround() called");
+        Logger.d(TAG, "goingToBackGround() called");
 
         // 2MIN LATER, USER IS STILL IN BACKGROUND, STOP POLLING AND ALL THAT
         // STUFF
-        a_2.F(TAG, "Scheduling Polling Process to be stopped in 120 seconds");
+        Logger.d(TAG, "Scheduling Polling Process to be stopped in 120 seconds");
         if (obExecutor != null && isExecutorUsable()) {
             // Nothing is scheduled before the first polling has created obExecutor.
             obExecutor.schedule(obStopPollingProcessRunnable, 2 * 60 * 1000, TimeUnit.MILLISECONDS);
@@ -1785,18 +1785,18 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void goingToForeground() {
-        a_2.F(TAG, "goingToForeground() called");
+        Logger.d(TAG, "goingToForeground() called");
 
         LoginState loLoginState = FrameworkApplication.instance.apiBundle.loginStatus;
-        a_2.F(TAG, "In goingToForeground, Status is: " + loLoginState);
+        Logger.d(TAG, "In goingToForeground, Status is: " + loLoginState);
 
         // The tokens are refreshed when they are older than two minutes and internet is up.
         // Otherwise polling restarts unless the user is logged out.
         if (doesNeedToRefreshData()) {
-            a_2.F(TAG, "Needs to refresh the data");
+            Logger.d(TAG, "Needs to refresh the data");
             refreshData();
         } else {
-            a_2.l(TAG, "goingToForeground > start polling");
+            Logger.i(TAG, "goingToForeground > start polling");
             if (loLoginState != LoginState.LOGGED_OUT) {
                 startPollingProcess();
             }
@@ -1817,7 +1817,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            a_2.U(TAG, "onReceive() called");
+            Logger.v(TAG, "onReceive() called");
 
             // The broadcast creates the singleton if it does not exist yet.
             LXRequestManagerImpl loRequestManager = LXRequestManagerImpl.instance();
@@ -1841,7 +1841,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         boolean doesNeedToRefreshData = loTokenHasNotBeenRefreshed;
 
         if (loTokenHasNotBeenRefreshed && !obConnectionManager.isInternetConnectionAvailable2()) {
-            a_2.F(TAG, "setting doesNeedToRefreshData to false because internet connection is not available");
+            Logger.d(TAG, "setting doesNeedToRefreshData to false because internet connection is not available");
             doesNeedToRefreshData = false;
         }
 
@@ -1871,7 +1871,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         obExecutor.scheduleAtFixedRate(new Runnable() {
                                            @Override
                                            public void run() {
-                                               a_2.U(TAG, "Polling retrieve ");
+                                               Logger.v(TAG, "Polling retrieve ");
                                                retrieveRequest();
                                            }
                                        }, 0, pollingInterval,
@@ -1888,7 +1888,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void refreshConnectionOnAppResume() {
-        a_2.F("b", "refreshConnectionOnAppResume()");
+        Logger.d("b", "refreshConnectionOnAppResume()");
         obConnectionManager.handleConnectivityChange(true);
     }
 
@@ -1903,7 +1903,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public boolean internetConnectionLost() {
-        a_2.F(TAG, "internetConnectionLost() called");
+        Logger.d(TAG, "internetConnectionLost() called");
 
         return true;
     }
@@ -1912,17 +1912,17 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     public boolean internetConnectionHasNotReturned(final long aiDiff) {
         // THE "NO INTERNET" TIMER WILL MAKE SURE WE REACH HERE WHEN WE
         // RECEIVE NO INTERNET CALLBACKS
-        a_2.U(TAG, "internetConnectionHasNotReturned() called with " + aiDiff / 1000 + " seconds");
+        Logger.v(TAG, "internetConnectionHasNotReturned() called with " + aiDiff / 1000 + " seconds");
 
         // aiDiff is in milliseconds. Every call at 10 s or more posts the lost-connection event
         // again.
         if (aiDiff >= 10000L) {
-            a_2.F(TAG, "LXRequestManager - Notifying UI that connection has been lost");
+            Logger.d(TAG, "LXRequestManager - Notifying UI that connection has been lost");
             EventBus.getDefault().post(new LXConstants.LXInternetConnectionEvent(false));
         }
         // From 180 s on, queued band changes are saved and the queue is cancelled on obHandler.
         if (aiDiff >= 180000L) {
-            a_2.F(TAG, "LXRequestManager - Internet connection lost for an extended period of time. Cancelling all request in queue");
+            Logger.d(TAG, "LXRequestManager - Internet connection lost for an extended period of time. Cancelling all request in queue");
             obHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1934,7 +1934,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         final long lTimeNow = System.currentTimeMillis();
         // A logout that has waited 60 s without connection is completed locally.
         if (obLogoutRequestTime != 0 && (lTimeNow - obLogoutRequestTime) >= 60000L) {
-            a_2.F(TAG, "Connection lost for extended period of time while attempting to logout.");
+            Logger.d(TAG, "Connection lost for extended period of time while attempting to logout.");
             userLoggedOut();
         }
         return true;
@@ -1942,7 +1942,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public void userLoggedOut() {
-        a_2.F(TAG, "userLoggedOut() called, so cancel all requests in queue");
+        Logger.d(TAG, "userLoggedOut() called, so cancel all requests in queue");
         // Posted so the reset runs after queue work already waiting on obHandler. obEmailAddress
         // is nulled, so the next getEmailAddress reads the preference again.
         obHandler.post(new Runnable() {
@@ -1968,25 +1968,25 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     @Override
     public void internetConnectionCameBack(final long aiDiff) {
 
-        a_2.F(TAG, "internetConnectionCameBack() called with " + aiDiff / 1000 + " seconds");
+        Logger.d(TAG, "internetConnectionCameBack() called with " + aiDiff / 1000 + " seconds");
 
         // The head may have been sent while offline. Clearing the flag lets sendNextRequest send
         // it again.
         if (obIsRequestInProgress) {
-            a_2.U(TAG, "LXRequestManager - Resetting request in progress to NO so we can retry previous request");
+            Logger.v(TAG, "LXRequestManager - Resetting request in progress to NO so we can retry previous request");
             obIsRequestInProgress = false;
         }
 
         // The UI is only told when the outage lasted over 10 s, matching the lost-connection
         // event.
         if (aiDiff > 10000L) {
-            a_2.U(TAG, "LXRequestManager - Notifying UI that connection has been reestablished");
+            Logger.v(TAG, "LXRequestManager - Notifying UI that connection has been reestablished");
             EventBus.getDefault().post(new LXConstants.LXInternetConnectionEvent(true));
         }
 
         // retries the last requestType with an authentication token
         final LoginState loStatus = FrameworkApplication.instance.apiBundle.loginStatus;
-        a_2.F(TAG, "Login status after connection reestablished is " + loStatus);
+        Logger.d(TAG, "Login status after connection reestablished is " + loStatus);
 
         // With a login token, queued work resumes at once. Without one, refreshData logs in again
         // and the queued requests follow the new tokens.
@@ -1995,25 +1995,25 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
             if (FrameworkApplication.instance.isAppInForeground() && loStatus == LoginState.LOGGED_IN) {
 
-                a_2.F(TAG, "internetConnectionCameBack - startPollingProcess");
+                Logger.d(TAG, "internetConnectionCameBack - startPollingProcess");
                 startPollingProcess();
             }
         } else {
             if (obLoginToken == null && loStatus == LoginState.LOGGED_IN) {
-                a_2.F(TAG, "In internetConnectionCameBack, obLoginToken is null but login status is LOGGED_IN, so we call refreshData()");
+                Logger.d(TAG, "In internetConnectionCameBack, obLoginToken is null but login status is LOGGED_IN, so we call refreshData()");
 
             }
             if (aiDiff < 180000L) {
-                a_2.F(TAG, "In internetConnectionCameBack, we did not lose connection for more than NO_INTERNET_MAX_TIME_BEFORE_CANCELLING_ALL_REQUEST, but we refreshData anyway");
+                Logger.d(TAG, "In internetConnectionCameBack, we did not lose connection for more than NO_INTERNET_MAX_TIME_BEFORE_CANCELLING_ALL_REQUEST, but we refreshData anyway");
             }
-            a_2.F(TAG, "refreshing tokens after losing connection for an extended period");
+            Logger.d(TAG, "refreshing tokens after losing connection for an extended period");
             refreshData(); // this will log into server again with new login_token
             // no need to send next request because we log in again
         }
 
         final LinkedList<String> queue = obSmartAwayBandOfflineQueue;
         if (queue != null && queue.size() > 0) {
-            a_2.F(TAG, "internetConnectionCameBack(): resending the " + queue.size() + " Smart Away band updates");
+            Logger.d(TAG, "internetConnectionCameBack(): resending the " + queue.size() + " Smart Away band updates");
             // The saved band changes are copied and the list cleared before resending, so resent
             // requests are not saved again into the list being read. Each is queued through
             // obHandler in the original order.
@@ -2025,7 +2025,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 sendRequest(SYSTEM_SMARTAWAY_BAND_CHANGE, content);
             }
         } else {
-            a_2.F(TAG, "internetConnectionCameBack(): there are no items in the Smart Away queue");
+            Logger.d(TAG, "internetConnectionCameBack(): there are no items in the Smart Away queue");
 
         }
 
@@ -2061,10 +2061,10 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public boolean isConnectedInWifiNetwork() {
-        a_2.l(TAG, "inside isConnectedInWifiNetwork() > obConnectionManager.getConnectedNetworkType() is " + obConnectionManager.lastNetwork);
+        Logger.i(TAG, "inside isConnectedInWifiNetwork() > obConnectionManager.getConnectedNetworkType() is " + obConnectionManager.lastNetwork);
         // Compared case-insensitively, so "WIFI" also matches.
         if (!"".equalsIgnoreCase(obConnectionManager.lastNetwork) && "wifi".equalsIgnoreCase(obConnectionManager.lastNetwork)) {
-            a_2.l(TAG, "inside isConnectedInWifiNetwork() > it is Wifi connection.");
+            Logger.i(TAG, "inside isConnectedInWifiNetwork() > it is Wifi connection.");
             return true;
         } else {
             return false;

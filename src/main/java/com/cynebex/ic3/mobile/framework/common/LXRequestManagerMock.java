@@ -23,7 +23,7 @@ import app.responses.SmartAwayCallback;
 import app.util.SystemUtils;
 import app.util.TimeUtils;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -292,7 +292,7 @@ public class LXRequestManagerMock implements LXRequestManager {
             isFile = FrameworkApplication.instance.getAssets().open(filePath);
             byte[] buffer = new byte[isFile.available()];
             int bytesRead = isFile.read(buffer);
-            a_2.U(TAG, "readCertificate() read " + bytesRead + " bytes");
+            Logger.v(TAG, "readCertificate() read " + bytesRead + " bytes");
             jsonResp = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
@@ -303,7 +303,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                 isFile.close();
             }
         } catch (Exception e) {
-            a_2.o(TAG, "Exception in loadMockFile() closing input stream: " + e);
+            Logger.w(TAG, "Exception in loadMockFile() closing input stream: " + e);
         }
 
 
@@ -321,7 +321,7 @@ public class LXRequestManagerMock implements LXRequestManager {
         // A null or empty system id gets an empty reply. A request without a "data" object also
         // gets an empty reply.
         if (systemId == null || systemId.isEmpty()) {
-            a_2.o(TAG, "SystemId is invalid");
+            Logger.w(TAG, "SystemId is invalid");
             return "";
         }
 
@@ -343,7 +343,7 @@ public class LXRequestManagerMock implements LXRequestManager {
             return responseJason;
         }
 
-        a_2.F(TAG, "Mock process Json response for type " + requestType.toString());
+        Logger.d(TAG, "Mock process Json response for type " + requestType.toString());
 
         switch (requestType) {
             case SYSTEM_SET_AWAYPOINTS: {
@@ -716,7 +716,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                     return m.getParticipants();
                 }
                 ).orElseGet(() -> {
-                    a_2.F(TAG, "When recovering the participants for sysId: " + systemId + " the list was recovered as null.");
+                    Logger.d(TAG, "When recovering the participants for sysId: " + systemId + " the list was recovered as null.");
                     return null;
                 });
 
@@ -1064,7 +1064,7 @@ public class LXRequestManagerMock implements LXRequestManager {
         loModel.setData(loLxRoot.toJson());
         loModel.setAdditionalParams(strAdditionalParams);
 
-        a_2.U(TAG, "Send request " + loModel.toJsonStr());
+        Logger.v(TAG, "Send request " + loModel.toJsonStr());
         sendRequest(request_type, loModel);
     }
 
@@ -1300,10 +1300,10 @@ public class LXRequestManagerMock implements LXRequestManager {
             // RETRIEVE requests are not logged. Logging can fail with OutOfMemoryError on large
             // content, and that is reported to the handler as a failure.
             if (requestType != LXRequestConstants.REQUEST_TYPE.RETRIEVE) {
-                a_2.F(TAG, "Sending MOCK request internal with type: " + requestType + " and content: " + requestContent);
+                Logger.d(TAG, "Sending MOCK request internal with type: " + requestType + " and content: " + requestContent);
             }
         } catch (OutOfMemoryError e) {
-            a_2.o(TAG, "Exception {" + e + "} while printing the request " + requestType);
+            Logger.w(TAG, "Exception {" + e + "} while printing the request " + requestType);
             obResponseHandler.onFailure(requestType.getEventType(), new LXRequestError(new Exception("OutOfMemoryError: " + e.toString())));
             return;
         }
@@ -1359,7 +1359,7 @@ public class LXRequestManagerMock implements LXRequestManager {
         request.setSenderId(senderId);
         request.setData(requestData);
         request.setAdditionalParamsObject(additionalParams);
-        a_2.U(TAG, "Send request_  " + request.toJsonStr());
+        Logger.v(TAG, "Send request_  " + request.toJsonStr());
         sendRequest(requestType, request);
     }
 

@@ -49,7 +49,7 @@ public class LXResponseHandler
 
         LXRequestConstants.REQUEST_TYPE requestType = requestInfo.getRequestType();
 
-        android.support.v4.media.session.a_2.U(TAG,
+        android.support.v4.media.session.Logger.v(TAG,
                     "onResponse " + obHttpResponse.code() + " " + obHttpResponse.message() + " for request of type " + requestType);
         
         if(mBuildType==null)
@@ -77,7 +77,7 @@ public class LXResponseHandler
         // is re-encoded and then re-decoded. From here on, responseContent is used instead of
         // strResponse.
         responseContent = new String(bytes);
-        android.support.v4.media.session.a_2.l(TAG, "code: " + obHttpResponse.code() +  " response" +
+        android.support.v4.media.session.Logger.i(TAG, "code: " + obHttpResponse.code() +  " response" +
                         " received : " + responseContent);
         try
         {
@@ -85,7 +85,7 @@ public class LXResponseHandler
 
             if (!obHttpResponse.isSuccessful())
             {
-                android.support.v4.media.session.a_2.o(TAG, "!!!Response not successful - "
+                android.support.v4.media.session.Logger.w(TAG, "!!!Response not successful - "
                                 + " response code:" + obHttpResponse.code() + " message: "
                                 + obHttpResponse.message() + " for request of type " + requestType);
 
@@ -164,7 +164,7 @@ public class LXResponseHandler
             }
             else if (requestInfo.getRequestType() == LXRequestConstants.REQUEST_TYPE.DEALERS_FIND_DEALER)
             {
-                android.support.v4.media.session.a_2.F(TAG,
+                android.support.v4.media.session.Logger.d(TAG,
                                 "JSON received for REQUEST_TYPE.DEALERS_FIND_DEALER with info " + info);
                 LXModelManager.getInstance().parseDealersResponse(info);
             }
@@ -176,7 +176,7 @@ public class LXResponseHandler
                 try
                 {
                     if (obHttpResponse.request().url().toString().equals("http://localhost/"))
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "JSON received from the MOCK request"
                                                         + ", with type: "
@@ -186,7 +186,7 @@ public class LXResponseHandler
                                                         + obHttpResponse.message()
                                                         + " ... " + info);
                     else
-                        android.support.v4.media.session.a_2.F(TAG,
+                        android.support.v4.media.session.Logger.d(TAG,
                                         "JSON received from the actual request"
                                                         + ", with type: "
                                                         + requestType
@@ -197,7 +197,7 @@ public class LXResponseHandler
                 }
                 catch (Exception exc)
                 {
-                    android.support.v4.media.session.a_2.o(TAG, "Exception in logging in onResponse: "
+                    android.support.v4.media.session.Logger.w(TAG, "Exception in logging in onResponse: "
                                     + exc);
                 }
 
@@ -208,7 +208,7 @@ public class LXResponseHandler
                 try
                 {
                     if (obHttpResponse.request().url().toString().equals("http://localhost/"))
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "JSON received from the MOCK request"
                                                         + " for 'parseResponseWithLxRoot'"
@@ -219,7 +219,7 @@ public class LXResponseHandler
                                                         + obHttpResponse.message()
                                                         + " ... " + info);
                     else
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "JSON received from the actual request"
                                                         + " for 'parseResponseWithLxRoot'"
@@ -232,7 +232,7 @@ public class LXResponseHandler
                 }
                 catch (Exception exc)
                 {
-                    android.support.v4.media.session.a_2.o(TAG, "Exception in logging in onResponse: "
+                    android.support.v4.media.session.Logger.w(TAG, "Exception in logging in onResponse: "
                                     + exc);
                 }
 
@@ -259,7 +259,7 @@ public class LXResponseHandler
                             // empty.
                             if (systemId != null && !systemId.isEmpty() && status != null && !status.isEmpty())
                             {
-                                android.support.v4.media.session.a_2.l(
+                                android.support.v4.media.session.Logger.i(
                                                 TAG,
                                                 "#presence !!!Receive presence for system "
                                                                 + systemId + " status:" + status);
@@ -272,9 +272,9 @@ public class LXResponseHandler
                     }
                     catch (Exception e)
                     {
-                        android.support.v4.media.session.a_2.o(TAG, e.getMessage());
+                        android.support.v4.media.session.Logger.w(TAG, e.getMessage());
                         e.printStackTrace();
-                        android.support.v4.media.session.a_2.o(
+                        android.support.v4.media.session.Logger.w(
                                         TAG,
                                         "!!!onResponse - error occurred while parsing the response for REQUEST_PUBLISHER_PRESENCE, to get MyPresence status");
                     }
@@ -287,7 +287,7 @@ public class LXResponseHandler
                     if (info.has("homes"))
                     {
                         SystemUtils.writePreference("HOMES_RESPONSE_KEY", info.toString());
-                        android.support.v4.media.session.a_2.l(TAG, "Got an USER_HOMES_GET event with homes = " + info);
+                        android.support.v4.media.session.Logger.i(TAG, "Got an USER_HOMES_GET event with homes = " + info);
                     }
                 }
 
@@ -298,7 +298,7 @@ public class LXResponseHandler
                 try
                 {
                     if (obHttpResponse.request().url().toString().equals("http://localhost/"))
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "JSON received from the MOCK request"
                                                         + " for 'handleResponseWithoutLxRoot'"
@@ -309,7 +309,7 @@ public class LXResponseHandler
                                                         + obHttpResponse.message()
                                                         + " ... " + info);
                     else
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "JSON received from the actual request"
                                                         + " for 'handleResponseWithoutLxRoot'"
@@ -322,7 +322,7 @@ public class LXResponseHandler
                 }
                 catch (Exception exc)
                 {
-                    android.support.v4.media.session.a_2.o(TAG, "Exception in logging in onResponse: "
+                    android.support.v4.media.session.Logger.w(TAG, "Exception in logging in onResponse: "
                                     + exc);
                 }
 
@@ -337,7 +337,7 @@ public class LXResponseHandler
                     if (info.has("myPresence"))
                     {
                         
-                        android.support.v4.media.session.a_2.F(
+                        android.support.v4.media.session.Logger.d(
                                         TAG,
                                         "!!!Get myPresence node - connection Status of the systems with iComfort server");
 
@@ -349,9 +349,9 @@ public class LXResponseHandler
 
                         } catch (Exception e)
                         {
-                            android.support.v4.media.session.a_2.o(TAG, e.getMessage());
+                            android.support.v4.media.session.Logger.w(TAG, e.getMessage());
                             e.printStackTrace();
-                            android.support.v4.media.session.a_2.o(
+                            android.support.v4.media.session.Logger.w(
                                             TAG,
                                             "!!!onResponse - error occurred while parsing the response for MyPresence node");
                         }
@@ -359,20 +359,20 @@ public class LXResponseHandler
 
                     if (info.has("readyHomes"))
                     {
-                        android.support.v4.media.session.a_2.F(TAG, "Special case for readyHomes");
+                        android.support.v4.media.session.Logger.d(TAG, "Special case for readyHomes");
                         ServerResponseUtils.logHomesTimeLapse();
                         // info is replaced by the nested readyHomes object, so the SmartAway scan
                         // below reads messages from readyHomes, not from the top level.
                         info = info.getAsJsonObject("readyHomes");
                         SystemUtils.writePreference("HOMES_RESPONSE_KEY", info.toString());
-                        android.support.v4.media.session.a_2.l(TAG, "arJsonObject = " + info);
+                        android.support.v4.media.session.Logger.i(TAG, "arJsonObject = " + info);
                         LXModelManager.getInstance().parseResponseWithLxRoot(info, LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
                     }
                 }
                 
                 if (requestType == LXRequestConstants.REQUEST_TYPE.AUTHENTICATE)
                 {
-                    android.support.v4.media.session.a_2.F(TAG, "!!!_GET_AUTHENTICATE response");
+                    android.support.v4.media.session.Logger.d(TAG, "!!!_GET_AUTHENTICATE response");
                     ServerResponseUtils.logAuthenticationTimeLapse();
                 }
 
@@ -397,12 +397,12 @@ public class LXResponseHandler
         {
             // Any exception from parsing, including one thrown by LXModelManager, is reported as a
             // failure with code 0 and a generic message.
-            android.support.v4.media.session.a_2.o(TAG, "!!!onResponse - Exception - " + " response code:"
+            android.support.v4.media.session.Logger.w(TAG, "!!!onResponse - Exception - " + " response code:"
                             + obHttpResponse.code() + " message: "
                             + obHttpResponse.message()
                             + " for request of type "
                             + requestType);
-            android.support.v4.media.session.a_2.o(TAG, "!!!onResponse - Exception - " + " stacktrace: ");
+            android.support.v4.media.session.Logger.w(TAG, "!!!onResponse - Exception - " + " stacktrace: ");
             LXRequestError error = new LXRequestError(
                             "An unexpected error occurred. Please try again later.", 0);
             onFailure(requestInfo.getRequestType().getEventType(), new LXRequestError(error));
@@ -470,7 +470,7 @@ public class LXResponseHandler
         response.setStatus(LXResponse.Status.FAIL);
 
         response.setError(error);
-        android.support.v4.media.session.a_2.o(TAG, "!!!onFailure() - Response error code is: " + error.getCode()
+        android.support.v4.media.session.Logger.w(TAG, "!!!onFailure() - Response error code is: " + error.getCode()
                         + " and error code message is:"
                         + error.getMessage());
 
@@ -501,11 +501,11 @@ public class LXResponseHandler
                                 LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
             } catch (Exception e)
             {
-                android.support.v4.media.session.a_2.l(TAG, "Inside processSavedHomesResponse " + e.getMessage());
+                android.support.v4.media.session.Logger.i(TAG, "Inside processSavedHomesResponse " + e.getMessage());
             }
         } else
         {
-            android.support.v4.media.session.a_2.l(TAG,
+            android.support.v4.media.session.Logger.i(TAG,
                             "Inside processSavedHomesResponse > empty Homes response. Can not process");
 
         }

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.constants;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonElement;
 
@@ -29,14 +29,14 @@ public class LXCachedHandlerEvent {
     	    } 
     	    catch (Exception e)
     	    {
-    	    	a_2.o(TAG,"#init_cd An Exception occurred when trying to get System Data Type " +e);
+    	    	Logger.w(TAG,"#init_cd An Exception occurred when trying to get System Data Type " +e);
     	    }
     	   
     	 }
     	 else
     	 {
     		//if system data type element is absent the data type stays server data
-    		a_2.l(TAG,"#init_cd System data node arrived from server for system:" + this.sysId);
+    		Logger.i(TAG,"#init_cd System data node arrived from server for system:" + this.sysId);
     	 }
 	}
 

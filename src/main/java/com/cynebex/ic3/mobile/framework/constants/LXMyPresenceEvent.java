@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.constants;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,14 +28,14 @@ public class LXMyPresenceEvent {
 	 */
 	public LXMyPresenceEvent(JsonObject jsonData){
 
-		a_2.l(TAG, "!!!LXMyPresenceEvent = " + jsonData.toString());
+		Logger.i(TAG, "!!!LXMyPresenceEvent = " + jsonData.toString());
 		Gson gson = new Gson();
 		// Gson gives back a raw Map. Non-string JSON values keep Gson's own types and are not
 		// converted to String.
 		myPresenceMap = gson.fromJson(jsonData, Map.class);
 
 		for (String sysId : myPresenceMap.keySet()) {
-			a_2.l(TAG, "!!!MyPresence map -> system = " + sysId + ": "
+			Logger.i(TAG, "!!!MyPresence map -> system = " + sysId + ": "
 					+ myPresenceMap.get(sysId));
 		}
 	}
@@ -47,7 +47,7 @@ public class LXMyPresenceEvent {
 	public LXMyPresenceEvent(String sysId, String systemStatus){
 		myPresenceSystemStatusUpdate = new HashMap<>();
 		myPresenceSystemStatusUpdate.put(sysId, systemStatus);
-		a_2.l(TAG, "!!!MyPresence update -> system = " + sysId + ": "
+		Logger.i(TAG, "!!!MyPresence update -> system = " + sysId + ": "
 				+ systemStatus);
 	}
 

@@ -6,7 +6,7 @@ import rsbus.RSBusStatusMapping;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -180,7 +180,7 @@ public class LXModelManager {
          */
         private void mergeModels() {
             synchronized (LXModelManager.this) {
-            a_2.F(TAG, "LXPublishExpiredTask mergeModels() called with " + obPendingNotifications.size() + " pending notifications: " + obPendingNotifications);
+            Logger.d(TAG, "LXPublishExpiredTask mergeModels() called with " + obPendingNotifications.size() + " pending notifications: " + obPendingNotifications);
             obIsTaskRunning = false;
             try {
                 for (Map.Entry<String, LXRootResponse> elementEntrySet : obServerSystems.entrySet()) {
@@ -190,16 +190,16 @@ public class LXModelManager {
                     if (serverModel != null && modifiedModel != null) {
                         modifiedModel.fromJson(serverModel.toJson());
                     } else {
-                        a_2.o(TAG, "Unable to merge data. Could not find system with id " + systemId);
+                        Logger.w(TAG, "Unable to merge data. Could not find system with id " + systemId);
                     }
                 }
             } catch (ConcurrentModificationException cme) {
-                a_2.o(TAG, "Unable to merge data. ConcurrentModificationException thrown");
+                Logger.w(TAG, "Unable to merge data. ConcurrentModificationException thrown");
             }
 
             // directly call the notification bus now
             for (LXResponse responseToSend : obPendingNotifications.values()) {
-                a_2.F(TAG, "Posting the event for the pending notification: " + responseToSend.getType());
+                Logger.d(TAG, "Posting the event for the pending notification: " + responseToSend.getType());
                 EventBus.getDefault().post(responseToSend);
             }
             obPendingNotifications.clear();
@@ -212,7 +212,7 @@ public class LXModelManager {
          * ignored.
          */
         private void start(long expireTime) {
-            a_2.U(TAG, "LXPublishExpiredTask start() called");
+            Logger.v(TAG, "LXPublishExpiredTask start() called");
             long nextTimeout = System.currentTimeMillis() + expireTime;
             if (obIsTaskRunning) {
                 if (obNextTimeout >= nextTimeout) {
@@ -299,11 +299,11 @@ public class LXModelManager {
             try {
                 returnNode = getElement(root, nodePath);
             } catch (NoSuchMethodException e) {
-                a_2.p(TAG, e.getMessage());
+                Logger.e(TAG, e.getMessage());
             } catch (InvocationTargetException e) {
-                a_2.p(TAG, e.getMessage());
+                Logger.e(TAG, e.getMessage());
             } catch (IllegalAccessException e) {
-                a_2.p(TAG, e.getMessage());
+                Logger.e(TAG, e.getMessage());
             }
         }
 
@@ -436,7 +436,7 @@ public class LXModelManager {
                     .map(LXHomes.LXHomesWrapper::getHomes)
                     .isPresent()) {
                 for (LXHomes updateHome : homeUserRoot.getHomes().getHomes()) {
-                    a_2.F(TAG, "updating home with id: " + updateHome.getHomeId() + " in " + STRANDED_HOMES + " node.");
+                    Logger.d(TAG, "updating home with id: " + updateHome.getHomeId() + " in " + STRANDED_HOMES + " node.");
                     updateHomeInStrandedHomes(updateHome);
                 }
             }
@@ -485,13 +485,13 @@ public class LXModelManager {
             if (isServerNotification && obPublishExpiredTask.isTaskRunning() && isRetrieveCompleted) {
                 // the publish timer is currently on so don't post the notification yet
                 LXModelManager.LXSystemEventType eventWithSystem = new LXModelManager.LXSystemEventType(systemId, eventType);
-                a_2.F(TAG, "Publish timer currently running. Storing notification of type " + eventType + ", for system" + systemId);
+                Logger.d(TAG, "Publish timer currently running. Storing notification of type " + eventType + ", for system" + systemId);
                 obPendingNotifications.put(eventWithSystem, response);
                 continue;
             }
 
             if (obPublishExpiredTask.isTaskRunning() && !isRetrieveCompleted) {
-                a_2.l(TAG, "Ignoring Publish timer during retrieve mode");
+                Logger.i(TAG, "Ignoring Publish timer during retrieve mode");
             }
 
             // directly call the notification bus now
@@ -506,7 +506,7 @@ public class LXModelManager {
             JsonArray jsonarray = jsonElement.getAsJsonArray();
             LXRsbusEquipments.LXRsbusEquipmentsWrapper eqptWrapper = new LXRsbusEquipments.LXRsbusEquipmentsWrapper(jsonarray);
             if (FrameworkApplication.instance.getDeviceApi() != null) {
-                a_2.l("i", "inside setDependentParameters");
+                Logger.i("i", "inside setDependentParameters");
                 // get needed parameters from SRG equipment response
                 ArrayList<Object> paramsToUpdate = new ArrayList<>();
                 LXRsbusEquipment equipment = null;
@@ -542,7 +542,7 @@ public class LXModelManager {
      */
     private synchronized void processHomes(LXRoot newUserRoot) {
         if (newUserRoot != null) {
-            a_2.F(TAG, "User/Homes update received " + newUserRoot.toJsonStr());
+            Logger.d(TAG, "User/Homes update received " + newUserRoot.toJsonStr());
 
             LXRootResponse userRoot = getLxRoot(STRANDED_HOMES);
             if (userRoot == null) {
@@ -558,7 +558,7 @@ public class LXModelManager {
                 if (userRoot.getHomes().getHomes() != null) {
                     userRoot.getHomes().getHomes().clear();
                 }
-                a_2.F(TAG, "arRoot.getHomes().toJson() > " + newUserRoot.getHomes().toJson());
+                Logger.d(TAG, "arRoot.getHomes().toJson() > " + newUserRoot.getHomes().toJson());
                 userRoot.getHomes().fromJson(newUserRoot.getHomes().toJson());
 
             }
@@ -580,7 +580,7 @@ public class LXModelManager {
     }
 
     public void parseDealersResponse(JsonObject messageJson) {
-        a_2.F(TAG, "parsing a dealers response");
+        Logger.d(TAG, "parsing a dealers response");
 
         if (messageJson != null) {
             LXResponse.LXDealerEvent response = new LXResponse.LXDealerEvent(LXEventType.DEALERS_FIND_DEALERS_EVENT);
@@ -663,7 +663,7 @@ public class LXModelManager {
     public void parseRetrieveResponse(JsonObject messageJson) {
         JsonArray messages = messageJson.getAsJsonArray("messages");
         if (messages == null) {
-            a_2.F(TAG, "No messages in parseRetrieveResponse()");
+            Logger.d(TAG, "No messages in parseRetrieveResponse()");
             return;
         }
 
@@ -716,11 +716,11 @@ public class LXModelManager {
         final String key = STRANDED_HOMES;
         LXRootResponse userRoot = obUserModifiedSystems.get(key);
         if (userRoot == null || userRoot.getHomes() == null || userRoot.getHomes().getHomes() == null) {
-            a_2.F(TAG, "Could not get systems in zip because user homes were invalid");
+            Logger.d(TAG, "Could not get systems in zip because user homes were invalid");
             return returnList;
         }
         if (zipCode == null || zipCode.isEmpty()) {
-            a_2.F(TAG, "Could not get systems in zip because zip was invalid");
+            Logger.d(TAG, "Could not get systems in zip because zip was invalid");
             return returnList;
         }
         for (LXHomes home : userRoot.getHomes().getHomes()) {
@@ -799,7 +799,7 @@ public class LXModelManager {
     }
 
     public void clearMap() {
-        a_2.l(TAG, "!!!!Clearing maps");
+        Logger.i(TAG, "!!!!Clearing maps");
         // Stopped first so a scheduled merge cannot post notifications after the clear. Held
         // notifications are dropped, not posted. The retrieve flags and the HVAC bind root are
         // left as they are.

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.utilities;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -290,7 +290,7 @@ public abstract class ServerResponseUtils {
 					.get("encoded").getAsString();
 
 		} catch (Exception e) {
-			a_2.o("", "Could not extract auth token - " + e.getMessage());
+			Logger.w("", "Could not extract auth token - " + e.getMessage());
 			return null;
 		}
 
@@ -326,7 +326,7 @@ public abstract class ServerResponseUtils {
             if (obResponseJsonObject.has("code") == true)
                 obErrorCode = obResponseJsonObject.get("code").getAsInt();
         } catch (Exception e) {
-            a_2.o("a", "Error extracting error code " + e);
+            Logger.w("a", "Error extracting error code " + e);
         }
 
         return obErrorCode;
@@ -380,7 +380,7 @@ public abstract class ServerResponseUtils {
                     if (obResponseJsonObject.has("ResultCode") == true) {
                         obErrorResponseCode = obResponseJsonObject.get("ResultCode").getAsString();
 
-                        a_2.o("a", "Error code from server after success: " + obErrorResponseCode);
+                        Logger.w("a", "Error code from server after success: " + obErrorResponseCode);
                     }
 
                     if (obResponseJsonObject.has("Errors") == true) {
@@ -391,11 +391,11 @@ public abstract class ServerResponseUtils {
                 }
             }
         } catch (Exception e) {
-            a_2.o("a", "Error extracting success response: " + e);
+            Logger.w("a", "Error extracting success response: " + e);
         }
 
         if (obErrorMessage != null) {
-            a_2.o("a", "Error from server after success: " + obErrorMessage);
+            Logger.w("a", "Error from server after success: " + obErrorMessage);
         }
 
         return obErrorMessage;
@@ -459,13 +459,13 @@ public abstract class ServerResponseUtils {
                         timestamp = Long.parseLong(obSAwayTimestampStr);
                         obSAwayTimestampL = new Long(timestamp);
                     } catch (Exception ex) {
-                        a_2.o("a", "Error in parsing the Smart Away timestamp: " + obSAwayTimestampStr);
+                        Logger.w("a", "Error in parsing the Smart Away timestamp: " + obSAwayTimestampStr);
                     }
                 }
             }
         }
 
-        a_2.U("a", "For the http content: " + obHttpSuccessContent + ", the timestamp was: " + obSAwayTimestampL);
+        Logger.v("a", "For the http content: " + obHttpSuccessContent + ", the timestamp was: " + obSAwayTimestampL);
 
         return obSAwayTimestampL;
     }
@@ -479,7 +479,7 @@ public abstract class ServerResponseUtils {
             return;
 
         long duration = System.currentTimeMillis() - authRequestStartTime;
-        a_2.F("a", "!!!_GET_AUTHENTICATION request took - " + duration + " milliseconds");
+        Logger.d("a", "!!!_GET_AUTHENTICATION request took - " + duration + " milliseconds");
         LXTimeLapseEvent event = new LXTimeLapseEvent(LXTimeLapseEvent.TimeLapseType.AUTHENTICATION_TIMELAPSE, duration);
         EventBus.getDefault().post(event);
         authRequestStartTime = 0;
@@ -490,7 +490,7 @@ public abstract class ServerResponseUtils {
             return;
 
         long duration = System.currentTimeMillis() - homesRequestStartTime;
-        a_2.F("a", "!!!_GET_HOMES request took - " + duration + " milliseconds");
+        Logger.d("a", "!!!_GET_HOMES request took - " + duration + " milliseconds");
         // The homes timing is reported as USER_LOGIN_TIMELAPSE; there is no homes-specific type.
         LXTimeLapseEvent event = new LXTimeLapseEvent(LXTimeLapseEvent.TimeLapseType.USER_LOGIN_TIMELAPSE, duration);
         EventBus.getDefault().post(event);

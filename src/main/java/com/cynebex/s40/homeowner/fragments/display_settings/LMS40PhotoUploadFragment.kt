@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +57,7 @@ class LMS40PhotoUploadFragment : Fragment() {
      * Hides the upload progress dialog and stops its timer.
      */
     fun dismissUploadingDialog() {
-        a_2.F(logTag, "Hide photo-upload progress dialog")
+        Logger.d(logTag, "Hide photo-upload progress dialog")
         progressTimer?.cancel()
         progressTimer = null
         // The lateinit check avoids UninitializedPropertyAccessException when no upload dialog was
@@ -86,7 +86,7 @@ class LMS40PhotoUploadFragment : Fragment() {
 
     fun scaleToTstatSize(image: Bitmap): Bitmap {
         return try {
-            a_2.F(logTag, "scaling the bigger size image")
+            Logger.d(logTag, "scaling the bigger size image")
             val deviceId: ProductType = FrameworkApplication.instance.getSessionApi()
                 .getProductType(AppContext.AppConstants.selectedSystemId)
             var dstWidth = LXCCPhotoUpload.LXCC_getTSTATHorizontalDimension(deviceId)
@@ -103,7 +103,7 @@ class LMS40PhotoUploadFragment : Fragment() {
             }
             Bitmap.createScaledBitmap(image, dstWidth, dstHeight, true)
         } catch (nce: Exception) {
-            a_2.F(logTag, "failed to scale the image ${nce.stackTrace.contentToString()}")
+            Logger.d(logTag, "failed to scale the image ${nce.stackTrace.contentToString()}")
             image
         }
     }
@@ -138,7 +138,7 @@ class LMS40PhotoUploadFragment : Fragment() {
                 try {
                     fout.close()
                 } catch (e: Exception) {
-                    a_2.o(
+                    Logger.w(
                         logTag,
                         "Error in creating temporary file :" + Arrays.toString(e.stackTrace)
                     )
@@ -173,7 +173,7 @@ class LMS40PhotoUploadFragment : Fragment() {
         } catch (ise: IllegalStateException) {
             // Showing a dialog after state is saved, or with no attached activity, throws
             // IllegalStateException. That case is only logged.
-            a_2.o(
+            Logger.w(
                 logTag,
                 ise.message
                     ?: "(LMS40PhotoUploadFragment -> showOkDialog) Failed at uploading photo, strange conditions were met."
@@ -345,7 +345,7 @@ class LMS40PhotoUploadFragment : Fragment() {
                             scaleToTstatSize(BitmapFactory.decodeStream(it)!!)
                         }
                     }
-                    a_2.F(logTag, "Checking photo-upload session is available")
+                    Logger.d(logTag, "Checking photo-upload session is available")
                     // With no session, the photo is neither shown nor validated, and no error is
                     // shown.
                     uploadSession?.let { session ->

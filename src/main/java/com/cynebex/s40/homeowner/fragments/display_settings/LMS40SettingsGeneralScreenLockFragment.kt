@@ -165,13 +165,13 @@ class LMS40SettingsGeneralScreenLockFragment : Fragment() {
         // fallbacks 0, 1 and 2 equal the positions the map would hold.
         if (paramItem != null) {
             if (paramItem.GetParamCurrentValue().toInt() == DeviceLockState.UNLOCKED.value) {
-                android.support.v4.media.session.a_2.F(logTag, "Screen Lock: UNLOCKED selected")
+                android.support.v4.media.session.Logger.d(logTag, "Screen Lock: UNLOCKED selected")
                 selectedIndex = optionsByState?.get(LockState.UNLOCKED) ?: 0
             } else if (paramItem.GetParamCurrentValue().toInt() == DeviceLockState.PARTIALLY.value) {
-                android.support.v4.media.session.a_2.F(logTag, "Screen Lock: PARTIALLY selected")
+                android.support.v4.media.session.Logger.d(logTag, "Screen Lock: PARTIALLY selected")
                 selectedIndex = optionsByState?.get(LockState.PARTIALLY) ?: 1
             } else if (paramItem.GetParamCurrentValue().toInt() == DeviceLockState.LOCKED.value) {
-                android.support.v4.media.session.a_2.F(logTag, "Screen Lock: LOCKED selected")
+                android.support.v4.media.session.Logger.d(logTag, "Screen Lock: LOCKED selected")
                 selectedIndex = optionsByState?.get(LockState.LOCKED) ?: 2
             }
         }

@@ -164,7 +164,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     }
 
     override fun done() {
-        android.support.v4.media.session.a_2.l(
+        android.support.v4.media.session.Logger.i(
             logTag,
             "#sysUpdte OnSUCCESS"
         )

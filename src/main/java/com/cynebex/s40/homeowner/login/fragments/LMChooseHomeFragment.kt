@@ -105,7 +105,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
     }
 
     override fun onSuccess() {
-        android.support.v4.media.session.a_2.o(
+        android.support.v4.media.session.Logger.w(
             logTag,
             "#sysUpdte OnSUCCESS"
         )
@@ -139,7 +139,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
     }
 
     fun showErrorDialog(message: String?) {
-        android.support.v4.media.session.a_2.o(
+        android.support.v4.media.session.Logger.w(
             logTag,
             "#sysUpdte onERROR"
         )

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -125,7 +125,7 @@ class LMLandingScreenFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arAccountEvent: LXResponse.LXAccountEvent) {
         val type = arAccountEvent.type
-        a_2.F(
+        Logger.d(
             TAG,
             "EventBus Received " + type + " with status " + arAccountEvent.status
         )
@@ -135,7 +135,7 @@ class LMLandingScreenFragment : Fragment() {
         ) {
             val responseData = SystemUtils.readPreference("HOMES_RESPONSE_KEY")
             if (!responseData.isNullOrEmpty()) {
-                a_2.U("LMFragmentActivity", "!!!Start to process saved Homes")
+                Logger.v("LMFragmentActivity", "!!!Start to process saved Homes")
                 LXResponseHandler.processSavedHomesResponse(responseData)
             }
             // Any earlier job is cancelled so that at most one runs. The view lifecycle scope also

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -122,7 +122,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         if (arEvent.type != null) {
             val type = arEvent.type
             val status = arEvent.status
-            a_2.F(logTag, "EventBus Received $type with status $status")
+            Logger.d(logTag, "EventBus Received $type with status $status")
             if (arEvent.type == LXEventType.DEVICE_AUTH_EVENT && arEvent.status == LXResponse.Status.FAIL) {
                 handleLoginFailure(arEvent.error.message)
             }
@@ -133,7 +133,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     fun onEvent(arAccountEvent: LXResponse.LXAccountEvent) {
         val type = arAccountEvent.type
 
-        a_2.F(logTag, "EventBus Received $type with status ${arAccountEvent.status}")
+        Logger.d(logTag, "EventBus Received $type with status ${arAccountEvent.status}")
 
         if (type == LXEventType.USER_LOGIN_EVENT) {
             if (arAccountEvent.status == LXResponse.Status.SUCCESS) {
@@ -173,7 +173,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             return
         }
         val type = arHomeEvent.type
-        a_2.F(logTag, "EventBus Received $type with status ${arHomeEvent.status}")
+        Logger.d(logTag, "EventBus Received $type with status ${arHomeEvent.status}")
 
         if (type == LXEventType.HOMES_GET) {
             if (arHomeEvent.status == LXResponse.Status.SUCCESS) {
@@ -185,7 +185,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 loadingDialog?.run {
                     if (signInEndTime != 0L) {
                         homesEndTime = System.currentTimeMillis()
-                        a_2.F("g", "Login Process - Get Homes Step took: ${homesEndTime - signInEndTime} ms")
+                        Logger.d("g", "Login Process - Get Homes Step took: ${homesEndTime - signInEndTime} ms")
                     }
                 }
                 // homeCount counts only homes that have at least one system. For example, three
@@ -200,20 +200,20 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 // With no usable home, the dialog is dismissed and the add screen opens only when
                 // the network is connected. Otherwise the user stays on this screen.
                 if (homeCount == 0) {
-                    a_2.F(logTag, "Hide the 'signing in' loading dialog")
+                    Logger.d(logTag, "Hide the 'signing in' loading dialog")
                     try {
                         loadingDialog?.dismissLoginDialog()
                     } catch (ex: Exception) {
-                        a_2.l(this.logTag, "$ex while hide Loading bar.")
+                        Logger.i(this.logTag, "$ex while hide Loading bar.")
                     }
                     val plantManager = PlantManager.getInstance()
                     if (plantManager.isNetworkConnected) {
                         (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40AddIComfortActivity::class.java)
                     } else {
-                        a_2.F(logTag, "Network is not connected...")
+                        Logger.d(logTag, "Network is not connected...")
                     }
                 } else if (homeCount == 1) {
-                    a_2.F(logTag, "Now show the 'retrieving information' status dialog")
+                    Logger.d(logTag, "Now show the 'retrieving information' status dialog")
                     // The status is updated only while the dialog exists and is still added to a
                     // fragment manager.
                     if (loadingDialog?.dialog != null) {
@@ -222,7 +222,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                         }
                     }
                 } else if (homeCount > 1) {
-                    a_2.F(logTag, "Now show the 'retrieving information' status dialog")
+                    Logger.d(logTag, "Now show the 'retrieving information' status dialog")
                     if (loadingDialog?.dialog != null) {
                         if (loadingDialog!!.isAdded) {
                             loadingDialog?.updateStatus(viewModel.messageO.value as String)
@@ -230,13 +230,13 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                     }
                 }
             } else {
-                a_2.F(logTag, "Hide the 'signing in' loading dialog")
+                Logger.d(logTag, "Hide the 'signing in' loading dialog")
                 try {
                     loadingDialog?.dismissLoginDialog()
                 } catch (ex: Exception) {
-                    a_2.l(logTag, "$ex can't hide loading bar.")
+                    Logger.i(logTag, "$ex can't hide loading bar.")
                 }
-                a_2.o(logTag, "Failed to get homes with message - ${arHomeEvent.error.message}")
+                Logger.w(logTag, "Failed to get homes with message - ${arHomeEvent.error.message}")
             }
         }
     }
@@ -247,13 +247,13 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         // 3500 log 2500 ms. A nonzero signInEndTime then enables the homes-step timing in onEvent.
         if (dialog != null && dialog.timeoutStart != 0L) {
             dialog.signInEndTime = System.currentTimeMillis()
-            a_2.F("g", "Login Process - Sign In Step took: ${dialog.signInEndTime - dialog.timeoutStart} ms")
+            Logger.d("g", "Login Process - Sign In Step took: ${dialog.signInEndTime - dialog.timeoutStart} ms")
         }
         LXRequestManagerImpl.instance().retrieveRequest()
         val homesResponse = SystemUtils.readPreference("HOMES_RESPONSE_KEY")
         // The 'retrieving homes' status appears only when no homes response is already cached.
         if (homesResponse == null || homesResponse.isEmpty()) {
-            a_2.F(LMFragmentActivity::class.java.simpleName, "Now show the 'retrieving homes' message")
+            Logger.d(LMFragmentActivity::class.java.simpleName, "Now show the 'retrieving homes' message")
             loadingDialog?.updateStatus(viewModel.messageN.value as String)
         }
     }
@@ -275,15 +275,15 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     fun handleLoginFailure(lsErrorMessage: String?) {
-        a_2.l(logTag, "Inside handleLoginFailure() : $lsErrorMessage")
+        Logger.i(logTag, "Inside handleLoginFailure() : $lsErrorMessage")
         // A failure to dismiss is caught, so the error dialog below is still shown.
         try {
             if (loadingDialog != null) {
                 loadingDialog?.dismissLoginDialog()
-                a_2.o(logTag, "Failed to login with message - $lsErrorMessage")
+                Logger.w(logTag, "Failed to login with message - $lsErrorMessage")
             }
         } catch (exc: Exception) {
-            a_2.l(logTag, "$exc cant hide loading bar.")
+            Logger.i(logTag, "$exc cant hide loading bar.")
         }
         val failureDialog = DialogFactory.createDialog(
             R.drawable.ic_anti_virus2,
@@ -305,7 +305,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     fun signIn(username: String, password: String) {
         showLoggingInDialog()
         LMApplication.getInstance().userLoggedOut = true
-        a_2.F(LMFragmentActivity::class.java.simpleName, "#srtSession #hsctime sign-in button")
+        Logger.d(LMFragmentActivity::class.java.simpleName, "#srtSession #hsctime sign-in button")
         loginManager?.login2(username.trim { it <= ' ' }, password.trim { it <= ' ' })
         // This timestamp is the start point for the time-to-home-screen figure in
         // navigateToHomeAfterLogin.
@@ -315,18 +315,18 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     fun showLoggingInDialog() {
         try {
             if (requireActivity().applicationContext != null) {
-                a_2.F(this.logTag, "Show the 'signing in' loading dialog")
+                Logger.d(this.logTag, "Show the 'signing in' loading dialog")
                 // Each call creates a new dialog and replaces the reference held in loadingDialog.
                 loadingDialog = SignInProgressDialog()
                 loadingDialog?.startTimeout(this@LMLoginFragment)
                 loadingDialog?.run {
-                    a_2.F("g", "Login Process - Started")
+                    Logger.d("g", "Login Process - Started")
                     timeoutStart = System.currentTimeMillis()
                 }
                 loadingDialog?.show(requireActivity().supportFragmentManager, "signing_in_dialog")
             }
         } catch (exc: Exception) {
-            a_2.l(logTag, "${exc}Can't hide the loading bar in showLoggingInDialog()")
+            Logger.i(logTag, "${exc}Can't hide the loading bar in showLoggingInDialog()")
         }
     }
 
@@ -400,16 +400,16 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         // opens a fresh one.
         try {
             if (loadingDialog != null) {
-                a_2.F(logTag, "Hide the 'signing in' loading dialog in the onResume")
+                Logger.d(logTag, "Hide the 'signing in' loading dialog in the onResume")
                 loadingDialog?.dismissLoginDialog()
             }
         } catch (exc: Exception) {
-            a_2.l(logTag, "$exc Can't hide the loading bar in onResume()")
+            Logger.i(logTag, "$exc Can't hide the loading bar in onResume()")
         }
 
         if (loginManager?.loginStatus != LoginState.LOGGED_OUT) {
             val loginStatus = loginManager?.loginStatus
-            a_2.F(logTag, "Login status is $loginStatus")
+            Logger.d(logTag, "Login status is $loginStatus")
             when (loginStatus) {
                 LoginState.LOGGING_IN -> {
                     showLoggingInDialog()
@@ -417,12 +417,12 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                     // Saved homes are replayed only when a non-empty cached response exists and
                     // the network is connected.
                     if (homesResponse != null && homesResponse.isNotEmpty() && PlantManager.getInstance().isNetworkConnected) {
-                        a_2.U("LMFragmentActivity", "!!!Start to process saved Homes")
+                        Logger.v("LMFragmentActivity", "!!!Start to process saved Homes")
                         LXResponseHandler.processSavedHomesResponse(homesResponse)
                     }
                 }
                 LoginState.LOGGED_IN -> {
-                    a_2.l(logTag, "!!!^LOGGED_IN ")
+                    Logger.i(logTag, "!!!^LOGGED_IN ")
                     continueLogin()
                 }
                 else -> {}
@@ -549,11 +549,11 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             // Stops when the view lifecycle is below STARTED, so nothing navigates while the app
             // is in the background.
             if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED).not()) {
-                a_2.F(fragment.logTag, "coroutine() >> Canceling coroutine to log in; the app is in background.")
+                Logger.d(fragment.logTag, "coroutine() >> Canceling coroutine to log in; the app is in background.")
                 return
             }
 
-            a_2.l(fragment.logTag, "inside onSuccess()")
+            Logger.i(fragment.logTag, "inside onSuccess()")
             var homesList = fragment.homeRepository?.allHomes
             // A null list is treated as empty, which leads to the homeCount == 0 branch.
             if (homesList == null) {
@@ -571,7 +571,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 } else {
                     AppContext.AppConstants.homeId = lsHomeId
                     loUserSharedLsHomeIds.add(loHome.homeId)
-                    a_2.l(fragment.logTag, "loHome.getHomeId() = $lsHomeId")
+                    Logger.i(fragment.logTag, "loHome.getHomeId() = $lsHomeId")
                 }
                 loHomeIdList.add(lsHomeId)
             }
@@ -584,13 +584,13 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                         LMS40AddIComfortActivity::class.java
                     )
                 } else {
-                    a_2.F(fragment.logTag, "Network is not connected...")
+                    Logger.d(fragment.logTag, "Network is not connected...")
                 }
             } else if (fragment.homeCount == 1) {
                 // With a single usable home, index 0 is selected before opening the home screen.
                 AppContext.AppConstants.selectedIndex = 0
 
-                a_2.l(fragment.logTag, "onSuccess() > move to HomeActivity as the home id count is 1.")
+                Logger.i(fragment.logTag, "onSuccess() > move to HomeActivity as the home id count is 1.")
                 (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
             } else if (fragment.homeCount > 1) {
                 (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
@@ -602,7 +602,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             }
             // Measured from the sign-in timestamp. For example, 4250 ms later logs 4.25 secs.
             val timeTaken = (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt).toDouble() / 1000
-            a_2.l(
+            Logger.i(
                 LMFragmentActivity::class.java.simpleName,
                 "!!!! LMLoginActivity - Time taken to show HomeScreen since the App started: $timeTaken secs."
             )

@@ -524,7 +524,7 @@ class LMIAQMonitorFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.type
-        android.support.v4.media.session.a_2.F(
+        android.support.v4.media.session.Logger.d(
                 TAG, "EventBus Received $type with status ${arRetrieveEvent.status}"
         )
         // RETRIEVE_SYSTEM only refreshes the view model's texts; RETRIEVE_IAQ rebuilds the lists,

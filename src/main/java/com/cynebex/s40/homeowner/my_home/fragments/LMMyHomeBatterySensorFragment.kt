@@ -776,7 +776,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
             "EventBus Received ", eventType, " with status ", arRetrieveEvent.status
         )
 
-       android.support.v4.media.session.a_2.F(TAG, message)
+       android.support.v4.media.session.Logger.d(TAG, message)
         // The view model is refreshed before the reload so the labels read during loading are
         // current.
         if (eventType === LXEventType.RETRIEVE_SYSTEM || eventType === LXEventType.RETRIEVE_IAQ || eventType === LXEventType.RETRIEVE_BLE) {

@@ -7,7 +7,7 @@ import app.viewmodel.StatusViewModel
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.TypefaceSpan
@@ -79,7 +79,7 @@ class LMRepeaterFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.type
-        a_2.F(tag, "EventBus Received " + eventType + " with status " + arRetrieveEvent.status)
+        Logger.d(tag, "EventBus Received " + eventType + " with status " + arRetrieveEvent.status)
         // Only system, IAQ and BLE retrievals can change what this screen shows. Other event types
         // are ignored.
         if (eventType == LXEventType.RETRIEVE_SYSTEM || eventType == LXEventType.RETRIEVE_IAQ || eventType == LXEventType.RETRIEVE_BLE) {

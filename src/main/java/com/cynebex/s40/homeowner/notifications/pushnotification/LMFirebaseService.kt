@@ -8,7 +8,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Color
 import android.media.RingtoneManager
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -33,13 +33,13 @@ class LMFirebaseService : FirebaseMessagingService() {
         val messageNotificationMessage: String? =
             messageNotificationBody?.substringAfter("\",\"body\":\"")?.substringBefore("\"}}")
 
-        a_2.F(logTag, "Message Notification Body: $messageNotificationMessage")
-        a_2.F(logTag, "Message Notification title: $messageNotificationTitle")
-        a_2.F(logTag, "Message Notification message: $messageNotificationBody")
+        Logger.d(logTag, "Message Notification Body: $messageNotificationMessage")
+        Logger.d(logTag, "Message Notification title: $messageNotificationTitle")
+        Logger.d(logTag, "Message Notification message: $messageNotificationBody")
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            a_2.F(logTag, "Message data payload: $payLoadData")
+            Logger.d(logTag, "Message data payload: $payLoadData")
 
             // Any non-empty data payload enqueues one worker run, whatever the payload holds.
             val work = OneTimeWorkRequest.Builder(LMNotificationWorker::class.java).build()
@@ -101,7 +101,7 @@ class LMFirebaseService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        a_2.F(logTag, "Refreshed token received")
-        a_2.F(logTag, "sendRegistrationTokenToServer()")
+        Logger.d(logTag, "Refreshed token received")
+        Logger.d(logTag, "sendRegistrationTokenToServer()")
     }
 }

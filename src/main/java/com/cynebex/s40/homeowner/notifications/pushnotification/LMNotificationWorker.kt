@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.notifications.pushnotification
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -10,7 +10,7 @@ class LMNotificationWorker(appContext : Context, workerParams: WorkerParameters)
      * Always returns success, so WorkManager never retries or reschedules this request.
      */
     override fun doWork(): Result {
-        a_2.l("MyWorker", "Performing long running task in scheduled job")
+        Logger.i("MyWorker", "Performing long running task in scheduled job")
 
         return Result.success()
     }

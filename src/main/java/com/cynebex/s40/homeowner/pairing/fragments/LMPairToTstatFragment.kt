@@ -4,7 +4,7 @@ import app.adapter.ItemAdapter
 import android.bluetooth.BluetoothAdapter
 import android.content.IntentFilter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -110,13 +110,13 @@ class LMPairToTstatFragment : Fragment() {
      * The spinner is always dismissed. Its reference is cleared only on failure.
      */
     fun handlePairingResult(success: Boolean) {
-        a_2.l("LMPairToTstatFragment", "pairingDialogDissmissed: $success")
+        Logger.i("LMPairToTstatFragment", "pairingDialogDissmissed: $success")
         pairingDialog?.dismiss()
         if(!success){
             pairingDialog = null
         }
 
-        a_2.l("LMPairToTstatFragment", "onPairingResult: $success")
+        Logger.i("LMPairToTstatFragment", "onPairingResult: $success")
 
         // The follow-up runs on the UI thread and is skipped when the fragment has no activity.
         activity?.runOnUiThread(ActionRunnable(success, this))

@@ -324,7 +324,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
                 savePeriod()
             } catch (e: Exception) {
                 val msg = "Error saving data: " + e.message
-                android.support.v4.media.session.a_2.o(tag, msg)
+                android.support.v4.media.session.Logger.w(tag, msg)
             }
         }
     }
@@ -495,7 +495,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
                         args.getDayGrouping()
                     )
                 ) {
-                    android.support.v4.media.session.a_2.F(
+                    android.support.v4.media.session.Logger.d(
                         tag, String.format(
                             "Could not delete period for schedule %d period %d",
                             args.getScheduleID(), args.getPeriodID()

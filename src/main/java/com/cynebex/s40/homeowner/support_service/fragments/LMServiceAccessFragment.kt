@@ -11,7 +11,7 @@ import app.messages.MessageId4
 import app.system2.DealerHomesController
 import app.system2.SystemApiImpl
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -156,7 +156,7 @@ class LMServiceAccessFragment() : Fragment() {
             } else {
                 // dealerInfo stays null here, so the block below is skipped and every switch and
                 // header keeps its inflated state.
-                a_2.F(
+                Logger.d(
                     "c",
                     "getDealerInfoByHome -> Something went wrong, arHomeId or arSystemId variable was null."
                 )
@@ -225,7 +225,7 @@ class LMServiceAccessFragment() : Fragment() {
                 isAdvDiagStatusAvailable = false
             }
 
-            a_2.F(
+            Logger.d(
                 tag,
                 "isAdvDiagStatusAvailable: $isAdvDiagStatusAvailable"
             )

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -246,7 +246,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                     // This flag is passed to all four safety limits below, so it can widen the min
                     // and max for both heat and cool.
                     val canEditWiderSetpointRange = LXNodes.getWiderSetpointRangeNode(systemId)
-                    a_2.l(TAG, "loWiderSetPoint: $canEditWiderSetpointRange")
+                    Logger.i(TAG, "loWiderSetPoint: $canEditWiderSetpointRange")
 
                     // Get the values from the safety settings
                     val loLoSafetySetPoint = LXCCZoning.LXCCgetMinHSP(
@@ -355,7 +355,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             binding.leftImage?.setOnClickListener(AwayClickListener(this, 4))
 
         } else {
-            a_2.F(TAG, "Something went wrong: obSystemId or obApiSystem was null; obSystemId: $systemId - obApiSystem: $apiSystem")
+            Logger.d(TAG, "Something went wrong: obSystemId or obApiSystem was null; obSystemId: $systemId - obApiSystem: $apiSystem")
 
             if (activity?.isTablet() == true)
                 binding.rangeSlider?.initialize(temperatureUnit.toString())
@@ -377,7 +377,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         if (systemId != null && homeId != null) {
             SmartLocationManager.changeRadiiGeofencing(radius)
         } else
-            a_2.F(logTag, "changeRadiiGeofencing() -> obSystemID or obHomeID is null")
+            Logger.d(logTag, "changeRadiiGeofencing() -> obSystemID or obHomeID is null")
     }
 
     fun showLocationDialog(locationStatus: LMApplication.LocationStatus) {
@@ -445,7 +445,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             binding.rootLayout.visibility = View.VISIBLE
             binding.leftSwitch.mode = LMSwitch.SwitchMode.ON
 
-            a_2.F(logTag, "Enabled Smart Away and Participating now")
+            Logger.d(logTag, "Enabled Smart Away and Participating now")
             val smartRadius =
                 LMApplication.getInstance().sessionApi?.getSmartAwayRadius(AppContext.instance.systemId)
             val radius = smartRadius?.toDouble()
@@ -534,7 +534,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
     }
 
     fun setParticipationOffUi() {
-        a_2.F(logTag, "Participation in Smart Away is OFF.")
+        Logger.d(logTag, "Participation in Smart Away is OFF.")
         binding.rightDivider?.visibility = View.GONE
         binding.rootLayout.visibility = View.GONE
         binding.leftSwitch.mode = LMSwitch.SwitchMode.OFF
@@ -583,14 +583,14 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
         val TAG: String = logTag
         if (enabledSmartAway) {
-            a_2.F(TAG, "setUI() - Smart Away is enabled.")
+            Logger.d(TAG, "setUI() - Smart Away is enabled.")
             setSmartAwaySwitch(true)
         } else {
             // The node is used only to pick the log text.
             if (smartAwayNode == null)
-                a_2.F(TAG, "setUI() - Smart Away getting a NULL value.")
+                Logger.d(TAG, "setUI() - Smart Away getting a NULL value.")
             else
-                a_2.F(TAG, "setUI() - Smart Away is disabled.")
+                Logger.d(TAG, "setUI() - Smart Away is disabled.")
 
             setSmartAwaySwitch(false)
         }
@@ -602,13 +602,13 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             // and its location service is running. Every other case falls through to the off
             // state.
             if (homeId != null && participateInGeofence && SmartLocationManager.isLocationServiceRunning(s, homeId)) {
-                a_2.F(TAG, "setUI() - Participating is ON.")
+                Logger.d(TAG, "setUI() - Participating is ON.")
                 setParticipationOnUi()
                 return
             }
         }
 
-        a_2.F(TAG, "setUI() - Participating is OFF.")
+        Logger.d(TAG, "setUI() - Participating is OFF.")
         setParticipationOffUi()
     }
 
@@ -664,25 +664,25 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             a0_2.u("getNumberOfSmartAwayParticipants() -> systemID: ", id, "w")
             if (id != null) {
                 if (!apiSystem.isSmartAwayEnabled2(id)) {
-                    a_2.F("w", "Smart away is not enabled. Returning 0")
+                    Logger.d("w", "Smart away is not enabled. Returning 0")
                 } else {
                     val activeParticipants = LXNodes.getSmartAwayActiveParticipantsList(id)
                     val inactiveParticipants = LXNodes.getSmartAwayInactiveParticipantsList(id)
                     var count = 0
                     for (participant in activeParticipants) {
                         if (!participant.deviceId.isNullOrEmpty()) {
-                            a_2.F("w", "getNumberOfSmartAwayParticipants() -> adding active participant")
+                            Logger.d("w", "getNumberOfSmartAwayParticipants() -> adding active participant")
                             count++
                         }
                     }
                     for (participant in inactiveParticipants) {
                         if (!participant.deviceId.isNullOrEmpty()) {
-                            a_2.F("w", "getNumberOfSmartAwayParticipants() -> adding inactive participant")
+                            Logger.d("w", "getNumberOfSmartAwayParticipants() -> adding inactive participant")
                             count++
                         }
                     }
                     participants = count
-                    a_2.F("w", "getNumberOfSmartAwayParticipants() -> total participants: $participants")
+                    Logger.d("w", "getNumberOfSmartAwayParticipants() -> total participants: $participants")
                 }
             }
         }
@@ -720,7 +720,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         if (systemId != null && homeId != null) {
             SmartLocationManager.stopGeofencing(requireContext(), systemId, apiSystem, homeId)
         } else
-            a_2.F(logTag, "stopGeofencing() " + "-> obSystemID or obHomeID is null")
+            Logger.d(logTag, "stopGeofencing() " + "-> obSystemID or obHomeID is null")
     }
 
     fun checkBackgroundLocationPermission() {

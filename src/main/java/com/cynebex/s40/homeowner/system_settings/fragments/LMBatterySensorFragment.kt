@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -151,7 +151,7 @@ class LMBatterySensorFragment :
             val logTag = fragment.logTag
 
             timber.log.Timber.i("$logTag: Remove -> device name: $removedName")
-            a_2.F(logTag, "Remove -> device name: $removedName")
+            Logger.d(logTag, "Remove -> device name: $removedName")
 
             val registry = fragment.deviceRegistry
             val deviceList = if (registry != null) registry.getProvisionDevices() else null
@@ -167,7 +167,7 @@ class LMBatterySensorFragment :
                     try {
                         val provisionName = objects?.bleDeviceProvisionObject?.deviceName
                         val installStatus = objects?.bleDeviceProvisionObject?.installStatus
-                        a_2.l(logTag, "Comparing Prov DB  & BLE DB: $provisionName  - $removedName  - Installed Status : $installStatus")
+                        Logger.i(logTag, "Comparing Prov DB  & BLE DB: $provisionName  - $removedName  - Installed Status : $installStatus")
 
                         val dBDevice = fragment.requireContext().getSharedPreferences("SensorPrefs", Context.MODE_PRIVATE)
                         if (objects?.bleDeviceProvisionObject != null &&
@@ -180,7 +180,7 @@ class LMBatterySensorFragment :
                                 objects.bleDeviceProvisionObject.installStatus == LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED) {
 
                                 val dbDeviceName = ProvisionDatabase.normalizeDeviceName(removedName)
-                                a_2.F(logTag, "Removing Sensor ::  $dbDeviceName")
+                                Logger.d(logTag, "Removing Sensor ::  $dbDeviceName")
 
                                 // Runnable 2 is posted two seconds out as soon as a match is
                                 // found, whether or not a node id turns up or the mesh delete is
@@ -196,7 +196,7 @@ class LMBatterySensorFragment :
                                     break
                                 }
                                 dBDevice.edit().putString("removeNameFailed", removedName).apply()
-                                a_2.F(logTag, "removeNode() -> failed -> dbDeviceName is NULL")
+                                Logger.d(logTag, "removeNode() -> failed -> dbDeviceName is NULL")
                                 break
                             }
                         }
@@ -204,9 +204,9 @@ class LMBatterySensorFragment :
                         // when nothing matches, so "removeNameFailed" is written before the loop
                         // moves on. Each write stores the same name.
                         dBDevice.edit().putString("removeNameFailed", removedName).apply()
-                        a_2.l(logTag, "Remove : Comparison failed due to name/status mismatch")
+                        Logger.i(logTag, "Remove : Comparison failed due to name/status mismatch")
                     } catch (e: java.lang.Exception) {
-                        a_2.o(logTag, AnalyticsTracker.describe(e))
+                        Logger.w(logTag, AnalyticsTracker.describe(e))
                         timber.log.Timber.e("%s%s", "Trace --", e.stackTrace)
                     }
                 }
@@ -287,11 +287,11 @@ class LMBatterySensorFragment :
             val systemId = systemId
             val apiInterface = sensorApi
 
-            a_2.l("u", "disableRASSensor -> deviceName: ${bleDevice.deviceName}, wdn: ${bleDevice.wdn}, systemID: $systemId")
+            Logger.i("u", "disableRASSensor -> deviceName: ${bleDevice.deviceName}, wdn: ${bleDevice.wdn}, systemID: $systemId")
             // Without a systemId nothing is published, and the switch state set by the caller is
             // left as is.
             if (systemId == null) {
-                a_2.o("u", "disableRASSensor -> NULL value. Aborting publish.")
+                Logger.w("u", "disableRASSensor -> NULL value. Aborting publish.")
             } else {
                 val root = LXRoot()
                 val ble = LXBle()
@@ -307,7 +307,7 @@ class LMBatterySensorFragment :
                 }
                 root.setBle(ble)
 
-                a_2.F("u", "disableRASSensor -> Disabled Sensor: ${bleDevice.deviceName}. Sleep and Occupancy Participation are OFF. Publish Command: ${root.toJsonStr()}")
+                Logger.d("u", "disableRASSensor -> Disabled Sensor: ${bleDevice.deviceName}. Sleep and Occupancy Participation are OFF. Publish Command: ${root.toJsonStr()}")
                 apiInterface.requestManager.publishCommand(
                     LXRequestConstants.REQUEST_TYPE.BLE_SENSOR,
                     root,
@@ -453,7 +453,7 @@ class LMBatterySensorFragment :
             obBinding.messageText.visibility = View.GONE
             obBinding.titleText.visibility = View.GONE
 
-            a_2.o("Device Type:", args.deviceType.toString())
+            Logger.w("Device Type:", args.deviceType.toString())
             val appContext = AppContext.instance
             when (args.deviceType) {
                 LXBleDevice.LXDeviceType.DEVICETYPERAS -> {
@@ -465,21 +465,21 @@ class LMBatterySensorFragment :
                     var disableByZone = false
                     if (!scannedList.isEmpty()) {
                         if (ServiceLocator.instance.sessionApi.isOnboardingSupported2(appContext.systemId)) {
-                            a_2.F(logTag, "Onboarding feature is supported")
+                            Logger.d(logTag, "Onboarding feature is supported")
 
                             for (element in scannedList) {
                                 // Matches on both name and wdn. If several entries match, the last
                                 // one wins, because the loop does not stop.
                                 if (element?.deviceName != null && element.deviceName.equals(deviceName)) {
                                     if (element.wdn?.toInt() == args.wdn) {
-                                        a_2.F(logTag, "WDN: " + element.wdn)
+                                        Logger.d(logTag, "WDN: " + element.wdn)
 
                                         val bleDevice = element.bleDevice
                                         selectedDevice = bleDevice
                                         viewModel.setArName(element.deviceName)
                                         viewModel.title.value = element.deviceName
 
-                                        a_2.F(logTag, "Sensor name and title is $deviceName")
+                                        Logger.d(logTag, "Sensor name and title is $deviceName")
 
                                         // The sensor is greyed out when the service disables it or when
                                         // zoning is active and the device sits in a non-zero zone
@@ -514,11 +514,11 @@ class LMBatterySensorFragment :
                     // device, the switch shows OFF unless an earlier call left selectedDevice set.
                     if (!disable && !(disableByZone && selectedDevice != null && selectedDevice?.zId != 0)) {
                         selectedDevice?.let { device ->
-                            a_2.F("u", "isEnabledOnForRASDevice -> deviceName: ${device.deviceName}")
+                            Logger.d("u", "isEnabledOnForRASDevice -> deviceName: ${device.deviceName}")
 
                             val value = LXCCSensor.getRASSensorEnabled(device)
                             val rasSensorEnabled = (value == LXBleUiRasSettings.LXEnableState.ENABLESTATEENABLED)
-                            a_2.F("u", "isEnabledOnForRASDevice -> returning $rasSensorEnabled for device: ${device.deviceName}")
+                            Logger.d("u", "isEnabledOnForRASDevice -> returning $rasSensorEnabled for device: ${device.deviceName}")
 
                             if (rasSensorEnabled) {
                                 obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.ON
@@ -713,11 +713,11 @@ class LMBatterySensorFragment :
         if (replaceSensorItem?.confirmed == true) {
 
             if (replacingSensor) {
-                a_2.F("replace_sensor", "pressed")
+                Logger.d("replace_sensor", "pressed")
                 replaceStarted = false
                 replaceSensorItem?.confirmed = false
 
-                a_2.E("Replace process starts for device name: ${args.sensorName}")
+                Logger.d("Replace process starts for device name: ${args.sensorName}")
 
                 // Replace state goes into AppConfig before removal starts. Device types other than
                 // RAS, IAQ and repeater leave replaceDeviceType at its previous value.
@@ -738,7 +738,7 @@ class LMBatterySensorFragment :
                     }
                 }
 
-                a_2.E("Replace process :: Remove node -> device name: ${AppConfig.replaceDeviceName}; device type: -> ${AppConfig.replaceDeviceType}")
+                Logger.d("Replace process :: Remove node -> device name: ${AppConfig.replaceDeviceName}; device type: -> ${AppConfig.replaceDeviceType}")
 
                 // Tied to the view lifecycle, so it does not run if the view is destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -748,7 +748,7 @@ class LMBatterySensorFragment :
 
         } else if (removeSensorItem?.confirmed == true) {
 
-            a_2.F("remove_sensor", "pressed")
+            Logger.d("remove_sensor", "pressed")
             // Removal is ignored while a replace is in progress.
             if (!replacingSensor) {
                 removingSensor = false
@@ -834,7 +834,7 @@ class LMBatterySensorFragment :
         // A missing key reads as false. The notNull delegate throws if szFeature is read before
         // this point.
         szFeature = requireArguments().getBoolean("szFeature")
-        a_2.o("szFeature:", szFeature.toString())
+        Logger.w("szFeature:", szFeature.toString())
 
         deviceRegistry?.let {
             it.loadMeshDatabase().isNullOrBlank()

@@ -6,7 +6,7 @@ import app.messages.MessageId4
 import app.device.model.FrameworkApplication
 import app.system2.BleDeviceController
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
@@ -100,7 +100,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
     //region Helpers
     fun isFeelsLikeEnabled(): Boolean {
         val feelsLike = LXNodes.isFeelsLikeOn(systemId)
-        a_2.F(logTag, "checkFeelsLike -> returning $feelsLike")
+        Logger.d(logTag, "checkFeelsLike -> returning $feelsLike")
         return feelsLike
     }
 
@@ -109,7 +109,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
         // The navigation argument wins, and the current system is only the fallback.
         systemId = if (args.systemID != null) args.systemID else AppContext.instance.currentSystemId
         val isWZ = systemHelper.isWZDetected(systemId)
-        a_2.F(logTag, "systemID: $systemId, isWZ: $isWZ")
+        Logger.d(logTag, "systemID: $systemId, isWZ: $isWZ")
 
         // The lists are cleared in place, not replaced, because the adapters created in
         // onViewCreated hold these same instances. A later notifyDataSetChanged picks up the new
@@ -138,7 +138,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                     )?.toMutableList()
 
                     if (rasDevices != null && rasDevices.isNotEmpty()) {
-                        a_2.F(logTag, "RAS devices found. Count: ${rasDevices.size}")
+                        Logger.d(logTag, "RAS devices found. Count: ${rasDevices.size}")
                         rasDevices.forEach {
                             val ras = it.bleDevice
                             val sensorName = viewModel.sensorLabel.value ?: "Smart Room Sensor"
@@ -167,18 +167,18 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                     //region CURRENT GLOBAL SLEEP TOGGLE STATE
                     val isMainSleepOn = bleManager?.isMainSleepOn(systemId) ?: false
                     if (isMainSleepOn) {
-                        a_2.F(logTag, "Global Sleep toggle is reading ON")
+                        Logger.d(logTag, "Global Sleep toggle is reading ON")
                         obBinding.lmSwitch.mode = LMSwitch.SwitchMode.ON
                         obBinding.constraintLayout3.setVisibility(View.VISIBLE)
                     } else {
-                        a_2.F(logTag, "Global Sleep toggle is reading OFF")
+                        Logger.d(logTag, "Global Sleep toggle is reading OFF")
                         obBinding.lmSwitch.mode = LMSwitch.SwitchMode.OFF
                         obBinding.constraintLayout3.setVisibility(View.GONE)
                     }
                     //endregion
 
                     if (!onboardingSupport.isOnboardingSupported2(systemId)) {
-                        a_2.F(logTag, "Onboarding is not supported. Hiding participating layout")
+                        Logger.d(logTag, "Onboarding is not supported. Hiding participating layout")
                         obBinding.constraintLayout4.setVisibility(View.GONE)
                     } else {
                         // One row means only the main thermostat, with no sensors to choose from,
@@ -191,7 +191,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                         }
                     }
                 } ?: run {
-                    a_2.F(logTag, "TSTAT BLE is . Hiding participating layout")
+                    Logger.d(logTag, "TSTAT BLE is . Hiding participating layout")
                     obBinding.constraintLayout4.setVisibility(View.GONE)
                 }
             }
@@ -351,7 +351,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
     //region Notification
     fun handleBleEvent() {
-        a_2.F(logTag, "RETRIEVE_BLE EVENT")
+        Logger.d(logTag, "RETRIEVE_BLE EVENT")
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
             updateJob?.let {
                 if (it.isActive) it.cancel()
@@ -390,7 +390,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
     }
 
     fun handleEquipmentEvent() {
-        a_2.F(logTag, "RETRIEVE_EQUIPMENT EVENT")
+        Logger.d(logTag, "RETRIEVE_EQUIPMENT EVENT")
         refreshSensorData()
         // The feels-like switch mirrors the stored setting on every equipment event, overriding
         // any local change made on screen.
@@ -401,7 +401,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
     }
 
     fun handleSystemEvent() {
-        a_2.F(logTag, "RETRIEVE_SYSTEM EVENT")
+        Logger.d(logTag, "RETRIEVE_SYSTEM EVENT")
         //Refresh current temperature fragment names and labels
         viewModel.loadLabels()
         if (isFeelsLikeEnabled()) showSleepControls() else hideSleepControls()

@@ -23,7 +23,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -102,7 +102,7 @@ class LMDalbeDexFragment : Fragment() {
         // Failed retrieves are ignored and leave the current display unchanged.
         if (arRetrieveEvent.getStatus() == LXResponse.Status.SUCCESS) {
             val type = arRetrieveEvent.getType()
-            a_2.F(
+            Logger.d(
                 tag,
                 "EventBus Received " + type + " with status " + arRetrieveEvent.getStatus()
             )

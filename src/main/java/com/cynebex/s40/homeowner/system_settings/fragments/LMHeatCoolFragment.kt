@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -193,7 +193,7 @@ class LMHeatCoolFragment : Fragment() {
                     }
                 }
             } catch (e: Exception) {
-                a_2.F(tag, "Error in getting Aux Heat data")
+                Logger.d(tag, "Error in getting Aux Heat data")
             }
 
             // This block runs even when parsing threw or a value was missing. Step size,
@@ -437,7 +437,7 @@ class LMHeatCoolFragment : Fragment() {
         val systemApiImpl = LMApplication.getInstance()?.sessionApi ?: return
         val systemId = AppContext.systemId
         if (systemId != null) {
-            a_2.F("w", "Set heat pump mode: $mode")
+            Logger.d("w", "Set heat pump mode: $mode")
             // The mode's integer is sent as plain decimal text.
             systemApiImpl.publishSystemParameter(
                 ParameterId.lx_parameter_id_HP_Heating_Mode.getParameterNumber(),
@@ -507,7 +507,7 @@ class LMHeatCoolFragment : Fragment() {
             // A null system id publishes nothing and only logs. A null system API returns earlier
             // without logging.
             if (systemId != null) {
-                a_2.F(
+                Logger.d(
                     "w",
                     "Set Auxiliary Heat setpoints: min=$min, and max=$max"
                 )
@@ -566,7 +566,7 @@ class LMHeatCoolFragment : Fragment() {
                     )
                 }
             } else {
-                a_2.l(
+                Logger.i(
                     "w",
                     "setAuxillaryHeatSetPoints: arSystemId is null"
                 )
@@ -578,7 +578,7 @@ class LMHeatCoolFragment : Fragment() {
             val systemApiImpl = LMApplication.getInstance()?.sessionApi ?: return
             val systemId = AppContext.systemId
             if (systemId != null) {
-                a_2.F(
+                Logger.d(
                     "w",
                     "Set Safety Protection setpoints: min=$min, and max=$max"
                 )
@@ -629,7 +629,7 @@ class LMHeatCoolFragment : Fragment() {
                     )
                 }
             } else {
-                a_2.l(
+                Logger.i(
                     "w",
                     "setSafetyProtectionSetPoints: arSystemId is null"
                 )

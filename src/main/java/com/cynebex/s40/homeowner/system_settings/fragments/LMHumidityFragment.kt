@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import app.customization.listeners.FragmentScrollListener
 import app.databinding2.SettingsScreenBinding
 import app.device.model.FrameworkApplication
@@ -175,7 +175,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                     ).toDouble()
                 ).toDouble()
 
-                a_2.F(
+                Logger.d(
                     logTag,
                     "overCoolingValue: $overcooling"
                 )
@@ -497,13 +497,13 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         var isOvercoolingSupported = false
         if (sessionApi != null) {
             val systemId = systemId
-            a_2.l("w", "isOvercoolingSupported() -> systemID: $systemId")
+            Logger.i("w", "isOvercoolingSupported() -> systemID: $systemId")
             if (systemId == null) {
-                a_2.o("w", "isOvercoolingSupported() -> systemID is null. Returning false.")
+                Logger.w("w", "isOvercoolingSupported() -> systemID is null. Returning false.")
             } else {
                 val systemConfig = LXNodes.getSystemConfigNode(systemId)
                 if (systemConfig == null || systemConfig.temperatureUnit == null) {
-                    a_2.o("w", "isOvercoolingSupported() -> systemConfigNode or temperatureUnit is NULL. Returning false")
+                    Logger.w("w", "isOvercoolingSupported() -> systemConfigNode or temperatureUnit is NULL. Returning false")
                 } else {
                     val dewPointUtils = systemConfig.temperatureUnit
                     // The presence of zoning equipment disables overcooling even when an

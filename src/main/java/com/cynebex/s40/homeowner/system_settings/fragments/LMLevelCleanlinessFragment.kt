@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import app.settings.handlers.CleanlinessClickListener
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -130,7 +130,7 @@ class LMLevelCleanlinessFragment : Fragment() {
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val aRLXEventType = arRetrieveEvent.type
         val logStr = "EventBus Received $aRLXEventType with status ${arRetrieveEvent.status}"
-        a_2.F(tag, logStr)
+        Logger.d(tag, logStr)
 
         if(aRLXEventType != null) {
             if (aRLXEventType == LXEventType.RETRIEVE_IAQ || aRLXEventType == LXEventType.RETRIEVE_BLE) {

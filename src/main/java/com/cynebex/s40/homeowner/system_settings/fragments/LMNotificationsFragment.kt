@@ -385,7 +385,7 @@ class LMNotificationsFragment : Fragment() {
     }
 
     fun navigateBack() {
-        android.support.v4.media.session.a_2.F(logTag, "Back pressed. Going back to System Settings screen.")
+        android.support.v4.media.session.Logger.d(logTag, "Back pressed. Going back to System Settings screen.")
         val bundle = Bundle()
         val navController: NavController = NavHostFragment.findNavController(this)
         if (navController.currentDestination?.getAction(R.id.lmSystemSettingsFragment) != null) {

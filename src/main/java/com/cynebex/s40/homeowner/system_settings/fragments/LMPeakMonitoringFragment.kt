@@ -4,7 +4,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.DialogCallback
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
@@ -196,7 +196,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                 // The request carries only the enrollment data built above, not the cached node.
                 ocstEventController.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
             } else {
-                a_2.l("n", "sendEnrollmentUriToServer: arSystemId or arEnrollmentUrl is null")
+                Logger.i("n", "sendEnrollmentUriToServer: arSystemId or arEnrollmentUrl is null")
             }
         }
     }
@@ -244,14 +244,14 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                                 lxOcstCertificateManagement.config = lxOcstCertificateManagementConfig
                                 lxOcst.certificateManagement = lxOcstCertificateManagement
                                 lxRoot.ocst = lxOcst
-                                a_2.l("n", "LxRoot =" + lxRoot.toJsonStr())
+                                Logger.i("n", "LxRoot =" + lxRoot.toJsonStr())
                                 it.requestManager.publishCommand(
                                     LXRequestConstants.REQUEST_TYPE.ENABLE_ENERGY_SAVINGS,
                                     lxRoot,
                                     systemId
                                 )
                             } else {
-                                a_2.l("n", "getEnableEnergySavings: arSystemId is null")
+                                Logger.i("n", "getEnableEnergySavings: arSystemId is null")
                             }
                         }
                         // The timer is started only on the real-API path, even when no command
@@ -296,7 +296,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                                 }
                                 it.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
                             } else {
-                                a_2.l("n", "cancelEnrollment: arSystemId is null")
+                                Logger.i("n", "cancelEnrollment: arSystemId is null")
                             }
                         }
                         // Runs whether or not the cancel command was published. It does its own
@@ -329,10 +329,10 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                         }
                     }
                 }
-                a_2.l("n", "lxRoot = ${lxRoot.toJsonStr()}")
+                Logger.i("n", "lxRoot = ${lxRoot.toJsonStr()}")
                 it.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVINGS_ACK, lxRoot, systemId)
             } else {
-                a_2.l("n", "sendFingerPrintAckedFalse: arSystemId is null")
+                Logger.i("n", "sendFingerPrintAckedFalse: arSystemId is null")
             }
         }
     }

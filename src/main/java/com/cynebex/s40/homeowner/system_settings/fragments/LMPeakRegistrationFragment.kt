@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,10 +85,10 @@ class LMPeakRegistrationFragment : Fragment() {
 
                 lxRoot.setFieldEvent(lxFieldEvent)
 
-                a_2.l("n", "lxRoot = " + lxRoot.toJsonStr())
+                Logger.i("n", "lxRoot = " + lxRoot.toJsonStr())
 
                 coreApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVINGS_ACK, lxRoot, systemId)
-            } ?: a_2.l("n", "sendFieldEvent: arSystemId or arAdditionalInfo is null")
+            } ?: Logger.i("n", "sendFieldEvent: arSystemId or arAdditionalInfo is null")
         }
 
         obApiOcst.let { coreApi ->
@@ -99,10 +99,10 @@ class LMPeakRegistrationFragment : Fragment() {
                 lxOcst.setCertificateManagement(LXCCOcst.LXCC_GetCertificateManagementNodeForFingerPrintAcked())
                 lxRoot.setOcst(lxOcst)
 
-                a_2.l("n", "lxRoot = " + lxRoot.toJsonStr())
+                Logger.i("n", "lxRoot = " + lxRoot.toJsonStr())
 
                 coreApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVINGS_ACK, lxRoot, systemId)
-            } ?: a_2.l("n", "sendFingerPrintAcked: arSystemId is null")
+            } ?: Logger.i("n", "sendFingerPrintAcked: arSystemId is null")
         }
 
         // The peak_enabled result is always true here. It is only passed on when the check below
@@ -185,7 +185,7 @@ class LMPeakRegistrationFragment : Fragment() {
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.getType()
         val msg = b_2.j("EventBus Received ", eventType, " with status ", arRetrieveEvent.getStatus())
-        a_2.F(tag, msg)
+        Logger.d(tag, msg)
         // Root events refresh only the fingerprints. System events reload the labels before
         // refreshing them. All other event types are ignored.
         when (eventType) {

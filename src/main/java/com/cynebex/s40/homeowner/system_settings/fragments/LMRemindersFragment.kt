@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -197,7 +197,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
     }
 
     fun navigateBack() {
-        a_2.F(TAG, "goToPreviousScreen -> Going back to Notifications Fragment")
+        Logger.d(TAG, "goToPreviousScreen -> Going back to Notifications Fragment")
 
         val parameters = HashMap<String, String>()
 
@@ -370,7 +370,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
      * @param day day of reminder
      */
     override fun onDateSet(year: Int, month: Int, day: Int) {
-        a_2.F(TAG, "onDatePickerDismiss -> Month: " + (month + 1) + ", Day: " + day + ", Year: " + year)
+        Logger.d(TAG, "onDatePickerDismiss -> Month: " + (month + 1) + ", Day: " + day + ", Year: " + year)
         // The year, month and day parameters are only logged. The reminder time comes from
         // ClockSource.selectedDate, fixed at noon local time. The month is logged with one added,
         // so it arrives zero-based.

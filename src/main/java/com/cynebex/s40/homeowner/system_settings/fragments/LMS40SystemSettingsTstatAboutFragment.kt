@@ -19,7 +19,7 @@ import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -99,7 +99,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(tag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
+        Logger.d(tag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
         val type = arRetrieveEvent.type
         when (type) {
             // These three event types rebuild headers, labels and both lists. Every other type is

@@ -19,7 +19,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.R
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,7 +109,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(tag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
+        Logger.d(tag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
         // Only RETRIEVE_SYSTEM reloads messages. Other retrieve types are ignored.
         when (arRetrieveEvent.type) {
             LXEventType.RETRIEVE_SYSTEM -> {
@@ -124,7 +124,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
-        a_2.F(tag, "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}")
+        Logger.d(tag, "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}")
         val type = arSystemEvent.type
         val status = arSystemEvent.status
         // Success is only logged. FAILED shows the event message in a dialog, and any other status
@@ -132,7 +132,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
         if (type == LXEventType.SYSTEM_SET_NAME_EVENT) {
             when (status) {
                 LXResponse.Status.SUCCESS -> {
-                    a_2.F(tag, "System Name Changed")
+                    Logger.d(tag, "System Name Changed")
                 }
                 LXResponse.Status.FAIL -> {
                     val errorPopup = InfoDialogFragment(
@@ -140,7 +140,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
                         arSystemEvent.message,
                         "OK", "", "", this@LMS40SystemSettingsTstatHomeFragment)
                     errorPopup.show(requireActivity().supportFragmentManager, "LMS40GenericPopup")
-                    a_2.F(tag, arSystemEvent.message)
+                    Logger.d(tag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -149,14 +149,14 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
         // two types.
         if (arSystemEvent.type == LXEventType.SYSTEM_UNREGISTER_EVENT) {
             if (arSystemEvent.status == LXResponse.Status.SUCCESS) {
-                a_2.F(tag, "Unregistered System : True")
+                Logger.d(tag, "Unregistered System : True")
             } else if (arSystemEvent.status == LXResponse.Status.FAIL) {
                 val errorPopup = InfoDialogFragment(
                     "Error",
                     arSystemEvent.message, "OK", "", "",
                     this)
                 errorPopup.show(requireActivity().supportFragmentManager, "LMS40GenericPopup")
-                a_2.F(tag, arSystemEvent.message)
+                Logger.d(tag, arSystemEvent.message)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.device.model.ZonedSensorData
 import app.system2.DalbeDexVentilationService
 import app.system2.SystemApiImpl
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -170,7 +170,7 @@ class LMSystemSettingsFragment : Fragment() {
                         NavigationHelper.navigateSafely(NavControllerFinder.findNavController(this), action)
                     }
                     else -> {
-                        a_2.F(logTag, "Opening System Settings -> System Info screen")
+                        Logger.d(logTag, "Opening System Settings -> System Info screen")
                         NavigationHelper.navigateSafely(
                             NavControllerFinder.findNavController(this),
                             NavDestinationArgs(R.id.action_systemSettings_to_systemInfo)
@@ -178,7 +178,7 @@ class LMSystemSettingsFragment : Fragment() {
                     }
                 }
             } else {
-                a_2.F(logTag, "Opening System Settings -> System Info screen")
+                Logger.d(logTag, "Opening System Settings -> System Info screen")
                 NavigationHelper.navigateSafely(
                     NavControllerFinder.findNavController(this),
                     NavDestinationArgs(R.id.action_systemSettings_to_systemInfo)

@@ -22,7 +22,7 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
 import com.belrinor.bluetoothmesh.adk_low.b_2
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -162,7 +162,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_UNREGISTER, systemId
                     )
                 } else {
-                    a_2.o(logTag, "systemId is null")
+                    Logger.w(logTag, "systemId is null")
                 }
 
                 // Show spinner dialog
@@ -192,7 +192,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     // Error dialog
     private fun showError(message: String) {
-        a_2.o(logTag, "#sysUpdte onERROR")
+        Logger.w(logTag, "#sysUpdte onERROR")
         if (errorDialog == null) {
             // Built once and reused on later errors; throws if either view model text is null.
             errorDialog = DialogFactory.createDialog(

@@ -5,7 +5,7 @@ import app.system2.BleDeviceController
 import app.system2.SystemApiImpl
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,49 +112,49 @@ class LMVentilationFragment : Fragment() {
             val systemID = appContext.systemId
             a0_2.u("getVentilationMode -> systemID = ", systemID, "i")
             if (systemID == null) {
-                a_2.F("i", "getVentilationMode -> systemID is NULL")
+                Logger.d("i", "getVentilationMode -> systemID is NULL")
                 currentVentilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEERROR
             } else {
                 val system = LXNodes.getSystemRootNode(systemID)
                 if (system == null) {
-                    a_2.F("i", "getVentilationMode -> system is NULL")
+                    Logger.d("i", "getVentilationMode -> system is NULL")
                     currentVentilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEERROR
                 } else {
                     currentVentilationMode = LXCCVentilation.LXCC_getCurrentVentilationMode(system)
                     if (currentVentilationMode == null) {
-                        a_2.F("i", "getVentilationMode -> ventilationMode is NULL")
+                        Logger.d("i", "getVentilationMode -> ventilationMode is NULL")
                         currentVentilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEERROR
                     } else {
-                        a_2.F("i", "getVentilationMode -> returning $currentVentilationMode")
+                        Logger.d("i", "getVentilationMode -> returning $currentVentilationMode")
                     }
                 }
             }
         }
-        a_2.F(logTag, "Ventilation mode is: $currentVentilationMode")
+        Logger.d(logTag, "Ventilation mode is: $currentVentilationMode")
         var currentControlMode: LXVentilationOptions.LXControlMode? = null
         if (controller != null) {
             val systemID = appContext.systemId
             a0_2.u("getVentilationControlMode -> systemID = ", systemID, "i")
             if (systemID == null) {
-                a_2.F("i", "getVentilationControlMode -> systemID is NULL")
+                Logger.d("i", "getVentilationControlMode -> systemID is NULL")
                 currentControlMode = LXVentilationOptions.LXControlMode.CONTROLMODEERROR
             } else {
                 val system = LXNodes.getSystemRootNode(systemID)
                 if (system == null) {
-                    a_2.F("i", "getVentilationControlMode -> system is NULL")
+                    Logger.d("i", "getVentilationControlMode -> system is NULL")
                     currentControlMode = LXVentilationOptions.LXControlMode.CONTROLMODEERROR
                 } else {
                     currentControlMode = LXCCVentilation.LXCC_getVentilationControlMode(system)
                     if (currentControlMode == null) {
-                        a_2.F("i", "getVentilationControlMode -> controlMode is NULL")
+                        Logger.d("i", "getVentilationControlMode -> controlMode is NULL")
                         currentControlMode = LXVentilationOptions.LXControlMode.CONTROLMODEERROR
                     } else {
-                        a_2.F("i", "getVentilationControlMode -> returning $currentControlMode")
+                        Logger.d("i", "getVentilationControlMode -> returning $currentControlMode")
                     }
                 }
             }
         }
-        a_2.F(logTag, "Ventilation control mode is: $currentControlMode")
+        Logger.d(logTag, "Ventilation control mode is: $currentControlMode")
         // Only TIMED and ASHRAE change extraText. Any other control mode, ERROR included, leaves
         // the previous text in place.
         if (currentControlMode != null) {
@@ -267,12 +267,12 @@ class LMVentilationFragment : Fragment() {
                 obBinding.tertiaryPart.iconView.visibility = View.VISIBLE
             }
         }
-        a_2.o("Ventilation mode is :", "$ventilationMode")
+        Logger.w("Ventilation mode is :", "$ventilationMode")
 
         val controller = controller
         if (controller != null) {
             val systemId = systemId
-            a_2.l(
+            Logger.i(
                 "i", "inside setCurrentVentilationMode(systemID = " +
                         systemId + ", ventilationMode = " + ventilationMode + ")"
             )
@@ -289,7 +289,7 @@ class LMVentilationFragment : Fragment() {
                     LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_VENTILATION_MODE, rootNode, systemId
                 )
             } else {
-                a_2.l(
+                Logger.i(
                     "i",
                     "setCurrentVentilationMode -> systemID is NULL. Aborting publish."
                 )

@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.user_settings.activity
 
 import app.dialog2.ConfirmDialog
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -54,7 +54,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arHomeEvent: LXResponse.LXHomeEvent) {
 
-        a_2.F(tag, b_2.j("EventBus Received ", arHomeEvent.type, " with status ", arHomeEvent.status))
+        Logger.d(tag, b_2.j("EventBus Received ", arHomeEvent.type, " with status ", arHomeEvent.status))
 
         val fragmentManager = this.supportFragmentManager
         val currentFragment =
@@ -68,7 +68,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         // and matches no branch. Casts below run only after an exact name match, so a subclass
         // never matches.
         val currentFragmentName = currentHomeInfoFragment.toString().substringBefore("{")
-        a_2.F(tag, "Current Fragment: $currentFragmentName")
+        Logger.d(tag, "Current Fragment: $currentFragmentName")
 
         when (arHomeEvent.type) {
             LXEventType.HOME_EDIT_EVENT -> {
@@ -169,12 +169,12 @@ class LMUserSettingsActivity : LMFragmentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val updateType = arRetrieveEvent.type
-        a_2.F(tag, b_2.j("!!!__EventBus Received ", updateType, " with status ", arRetrieveEvent.status))
+        Logger.d(tag, b_2.j("!!!__EventBus Received ", updateType, " with status ", arRetrieveEvent.status))
 
         val currentFragment =
             findNotificationFragment(this)
         val fragmentName = currentFragment.toString().substringBefore("{")
-        a_2.F(tag, "Current Fragment: $fragmentName")
+        Logger.d(tag, "Current Fragment: $fragmentName")
 
         when (updateType) {
             LXEventType.SMS_DISPATCH_SETTING_UPDATE, LXEventType.EMAIL_DISPATCH_SETTING_UPDATE -> {
@@ -423,12 +423,12 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         // every resume.
         val zipFile = File(CrashLogger.logZipPath.replace("user/0", "data"))
         if (zipFile.delete()) {
-            a_2.F("a", "Deleted email zip file.")
+            Logger.d("a", "Deleted email zip file.")
         } else {
             // delete() also returns false when the file is absent, so existence is logged to tell
             // the two cases apart.
-            a_2.o("a", "Failed to delete the old email zip file")
-            a_2.U("a", "Does the old zip file exists? " + zipFile.exists())
+            Logger.w("a", "Failed to delete the old email zip file")
+            Logger.v("a", "Does the old zip file exists? " + zipFile.exists())
         }
     }
 }

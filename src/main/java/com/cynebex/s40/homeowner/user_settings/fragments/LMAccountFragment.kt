@@ -84,18 +84,18 @@ class LMAccountFragment : Fragment(), StateListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arAccountEvent: LXResponse.LXAccountEvent) {
         val type = arAccountEvent.type
-        android.support.v4.media.session.a_2.F(
+        android.support.v4.media.session.Logger.d(
             logTag,
             "EventBus Received " + type + " with status " + arAccountEvent.status
         )
         if (type === LXEventType.USER_DELETE_EVENT) {
             if (arAccountEvent.status === LXResponse.Status.SUCCESS) {
-                android.support.v4.media.session.a_2.F("DELETED ACCOUNT", "YES")
+                android.support.v4.media.session.Logger.d("DELETED ACCOUNT", "YES")
                 // A successful delete ends in the same logout as sign-out. Launching on
                 // viewLifecycleOwner cancels it if the view is destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch { logOut(null) }
             } else {
-                android.support.v4.media.session.a_2.F("DELETED ACCOUNT", "NO")
+                android.support.v4.media.session.Logger.d("DELETED ACCOUNT", "NO")
                 obLoadingDialog.dismiss()
             }
         }
@@ -103,25 +103,25 @@ class LMAccountFragment : Fragment(), StateListener {
         if (type === LXEventType.USER_EDIT_EVENT) {
 
             if (arAccountEvent.status === LXResponse.Status.SUCCESS) {
-                android.support.v4.media.session.a_2.F("EDITED ACCOUNT", "YES")
+                android.support.v4.media.session.Logger.d("EDITED ACCOUNT", "YES")
                 populateFields()
             } else {
-                android.support.v4.media.session.a_2.F("EDITED ACCOUNT", "NO")
+                android.support.v4.media.session.Logger.d("EDITED ACCOUNT", "NO")
             }
         }
 
 
         if (type === LXEventType.USER_LOGOUT_EVENT) {
-            android.support.v4.media.session.a_2.F(logTag, "Hiding the 'logging out' dialog")
+            android.support.v4.media.session.Logger.d(logTag, "Hiding the 'logging out' dialog")
             // obLoadingDialog is lateinit and is only assigned in showLoggingOutDialog or the
             // delete branch of onStateChanged, so a logout event arriving before either has run
             // throws UninitializedPropertyAccessException here.
             obLoadingDialog.dismiss()
 
             if (arAccountEvent.status === LXResponse.Status.SUCCESS) {
-                android.support.v4.media.session.a_2.F(logTag, "logged out successfully")
+                android.support.v4.media.session.Logger.d(logTag, "logged out successfully")
             } else {
-                android.support.v4.media.session.a_2.o(logTag, "Did not log out")
+                android.support.v4.media.session.Logger.w(logTag, "Did not log out")
             }
             // The follow-up work is posted 100 ms later on the root view's queue rather than run
             // inside this handler, after the spinner has been dismissed. It runs whether or not
@@ -134,7 +134,7 @@ class LMAccountFragment : Fragment(), StateListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.type
-        android.support.v4.media.session.a_2.F(
+        android.support.v4.media.session.Logger.d(
             logTag,
             "EventBus Received " + type + " with status " + arRetrieveEvent.status
         )
@@ -171,7 +171,7 @@ class LMAccountFragment : Fragment(), StateListener {
     }
 
     fun logOut(result: Unit?) {
-        android.support.v4.media.session.a_2.F(logTag, "logOut await: $result")
+        android.support.v4.media.session.Logger.d(logTag, "logOut await: $result")
         // The "LoginPrefs" store is wiped before the logout request, so it is cleared even if the
         // logout later fails.
         val preferences = requireContext().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE)
@@ -186,7 +186,7 @@ class LMAccountFragment : Fragment(), StateListener {
         obLoadingDialog = SpinnerDialog()
         com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", title, "AR_INFORMATION", "", obLoadingDialog)
         obLoadingDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
-        android.support.v4.media.session.a_2.F(logTag, "Show 'logging out' dialog")
+        android.support.v4.media.session.Logger.d(logTag, "Show 'logging out' dialog")
     }
 
     fun showSignOutDialog(logOff: Boolean) {
@@ -214,7 +214,7 @@ class LMAccountFragment : Fragment(), StateListener {
                     account = this.userAccount
                     if (account != null) {
                         username = obBinding.mFirstInput.text.toString()
-                        android.support.v4.media.session.a_2.F("b", "Changing first name to: $username")
+                        android.support.v4.media.session.Logger.d("b", "Changing first name to: $username")
                         account.user.setFirstName(username)
                         account.editAccount(account.user)
                     }
@@ -225,7 +225,7 @@ class LMAccountFragment : Fragment(), StateListener {
                     account = this.userAccount
                     if (account != null) {
                         username = obBinding.mSecondInput.text.toString()
-                        android.support.v4.media.session.a_2.F("b", "Changing last name to: $username")
+                        android.support.v4.media.session.Logger.d("b", "Changing last name to: $username")
                         account.user.setLastName(username)
                         account.editAccount(account.user)
                     }
@@ -241,7 +241,7 @@ class LMAccountFragment : Fragment(), StateListener {
                     if (phone.isValidPhoneNumber()) {
                         account = this.userAccount
                         if (account != null) {
-                            android.support.v4.media.session.a_2.F("b", "Changing phone to: $phone")
+                            android.support.v4.media.session.Logger.d("b", "Changing phone to: $phone")
                             account.user.setTel(phone)
                             account.editAccount(account.user)
                         }
@@ -519,13 +519,13 @@ class LMAccountFragment : Fragment(), StateListener {
                     obLoadingDialog
                 )
                 obLoadingDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
-                android.support.v4.media.session.a_2.F(logTag, "Show 'Deleting account' dialog")
+                android.support.v4.media.session.Logger.d(logTag, "Show 'Deleting account' dialog")
                 // Geofencing is ended and the spinner shown even when accountSession is null, in
                 // which case no delete request is sent and nothing dismisses the spinner from
                 // here.
                 SmartLocationManager.endGeofencingForAll(requireContext())
                 if (accountSession != null) {
-                    android.support.v4.media.session.a_2.F("b", "Deleting account")
+                    android.support.v4.media.session.Logger.d("b", "Deleting account")
                     // The outcome arrives as USER_DELETE_EVENT in onEvent, which logs out on
                     // success.
                     accountSession!!.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_DELETE)

@@ -7,7 +7,7 @@ import app.settings.actions.ChangePasswordClickListener
 import app.settings.actions.ChangePasswordEditorActionListener
 import app.settings.actions.PasswordTextWatcher
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -59,7 +59,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.type
         val eventStatus = arRetrieveEvent.status
-        a_2.F(TAG, "EventBus Received $eventType with status $eventStatus")
+        Logger.d(TAG, "EventBus Received $eventType with status $eventStatus")
         if (eventType == LXEventType.RETRIEVE_SYSTEM) {
             viewModel.onSystemRetrieved()
         }
@@ -69,7 +69,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
     fun onEvent(arAccountEvent: LXResponse.LXAccountEvent) {
         val eventType = arAccountEvent.type
         val eventStatus = arAccountEvent.status
-        a_2.F(TAG, "EventBus Received $eventType with status $eventStatus")
+        Logger.d(TAG, "EventBus Received $eventType with status $eventStatus")
         if (eventType == LXEventType.USER_PASSWORD_CHANGE_EVENT) {
             // The spinner is closed on both outcomes, before the result dialog is shown.
             progressDialog?.dismiss()
@@ -85,14 +85,14 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
                 // Events arrive only between onResume and onPause, so the fragment is attached
                 // here and requireActivity() does not throw.
                 val activity = requireActivity()
-                a_2.F("Change Password", "YES")
+                Logger.d("Change Password", "YES")
                 // The fragment itself is passed as the DialogActionListener that the dialog calls
                 // back.
                 badgeDialog = DialogFactory.createDialog(R.drawable.ic_dialog_success, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5527), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5528), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             } else {
                 val activity = requireActivity()
-                a_2.F("Change Password", "NO")
+                Logger.d("Change Password", "NO")
                 badgeDialog = DialogFactory.createDialog(R.drawable.ic_dialog_failure, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5529), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5460), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             }

@@ -8,7 +8,7 @@ import app.settings.actions.HomeInfoCountryFragmentArgs
 import app.settings.actions.SettingItemClickListener
 import app.myhome.ZoneListAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +67,7 @@ class LMHomeInfoCountryFragment : Fragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        a_2.F(
+        Logger.d(
             TAG,
             "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}"
         )

@@ -36,7 +36,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.event.ActionBackPressedCallback
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +87,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
                     homeManager.updateHomeAddress(homeId, address)
                 }
             }
-            a_2.F("Changed ZipPostal to: ", zip.text.toString().trim())
+            Logger.d("Changed ZipPostal to: ", zip.text.toString().trim())
             viewModel.zip.value = newZip
             obBinding.titleView.setTextColor(resources.getColor(
                 R.color.ar_inputTextTitleView_color,
@@ -108,7 +108,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
      */
     override fun onStateChanged(isRemoveHome: Boolean) {
         if (isRemoveHome) {
-            a_2.F(logTag, "User wants to remove the home")
+            Logger.d(logTag, "User wants to remove the home")
             // Requires homeManager to be set by onResume, otherwise this throws.
             val allHomes = homeManager!!.allHomes
             homeCount = allHomes.size

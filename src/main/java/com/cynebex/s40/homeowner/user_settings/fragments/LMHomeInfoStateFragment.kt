@@ -120,7 +120,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        android.support.v4.media.session.a_2.F(tag, "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
+        android.support.v4.media.session.Logger.d(tag, "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         if (arRetrieveEvent.type == LXEventType.RETRIEVE_SYSTEM) {
             obBinding.subtitleView.text = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4289, AppConfig.getLanguage(AppContext.instance.settings))
         }
@@ -216,9 +216,9 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
                         var states: ArrayList<RegionEntry>? = null
                         if (LMApplication.getInstance().settingsApi != null) {
                             var fetched = ArrayList<RegionEntry>()
-                            android.support.v4.media.session.a_2.F("k", "getStateList method >> Fetching state list for region: $it")
+                            android.support.v4.media.session.Logger.d("k", "getStateList method >> Fetching state list for region: $it")
                             fetched = SystemSettings.getStatesOrProvinces(it)
-                            android.support.v4.media.session.a_2.F("k", "getStateList method >> The size of the list is: " + fetched.size)
+                            android.support.v4.media.session.Logger.d("k", "getStateList method >> The size of the list is: " + fetched.size)
                             states = fetched
                         }
                         if (states == null) {
@@ -264,7 +264,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
             val lastIndex = stateItems.lastIndex
             // For example, 50 states give the range 0..49; an index of 50 skips the adapter setup.
             if (selectedStateIndex in 0..lastIndex) {
-                android.support.v4.media.session.a_2.F(tag, "The value is present at the index $selectedStateIndex is ${stateItems[selectedStateIndex]}")
+                android.support.v4.media.session.Logger.d(tag, "The value is present at the index $selectedStateIndex is ${stateItems[selectedStateIndex]}")
                 adapter = AirQualityAdapter(2, stateItems)
                 val actx: Context? = this.activity
                 val gridLayoutManager = LinearLayoutManager(actx?.applicationContext)
@@ -275,7 +275,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
                 obBinding.recyclerView.adapter = adapter
                 adapter?.binding = CallbackAdapter(this)
             } else {
-                android.support.v4.media.session.a_2.F(tag, "Index $selectedStateIndex out of bounds for length ${stateItems.size}")
+                android.support.v4.media.session.Logger.d(tag, "Index $selectedStateIndex out of bounds for length ${stateItems.size}")
             }
         }
         // These listeners are set even when no list was built, so the screen can always be left.

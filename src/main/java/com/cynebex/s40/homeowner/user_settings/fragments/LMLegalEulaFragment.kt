@@ -54,7 +54,7 @@ class LMLegalEulaFragment : Fragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-        android.support.v4.media.session.a_2.F(tag, "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
+        android.support.v4.media.session.Logger.d(tag, "EventBus Received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         if (arRetrieveEvent.type == LXEventType.RETRIEVE_SYSTEM) {
             loadEula()
         }

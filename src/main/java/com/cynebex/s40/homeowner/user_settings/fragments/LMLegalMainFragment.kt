@@ -52,7 +52,7 @@ class LMLegalMainFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
-        android.support.v4.media.session.a_2.F(tag, "LMLegalMainFragment - onViewCreated() called")
+        android.support.v4.media.session.Logger.d(tag, "LMLegalMainFragment - onViewCreated() called")
         bindClickListeners()
     }
 }

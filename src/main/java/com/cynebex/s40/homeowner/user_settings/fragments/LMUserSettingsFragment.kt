@@ -4,7 +4,7 @@ import com.cynebex.s40.homeowner.R
 import app.settings.actions.FragmentActionCallback
 import app.settings.actions.UserSettingsClickListener
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +49,7 @@ class LMUserSettingsFragment : Fragment()
         // On tablets, the MAC address destination action is removed from the current nav
         // controller, if present.
         if (requireActivity().isTablet()) {
-            a_2.F(TAG, "Opening System Settings -> System Info screen")
+            Logger.d(TAG, "Opening System Settings -> System Info screen")
             val macAddressDestination = NavDestinationArgs(R.id.macAddressFragment)
             NavControllerFinder.findNavController(this).removeActionIfPresent(macAddressDestination)
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -120,7 +120,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
                 outStream.close()
             } catch (e: IOException) {
                 val error = "Error in creating temporary file :" + Arrays.toString(e.stackTrace)
-                a_2.o(logTag, error)
+                Logger.w(logTag, error)
             }
         } else {
             file = null
@@ -132,7 +132,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
 
     // hide photo upload in progress dialog
     fun hideUploadingDialog() {
-        a_2.F(logTag, "Hide photo-upload progress dialog")
+        Logger.d(logTag, "Hide photo-upload progress dialog")
         // Cancelling and clearing the timer makes repeated calls harmless.
         progressTimer?.let {
             it.cancel()
@@ -192,7 +192,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
                 )
         } catch (e: IllegalStateException) {
             val message = e.message ?: "(LMS40PhotoUploadFragment -> showOkDialog) Failed at uploading photo, strange conditions were met."
-            a_2.o(logTag, message)
+            Logger.w(logTag, message)
         }
     }
 
@@ -206,7 +206,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             // smaller images are enlarged too. For a 4000x3000 image (ratio 1.33) and an 800x480
             // box (ratio 1.67), the height fills the box: 480 high and 640 wide.
             val imgRatio = imgWidth.toFloat() / imgHeight.toFloat()
-            a_2.F(logTag, "scaling the bigger size image")
+            Logger.d(logTag, "scaling the bigger size image")
 
             val productType = FrameworkApplication.instance.sessionApi.getProductType(AppContext.AppConstants.context)
             val photoMaxWidth = LXCCPhotoUpload.LXCC_getTSTATHorizontalDimension(productType)
@@ -227,7 +227,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             }
             scaledImg = Bitmap.createScaledBitmap(image, newWidth, newHeight, true)
         } catch (e: Exception) {
-            a_2.F(logTag, "failed to scale the image " + Arrays.toString(e.stackTrace))
+            Logger.d(logTag, "failed to scale the image " + Arrays.toString(e.stackTrace))
         }
         return scaledImg
     }
@@ -240,7 +240,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
     fun onEvent(arEvent: LXResponse.LXPhotoUploadEvent) {
         if (arEvent.status == LXResponse.Status.SUCCESS) {
             val appContext = AppContext.AppConstants.context
-            a_2.F(logTag, "Photo upload success")
+            Logger.d(logTag, "Photo upload success")
             // hide the progress dialog
             hideUploadingDialog()
             (requireActivity() as LMCustomizationActivity).customizationViewModel.photoUploadInProgress.postValue(false)
@@ -272,7 +272,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             }
         } else {
             val appContext = AppContext.AppConstants.context
-            a_2.F(logTag, "Photo upload failure")
+            Logger.d(logTag, "Photo upload failure")
             // hide the progress dialog
             hideUploadingDialog()
             val title = getStringBasedOnId(MessageId4.MSG_ID_4835)
