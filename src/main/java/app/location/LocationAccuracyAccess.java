@@ -26,17 +26,18 @@ public abstract class LocationAccuracyAccess {
     }
 
     /**
-     * Reads the byte Field returned by a_2.t() from this Location, clears the bits of a_2.v(), and
-     * writes the byte back. All other bits keep their values.
+     * Reads the byte Field returned by LocationFields.fieldsMask() from this Location, clears the
+     * bits of LocationFields.hasSpeedAccuracyMask(), and writes the byte back. All other bits keep
+     * their values.
      */
     public static void clearSpeedAccuracyFlag(Location location) {
         try {
-            Field hwFlagsField = android.support.v4.media.session.a_2.t();
+            Field hwFlagsField = LocationFields.fieldsMask();
             byte hwFlags = hwFlagsField.getByte(location);
             // ANDing with the complement clears only the masked bits, e.g. 0x07 & ~0x02 = 0x05.
             // The cast back to byte drops the int's high bits.
-            hwFlags = (byte) (hwFlags & ~ android.support.v4.media.session.a_2.v());
-            android.support.v4.media.session.a_2.t().setByte(location, hwFlags);
+            hwFlags = (byte) (hwFlags & ~ LocationFields.hasSpeedAccuracyMask());
+            LocationFields.fieldsMask().setByte(location, hwFlags);
         } catch (NoSuchFieldException e) {
             NoSuchFieldError error = new NoSuchFieldError();
             error.initCause(e);
@@ -49,14 +50,15 @@ public abstract class LocationAccuracyAccess {
     }
 
     /**
-     * Same read-clear-write as clearSpeedAccuracyFlag, but the mask comes from a_2.u().
+     * Same read-clear-write as clearSpeedAccuracyFlag, but the mask comes from
+     * LocationFields.hasBearingAccuracyMask().
      */
     public static void clearBearingAccuracyFlag(Location location) {
         try {
-            Field hwFlagsField = android.support.v4.media.session.a_2.t();
+            Field hwFlagsField = LocationFields.fieldsMask();
             byte hwFlags = hwFlagsField.getByte(location);
-            hwFlags = (byte) (hwFlags & ~ android.support.v4.media.session.a_2.u());
-            android.support.v4.media.session.a_2.t().setByte(location, hwFlags);
+            hwFlags = (byte) (hwFlags & ~ LocationFields.hasBearingAccuracyMask());
+            LocationFields.fieldsMask().setByte(location, hwFlags);
         } catch (NoSuchFieldException e) {
             NoSuchFieldError error = new NoSuchFieldError();
             error.initCause(e);
@@ -69,15 +71,15 @@ public abstract class LocationAccuracyAccess {
     }
 
     /**
-     * Same read-clear-write with the mask from a_2.w(). Here both reflection failures surface as
-     * IllegalAccessError.
+     * Same read-clear-write with the mask from LocationFields.hasAltitudeAccuracyMask(). Here both
+     * reflection failures surface as IllegalAccessError.
      */
     public static void clearVerticalAccuracyFlag(Location location) {
         try {
-            Field hwFlagsField = android.support.v4.media.session.a_2.t();
+            Field hwFlagsField = LocationFields.fieldsMask();
             byte hwFlags = hwFlagsField.getByte(location);
-            hwFlags = (byte) (hwFlags & ~ android.support.v4.media.session.a_2.w());
-            android.support.v4.media.session.a_2.t().setByte(location, hwFlags);
+            hwFlags = (byte) (hwFlags & ~ LocationFields.hasAltitudeAccuracyMask());
+            LocationFields.fieldsMask().setByte(location, hwFlags);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             IllegalAccessError error = new IllegalAccessError();
             error.initCause(e);

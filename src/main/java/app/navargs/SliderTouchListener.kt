@@ -1,8 +1,8 @@
 package app.navargs
 
 import android.support.v4.media.session.Logger
-import android.support.v4.media.session.a_2
 import app.device.model.FrameworkApplication
+import app.valleria.FanCirculateTime
 import app.valleria.SliderLabelFormatter
 import app.settings3.FeatureUtils
 import com.google.android.material.slider.Slider
@@ -26,8 +26,8 @@ class SliderTouchListener(
             // is rounded as 45.6 before division.
             val percentValue = FeatureUtils.round(slider.value * 100) / 100.0
             val formattedValue = percentValue.toFloat()
-            val airflowDelta = a_2.a(formattedValue.toDouble())
-            // A null result from a_2.a throws here.
+            val airflowDelta = FanCirculateTime.minutesToPercent(formattedValue.toDouble())
+            // A null result from FanCirculateTime.minutesToPercent throws here.
             fragment.systemFeatures.setFanCirculateTime(airflowDelta!!, fragment.systemId)
         }
     }

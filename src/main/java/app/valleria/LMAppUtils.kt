@@ -1,7 +1,6 @@
 package app.valleria
 
 import android.graphics.Bitmap
-import android.support.v4.media.session.a_2
 import android.support.v4.media.session.Logger
 import android.util.Base64
 import androidx.datastore.preferences.protobuf.a0_2
@@ -89,8 +88,8 @@ object LMAppUtils {
     }
 
      /**
-      * No session or a null argument gives null; otherwise the result of a_2.b is returned
-      * unchanged.
+      * No session or a null argument gives null; otherwise the result of
+      * FanCirculateTime.percentToMinutes is returned unchanged.
       */
      fun percentToMinutes(circulateTimePercent: Double?): Double? {
         currentSystemState ?: return null
@@ -103,7 +102,7 @@ object LMAppUtils {
             return null
         }
 
-        val minutes = a_2.b(circulateTimePercent)
+        val minutes = FanCirculateTime.percentToMinutes(circulateTimePercent)
 
         Logger.d(
             "w",
@@ -129,7 +128,7 @@ object LMAppUtils {
             return null
         }
 
-        val response = a_2.a(circulateTimeMinutes)
+        val response = FanCirculateTime.minutesToPercent(circulateTimeMinutes)
 
         Logger.d("w", "fanCirculateTimeMinutesToPercent method >> processing $circulateTimeMinutes returning $response")
         return response
@@ -137,7 +136,7 @@ object LMAppUtils {
 
 
     /**
-     * 15.0 in every path; the node lookup only decides which a_2 call is made.
+     * 15.0 in every path; the node lookup only decides which FanCirculateTime call is made.
      */
     val minFanCirculateTimeAsPercent: Double
         get() {
