@@ -57,7 +57,7 @@ public final class AlertRowAltBinding extends ImageTextBinding {
         return false;
     }
     
-    public AlertRowAltBinding(final V.c_2 dataBindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
+    public AlertRowAltBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, imageView, textView, textView2, constraintLayout);
     }
 }

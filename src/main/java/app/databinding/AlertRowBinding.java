@@ -58,7 +58,7 @@ public final class AlertRowBinding extends ImageTextBinding {
         return false;
     }
     
-    public AlertRowBinding(final V.c_2 dataBindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
+    public AlertRowBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, imageView, textView, textView2, constraintLayout);
     }
 }

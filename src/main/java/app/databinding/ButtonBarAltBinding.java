@@ -62,7 +62,7 @@ public final class ButtonBarAltBinding extends ButtonBarBaseBinding {
     /**
      * Keep primary before secondary; both parameters are LMButton, so a swap still compiles.
      */
-    public ButtonBarAltBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final ConstraintLayout constraintLayout, final LMButton lmButton2, final ImageView imageView, final TextView textView) {
+    public ButtonBarAltBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton lmButton, final ConstraintLayout constraintLayout, final LMButton lmButton2, final ImageView imageView, final TextView textView) {
         super(dataBindingComponent, view, lmButton, constraintLayout, lmButton2, imageView, textView);
     }
 }

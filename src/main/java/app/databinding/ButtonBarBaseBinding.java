@@ -27,7 +27,7 @@ public abstract class ButtonBarBaseBinding extends V.i {
      * Two LMButton parameters share one type, so swapping primary and secondary would compile but
      * bind the buttons the other way round.
      */
-    public ButtonBarBaseBinding(final V.c_2 dataBindingComponent, final View view, final LMButton primaryButton, final ConstraintLayout rootLayout, final LMButton secondaryButton, final ImageView iconView, final TextView labelView) {
+    public ButtonBarBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton primaryButton, final ConstraintLayout rootLayout, final LMButton secondaryButton, final ImageView iconView, final TextView labelView) {
         super(0, view, dataBindingComponent);
         this.primaryButton = primaryButton;
         this.rootLayout = rootLayout;

@@ -62,7 +62,7 @@ public final class ButtonBarBinding extends ButtonBarBaseBinding {
     /**
      * Both LMButtons are forwarded in the base constructor's order, primary first.
      */
-    public ButtonBarBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final ConstraintLayout constraintLayout, final LMButton lmButton2, final ImageView imageView, final TextView textView) {
+    public ButtonBarBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton lmButton, final ConstraintLayout constraintLayout, final LMButton lmButton2, final ImageView imageView, final TextView textView) {
         super(dataBindingComponent, view, lmButton, constraintLayout, lmButton2, imageView, textView);
     }
 }

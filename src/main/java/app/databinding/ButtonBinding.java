@@ -9,7 +9,7 @@ import android.widget.Button;
 public abstract class ButtonBinding extends V.i {
     public static final int NO_FLAG = 0;
 
-    public ButtonBinding(V.c_2 component, View root, Button button) {
+    public ButtonBinding(androidx.databinding.DataBindingComponent component, View root, Button button) {
         // 0 local field ids, since the implementations' e0 always return false.
         super(0, root, component);
         this.button = button;

@@ -17,7 +17,7 @@ public final class ButtonBindingAltImpl extends ButtonBinding {
         this(null, root, V.i.d0(root, 2, null, VIEW_IDS));
     }
 
-    private ButtonBindingAltImpl(V.c_2 component, View root, Object[] bindings) {
+    private ButtonBindingAltImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button)bindings[1]);
         // Every bit is set until b0() below leaves only bit 0.
         this.dirtyFlags = -1L;

@@ -10,7 +10,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     public long dirtyFlags;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public ButtonBindingImpl(V.c_2 component, View root, Button button) {
+    public ButtonBindingImpl(androidx.databinding.DataBindingComponent component, View root, Button button) {
         super(component, root, button);
     }
 

@@ -21,7 +21,7 @@ public abstract class CardBaseBinding extends V.i {
     public static final int NO_FLAG = 0;
     public LMGenericSelectionData item;
 
-    public CardBaseBinding(V.c_2 component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
+    public CardBaseBinding(androidx.databinding.DataBindingComponent component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
         // 0 local field ids: neither subclass's e0 ever reports a change.
         super(0, root, component);
         this.primaryButton = primaryButton;

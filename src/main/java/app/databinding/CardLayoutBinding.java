@@ -64,7 +64,7 @@ public final class CardLayoutBinding extends ConstraintViewBinding {
     /**
      * Only the constraint layout is forwarded; the base class keeps it.
      */
-    public CardLayoutBinding(final V.c_2 dataBindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    public CardLayoutBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, constraintLayout);
     }
 }

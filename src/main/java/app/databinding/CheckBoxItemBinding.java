@@ -30,7 +30,7 @@ public final class CheckBoxItemBinding extends V.i {
         DEFAULT_FLAGS = 0;
     }
     
-    public CheckBoxItemBinding(final V.c_2 dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView, final int variantId) {
+    public CheckBoxItemBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView, final int variantId) {
         super(0, view, dataBindingComponent);
         this.variantId = variantId;
         this.checkBox = checkBox;

@@ -62,7 +62,7 @@ public final class CheckBoxRowBinding extends V.i {
         return false;
     }
     
-    public CheckBoxRowBinding(final V.c_2 dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView) {
+    public CheckBoxRowBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView) {
         super(0, view, dataBindingComponent);
         this.checkBox = checkBox;
         this.labelView = labelView;

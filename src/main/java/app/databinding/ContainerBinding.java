@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 
 public abstract class ContainerBinding extends V.i {
-    public ContainerBinding(V.c_2 component, View root, ViewGroup group) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent component, View root, ViewGroup group) {
         super(0, root, component);
         this.boundData = group;
     }
 
-    public ContainerBinding(V.c_2 component, View root, V.i binding) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent component, View root, V.i binding) {
         super(1, root, component);
         this.boundData = binding;
     }

@@ -10,7 +10,7 @@ public final class ContainerBindingAltImpl extends ContainerBinding {
     public long dirtyFlags;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public ContainerBindingAltImpl(V.c_2 component, View root, ViewGroup group) {
+    public ContainerBindingAltImpl(androidx.databinding.DataBindingComponent component, View root, ViewGroup group) {
         super(component, root, group);
     }
 

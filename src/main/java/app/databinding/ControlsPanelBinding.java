@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMTextView;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ControlsPanelBinding extends LMControlsBinding  {
 
@@ -33,7 +33,7 @@ static {
  * The eight views go to LMControlsBinding in exactly this order, which that constructor relies on
  * to fill its fields.
  */
-public ControlsPanelBinding(final c_2 dc, final View Vw , final ConstraintLayout object, final LMButton object1, final ConstraintLayout object2, final LMTextView object3, final ConstraintLayout object4, final LMButton object5, final LMTextView object6, final LMTextView object7) { super(dc, Vw, object, object1, object2, object3, object4, object5, object6, object7); }
+public ControlsPanelBinding(final DataBindingComponent dc, final View Vw , final ConstraintLayout object, final LMButton object1, final ConstraintLayout object2, final LMTextView object3, final ConstraintLayout object4, final LMButton object5, final LMTextView object6, final LMTextView object7) { super(dc, Vw, object, object1, object2, object3, object4, object5, object6, object7); }
 
     @Override
     public final void W() {

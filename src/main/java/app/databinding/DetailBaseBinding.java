@@ -29,7 +29,7 @@ public abstract class DetailBaseBinding extends V.i {
      * compile but bind the wrong views. Keep the argument order title, subtitle, value, unit,
      * status.
      */
-    public DetailBaseBinding(final V.c_2 dataBindingComponent, final View view, final TextView titleView, final TextView subtitleView, final TextView valueView, final TextView unitView, final TextView statusView, final ImageView iconView, final LMButton actionButton, final ConstraintLayout rootLayout) {
+    public DetailBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final TextView titleView, final TextView subtitleView, final TextView valueView, final TextView unitView, final TextView statusView, final ImageView iconView, final LMButton actionButton, final ConstraintLayout rootLayout) {
         // The first super argument is always 0 here.
         super(0, view, dataBindingComponent);
         this.titleView = titleView;

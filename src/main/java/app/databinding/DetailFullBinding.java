@@ -71,7 +71,7 @@ public final class DetailFullBinding extends DetailBaseBinding {
     /**
      * The TextViews are forwarded in declaration order; swapping any two would still compile.
      */
-    public DetailFullBinding(final V.c_2 dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final ImageView imageView, final LMButton lmButton, final ConstraintLayout constraintLayout) {
+    public DetailFullBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final ImageView imageView, final LMButton lmButton, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, textView, textView2, textView3, textView4, textView5, imageView, lmButton, constraintLayout);
     }
 }

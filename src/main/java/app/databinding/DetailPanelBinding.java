@@ -15,7 +15,7 @@ public final class DetailPanelBinding extends CardBaseBinding {
     public long dirtyFlags;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public DetailPanelBinding(V.c_2 component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
+    public DetailPanelBinding(androidx.databinding.DataBindingComponent component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
         super(component, root, primaryButton, list, secondaryButton, titleView);
     }
 

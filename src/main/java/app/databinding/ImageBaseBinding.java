@@ -13,7 +13,7 @@ public abstract class ImageBaseBinding extends V.i {
     /**
      * Holds a single image view. The first super argument is fixed at 0.
      */
-    public ImageBaseBinding(final V.c_2 dataBindingComponent, final View view, final ImageView iconView) {
+    public ImageBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView iconView) {
         super(0, view, dataBindingComponent);
         this.iconView = iconView;
     }

@@ -51,7 +51,7 @@ public final class ImageOnlyBinding extends ImageBaseBinding {
         return false;
     }
     
-    public ImageOnlyBinding(final V.c_2 dataBindingComponent, final View view, final ImageView imageView) {
+    public ImageOnlyBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView imageView) {
         super(dataBindingComponent, view, imageView);
     }
 }

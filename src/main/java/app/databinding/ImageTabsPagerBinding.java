@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 import V.i;
 
 public abstract class ImageTabsPagerBinding extends i {
@@ -24,7 +24,7 @@ public abstract class ImageTabsPagerBinding extends i {
     /**
      * The three views are stored as passed, in argument order. None is checked for null here.
      */
-    public ImageTabsPagerBinding(final c_2 dc, final View context, final ImageView context1, final TabLayout context2, final ViewPager2 context3) {
+    public ImageTabsPagerBinding(final DataBindingComponent dc, final View context, final ImageView context1, final TabLayout context2, final ViewPager2 context3) {
         super(0, context, dc);
         this.imageView = context1;
         this.tabLayout = context2;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTabsPagerBindingB extends ImageTabsPagerBinding  {
 
@@ -23,7 +23,7 @@ static {
     viewIdMap.put(2131364596, 3);
 }    public long dirtyFlags;
         
-public ImageTabsPagerBindingB(final c_2 dc, final View Vw , final ImageView object, final TabLayout object1, final ViewPager2 object2) { super(dc, Vw, object, object1, object2); }
+public ImageTabsPagerBindingB(final DataBindingComponent dc, final View Vw , final ImageView object, final TabLayout object1, final ViewPager2 object2) { super(dc, Vw, object, object1, object2); }
 
     @Override
     public final void W() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 import V.i;
 
 public abstract class ImageTextBinding extends i {
@@ -25,7 +25,7 @@ public abstract class ImageTextBinding extends i {
      * Argument order differs from field order: the second TextView becomes subtitleView and the
      * layout comes last. Swapping the two TextViews still compiles.
      */
-    public ImageTextBinding(final c_2 dc, final View context, final ImageView context1, final TextView context2, final TextView context3, final ConstraintLayout context4) {
+    public ImageTextBinding(final DataBindingComponent dc, final View context, final ImageView context1, final TextView context2, final TextView context3, final ConstraintLayout context4) {
         super(0, context, dc);
         this.iconImage = context1;
         this.titleView = context2;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMTextView;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 import V.i;
 
 public abstract class LMControlsBinding extends i {
@@ -30,7 +30,7 @@ public abstract class LMControlsBinding extends i {
      * The arguments run layout, button, layout, text, layout, button, text, text. Swapping two of
      * the same type still compiles but stores each view in the other's field.
      */
-    public LMControlsBinding(final c_2 dc, final View context, final ConstraintLayout context1, final LMButton context2, final ConstraintLayout context3, final LMTextView context4, final ConstraintLayout context5, final LMButton context6, final LMTextView context7, final LMTextView context8) {
+    public LMControlsBinding(final DataBindingComponent dc, final View context, final ConstraintLayout context1, final LMButton context2, final ConstraintLayout context3, final LMTextView context4, final ConstraintLayout context5, final LMButton context6, final LMTextView context7, final LMTextView context8) {
         super(0, context, dc);
         this.rootLayout = context1;
         this.primaryButton = context2;

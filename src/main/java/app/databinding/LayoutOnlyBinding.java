@@ -47,7 +47,7 @@ public final class LayoutOnlyBinding extends V.i {
     /**
      * The first super argument is always 0.
      */
-    public LayoutOnlyBinding(final V.c_2 dataBindingComponent, final View view, final ConstraintLayout rootLayout) {
+    public LayoutOnlyBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout rootLayout) {
         super(0, view, dataBindingComponent);
         this.rootLayout = rootLayout;
     }

@@ -68,7 +68,7 @@ public final class ListAltBinding extends ListBaseBinding {
      * Each of the two LMButtons and the two LMTextViews shares a type with the other; keep them in
      * the base constructor's order.
      */
-    public ListAltBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final MaterialCheckBox materialCheckBox, final View view2, final LMTextView lmTextView, final RecyclerView recyclerView, final LMButton lmButton2, final LMTextView lmTextView2) {
+    public ListAltBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton lmButton, final MaterialCheckBox materialCheckBox, final View view2, final LMTextView lmTextView, final RecyclerView recyclerView, final LMButton lmButton2, final LMTextView lmTextView2) {
         super(dataBindingComponent, view, lmButton, materialCheckBox, view2, lmTextView, recyclerView, lmButton2, lmTextView2);
     }
 }

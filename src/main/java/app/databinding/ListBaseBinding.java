@@ -28,7 +28,7 @@ public abstract class ListBaseBinding extends V.i {
      * The two LMButtons and the two LMTextViews each share a type, so swapping either pair
      * compiles but binds the wrong view.
      */
-    public ListBaseBinding(final V.c_2 dataBindingComponent, final View view, final LMButton primaryButton, final MaterialCheckBox checkBox, final View dividerView, final LMTextView titleView, final RecyclerView listView, final LMButton actionButton, final LMTextView footerView) {
+    public ListBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton primaryButton, final MaterialCheckBox checkBox, final View dividerView, final LMTextView titleView, final RecyclerView listView, final LMButton actionButton, final LMTextView footerView) {
         // The first super argument is fixed at 0.
         super(0, view, dataBindingComponent);
         this.primaryButton = primaryButton;

@@ -70,7 +70,7 @@ public final class ListBinding extends ListBaseBinding {
      * Pass the buttons and the text views in the base constructor's order; the compiler cannot
      * catch a swap.
      */
-    public ListBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final MaterialCheckBox materialCheckBox, final View view2, final LMTextView lmTextView, final RecyclerView recyclerView, final LMButton lmButton2, final LMTextView lmTextView2) {
+    public ListBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton lmButton, final MaterialCheckBox materialCheckBox, final View view2, final LMTextView lmTextView, final RecyclerView recyclerView, final LMButton lmButton2, final LMTextView lmTextView2) {
         super(dataBindingComponent, view, lmButton, materialCheckBox, view2, lmTextView, recyclerView, lmButton2, lmTextView2);
     }
 }

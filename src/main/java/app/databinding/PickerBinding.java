@@ -16,7 +16,7 @@ public abstract class PickerBinding extends V.i {
      */
     public TimePickerDialogData model;
 
-    public PickerBinding(V.c_2 component, View root, WheelPicker hourPicker, LMButton cancelButton, WheelPicker minutePicker, WheelPicker secondPicker, LMButton confirmButton, TextView captionView) {
+    public PickerBinding(androidx.databinding.DataBindingComponent component, View root, WheelPicker hourPicker, LMButton cancelButton, WheelPicker minutePicker, WheelPicker secondPicker, LMButton confirmButton, TextView captionView) {
         // 0 local field ids, since both implementations' e0 always return false.
         super(0, root, component);
         this.hourPicker = hourPicker;

@@ -14,7 +14,7 @@ public final class PickerBindingAltImpl extends PickerBinding {
     public long dirtyFlags;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public PickerBindingAltImpl(V.c_2 component, View root, WheelPicker hourPicker, LMButton cancelButton, WheelPicker minutePicker, WheelPicker secondPicker, LMButton confirmButton, TextView captionView) {
+    public PickerBindingAltImpl(androidx.databinding.DataBindingComponent component, View root, WheelPicker hourPicker, LMButton cancelButton, WheelPicker minutePicker, WheelPicker secondPicker, LMButton confirmButton, TextView captionView) {
         super(component, root, hourPicker, cancelButton, minutePicker, secondPicker, confirmButton, captionView);
     }
 

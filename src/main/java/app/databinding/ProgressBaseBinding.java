@@ -28,7 +28,7 @@ public abstract class ProgressBaseBinding extends V.i {
      * The title and subtitle are both TextView, so passing them in the wrong order compiles but
      * swaps the texts. The first super argument is 0.
      */
-    public ProgressBaseBinding(final V.c_2 dataBindingComponent, final View view, final LMButton actionButton, final ImageView iconView, final TextView titleView, final TextView subtitleView, final ConstraintLayout rootLayout, final ProgressBar progressBar) {
+    public ProgressBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton actionButton, final ImageView iconView, final TextView titleView, final TextView subtitleView, final ConstraintLayout rootLayout, final ProgressBar progressBar) {
         super(0, view, dataBindingComponent);
         this.actionButton = actionButton;
         this.iconView = iconView;

@@ -60,7 +60,7 @@ public final class ProgressRowBinding extends ProgressBaseBinding {
         return false;
     }
     
-    public ProgressRowBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout, final ProgressBar progressBar) {
+    public ProgressRowBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final LMButton lmButton, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout, final ProgressBar progressBar) {
         super(dataBindingComponent, view, lmButton, imageView, textView, textView2, constraintLayout, progressBar);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SimpleConstraintBinding extends ConstraintViewBinding  {
 
@@ -21,7 +21,7 @@ static {
     viewIdMap.put(2131362117, 4);
 }    public long dirtyFlags;
         
-public SimpleConstraintBinding(final c_2 dc, final View Vw , final ConstraintLayout object) { super(dc, Vw, object); }
+public SimpleConstraintBinding(final DataBindingComponent dc, final View Vw , final ConstraintLayout object) { super(dc, Vw, object); }
 
     @Override
     public final void W() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SimpleConstraintBindingAlt extends ConstraintViewBinding  {
 
@@ -19,7 +19,7 @@ static {
     viewIdMap.put(2131362117, 4);
 }    public long dirtyFlags;
         
-public SimpleConstraintBindingAlt(final c_2 dc, final View Vw , final ConstraintLayout object) { super(dc, Vw, object); }
+public SimpleConstraintBindingAlt(final DataBindingComponent dc, final View Vw , final ConstraintLayout object) { super(dc, Vw, object); }
 
     @Override
     public final void W() {

@@ -15,7 +15,7 @@ public final class SummaryPanelBinding extends CardBaseBinding {
     public long dirtyFlags;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public SummaryPanelBinding(V.c_2 component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
+    public SummaryPanelBinding(androidx.databinding.DataBindingComponent component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
         super(component, root, primaryButton, list, secondaryButton, titleView);
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabsBinding extends V.i {
     public static final int NO_FLAG = 0;
 
-    public TabsBinding(V.c_2 component, View root, TabLayout startTabs, TabLayout endTabs, MaterialCardView cardView, ConstraintLayout rootLayout, HorizontalScrollView scrollView, ViewPager2 pager) {
+    public TabsBinding(androidx.databinding.DataBindingComponent component, View root, TabLayout startTabs, TabLayout endTabs, MaterialCardView cardView, ConstraintLayout rootLayout, HorizontalScrollView scrollView, ViewPager2 pager) {
         // 0 local field ids. This base holds view references only, with no variables or dirty
         // bits.
         super(0, root, component);

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import V.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Every argument is handed unchanged, in the same order, to the TabsBinding constructor.
@@ -31,7 +31,7 @@ static {
     viewIdMap.put(2131364596, 6);
 }    public long dirtyFlags;
         
-public TabsCardBinding(final c_2 dc, final View Vw , final TabLayout object, final TabLayout object1, final MaterialCardView object2, final ConstraintLayout object3, final HorizontalScrollView object4, final ViewPager2 object5) { super(dc, Vw, object, object1, object2, object3, object4, object5); }
+public TabsCardBinding(final DataBindingComponent dc, final View Vw , final TabLayout object, final TabLayout object1, final MaterialCardView object2, final ConstraintLayout object3, final HorizontalScrollView object4, final ViewPager2 object5) { super(dc, Vw, object, object1, object2, object3, object4, object5); }
 
     @Override
     public final void W() {

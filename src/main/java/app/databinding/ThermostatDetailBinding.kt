@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import com.cynebex.ic3.sharedui.LMButton
-import V.c_2 as BindingComponent
+import androidx.databinding.DataBindingComponent as BindingComponent
 import app.viewmodel.ValueViewModel
 
 /**

@@ -14,7 +14,7 @@ public abstract class ValueEntryBinding extends V.i {
     public ValueViewModel viewModel;
     public Float progress;
 
-    public ValueEntryBinding(V.c_2 component, View root, LMButton startButton, ConstraintLayout layout, TextView titleView, LMButton actionButton, TextView subtitleView) {
+    public ValueEntryBinding(androidx.databinding.DataBindingComponent component, View root, LMButton startButton, ConstraintLayout layout, TextView titleView, LMButton actionButton, TextView subtitleView) {
         // 4 matches the four local field ids, 0 to 3, that ValueEntryBindingImpl.e0 handles, one
         // per view model text.
         super(4, root, component);

@@ -12,7 +12,7 @@ import com.cynebex.ic3.sharedui.LMButton;
 public final class ValueEntryBindingImpl extends ValueEntryBinding {
     public long dirtyFlags;
 
-    public ValueEntryBindingImpl(V.c_2 component, View root, LMButton startButton, ConstraintLayout layout, TextView titleView, LMButton actionButton, TextView subtitleView) {
+    public ValueEntryBindingImpl(androidx.databinding.DataBindingComponent component, View root, LMButton startButton, ConstraintLayout layout, TextView titleView, LMButton actionButton, TextView subtitleView) {
         super(component, root, startButton, layout, titleView, actionButton, subtitleView);
     }
 

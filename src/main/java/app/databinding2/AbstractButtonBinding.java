@@ -22,7 +22,7 @@ public abstract class AbstractButtonBinding extends V.i {
 
     public ArLabelsViewModel viewModel;
 
-    public AbstractButtonBinding(V.c_2 ac, View view, TextView titleText, Button backButton, TextRowBinding3 actionHandler) {
+    public AbstractButtonBinding(androidx.databinding.DataBindingComponent ac, View view, TextView titleText, Button backButton, TextRowBinding3 actionHandler) {
         super(4, view, ac);
         this.titleText = titleText;
         this.backButton = backButton;

@@ -25,7 +25,7 @@ public abstract class AbstractDetailBinding extends V.i {
    public final TextPairBinding2 footerBinding;
    public OccupancyLabelsViewModel viewModel;
 
-   public AbstractDetailBinding(V.c_2 bindingComponent, View root, SubtitledRowBinding labelView, SubtitledRowBinding valueView, View iconView, SubtitledRowBinding actionView, ConstraintLayout contentLayout, SubtitledRowBinding trailingView, ImageTextBinding4 headerBinding, TextPairBinding2 footerBinding) {
+   public AbstractDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SubtitledRowBinding labelView, SubtitledRowBinding valueView, View iconView, SubtitledRowBinding actionView, ConstraintLayout contentLayout, SubtitledRowBinding trailingView, ImageTextBinding4 headerBinding, TextPairBinding2 footerBinding) {
       // Passes 15 as the first argument, where AbstractScreenBinding passes 0.
       super(15, root, bindingComponent);
       this.labelView = labelView;

@@ -23,7 +23,7 @@ public abstract class AbstractFormFieldBinding extends V.i {
     public final DualButtonBinding includedToolbar;
     public final TextView labelView;
 
-    public AbstractFormFieldBinding(V.c_2 dataBindingComponent, View view, DualButtonBinding dualButtonBinding, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4) {
+    public AbstractFormFieldBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, DualButtonBinding dualButtonBinding, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4) {
         super(8, view, dataBindingComponent);
         this.includedToolbar = dualButtonBinding;
         this.labelView = textView;

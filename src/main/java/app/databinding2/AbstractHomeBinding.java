@@ -36,7 +36,7 @@ public abstract class AbstractHomeBinding extends V.i {
      */
     public EquipmentInfoViewModel mViewModel;
 
-    public AbstractHomeBinding(V.c_2 bindingComponent, View rootView, LinearLayout headerLayout, LMTextView headerText, RecyclerView firstList, LinearLayout footerLayout, LMTextView footerText, RecyclerView secondList, SubtitledRowBinding firstButtons, SubtitledRowBinding secondButtons, View divider, LMTextView statusText) {
+    public AbstractHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, LinearLayout headerLayout, LMTextView headerText, RecyclerView firstList, LinearLayout footerLayout, LMTextView footerText, RecyclerView secondList, SubtitledRowBinding firstButtons, SubtitledRowBinding secondButtons, View divider, LMTextView statusText) {
         super(2, rootView, bindingComponent);
         this.mHeaderLayout = headerLayout;
         this.mHeaderText = headerText;

@@ -30,7 +30,7 @@ public abstract class AbstractScreenBinding extends V.i {
     * The parameter order (three images, scroll view, four text views, two layouts) differs from
     * the field order. Callers must follow the parameters.
     */
-   public AbstractScreenBinding(V.c_2 bindingComponent, View root, ImageView imageIcon, ImageView imageAction, ImageView badgeImage, ScrollView scrollContainer, TextView titleView, TextView subtitleView, TextView detailView, TextView captionView, ConstraintLayout contentLayout, ConstraintLayout footerLayout) {
+   public AbstractScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageIcon, ImageView imageAction, ImageView badgeImage, ScrollView scrollContainer, TextView titleView, TextView subtitleView, TextView detailView, TextView captionView, ConstraintLayout contentLayout, ConstraintLayout footerLayout) {
       // Passes 0 as the first argument, where AbstractDetailBinding passes 15 to the same
       // constructor.
       super(defaultFlags, root, bindingComponent);

@@ -32,7 +32,7 @@ public final class ActionButtonsBinding2
   // Bits 0-5 follow the view model's live data fields; 0x80 asks for a full rebind.
   public long mDirtyFlags;
   
-  public ActionButtonsBinding2(V.c_2 bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, ImageView imageView, TextView titleText, TextView subtitleText)
+  public ActionButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, ImageView imageView, TextView titleText, TextView subtitleText)
   {
     super(6, root, bindingComponent);
     this.imageView = imageView;

@@ -39,7 +39,7 @@ public abstract class ActionRowBinding3 extends V.i {
 
 
 
-    public ActionRowBinding3(V.c_2 bindingComponent, View root, LMButton primaryButton0, TextView titleView0, ImageView iconView0, TextView subtitleView0, LMButton secondaryButton0) {
+    public ActionRowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, LMButton primaryButton0, TextView titleView0, ImageView iconView0, TextView subtitleView0, LMButton secondaryButton0) {
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton0;
         this.titleView = titleView0;

@@ -21,7 +21,7 @@ public final class AlertMessageBindingImpl extends AlertBindingBase  {
     public AlertMessageBindingImpl(android.view.View view) {
         this(null, view, V.i.d0(view, 5, null, sViewsWithIds));
     }
-    private AlertMessageBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private AlertMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.cynebex.s40.sharedui.containers.LMAlertMessage) bindings[3]
             , (android.widget.TextView) bindings[1]

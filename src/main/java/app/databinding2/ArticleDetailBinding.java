@@ -206,7 +206,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
       VIEW_IDS.put(2131362824, 5);
    }
 
-   public ArticleDetailBinding(final V.c_2 bindingComponent, final View root, final ImageView imageView, final TextView titleView, final TextView subtitleView, final TextView summaryView, final TextView trailingView) {
+   public ArticleDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ImageView imageView, final TextView titleView, final TextView subtitleView, final TextView summaryView, final TextView trailingView) {
       super(bindingComponent, root, imageView, titleView, subtitleView, summaryView, trailingView);
    }
 }

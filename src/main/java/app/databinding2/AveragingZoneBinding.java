@@ -17,7 +17,7 @@ public abstract class AveragingZoneBinding extends LabelPairBinding2 {
 
     protected AveragingZoneBinding(Object bindingComponent, View root, TextView label, TextView value,
             ConstraintLayout container) {
-        super((V.c_2) bindingComponent, root, label, value, container);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root, label, value, container);
         this.label = label;
         this.value = value;
         this.container = container;

@@ -219,7 +219,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
         g0();
     }
 
-    public BackArrowTitleBinding(V.c_2 bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {
+    public BackArrowTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {
         super(bindingComponent, root, localFieldCount, recyclerView, titleRow);
     }
 }

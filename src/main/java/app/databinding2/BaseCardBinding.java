@@ -27,7 +27,7 @@ public abstract class BaseCardBinding extends V.i {
 
     public final ImageView chevronIcon;
 
-    public BaseCardBinding(V.c_2 bindings, View root, TextView tvHeader, TextView tvFooter, ConstraintLayout frame, TextView label, ImageView icon, TextView labelText, ImageView chevron) {
+    public BaseCardBinding(androidx.databinding.DataBindingComponent bindings, View root, TextView tvHeader, TextView tvFooter, ConstraintLayout frame, TextView label, ImageView icon, TextView labelText, ImageView chevron) {
         super(0, root, bindings);
         this.headerView = tvHeader;
         this.footerView = tvFooter;

@@ -47,7 +47,7 @@ public abstract class BaseScrollFormBinding extends V.i {
     NO_ID = 0;
   }
 
-  public BaseScrollFormBinding(V.c_2 bindingComponent, View root, ImageView backArrow, TextView titleText, ImageView leftIcon, TextView leftLabel, ImageView rightIcon, TextView rightLabel, ImageView topIcon, TextView topLabel, ScrollView contentScroll, TextView footerText) {
+  public BaseScrollFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView backArrow, TextView titleText, ImageView leftIcon, TextView leftLabel, ImageView rightIcon, TextView rightLabel, ImageView topIcon, TextView topLabel, ScrollView contentScroll, TextView footerText) {
     // 0 goes in the position HorseShoeScreenBinding names localFieldCount, so this binding has no
     // observed fields.
     super(0, root, bindingComponent);

@@ -24,7 +24,7 @@ public abstract class BaseSensorBinding extends V.i  {
     DEFAULT_VALUE = 0;
   }
 
-  public BaseSensorBinding(V.c_2 bindingComponent, View root, ImageView icon,
+  public BaseSensorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon,
                            TextView text, ConstraintLayout root1) {
     // The field root takes root1, not the View handed to the superclass.
     super(0, root, bindingComponent);

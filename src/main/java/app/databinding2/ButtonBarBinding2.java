@@ -27,7 +27,7 @@ public abstract class ButtonBarBinding2 extends V.i {
         bindingIndex = 0;
     }
 
-    public ButtonBarBinding2(V.c_2 component, View root, ConstraintLayout layout,
+    public ButtonBarBinding2(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout layout,
                                 Space space, Button primaryButton, Button secondaryButton, Button tertiaryButton) {
         super(0, root, component);
 

@@ -29,7 +29,7 @@ public final class ButtonBarBinding3 extends ButtonBarBinding2 {
      * The three Button arguments share a type. Passing them out of order compiles but swaps
      * tertiary, secondary and primary.
      */
-    public ButtonBarBinding3(V.c_2 bindingComponent, View root, ConstraintLayout rootLayout, Space centerPlaceholder, Button tertiaryButton, Button secondaryButton, Button primaryButton) {
+    public ButtonBarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, Space centerPlaceholder, Button tertiaryButton, Button secondaryButton, Button primaryButton) {
         super(bindingComponent, root, rootLayout, centerPlaceholder, tertiaryButton, secondaryButton, primaryButton);
     }
 

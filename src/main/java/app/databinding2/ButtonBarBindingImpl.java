@@ -54,7 +54,7 @@ public final class ButtonBarBindingImpl extends bindings.S40AccountMenuPopupBind
         return false;
     }
 
-    public ButtonBarBindingImpl(V.c_2 component, View view, Button firstButton, Button secondButton,
+    public ButtonBarBindingImpl(androidx.databinding.DataBindingComponent component, View view, Button firstButton, Button secondButton,
             LinearLayout buttonLayout, Button thirdButton, Button fourthButton) {
         super(component, view, firstButton, secondButton, buttonLayout, thirdButton, fourthButton);
     }

@@ -19,7 +19,7 @@ public abstract class ButtonPairBinding2 extends V.i
     public AboutViewModel mViewModel;
     public final Button secondaryButton;
     
-    public ButtonPairBinding2(final V.c_2 dataBindingComponent, final View view, final Button primaryButton, final Button secondaryButton) {
+    public ButtonPairBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Button primaryButton, final Button secondaryButton) {
         super(3, view, dataBindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -40,7 +40,7 @@ public abstract class ButtonRowBinding3 extends V.i {
      * Each img_n and label_n go to the same position: 0 to first, 1 to second and 2 to third.
      * Callers must keep that order.
      */
-    public ButtonRowBinding3(V.c_2 dataBindingComponent, View view, LMButton action_button, TextView title_view, ImageView img_0, TextView label_0, ImageView img_1, TextView label_1, ImageView img_2, TextView label_2) {
+    public ButtonRowBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, LMButton action_button, TextView title_view, ImageView img_0, TextView label_0, ImageView img_1, TextView label_1, ImageView img_2, TextView label_2) {
         super(0, view, dataBindingComponent);
         this.actionButton = action_button;
         this.titleView = title_view;

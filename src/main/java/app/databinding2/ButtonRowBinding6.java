@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ButtonRowBinding6 extends BaseRowBinding {
     public long dirtyFlags;
 
-    public ButtonRowBinding6(V.c_2 databindingcomponent, View view, View icon, TextView primaryText, TextView secondaryText, ConstraintLayout constraintLayout) {
+    public ButtonRowBinding6(androidx.databinding.DataBindingComponent databindingcomponent, View view, View icon, TextView primaryText, TextView secondaryText, ConstraintLayout constraintLayout) {
         super(databindingcomponent, view, icon, primaryText, secondaryText, constraintLayout);
     }
 

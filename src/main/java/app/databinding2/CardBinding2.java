@@ -35,7 +35,7 @@ public final class CardBinding2 extends ItemCardBinding2 {
     /**
      * Seven views go to the base, fewer than the ten ids mapped above.
      */
-    public CardBinding2(V.c_2 bindingComponent,
+    public CardBinding2(androidx.databinding.DataBindingComponent bindingComponent,
                         View view,
                         TextView primaryText,
                         ImageView icon2,

@@ -27,7 +27,7 @@ public abstract class CardBindingBase2 extends V.i {
     /**
      * Subclasses must pass actionButton, imageView, titleView, subtitleView in this order.
      */
-    public CardBindingBase2(V.c_2 bindingComponent, View root, Button actionButton, ImageView imageView, TextView titleView, TextView subtitleView) {
+    public CardBindingBase2(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, ImageView imageView, TextView titleView, TextView subtitleView) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.imageView = imageView;

@@ -27,7 +27,7 @@ public abstract class CardBindingBase3 extends V.i
      * Views are stored in parameter order. Several parameters share a type, so a swapped argument
      * still compiles and binds the wrong view.
      */
-    public CardBindingBase3(V.c_2 databindingcomponent, View view, ImageView icon, TextView title, ImageView badge, TextView subtitle, TextView detail, TextView caption, TextView note, TextView hint)
+    public CardBindingBase3(androidx.databinding.DataBindingComponent databindingcomponent, View view, ImageView icon, TextView title, ImageView badge, TextView subtitle, TextView detail, TextView caption, TextView note, TextView hint)
     {
         super(0, view, databindingcomponent);
         this.icon = icon;

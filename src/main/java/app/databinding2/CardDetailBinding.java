@@ -21,7 +21,7 @@ public final class CardDetailBinding extends ItemBinding {
      */
     public long dirtyFlags;
 
-    public CardDetailBinding(V.c_2 bindingComponent, View root,
+    public CardDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ImageView mDetailIcon, TextView mDetailTitle, TextView mDetailSubtitle,
             ConstraintLayout mLayout) {
         super(bindingComponent, root, mDetailIcon, mDetailTitle, mDetailSubtitle,

@@ -50,7 +50,7 @@ public final class CardItemBinding2 extends ItemBinding {
      * Neither setRootTag nor invalidateAll is called: mDirtyFlags starts at 0 and
      * hasPendingBindings is false until invalidateAll runs.
      */
-    public CardItemBinding2(V.c_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
+    public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, imageView, textView, textView2, constraintLayout);
     }
 

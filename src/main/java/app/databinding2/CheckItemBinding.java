@@ -18,7 +18,7 @@ public abstract class CheckItemBinding extends V.i {
      * The three TextView arguments are positional; title, sub and detail must come in this order
      * or the texts land in the wrong views.
      */
-    public CheckItemBinding(V.c_2 bindingComponent, View view, TextView title, CheckBox check, TextView sub,
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView title, CheckBox check, TextView sub,
             TextView detail) {
         super(0, view, bindingComponent);
         this.titleView = title;

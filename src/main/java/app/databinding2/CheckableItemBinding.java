@@ -35,7 +35,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
 
     private CheckableItemBinding(View view, Object[] objArr) {
         // Arguments are taken by slot rather than in id order: slot 2, then 5, 4 and 1.
-        super((V.c_2) null, view, (TextView) objArr[2], (CheckBox) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
+        super((androidx.databinding.DataBindingComponent) null, view, (TextView) objArr[2], (CheckBox) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);

@@ -18,7 +18,7 @@ public abstract class CircularMenuBinding extends V.i {
      * Both views are final and fixed at construction; panel becomes container and buttons becomes
      * menu.
      */
-    public CircularMenuBinding(V.c_2 bindingComponent, View view, ConstraintLayout panel, LMCircularMenu buttons) {
+    public CircularMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout panel, LMCircularMenu buttons) {
         super(0, view, bindingComponent);
         this.container = panel;
         this.menu = buttons;

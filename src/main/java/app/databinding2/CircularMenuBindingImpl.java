@@ -26,7 +26,7 @@ public  final  class  CircularMenuBindingImpl
    */
   public long mDirtyFlags;
   
-  public CircularMenuBindingImpl(V.c_2 paramg, View paramView, ConstraintLayout paramConstraintLayout, LMCircularMenu paramLMCircularMenu)
+  public CircularMenuBindingImpl(androidx.databinding.DataBindingComponent paramg, View paramView, ConstraintLayout paramConstraintLayout, LMCircularMenu paramLMCircularMenu)
   {
     super(paramg, paramView, paramConstraintLayout, paramLMCircularMenu);
   }

@@ -96,7 +96,7 @@ public abstract class ClimateControlBinding extends V.i {
      * valueText1–valueText4 or the cool and aux TextViews, so swapping two of them compiles and
      * binds the wrong view.
      */
-    public ClimateControlBinding(V.c_2 bindingComponent, View root, int localFieldCount,
+    public ClimateControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                     TextView titleText,
                                     TextView subtitleText,
                                     ImageView leftIcon,

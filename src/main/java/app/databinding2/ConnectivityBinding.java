@@ -327,7 +327,7 @@ public final class ConnectivityBinding extends V.i {
     /**
      * 5 equals the number of localFieldId cases that e0 handles, 0 to 4.
      */
-    public ConnectivityBinding(V.c_2 dataBindingComponent, View view, Button button) {
+    public ConnectivityBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Button button) {
         super(5, view, dataBindingComponent);
         this.actionButton = button;
     }

@@ -16,7 +16,7 @@ public final  class  ConstraintBindingImpl
 {
   public static final SparseIntArray idIndexMap;
 
-  public ConstraintBindingImpl(V.c_2 paramg, View paramView, ConstraintLayout paramConstraintLayout)
+  public ConstraintBindingImpl(androidx.databinding.DataBindingComponent paramg, View paramView, ConstraintLayout paramConstraintLayout)
   {
     super(paramg, paramView, paramConstraintLayout);
   }

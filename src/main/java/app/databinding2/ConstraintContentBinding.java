@@ -55,7 +55,7 @@ public final class ConstraintContentBinding extends ConstraintViewBinding {
     /**
      * The caller supplies the layout directly; sViewsWithIds is not read by this constructor.
      */
-    public ConstraintContentBinding(V.c_2 bindingComponent, View root, ConstraintLayout layout) {
+    public ConstraintContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
 }

@@ -21,7 +21,7 @@ public final class ConstraintContentBinding2 extends ConstraintViewBinding {
       viewsWithIds.put(2131362626, 2);
    }
 
-   public ConstraintContentBinding2(V.c_2 component, View root, ConstraintLayout layout) {
+   public ConstraintContentBinding2(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout layout) {
       super(component, root, layout);
    }
 

@@ -64,7 +64,7 @@ public final class ConstraintItemBinding
     return false;
   }
   
-  public ConstraintItemBinding(V.c_2 paramBindingComponent, View paramView, ConstraintLayout paramConstraintLayout)
+  public ConstraintItemBinding(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, ConstraintLayout paramConstraintLayout)
   {
     super(paramBindingComponent, paramView, paramConstraintLayout);
   }

@@ -32,7 +32,7 @@ public abstract class ContentBinding extends V.i {
     public final TitleTextBinding3 titleBinding;
     public final TextView messageText;
 
-    public ContentBinding(V.c_2 component, View view, ConstraintLayout contentLayout, ImageView iconImage,
+    public ContentBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout contentLayout, ImageView iconImage,
             ConstraintLayout primaryLayout, ConstraintLayout secondaryLayout, LabelValueBinding firstRow,
             LabelValueBinding secondRow, LabelValueBinding thirdRow, LabelValueBinding fourthRow,
             LabelValueBinding fifthRow, LabelValueBinding sixthRow, LabelValueBinding seventhRow,

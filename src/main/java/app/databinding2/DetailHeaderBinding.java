@@ -140,7 +140,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
      * The flags start at 0 and this constructor does not call b0(), so nothing is pending until a
      * setter or b0() runs.
      */
-    public DetailHeaderBinding(V.c_2 bindingComponent, View root, int viewId, ImageView img, TextView name,
+    public DetailHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int viewId, ImageView img, TextView name,
             TextView role, TextView email, ConstraintLayout panel, TextView phone, TextView addr, TextView fax) {
         super(bindingComponent, root, viewId, img, name, role, email, panel, phone, addr, fax);
     }

@@ -54,7 +54,7 @@ public final class DetailPairBinding extends V.i {
      * Used directly, this constructor leaves layoutType and dirtyFlags at 0, so Z returns false
      * until b0 is called.
      */
-    public DetailPairBinding(V.c_2 bindingComponent, View root_, TextView primaryText, TextView secondaryText) {
+    public DetailPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, TextView primaryText, TextView secondaryText) {
         super(2, root_, bindingComponent);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

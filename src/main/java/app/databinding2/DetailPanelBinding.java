@@ -19,7 +19,7 @@ public final class DetailPanelBinding extends BaseCardBinding {
    */
   public long mDirtyFlags;
 
-  public DetailPanelBinding(V.c_2 bindingComponent, View root, TextView headerText, TextView labelText,
+  public DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView headerText, TextView labelText,
       ConstraintLayout mainPanel, TextView valueText, ImageView leftIcon, TextView footerText, ImageView rightIcon) {
       super(bindingComponent, root, headerText, labelText, mainPanel, valueText, leftIcon, footerText, rightIcon);
   }

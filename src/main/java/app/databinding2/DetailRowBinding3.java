@@ -128,7 +128,7 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
         scheduleRebind();
     }
 
-    public DetailRowBinding3(V.c_2 bindingComponent, View view, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout, ImageView imageView3, TextView textView3, TextView textView4) {
+    public DetailRowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout, ImageView imageView3, TextView textView3, TextView textView4) {
         super(bindingComponent, view, imageView, textView, imageView2, textView2, constraintLayout, imageView3, textView3, textView4);
     }
 }

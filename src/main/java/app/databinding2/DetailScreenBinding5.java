@@ -82,7 +82,7 @@ public abstract class DetailScreenBinding5 extends V.i {
 
     public final View spacerView;
 
-    public DetailScreenBinding5(V.c_2 bindings, View root, int localFieldCount, View divider, TextView heading,
+    public DetailScreenBinding5(androidx.databinding.DataBindingComponent bindings, View root, int localFieldCount, View divider, TextView heading,
             LMSteppers steppers, TextView summary, TextView price, TextView tax, TextView total, TextView discount,
             TextView shipping, TextView coupon, TextView balance, Button checkout, SubtitledRowBinding cart,
             Slider slider, ConstraintLayout content, ScrollView scroll, SwitchRowBinding5 footer,

@@ -34,7 +34,7 @@ public abstract class DetailScreenBinding6 extends V.i {
      * Order is positional, not by field name: rows one to eight, then footerText, then rows nine
      * and ten, then headerText and the ScrollView.
      */
-    public DetailScreenBinding6(V.c_2 dataBindingComponent, View view, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, ImageTextBinding imageTextBinding3, ImageTextBinding imageTextBinding4, ImageTextBinding imageTextBinding5, ImageTextBinding imageTextBinding6, ImageTextBinding imageTextBinding7, ImageTextBinding imageTextBinding8, TextView textView, ImageTextBinding imageTextBinding9, ImageTextBinding imageTextBinding10, TextView textView2, ScrollView scrollView) {
+    public DetailScreenBinding6(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, ImageTextBinding imageTextBinding3, ImageTextBinding imageTextBinding4, ImageTextBinding imageTextBinding5, ImageTextBinding imageTextBinding6, ImageTextBinding imageTextBinding7, ImageTextBinding imageTextBinding8, TextView textView, ImageTextBinding imageTextBinding9, ImageTextBinding imageTextBinding10, TextView textView2, ScrollView scrollView) {
         super(20, view, dataBindingComponent);
         this.rowOne = imageTextBinding;
         this.rowTwo = imageTextBinding2;

@@ -46,7 +46,7 @@ public abstract class DeviceDetailBaseBinding extends V.i {
      * names. For example, header becomes mTitleView, wifi becomes mLayout1 and zip becomes
      * mLayout2. Callers must pass the views in exactly this order.
      */
-    public DeviceDetailBaseBinding(V.c_2 _bindingComponent, View _root, TextView view1, TextView subtitle, TextView header, TextView secure, ConstraintLayout container, SwitchRowBinding8 toolbar2, ConstraintLayout zip, ConstraintLayout wifi, ConstraintLayout auth, SwitchRowBinding8 toolbar, ImageView scan, ImageView stop, TextView data2, TextView data1, ConstraintLayout data, SwitchRowBinding8 toolbar3, TextView level) {
+    public DeviceDetailBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView view1, TextView subtitle, TextView header, TextView secure, ConstraintLayout container, SwitchRowBinding8 toolbar2, ConstraintLayout zip, ConstraintLayout wifi, ConstraintLayout auth, SwitchRowBinding8 toolbar, ImageView scan, ImageView stop, TextView data2, TextView data1, ConstraintLayout data, SwitchRowBinding8 toolbar3, TextView level) {
         super(15, _root, _bindingComponent);
         this.mTextView5 = view1;
         this.mTitleView = header;

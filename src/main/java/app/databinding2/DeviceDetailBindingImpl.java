@@ -29,7 +29,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         // passed to the superclass below.
         this(null, view, V.i.d0(view, 17, null, sViewsWithIds));
     }
-    private DeviceDetailBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DeviceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
             , (android.widget.ProgressBar) bindings[10]

@@ -33,7 +33,7 @@ public final class DeviceInfoBinding extends LabelPairBinding2 {
         sViewsWithIds.put(2131364125, 8);
     }
 
-    public DeviceInfoBinding(V.c_2 component, View root, TextView label1,
+    public DeviceInfoBinding(androidx.databinding.DataBindingComponent component, View root, TextView label1,
             TextView label2, ConstraintLayout constraintLayout3) {
         super(component, root, label1, label2, constraintLayout3);
     }

@@ -22,7 +22,7 @@ public abstract class DeviceListBindingBase extends V.i {
      * The 4 goes to the super constructor as is. Views are stored in parameter order, and the two
      * Buttons share a type, so swapping them still compiles. connectivity starts null.
      */
-    public DeviceListBindingBase(V.c_2 dbc, View view, Button primaryButton, LinearLayout container, Button secondaryButton, RecyclerView list, TextView status) {
+    public DeviceListBindingBase(androidx.databinding.DataBindingComponent dbc, View view, Button primaryButton, LinearLayout container, Button secondaryButton, RecyclerView list, TextView status) {
         super(4, view, dbc);
         this.primaryButton = primaryButton;
         this.container = container;

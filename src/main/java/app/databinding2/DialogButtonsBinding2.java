@@ -20,7 +20,7 @@ public abstract class DialogButtonsBinding2 extends V.i {
         NO_LAYOUT_ID = 0;
     }
 
-    public DialogButtonsBinding2(V.c_2 bindingComponent, View root_
+    public DialogButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , AppCompatTextView titleText
         , AppCompatTextView messageText
         , AppCompatButton positiveButton

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public abstract class DrawerBindingBase extends databinding.ActivityHomeBinding {
    public static final int NO_INDEX = 0;
 
-   public DrawerBindingBase(V.c_2 component, View root, DrawerLayout drawerLayout, SegmentedControlBindingBase navBinding, RecyclerListBinding2 mainBinding) {
+   public DrawerBindingBase(androidx.databinding.DataBindingComponent component, View root, DrawerLayout drawerLayout, SegmentedControlBindingBase navBinding, RecyclerListBinding2 mainBinding) {
       super(component, root, drawerLayout, navBinding, mainBinding);
    }
 }

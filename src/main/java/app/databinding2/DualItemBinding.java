@@ -29,7 +29,7 @@ public abstract class DualItemBinding extends V.i {
         bindingIndex = 0;
     }
 
-    public DualItemBinding(V.c_2 component, View root, SliderRowBinding firstItem,
+    public DualItemBinding(androidx.databinding.DataBindingComponent component, View root, SliderRowBinding firstItem,
                            SliderRowBinding secondItem, ConstraintLayout content, ImageTextBinding4 footer,
                            TextView label) {
         // Unlike the other bindings here, passes 6 rather than 0 as the first argument.

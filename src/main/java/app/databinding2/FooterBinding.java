@@ -60,7 +60,7 @@ final class FooterBinding extends ConstraintViewBinding {
       VIEW_IDS.put(2131364320, 3);
    }
 
-   public FooterBinding(final V.c_2 bindingComponent, final View root, final ConstraintLayout layout) {
+   public FooterBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout layout) {
       super(bindingComponent, root, layout);
    }
 }

@@ -57,7 +57,7 @@ public abstract class FormBindingBase extends V.i {
     * follows iconSecond, and both hint views precede iconFifth. Many arguments share a type, so a
     * swapped pair still compiles and the wrong widget lands in a field.
     */
-   public FormBindingBase(V.c_2 component, View root, CheckBox enableCheck, ImageView iconFirst, TextView titleFirst, TextView subtitleFirst, ImageView iconSecond, EditText inputFirst, TextView labelFirst, TextView labelSecond, EditText inputSecond, ImageView iconThird, TextView labelThird, EditText inputThird, TextView labelFourth, ImageView iconFourth, EditText inputFourth, TextView hintFirst, TextView hintSecond, ImageView iconFifth, EditText inputFifth, TextView labelFifth, Button actionButton, TextView summaryText, CheckBox toggleBox, TextView valueLabel, EditText editValue, TextView statusText, TextView footerText, EditText editFooter, TextView badgeText) {
+   public FormBindingBase(androidx.databinding.DataBindingComponent component, View root, CheckBox enableCheck, ImageView iconFirst, TextView titleFirst, TextView subtitleFirst, ImageView iconSecond, EditText inputFirst, TextView labelFirst, TextView labelSecond, EditText inputSecond, ImageView iconThird, TextView labelThird, EditText inputThird, TextView labelFourth, ImageView iconFourth, EditText inputFourth, TextView hintFirst, TextView hintSecond, ImageView iconFifth, EditText inputFifth, TextView labelFifth, Button actionButton, TextView summaryText, CheckBox toggleBox, TextView valueLabel, EditText editValue, TextView statusText, TextView footerText, EditText editFooter, TextView badgeText) {
       super(22, root, component);
       this.enableCheck = enableCheck;
       this.iconFirst = iconFirst;

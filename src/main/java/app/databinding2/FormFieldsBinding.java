@@ -32,7 +32,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
         sViewsWithIds.put(2131363583, 13);
     }
 
-    public FormFieldsBinding(V.c_2 bindingComponent, View root, TextView titleText, NestedScrollView scrollView, TextView subtitleText, TextView detailText, EditText inputField, TextView hintText, EditText secondInputField, TextView valueText, TextView unitText, TextView statusText, CheckBox checkBox) {
+    public FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, NestedScrollView scrollView, TextView subtitleText, TextView detailText, EditText inputField, TextView hintText, EditText secondInputField, TextView valueText, TextView unitText, TextView statusText, CheckBox checkBox) {
         super(bindingComponent, root, titleText, scrollView, subtitleText, detailText, inputField, hintText, secondInputField, valueText, unitText, statusText, checkBox);
     }
 

@@ -38,7 +38,7 @@ public abstract class FormScreenBinding2 extends V.i {
      * Arguments map by position: button, root, title, banner, subtitle, five EditTexts (name,
      * email, phone, address, note), then status, date, editTitle and priceInput.
      */
-    public FormScreenBinding2(V.c_2 dataBindingComponent, View view, Button button, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, TextView textView2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, TextView textView3, TextView textView4, TextView textView5, ImageView imageView2) {
+    public FormScreenBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Button button, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, TextView textView2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, TextView textView3, TextView textView4, TextView textView5, ImageView imageView2) {
         super(6, view, dataBindingComponent);
         this.btnSubmit = button;
         this.rootLayout = constraintLayout;

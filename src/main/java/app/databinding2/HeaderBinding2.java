@@ -21,7 +21,7 @@ public final class HeaderBinding2 extends ConstraintViewBinding {
         sViewsWithIds.put(2131362740, 4);
     }
 
-    public HeaderBinding2(V.c_2 bindingComponent, View root, ConstraintLayout layout) {
+    public HeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
     @Override

@@ -21,7 +21,7 @@ public abstract class HeaderRowBinding extends V.i {
         DEFAULT_VALUE = 0;
     }
 
-    public HeaderRowBinding(V.c_2 dataBindingComponent, View view, ImageView icon_view, TextView title_view, TextView subtitle_view) {
+    public HeaderRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView icon_view, TextView title_view, TextView subtitle_view) {
         super(0, view, dataBindingComponent);
         this.iconView = icon_view;
         this.titleView = title_view;

@@ -89,7 +89,7 @@ public final class HomeMenuBinding extends DrawerBindingBase {
         return false;
     }
 
-    public HomeMenuBinding(final V.c_2 bindingComponent, final View view, final DrawerLayout drawerLayout, final SegmentedControlBindingBase segmentedControlBindingBase, final RecyclerListBinding2 recyclerListBinding2) {
+    public HomeMenuBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final DrawerLayout drawerLayout, final SegmentedControlBindingBase segmentedControlBindingBase, final RecyclerListBinding2 recyclerListBinding2) {
         super(bindingComponent, view, drawerLayout, segmentedControlBindingBase, recyclerListBinding2);
     }
 }

@@ -1382,7 +1382,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 	 * All views are passed to the superclass unchanged. The included header binding is passed in
 	 * as toolbarBinding.
 	 */
-	public HomeTempSetPointsBinding(V.c_2 bindingComponent, View root, int localFieldCount,
+	public HomeTempSetPointsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
 			LottieAnimationView iconAnimation, ConstraintLayout setpointLayout, ImageView iconImage,
 			TextView titleText, RecyclerView recyclerView, ProgressBar progressBar, ConstraintLayout awayLabel,
 			TextView firstLabel, TextView editButtonLabel, TextView heatingStatusText, TextView secondLabel,

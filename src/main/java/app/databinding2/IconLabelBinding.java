@@ -12,7 +12,7 @@ public abstract class IconLabelBinding extends V.i {
     /**
      * The image comes before the label in the parameters, the reverse of the field order.
      */
-    public IconLabelBinding(V.c_2 bindingComponent, View view, ImageView imageView, TextView label) {
+    public IconLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView label) {
         super(0, view, bindingComponent);
         this.labelView = label;
         this.imageView = imageView;

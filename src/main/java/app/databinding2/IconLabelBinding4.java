@@ -13,7 +13,7 @@ public abstract class IconLabelBinding4 extends V.i {
     public final ImageView trailingIcon;
     public final TextView label;
 
-    public IconLabelBinding4(V.c_2 bindingComponent, View root,
+    public IconLabelBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 ImageView leadingIcon, ImageView trailingIcon, TextView label) {
         super(0, root, bindingComponent);
 

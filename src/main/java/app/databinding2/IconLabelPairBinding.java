@@ -14,7 +14,7 @@ public final class IconLabelPairBinding extends IconTextBindingBase {
 
   public long mDirtyFlags;
 
-  public IconLabelPairBinding(V.c_2 bindingComponent, View root, ImageView itemIconImage, TextView itemLabelText) {
+  public IconLabelPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView itemIconImage, TextView itemLabelText) {
       super(bindingComponent, root, itemIconImage, itemLabelText);
   }
 

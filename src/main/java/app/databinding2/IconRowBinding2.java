@@ -59,7 +59,7 @@ public final class IconRowBinding2 extends IconLabelBinding4 {
         }
     }
 
-    public IconRowBinding2(V.c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView) {
+    public IconRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView) {
         super(bindingComponent, view, imageView, imageView2, textView);
     }
 }

@@ -18,7 +18,7 @@ public abstract class IconTextBaseBinding extends V.i {
         NO_ID = 0;
     }
 
-    public IconTextBaseBinding(V.c_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
+    public IconTextBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
         super(0, view, bindingComponent);
         this.icon = imageView;
         this.title = textView;

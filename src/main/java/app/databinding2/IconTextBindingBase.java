@@ -13,7 +13,7 @@ public abstract class IconTextBindingBase extends V.i {
     public final ImageView icon;
     public final TextView label;
 
-    public IconTextBindingBase(V.c_2 databindingcomponent, View view, ImageView icon, TextView label) {
+    public IconTextBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View view, ImageView icon, TextView label) {
         super(0, view, databindingcomponent);
         this.icon = icon;
         this.label = label;

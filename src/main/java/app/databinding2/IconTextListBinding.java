@@ -23,7 +23,7 @@ public final class IconTextListBinding extends HeaderRowBinding {
       viewsWithIds.put(2131363230, 5);
    }
 
-   public IconTextListBinding(V.c_2 component, View root, ImageView imageView, TextView firstText, TextView secondText) {
+   public IconTextListBinding(androidx.databinding.DataBindingComponent component, View root, ImageView imageView, TextView firstText, TextView secondText) {
       super(component, root, imageView, firstText, secondText);
    }
 

@@ -14,7 +14,7 @@ public abstract class IconTitleBinding extends V.i {
      * Parameters take the icon before the label, opposite to the field order; callers follow the
      * parameter order.
      */
-    public IconTitleBinding(V.c_2 bindingComponent, View view, ImageView icon, TextView label, TextView subLabel) {
+    public IconTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView icon, TextView label, TextView subLabel) {
         super(0, view, bindingComponent);
         this.labelView = label;
         this.iconView = icon;

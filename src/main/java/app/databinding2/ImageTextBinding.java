@@ -14,7 +14,7 @@ public abstract class ImageTextBinding extends V.i {
      * References are final and set once; arguments are positional, so callers pass the image, the
      * text view and the divider in this order.
      */
-    public ImageTextBinding(V.c_2 bindingComponent, View view, ImageView img, TextView txt, View div) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView img, TextView txt, View div) {
         super(0, view, bindingComponent);
         this.icon = img;
         this.title = txt;

@@ -24,7 +24,7 @@ public abstract class ImageTextBinding3 extends V.i {
         bindingIndex = 0;
     }
 
-    public ImageTextBinding3(V.c_2 component, View root,
+    public ImageTextBinding3(androidx.databinding.DataBindingComponent component, View root,
                                 View header, ImageView icon, ConstraintLayout content,
                                 View divider, TextView titleLabel, TextView subtitleLabel) {
         super(0, root, component);

@@ -15,7 +15,7 @@ public abstract class ImageTextBinding4 extends V.i
     public final ImageView secondaryIcon;
     public String titleText;
     
-    public ImageTextBinding4(final V.c_2 dataBindingComponent, final View view, final ImageView primaryIcon, final ImageView secondaryIcon, final TextView labelView) {
+    public ImageTextBinding4(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView primaryIcon, final ImageView secondaryIcon, final TextView labelView) {
         super(0, view, dataBindingComponent);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;

@@ -21,7 +21,7 @@ public final class ImageTextBinding6 extends IconTextBindingBase {
     }
 
 
-    public ImageTextBinding6(V.c_2 bindingComponent, View rootView, ImageView icon, TextView label) {
+    public ImageTextBinding6(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ImageView icon, TextView label) {
         super(bindingComponent, rootView, icon, label);
     }
 

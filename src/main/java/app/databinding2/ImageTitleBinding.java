@@ -25,7 +25,7 @@ public final class ImageTitleBinding extends ImageTextBinding4 {
      * dirtyFlags starts at 0 and nothing here raises it. Nothing is pending until setTitle or
      * invalidateAll runs.
      */
-    public ImageTitleBinding(V.c_2 bindingComponent, View view, ImageView firstImageView, ImageView secondImageView, TextView textView) {
+    public ImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView firstImageView, ImageView secondImageView, TextView textView) {
         super(bindingComponent, view, firstImageView, secondImageView, textView);
     }
 

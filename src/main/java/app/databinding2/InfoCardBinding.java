@@ -30,7 +30,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		sViewsWithIds.put(2131362824, 5);
 	}
 
-	public InfoCardBinding(@Nullable final V.c_2 component, @NonNull final View root, @NonNull final ImageView imageView, @NonNull final TextView titleView, @NonNull final TextView subtitleView, @NonNull final TextView summaryView, @NonNull final TextView trailingView) {
+	public InfoCardBinding(@Nullable final androidx.databinding.DataBindingComponent component, @NonNull final View root, @NonNull final ImageView imageView, @NonNull final TextView titleView, @NonNull final TextView subtitleView, @NonNull final TextView summaryView, @NonNull final TextView trailingView) {
 		// mDirtyFlags starts at 0 and invalidateAll is not called, so nothing is bound until an
 		// item is set or invalidation is requested.
 		super(component, root, imageView, titleView, subtitleView, summaryView, trailingView);

@@ -24,7 +24,7 @@ public abstract class InputFieldBinding extends V.i {
 
     public abstract void setViewModel(AlertViewModel statusModel);
 
-    public InputFieldBinding(V.c_2 bindings, View root, EditText editText, TextView txtHint, TextRowBinding6 actionRow, ImageTextBinding4 imageRow) {
+    public InputFieldBinding(androidx.databinding.DataBindingComponent bindings, View root, EditText editText, TextView txtHint, TextRowBinding6 actionRow, ImageTextBinding4 imageRow) {
         // Fixed at five observable fields, unlike DetailScreenBinding5, which takes the count from
         // its subclass.
         super(5, root, bindings);

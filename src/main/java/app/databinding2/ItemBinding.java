@@ -19,7 +19,7 @@ public abstract class ItemBinding
   public final TextView subtitleView;
   public final TextView titleView;
   
-  public ItemBinding(V.c_2 bindingComponent, View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootLayout)
+  public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootLayout)
   {
     super(0, view, bindingComponent);
     this.titleView = titleView;

@@ -27,7 +27,7 @@ public abstract class ItemCardBinding extends V.i {
         INITIAL_VALUE = 0;
     }
 
-    public ItemCardBinding(V.c_2 component, View view, ImageView imageView, Button firstButton, TextView firstText,
+    public ItemCardBinding(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, Button firstButton, TextView firstText,
             TextView secondText, Button secondButton) {
         super(4, view, component);
         this.mImageView = imageView;

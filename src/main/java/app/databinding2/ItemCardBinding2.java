@@ -18,7 +18,7 @@ public abstract class ItemCardBinding2 extends V.i {
         NO_LAYOUT_ID = 0;
     }
 
-    public ItemCardBinding2(V.c_2 bindingComponent, View root_
+    public ItemCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , TextView titleText
         , ImageView leftIcon
         , ImageView rightIcon

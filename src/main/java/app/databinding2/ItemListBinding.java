@@ -29,7 +29,7 @@ public abstract class ItemListBinding extends V.i {
         DEFAULT_VALUE = 0;
     }
 
-    public ItemListBinding(V.c_2 dataBindingComponent, View view, ImageView img, TextView title, TextView subtitle, RecyclerView recycler_view) {
+    public ItemListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView img, TextView title, TextView subtitle, RecyclerView recycler_view) {
         super(0, view, dataBindingComponent);
         this.imageView = img;
         this.titleView = title;

@@ -42,7 +42,7 @@ public abstract class ItemRowBinding2 extends V.i {
     /**
      * The item row data binding.
      */
-    public ItemRowBinding2(V.c_2 component,
+    public ItemRowBinding2(androidx.databinding.DataBindingComponent component,
                            View root, ImageView icon, TextView title, TextView subtitle, TextView summary, TextView trailing) {
         // The views are kept as given, with no null checks; item is not set here and starts null.
         super(4, root, component);

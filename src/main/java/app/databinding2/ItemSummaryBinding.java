@@ -30,7 +30,7 @@ public abstract class ItemSummaryBinding extends V.i {
      * Eleven TextView arguments are positional, so a swap compiles silently and puts text on the
      * wrong label. detailView sits between labelTen and labelEleven.
      */
-    public ItemSummaryBinding(V.c_2 dataBindingComponent, View view, TextView labelOne, TextView labelTwo,
+    public ItemSummaryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TextView labelOne, TextView labelTwo,
             TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
             TextView labelEight, TextView labelNine, TextView labelTen, TextRowBinding3 detailView,
             TextView labelEleven) {

@@ -14,7 +14,7 @@ public final class LabelBinding extends LabelRowBinding {
 	// bit set of bindings that still have to be applied
 	public long mDirtyFlags;
 
-	public LabelBinding(@Nullable final V.c_2 component, @NonNull final View root, @NonNull final ConstraintLayout container, @NonNull final TextView labelView, @NonNull final View view) {
+	public LabelBinding(@Nullable final androidx.databinding.DataBindingComponent component, @NonNull final View root, @NonNull final ConstraintLayout container, @NonNull final TextView labelView, @NonNull final View view) {
 		// mDirtyFlags starts at 0, so labelView is not written until setLabelText or invalidateAll
 		// runs.
 		super(component, root, container, labelView, view);

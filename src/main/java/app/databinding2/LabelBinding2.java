@@ -77,7 +77,7 @@ final class LabelBinding2 extends LabelRowBinding {
       VIEW_IDS.put(2131363198, 2);
    }
 
-   public LabelBinding2(final V.c_2 bindingComponent, final View root, final ConstraintLayout layout, final TextView labelView, final View view) {
+   public LabelBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout layout, final TextView labelView, final View view) {
       super(bindingComponent, root, layout, labelView, view);
    }
 }

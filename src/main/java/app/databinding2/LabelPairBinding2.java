@@ -16,7 +16,7 @@ public abstract class LabelPairBinding2 extends V.i {
         NO_LAYOUT_ID = 0;
     }
 
-    public LabelPairBinding2(V.c_2 bindingComponent, View root_
+    public LabelPairBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , TextView labelStart
         , TextView labelEnd
         , ConstraintLayout rootLayout

@@ -22,7 +22,7 @@ public abstract class LabelRowBinding extends V.i {
      */
     public String labelText;
 
-    public LabelRowBinding(V.c_2 dataBindingComponent, View view,
+    public LabelRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                            ConstraintLayout constraintLayout, TextView textView, View view2) {
         super(0, view, dataBindingComponent);
         this.rootLayout = constraintLayout;

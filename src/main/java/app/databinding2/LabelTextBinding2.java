@@ -11,7 +11,7 @@ public abstract class LabelTextBinding2 extends V.i {
 
   public final LMTextView textView;
 
-  public LabelTextBinding2(V.c_2 bindingComponent, View root, final LMTextView textView) {
+  public LabelTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, final LMTextView textView) {
     super(1, root, bindingComponent);
     this.textView = textView;
   }

@@ -22,7 +22,7 @@ public final class LayoutBinding extends ConstraintViewBinding  {
         sViewsWithIds.put(2131364089, 3);
     }
 
-    public LayoutBinding(V.c_2 bindingComponent, @NonNull View root, ConstraintLayout layout_child) {
+    public LayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout layout_child) {
         super(bindingComponent, root, layout_child);
     }
 

@@ -17,7 +17,7 @@ public abstract class ListBindingBase extends V.i {
     * rightBinding is the second parameter even though its field is declared last. The two side
     * bindings have different types, so swapping them does not compile.
     */
-   public ListBindingBase(V.c_2 component, View root, AlertMessageBinding3 leftBinding, LabelPairBinding2 rightBinding, RecyclerView listView, AbstractTextBinding2 itemBinding, LinearLayout containerLayout) {
+   public ListBindingBase(androidx.databinding.DataBindingComponent component, View root, AlertMessageBinding3 leftBinding, LabelPairBinding2 rightBinding, RecyclerView listView, AbstractTextBinding2 itemBinding, LinearLayout containerLayout) {
       super(3, root, component);
       this.leftBinding = leftBinding;
       this.rightBinding = rightBinding;

@@ -34,7 +34,7 @@ public abstract class ListItemBinding5 extends V.i {
         DEFAULT_FLAG = 0;
     }
 
-    public ListItemBinding5(V.c_2 dataBindingComponent,
+    public ListItemBinding5(androidx.databinding.DataBindingComponent dataBindingComponent,
                             View view, ImageView imageView,
                             TextView titleView,
                             LinearLayout contentLayout,

@@ -29,7 +29,7 @@ public final class ListItemBinding7 extends ContainerBinding {
         idIndexMap.put(2131364482, 10);
     }
 
-    public ListItemBinding7(V.c_2 dataBindingComponent, View view,
+    public ListItemBinding7(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                             ViewGroup viewGroup) {
         super(dataBindingComponent, view, viewGroup);
     }

@@ -27,7 +27,7 @@ public final class ListScreenBinding6 extends RecyclerScreenBinding
         ListScreenBinding6.VIEW_IDS.put(2131362887, 8);
     }
     
-    public ListScreenBinding6(final V.c_2 dataBindingComponent, final View view, final Button button, final RecyclerView recyclerView, final Button button2, final TextView textView, final TextView textView2, final TextView textView3) {
+    public ListScreenBinding6(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Button button, final RecyclerView recyclerView, final Button button2, final TextView textView, final TextView textView2, final TextView textView3) {
         super(dataBindingComponent, view, button, recyclerView, button2, textView, textView2, textView3);
     }
     

@@ -76,7 +76,7 @@ public final class ListSectionBinding extends RecyclerBindingBase2 {
         this.item = value;
     }
 
-    public ListSectionBinding(V.c_2 bindings, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {
+    public ListSectionBinding(androidx.databinding.DataBindingComponent bindings, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {
         super(bindings, root, localFieldCount, recyclerView, titleRow);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ListViewBindingBase extends V.i {
     */
    public SystemSettingsViewModel model;
 
-   public ListViewBindingBase(V.c_2 component, View root, ListView listView, ImageTextBinding4 headerBinding, TextView titleView) {
+   public ListViewBindingBase(androidx.databinding.DataBindingComponent component, View root, ListView listView, ImageTextBinding4 headerBinding, TextView titleView) {
       super(2, root, component);
       this.listView = listView;
       this.headerBinding = headerBinding;

@@ -58,7 +58,7 @@ public final class MainContentBinding extends ConstraintViewBinding {
         return false;
     }
 
-    public MainContentBinding(V.c_2 bindingComponent, View v, ConstraintLayout constraintLayout) {
+    public MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View v, ConstraintLayout constraintLayout) {
         super(bindingComponent, v, constraintLayout);
     }
 }

@@ -37,7 +37,7 @@ public abstract class NavBarBinding extends V.i {
      * ConstraintLayout, two StringFieldBinding and two TextView. A swap between two of the same
      * type compiles but wires the wrong control.
      */
-    public NavBarBinding(V.c_2 dataBindingComponent, View view, EditFieldBinding backButton,
+    public NavBarBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, EditFieldBinding backButton,
             EditFieldBinding closeButton, EditFieldBinding actionButton, ConstraintLayout headerPanel,
             StringFieldBinding titleData, EditFieldBinding homeButton, LMNavButtonsBar mobilePageIndicator,
             ConstraintLayout pageReference, ConstraintLayout pageState, TextView googleStateTitle,

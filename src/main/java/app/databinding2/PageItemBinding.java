@@ -33,7 +33,7 @@ public final class PageItemBinding extends IconTitleBinding {
     }
 
     private PageItemBinding(View view, Object[] objArr) {
-        super((V.c_2) null, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
+        super((androidx.databinding.DataBindingComponent) null, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);

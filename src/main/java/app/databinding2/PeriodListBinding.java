@@ -29,7 +29,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         this(null, view, V.i.d0(view, 9, sIncludes, null));
     }
 
-    private PeriodListBinding(V.c_2 bindingComponent, View root, Object[] bindings) {
+    private PeriodListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 21 passed here is the number of local observable ids, and it must cover cases 0 to
         // 20 in e0.
         super(bindingComponent, root, 21, (TextRowBinding2) bindings[8], null, (TextView) bindings[3], null, (TextRowBinding2) bindings[6], null, (TextView) bindings[1], null, (TextRowBinding2) bindings[7], null, (TextView) bindings[2], null, (TextView) bindings[4], (ImageTextBinding4) bindings[5], null);

@@ -22,7 +22,7 @@ public final class ProfileCardBinding
   }
   public long mDirtyFlags;
   
-  public ProfileCardBinding(V.c_2 bindingComponent, View root, TextView footerText, TextView footerTextSecondary, ConstraintLayout container, TextView headerText, ImageView mediaIcon, TextView subtitleText, ImageView trailingIcon) {
+  public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView footerText, TextView footerTextSecondary, ConstraintLayout container, TextView headerText, ImageView mediaIcon, TextView subtitleText, ImageView trailingIcon) {
     super(bindingComponent, root, footerText, footerTextSecondary, container, headerText, mediaIcon, subtitleText, trailingIcon);
   }
   

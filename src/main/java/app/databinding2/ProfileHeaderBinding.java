@@ -26,7 +26,7 @@ public abstract class ProfileHeaderBinding extends V.i {
     public final TextView addressText;
     public final TextView faxText;
 
-    public ProfileHeaderBinding(V.c_2 bindingComponent, View view, int viewId, ImageView img, TextView name,
+    public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, int viewId, ImageView img, TextView name,
             TextView role, TextView email, ConstraintLayout panel, TextView phone, TextView addr, TextView fax) {
         // Unlike the other base classes, the first superclass argument comes from the caller
         // instead of a constant.

@@ -56,7 +56,7 @@ public final class ProfileHeaderBinding4 extends HeaderRowBinding {
         return false;
     }
 
-    public ProfileHeaderBinding4(V.c_2 dataBindingComponent,
+    public ProfileHeaderBinding4(androidx.databinding.DataBindingComponent dataBindingComponent,
                                  View view,
                                  ImageView imageView,
                                  TextView textView,

@@ -35,7 +35,7 @@ public abstract class RangeSliderBinding extends V.i {
    * Subclasses must pass views in this exact order. Swapping two views of the same type, such as
    * two of the four ImageViews, still compiles but binds the wrong view.
    */
-  public RangeSliderBinding(V.c_2 bindingComponent, View root, final ImageView iconImage, final TextView titleText, final ImageView leftIcon, final ImageView rightIcon, final TextView subtitleText, final ConstraintLayout container, final CustomRangeSlider rangeSlider, final ImageView actionIcon, final TextView valueText, final TextView unitText, final Button actionButton) {
+  public RangeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, final ImageView iconImage, final TextView titleText, final ImageView leftIcon, final ImageView rightIcon, final TextView subtitleText, final ConstraintLayout container, final CustomRangeSlider rangeSlider, final ImageView actionIcon, final TextView valueText, final TextView unitText, final Button actionButton) {
     super(0, root, bindingComponent);
     this.iconImage = iconImage;
     this.titleText = titleText;

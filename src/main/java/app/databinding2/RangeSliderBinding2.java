@@ -28,7 +28,7 @@ public final class RangeSliderBinding2 extends RangeSliderBinding {
         viewIds.put(2131364139, 7);
     }
 
-    public RangeSliderBinding2(V.c_2 component, View root,
+    public RangeSliderBinding2(androidx.databinding.DataBindingComponent component, View root,
             ImageView thermostatIcon, TextView autoStatus, ImageView indoorHumidity,
             ImageView autoHighIcon, TextView indoorHumidityLabel, ConstraintLayout layout,
             CustomRangeSlider rangeSlider, ImageView autoLowIcon, TextView lowTemperature,

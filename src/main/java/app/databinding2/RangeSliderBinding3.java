@@ -31,7 +31,7 @@ public final class RangeSliderBinding3 extends RangeSliderBinding {
      * Arguments go to RangeSliderBinding in the same order. Swapping two ImageView or TextView
      * arguments still compiles but binds the wrong views.
      */
-    public RangeSliderBinding3(V.c_2 bindingComponent, View root, ImageView leftIconView, TextView titleView, ImageView icon1View, ImageView icon2View, TextView subtitleView, ConstraintLayout iconRowsLayout, CustomRangeSlider rangeSlider, ImageView iconView, TextView valueView, TextView unitsView, Button actionButton) {
+    public RangeSliderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView leftIconView, TextView titleView, ImageView icon1View, ImageView icon2View, TextView subtitleView, ConstraintLayout iconRowsLayout, CustomRangeSlider rangeSlider, ImageView iconView, TextView valueView, TextView unitsView, Button actionButton) {
         super(bindingComponent, root, leftIconView, titleView, icon1View, icon2View, subtitleView, iconRowsLayout, rangeSlider, iconView, valueView, unitsView, actionButton);
     }
 

@@ -47,7 +47,7 @@ public abstract class RangeSliderPanelBinding extends V.i {
      * Parameters come in per-group order of row, slider, label and button (min, then max, then
      * tier), which differs from the field order. i is passed to the base unchanged.
      */
-    public RangeSliderPanelBinding(V.c_2 dataBindingComponent, View view, int i, TextRowBinding2 textRowBinding2, CustomRangeSlider customRangeSlider, TextView textView, Button button, TextRowBinding2 textRowBinding22, CustomRangeSlider customRangeSlider2, TextView textView2, Button button2, TextRowBinding2 textRowBinding23, CustomRangeSlider customRangeSlider3, TextView textView3, Button button3, TextView textView4, ImageTextBinding4 imageTextBinding4, CardBindingBase3 cardBindingBase3) {
+    public RangeSliderPanelBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, int i, TextRowBinding2 textRowBinding2, CustomRangeSlider customRangeSlider, TextView textView, Button button, TextRowBinding2 textRowBinding22, CustomRangeSlider customRangeSlider2, TextView textView2, Button button2, TextRowBinding2 textRowBinding23, CustomRangeSlider customRangeSlider3, TextView textView3, Button button3, TextView textView4, ImageTextBinding4 imageTextBinding4, CardBindingBase3 cardBindingBase3) {
         super(i, view, dataBindingComponent);
         this.minRow = textRowBinding2;
         this.minSlider = customRangeSlider;

@@ -15,7 +15,7 @@ public abstract class RecyclerBindingBase extends V.i {
    public final TextRowBinding3 headerBinding;
    public final RecyclerView itemList;
 
-   public RecyclerBindingBase(V.c_2 bindingComponent, View root, int localFieldCount, TextRowBinding3 headerBinding, RecyclerView itemList) {
+   public RecyclerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TextRowBinding3 headerBinding, RecyclerView itemList) {
       super(localFieldCount, root, bindingComponent);
       this.headerBinding = headerBinding;
       this.itemList = itemList;

@@ -14,7 +14,7 @@ public abstract class RecyclerBindingBase2 extends V.i {
     /**
      * The int is passed to the super constructor unchanged. item is not set here and starts null.
      */
-    public RecyclerBindingBase2(V.c_2 dbc, View view, int i, RecyclerView rv, TextRowBinding4 adapter) {
+    public RecyclerBindingBase2(androidx.databinding.DataBindingComponent dbc, View view, int i, RecyclerView rv, TextRowBinding4 adapter) {
         super(i, view, dbc);
         this.recyclerView = rv;
         this.adapter = adapter;

@@ -34,7 +34,7 @@ public abstract class RecyclerBindingBase3 extends V.i {
     * Each list comes right before its button. Both lists share a type, as do both buttons, so a
     * swapped pair still compiles.
     */
-   public RecyclerBindingBase3(V.c_2 component, View root, RecyclerView firstList, Button firstButton, RecyclerView secondList, Button secondButton, ImageView firstIcon, ImageView secondIcon, TextView firstLabel, TextView secondLabel, TitleSubtitleBinding2 headerBinding, CardBindingBase3 footerBinding) {
+   public RecyclerBindingBase3(androidx.databinding.DataBindingComponent component, View root, RecyclerView firstList, Button firstButton, RecyclerView secondList, Button secondButton, ImageView firstIcon, ImageView secondIcon, TextView firstLabel, TextView secondLabel, TitleSubtitleBinding2 headerBinding, CardBindingBase3 footerBinding) {
       super(7, root, component);
       this.firstList = firstList;
       this.firstButton = firstButton;

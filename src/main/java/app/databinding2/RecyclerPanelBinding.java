@@ -26,7 +26,7 @@ public abstract class RecyclerPanelBinding extends V.i {
 
     public abstract void setViewModel(PairToTstatViewModel addressBookViewModel);
 
-    public RecyclerPanelBinding(V.c_2 dataBindingComponent, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, RecyclerView recyclerView) {
+    public RecyclerPanelBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, RecyclerView recyclerView) {
         // 3 is passed to the base as given. The constructor only stores the five view references.
         super(3, view, dataBindingComponent);
         this.titleView = textView;

@@ -26,7 +26,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
       viewsWithIds.put(2131362164, 4);
    }
 
-   public RecyclerTitleBinding(V.c_2 component, View root, ImageView imageView, TextView textView, LinearLayout linearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+   public RecyclerTitleBinding(androidx.databinding.DataBindingComponent component, View root, ImageView imageView, TextView textView, LinearLayout linearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
       super(component, root, imageView, textView, linearLayout, constraintLayout, recyclerView);
    }
 

@@ -20,7 +20,7 @@ public final class RecyclerTitleStatusLandBinding extends ConstraintViewBinding 
     VIEW_IDS.put(R.id.tvTitle, 3);
   }
 
-  public RecyclerTitleStatusLandBinding(V.c_2 bindingComponent, View root,
+  public RecyclerTitleStatusLandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                         ConstraintLayout clHeader) {
     super(bindingComponent, root, clHeader);
   }

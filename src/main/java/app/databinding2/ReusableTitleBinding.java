@@ -30,7 +30,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     VIEW_ID_MAP.put(R.id.cl_trailing_special, 6);
   }
 
-  public ReusableTitleBinding(V.c_2 bindingComponent, View root, 
+  public ReusableTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, 
       SubtitledRowBinding labelView, SubtitledRowBinding valueView, View actionRoot,
       SubtitledRowBinding actionView, ConstraintLayout container, SubtitledRowBinding trailingView,
       ImageTextBinding4 imageTextBinding, TextPairBinding2 textPairBinding) {

@@ -21,7 +21,7 @@ public abstract class RowBindingBase extends V.i {
 
     public abstract void setViewModel(SettingsViewModel settingsViewModel);
 
-    public RowBindingBase(V.c_2 bindingComponent, View root, ImageView imageView, TextView titleView, TextView subtitleView, TextView detailView, TextView captionView, TextView noteView) {
+    public RowBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, TextView titleView, TextView subtitleView, TextView detailView, TextView captionView, TextView noteView) {
         super(5, root, bindingComponent);
         this.imageView = imageView;
         this.titleView = titleView;

@@ -75,7 +75,7 @@ public final class ScheduleItemBinding2 extends V.i {
         b0();
     }
 
-    public ScheduleItemBinding2(V.c_2 bindings, View root, Button btnAction, Button btnNote, Button btnMore, ImageView view, TextView txtTitle, TextView txtFooter) {
+    public ScheduleItemBinding2(androidx.databinding.DataBindingComponent bindings, View root, Button btnAction, Button btnNote, Button btnMore, ImageView view, TextView txtTitle, TextView txtFooter) {
         // The 6 matches localFieldId 0 to 5 handled in e0 and the l0 ids used in W.
         super(6, root, bindings);
         this.iconView = view;

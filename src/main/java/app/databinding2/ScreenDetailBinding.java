@@ -51,7 +51,7 @@ public abstract class ScreenDetailBinding extends V.i {
      * TitleSubtitleBinding3, TitleTextBinding3). Swapping two of the same type still compiles but
      * wires the wrong view, so every caller must follow this exact order.
      */
-    public ScreenDetailBinding(V.c_2 dataBindingComponent, View view, TitleTextBinding3 topBar, TextView rootViewText,
+    public ScreenDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TitleTextBinding3 topBar, TextView rootViewText,
             ConstraintLayout rootView, TextView rootViewSummary, ConstraintLayout detailPanel, RecyclerView detailList,
             TitleSubtitleBinding3 detailListAdapter, ConstraintLayout ratingBar, RecyclerView ratingList,
             TitleSubtitleBinding3 ratingAdapter, ConstraintLayout sensorBar, RecyclerView sensorList,

@@ -32,7 +32,7 @@ public abstract class ScreenLayoutBinding extends V.i
      * TextViews, three ImageViews, two ConstraintLayouts), so swapped views still compile but land
      * in the wrong field.
      */
-    public ScreenLayoutBinding(final V.c_2 dataBindingComponent, final View view, final ImageView backArrow, final ImageView closeIcon, final ImageView actionIcon, final ScrollView scrollView, final TextView titleView, final TextView subtitleView, final TextView descriptionView, final TextView footerView, final ConstraintLayout containerLayout, final ConstraintLayout footerLayout) {
+    public ScreenLayoutBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView backArrow, final ImageView closeIcon, final ImageView actionIcon, final ScrollView scrollView, final TextView titleView, final TextView subtitleView, final TextView descriptionView, final TextView footerView, final ConstraintLayout containerLayout, final ConstraintLayout footerLayout) {
         super(0, view, dataBindingComponent);
         this.backArrow = backArrow;
         this.closeIcon = closeIcon;

@@ -32,7 +32,7 @@ public final class ScrollBinding extends BaseScrollFormBinding {
       VIEW_IDS.put(2131362561, 7);
    }
 
-   public ScrollBinding(V.c_2 component, View root, ImageView firstIcon, TextView firstText, ImageView secondIcon, TextView secondText, ImageView thirdIcon, TextView thirdText, ImageView fourthIcon, TextView fourthText, ScrollView scrollView, TextView lastText) {
+   public ScrollBinding(androidx.databinding.DataBindingComponent component, View root, ImageView firstIcon, TextView firstText, ImageView secondIcon, TextView secondText, ImageView thirdIcon, TextView thirdText, ImageView fourthIcon, TextView fourthText, ScrollView scrollView, TextView lastText) {
       super(component, root, firstIcon, firstText, secondIcon, secondText, thirdIcon, thirdText, fourthIcon, fourthText, scrollView, lastText);
    }
 

@@ -43,7 +43,7 @@ public abstract class ScrollDetailBinding2 extends V.i {
      * and accent icons. text_1 to text_3 become primary, secondary and footer, and panel_0 and
      * panel_1 become the left and right panels.
      */
-    public ScrollDetailBinding2(V.c_2 dataBindingComponent, View view, ImageView img_0, ImageView img_1, ImageView img_2, ScrollView scroll_view, TextView title_view, TextView text_1, TextView text_2, TextView text_3, ConstraintLayout panel_0, ConstraintLayout panel_1) {
+    public ScrollDetailBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView img_0, ImageView img_1, ImageView img_2, ScrollView scroll_view, TextView title_view, TextView text_1, TextView text_2, TextView text_3, ConstraintLayout panel_0, ConstraintLayout panel_1) {
         super(0, view, dataBindingComponent);
         this.scrollView = scroll_view;
         this.titleView = title_view;

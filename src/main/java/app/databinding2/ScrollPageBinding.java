@@ -45,7 +45,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
     }
 
     private ScrollPageBinding(View view, Object[] objArr) {
-        super((V.c_2) null, view, (Button) objArr[3], (ImageView) objArr[9], (TextView) objArr[4], (ScrollView) objArr[6], (TextView) objArr[2], (ImageView) objArr[8], (ImageView) objArr[7], (TextView) objArr[1], (TitleSubtitleBinding2) null, (CardBindingBase3) objArr[5]);
+        super((androidx.databinding.DataBindingComponent) null, view, (Button) objArr[3], (ImageView) objArr[9], (TextView) objArr[4], (ScrollView) objArr[6], (TextView) objArr[2], (ImageView) objArr[8], (ImageView) objArr[7], (TextView) objArr[1], (TitleSubtitleBinding2) null, (CardBindingBase3) objArr[5]);
         this.mDirtyFlags = -1L;
         this.saveButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);

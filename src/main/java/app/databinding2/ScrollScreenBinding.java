@@ -32,7 +32,7 @@ public abstract class ScrollScreenBinding extends V.i {
      * ScrollView, four TextViews, then two ConstraintLayouts. Swapping two of the same type still
      * compiles.
      */
-    public ScrollScreenBinding(V.c_2 bindingComponent,
+    public ScrollScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                   View root,
                                   ImageView startIcon,
                                   ImageView endIcon,

@@ -21,7 +21,7 @@ public final class SearchPanelBinding extends ConstraintViewBinding {
       viewIdMap.put(2131364216, 2);
    }
 
-   public SearchPanelBinding(V.c_2 component, View view, ConstraintLayout layout) {
+   public SearchPanelBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout layout) {
       super(component, view, layout);
    }
 

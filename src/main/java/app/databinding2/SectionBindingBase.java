@@ -19,7 +19,7 @@ public abstract class SectionBindingBase extends V.i {
       DEFAULT_FLAG = 0;
    }
 
-   public SectionBindingBase(V.c_2 bindingComponent, View root, View headerView, TextRowBinding6 contentBinding, ImageTextBinding4 footerBinding, TextView titleView) {
+   public SectionBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, View headerView, TextRowBinding6 contentBinding, ImageTextBinding4 footerBinding, TextView titleView) {
       // The count is fixed at 5 here, while RecyclerBindingBase takes it from its caller.
       super(5, root, bindingComponent);
       this.headerView = headerView;

@@ -27,7 +27,7 @@ public final class SegmentedControlBinding2 extends ContainerBinding {
    public SegmentedControlBinding2(View root) {
       // The title binding passed to super is null, while e0 slot 0 still expects a
       // TitleTextBinding3.
-      super((V.c_2)null, root, (TitleTextBinding3)null);
+      super((androidx.databinding.DataBindingComponent)null, root, (TitleTextBinding3)null);
       // Four slots: index 0 is the root ConstraintLayout and 1 to 3 come from viewIds.
       Object[] bindings = d0(root, 4, null, viewIds);
       TextView label = (TextView)bindings[2];

@@ -32,7 +32,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
      */
     public long mDirtyFlags;
 
-    public SegmentedControlBinding3(V.c_2 bindingComponent, View rootView, TextView firstLabel, TextView secondLabel, LMSegmentedControlHome segmentedControl, ImageView leftIcon, ImageView rightIcon, TextView centerLabel, ConstraintLayout leftPanel, TextView footerLabel, ConstraintLayout footerPanel) {
+    public SegmentedControlBinding3(androidx.databinding.DataBindingComponent bindingComponent, View rootView, TextView firstLabel, TextView secondLabel, LMSegmentedControlHome segmentedControl, ImageView leftIcon, ImageView rightIcon, TextView centerLabel, ConstraintLayout leftPanel, TextView footerLabel, ConstraintLayout footerPanel) {
         super(bindingComponent, rootView, firstLabel, secondLabel, segmentedControl, leftIcon, rightIcon, centerLabel, leftPanel, footerLabel, footerPanel);
     }
 

@@ -31,7 +31,7 @@ public abstract class SegmentedControlBindingBase extends V.i
      * parameters repeat types, so a swapped pair compiles and binds the wrong view. The 2 goes to
      * the super constructor as is.
      */
-    public SegmentedControlBindingBase(V.c_2 databindingcomponent, View view, TextView textView, TextView textView1, LMSegmentedControlHome lmsegmentedcontrolhome, 
+    public SegmentedControlBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View view, TextView textView, TextView textView1, LMSegmentedControlHome lmsegmentedcontrolhome, 
             ImageView imageView, ImageView imageView1, TextView textView2, ConstraintLayout constraintLayout, TextView textView3, 
             ConstraintLayout constraintLayout1)
     {

@@ -24,7 +24,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
    */
   public long mDirtyFlags;
 
-  public SegmentedControlHomeBinding(V.c_2 bindingComponent, View root, TextView firstLabel, TextView secondLabel,
+  public SegmentedControlHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstLabel, TextView secondLabel,
       LMSegmentedControlHome segmentedControl, ImageView firstIcon, ImageView secondIcon, TextView centerLabel,
       ConstraintLayout headerLayout, TextView thirdLabel, ConstraintLayout contentLayout) {
       // This constructor calls neither k0 nor b0. Nothing is pending until b0 or setSegmentModel

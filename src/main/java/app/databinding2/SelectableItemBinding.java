@@ -30,7 +30,7 @@ public abstract class SelectableItemBinding extends V.i {
         DEFAULT_VALUE = 0;
     }
 
-    public SelectableItemBinding(V.c_2 dataBindingComponent, View view, ImageView check_icon, ImageView img, ConstraintLayout root_layout, TextView label_view) {
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView check_icon, ImageView img, ConstraintLayout root_layout, TextView label_view) {
         super(0, view, dataBindingComponent);
         this.checkIcon = check_icon;
         this.iconView = img;

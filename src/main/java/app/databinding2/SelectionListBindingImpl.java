@@ -22,7 +22,7 @@ public final class SelectionListBindingImpl extends ListItemBinding  {
     public SelectionListBindingImpl(android.view.View view) {
         this(null, view, V.i.d0(view, 6, null, sViewsWithIds));
     }
-    private SelectionListBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private SelectionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ListView) bindings[4]
             , (android.widget.ImageView) bindings[2]

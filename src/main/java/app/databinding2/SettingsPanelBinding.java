@@ -33,7 +33,7 @@ public abstract class SettingsPanelBinding extends V.i {
      * optionTwo). The ImageView and TextView arguments are positional, so a swap compiles but
      * wires the wrong view.
      */
-    public SettingsPanelBinding(V.c_2 bindingComponent, View view, Button accept, ImageView logo, TextView title,
+    public SettingsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button accept, ImageView logo, TextView title,
             ScrollView scroll, TextView detail, ImageView view1, ImageView view2, TextView footer,
             TitleSubtitleBinding2 info, CardBindingBase3 wifi) {
         super(8, view, bindingComponent);

@@ -57,7 +57,7 @@ public abstract class SettingsRowBase extends V.i {
      * and the second rightImage, and textView3 becomes valueView. A subclass must pass each view
      * in this order, because every view field is final and set only here.
      */
-    public SettingsRowBase(V.c_2 dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, TextView textView, Slider slider, TextView textView2, TextView textView3, TextView textView4, View view2, TextView textView5, View view3, View view4, TextView textView6, TextView textView7, ConstraintLayout constraintLayout2, TextView textView8, LMSwitch lMSwitch, TextView textView9, TextView textView10, LMSwitch lMSwitch2, LMTemperatureSetPoints lMTemperatureSetPoints, CustomRangeSlider customRangeSlider, TextView textView11, TextView textView12, TextRowBinding6 textRowBinding6, ImageTextBinding4 imageTextBinding4) {
+    public SettingsRowBase(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, TextView textView, Slider slider, TextView textView2, TextView textView3, TextView textView4, View view2, TextView textView5, View view3, View view4, TextView textView6, TextView textView7, ConstraintLayout constraintLayout2, TextView textView8, LMSwitch lMSwitch, TextView textView9, TextView textView10, LMSwitch lMSwitch2, LMTemperatureSetPoints lMTemperatureSetPoints, CustomRangeSlider customRangeSlider, TextView textView11, TextView textView12, TextRowBinding6 textRowBinding6, ImageTextBinding4 imageTextBinding4) {
         super(10, view, dataBindingComponent);
         this.leftImage = imageView;
         this.rightImage = imageView2;

@@ -31,7 +31,7 @@ public final class SettingsRowBinding4 extends ItemCardBinding2 {
         sViewsWithIds.put(2131362391, 10);
     }
 
-    public SettingsRowBinding4(V.c_2 bindingComponent, View view, TextView firstText, ImageView firstImage,
+    public SettingsRowBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView firstText, ImageView firstImage,
             ImageView secondImage, TextView secondText, ImageView thirdImage, TextView thirdText,
             ConstraintLayout layout) {
         super(bindingComponent, view, firstText, firstImage, secondImage, secondText, thirdImage, thirdText, layout);

@@ -15,7 +15,7 @@ public final class SimpleContainerBindingImpl extends ConstraintViewBinding  {
         sViewsWithIds.put(2131362208, 3);
     }
 
-    public SimpleContainerBindingImpl(V.c_2 bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout layout) {
+    public SimpleContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
 

@@ -19,7 +19,7 @@ public final class SimpleRowBinding extends ConstraintViewBinding {
         sViewsWithIds.put(2131363214, 2);
     }
 
-    public SimpleRowBinding(V.c_2 component, View view, ConstraintLayout constraintLayout) {
+    public SimpleRowBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout) {
         super(component, view, constraintLayout);
     }
 

@@ -26,7 +26,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
         sViewsWithIds.put(2131362974, 5);
     }
 
-    public SimpleRowBinding2(V.c_2 component, View view, ImageView imageView, Button button, TextView textView, TextView textView2, Button button2) {
+    public SimpleRowBinding2(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, Button button, TextView textView, TextView textView2, Button button2) {
         super(component, view, imageView, button, textView, textView2, button2);
     }
 

@@ -35,7 +35,7 @@ public  final  class  SliderBindingImpl
    */
   public long mDirtyFlags;
   
-  public SliderBindingImpl(V.c_2 paramg, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, ConstraintLayout paramConstraintLayout, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6)
+  public SliderBindingImpl(androidx.databinding.DataBindingComponent paramg, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, ConstraintLayout paramConstraintLayout, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6)
   {
     super(paramg, paramView, paramInt, paramImageView, paramTextView1, paramTextView2, paramTextView3, paramConstraintLayout, paramTextView4, paramTextView5, paramTextView6);
   }

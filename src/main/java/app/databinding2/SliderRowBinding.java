@@ -20,7 +20,7 @@ public abstract class SliderRowBinding
   public final ConstraintLayout rootLayout;
   public final TextView valueView;
   
-  public SliderRowBinding(V.c_2 bindingComponent, View view, View dividerView, ImageView iconView, TextView valueView, ConstraintLayout rootLayout)
+  public SliderRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View dividerView, ImageView iconView, TextView valueView, ConstraintLayout rootLayout)
   {
     super(0, view, bindingComponent);
     this.iconView = iconView;

@@ -116,7 +116,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
         g0();
     }
 
-    public StatusBannerBinding(V.c_2 bindings, View root, ImageView icon, ImageView trailingIcon, ConstraintLayout layout, TextView label, TextView secondLabel) {
+    public StatusBannerBinding(androidx.databinding.DataBindingComponent bindings, View root, ImageView icon, ImageView trailingIcon, ConstraintLayout layout, TextView label, TextView secondLabel) {
         super((binding.BindingComponent) bindings, root, icon, trailingIcon, layout, label, secondLabel);
     }
 }

@@ -23,7 +23,7 @@ public final class StatusPanelBinding extends ConstraintViewBinding {
     }
     public long mDirtyFlags;
 
-    public StatusPanelBinding(V.c_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public StatusPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
 

@@ -45,7 +45,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         sViewsWithIds.put(R.id.nested_scroll_view, 9);
     }
 
-    public StatusRowsBinding(V.c_2 bindingComponent, View root, SubtitledRowBinding iconView,
+    public StatusRowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SubtitledRowBinding iconView,
                              SubtitledRowBinding actionView, View contentLayout, SubtitledRowBinding trailingView,
                              ConstraintLayout gridLayout, SubtitledRowBinding labelView, ImageTextBinding4 titleBarBinding,
                              TextPairBinding2 footerBinding) {

@@ -22,7 +22,7 @@ public final class StatusTextBinding extends TextRowBinding3 {
 		sViewsWithIds.put(2131362974, 2);
 	}
 
-	public StatusTextBinding(@Nullable final V.c_2 component, @NonNull final View root, @NonNull final ImageView imageView, @NonNull final TextView titleView, @NonNull final TextView labelView, @NonNull final TextView detailView, @NonNull final TextView valueView) {
+	public StatusTextBinding(@Nullable final androidx.databinding.DataBindingComponent component, @NonNull final View root, @NonNull final ImageView imageView, @NonNull final TextView titleView, @NonNull final TextView labelView, @NonNull final TextView detailView, @NonNull final TextView valueView) {
 		// Dirty flags start at 0 and the constructor requests no rebind.
 		super(component, root, imageView, titleView, labelView, detailView, valueView);
 	}

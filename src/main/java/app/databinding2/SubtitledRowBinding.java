@@ -25,7 +25,7 @@ public class SubtitledRowBinding extends V.i {
     /** Bit 1 title, bit 2 subtitle. */
     public long mDirtyFlags = -1L;
 
-    public SubtitledRowBinding(V.c_2 bindingComponent, View root, ConstraintLayout rowLayout, TextView titleText,
+    public SubtitledRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rowLayout, TextView titleText,
             TextView landscapeTitleText, TextView statusText, int variant) {
         super(0, root, bindingComponent);
         this.rowLayout = rowLayout;

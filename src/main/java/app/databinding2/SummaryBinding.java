@@ -14,7 +14,7 @@ public final class SummaryBinding
   }
   public long mDirtyFlags;
   
-  public SummaryBinding(V.c_2 bindingComponent, View root, View divider, TextView titleView, TextView subtitleView) {
+  public SummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View divider, TextView titleView, TextView subtitleView) {
     super((binding.BindingComponent) bindingComponent, root, divider, titleView, subtitleView);
   }
   

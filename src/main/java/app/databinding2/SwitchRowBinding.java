@@ -32,7 +32,7 @@ public abstract class SwitchRowBinding extends V.i {
         bindingIndex = 0;
     }
 
-    public SwitchRowBinding(V.c_2 component, View root,
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent component, View root,
                                ImageView icon, View divider, TextView titleLabel, TextView subtitleLabel, ConstraintLayout layout,
                                TextView valueLabel, LMSwitch toggle) {
         super(0, root, component);

@@ -26,7 +26,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
     }
     public long mDirtyFlags;
 
-    public SwitchRowBinding2(V.c_2 bindingComponent, View root, ImageView iconView, View dividerView, TextView subtitleLabel, TextView valueLabel, ConstraintLayout rootLayout, TextView secondSubtitleLabel, LMSwitch switchControl) {
+    public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, View dividerView, TextView subtitleLabel, TextView valueLabel, ConstraintLayout rootLayout, TextView secondSubtitleLabel, LMSwitch switchControl) {
         super(bindingComponent, root, iconView, dividerView, subtitleLabel, valueLabel, rootLayout, secondSubtitleLabel, switchControl);
     }
 

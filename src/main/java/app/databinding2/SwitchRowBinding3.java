@@ -29,7 +29,7 @@ public final class SwitchRowBinding3 extends SwitchRowBinding {
         sViewsWithIds.put(R.id.middleDot,6);
     }
 
-    public SwitchRowBinding3(V.c_2 bindingComponent, View root, ImageView view1, View view2, TextView view3,
+    public SwitchRowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView view1, View view2, TextView view3,
             TextView view4, ConstraintLayout layout, TextView view5, LMSwitch lms) {
         super(
                 bindingComponent,

@@ -18,7 +18,7 @@ public abstract class SwitchRowBinding8 extends V.i {
     public final LMSwitch toggleSwitch;
     public final TextView valueView;
 
-    public SwitchRowBinding8(V.c_2 bindingComponent, View root, TextView labelView, ConstraintLayout container, LMSwitch toggleSwitch, TextView valueView) {
+    public SwitchRowBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView labelView, ConstraintLayout container, LMSwitch toggleSwitch, TextView valueView) {
         // The first super argument is always 0 here and is not a constructor parameter.
         super(0, root, bindingComponent);
         this.labelView = labelView;

@@ -24,7 +24,7 @@ public final class SwitchRowBinding9 extends SwitchRowBinding8 {
         SwitchRowBinding9.sViewsWithIds.put(2131363503, 3);
     }
     
-    public SwitchRowBinding9(final V.c_2 bindingComponent, final View view, final TextView labelView, final ConstraintLayout layout, final LMSwitch lmSwitch, final TextView valueView) {
+    public SwitchRowBinding9(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TextView labelView, final ConstraintLayout layout, final LMSwitch lmSwitch, final TextView valueView) {
         super(bindingComponent, view, labelView, layout, lmSwitch, valueView);
     }
     

@@ -25,7 +25,7 @@ public abstract class TextRowBinding2 extends V.i {
     public final TextView tertiaryLabel;
     public final TextView footerLabel;
 
-    public TextRowBinding2(V.c_2 bindingComponent, View root,
+    public TextRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               ImageView primaryIcon, TextView primaryLabel, ImageView secondaryIcon,
                               TextView secondaryLabel, ConstraintLayout rootLayout, ImageView tertiaryIcon,
                               TextView tertiaryLabel, TextView footerLabel) {

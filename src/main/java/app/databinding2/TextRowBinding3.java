@@ -38,7 +38,7 @@ public abstract class TextRowBinding3 extends V.i {
     /**
      * The text row data binding.
      */
-    public TextRowBinding3(V.c_2 component, View root, ImageView icon, TextView title, TextView subtitle, TextView detail, TextView value) {
+    public TextRowBinding3(androidx.databinding.DataBindingComponent component, View root, ImageView icon, TextView title, TextView subtitle, TextView detail, TextView value) {
         // Only stores the five views, each under its matching parameter; titleText and
         // subtitleText are not set here and start null.
         super(0, root, component);

@@ -34,7 +34,7 @@ public final class TextRowBinding6 extends ActionSection {
         b0();
     }
 
-    public TextRowBinding6(V.c_2 dataBindingComponent, View view, TextView textView) {
+    public TextRowBinding6(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TextView textView) {
         super(dataBindingComponent, view);
         this.textView_ = textView;
     }

@@ -24,7 +24,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         // included layout.
         this(null, view, V.i.d0(view, 5, INCLUDES, null));
     }
-    private TitleBackArrowBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private TitleBackArrowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

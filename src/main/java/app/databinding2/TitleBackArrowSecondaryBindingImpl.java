@@ -22,7 +22,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         // The count 4 covers indexes 0 to 3. Index 3 is the included layout.
         this(null, view, V.i.d0(view, 4, INCLUDES, null));
     }
-    private TitleBackArrowSecondaryBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private TitleBackArrowSecondaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -12,7 +12,7 @@ public final class TitleBinding extends ImageTextBinding4  {
         sViewsWithIds.put(R.id.icon_right, 3);
     }
 
-    public TitleBinding(V.c_2 bindingComponent, android.view.View root, android.widget.ImageView leftIcon, android.widget.ImageView rightIcon, android.widget.TextView labelView) {
+    public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, android.widget.ImageView leftIcon, android.widget.ImageView rightIcon, android.widget.TextView labelView) {
         // Does not call invalidateAll, and dirtyFlags starts at 0. Nothing is pending until
         // setTitle or invalidateAll runs.
         super(bindingComponent, root, leftIcon, rightIcon, labelView);

@@ -24,7 +24,7 @@ public final class TitleBinding2 extends ConstraintViewBinding {
 
 
 
-    public TitleBinding2(V.c_2 databindingcomponent, View view, ConstraintLayout constraintLayout) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent databindingcomponent, View view, ConstraintLayout constraintLayout) {
         super(databindingcomponent, view, constraintLayout);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import V.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import V.ViewDataBinding;
 
 public abstract class TitleBinding3 extends ViewDataBinding {

@@ -21,7 +21,7 @@ public abstract class TitleIconBaseBinding extends V.i {
         NO_ID = 0;
     }
 
-    public TitleIconBaseBinding(V.c_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
+    public TitleIconBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
         super(0, view, bindingComponent);
         this.title = textView;
         this.icon = imageView;

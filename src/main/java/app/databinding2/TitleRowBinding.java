@@ -108,7 +108,7 @@ final class TitleRowBinding extends TextRowBinding3 {
       VIEW_IDS.put(2131364255, 6);
    }
 
-   public TitleRowBinding(final V.c_2 bindingComponent, final View root, final ImageView imageView, final TextView titleView, final TextView subtitleView, final TextView detailView, final TextView valueView) {
+   public TitleRowBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ImageView imageView, final TextView titleView, final TextView subtitleView, final TextView detailView, final TextView valueView) {
       super(bindingComponent, root, imageView, titleView, subtitleView, detailView, valueView);
    }
 }

@@ -22,7 +22,7 @@ public abstract class TitleSubtitleBinding2 extends V.i {
 
   public String subtitle;
 
-  public TitleSubtitleBinding2(V.c_2 bindingComponent, View root, ImageView leadingIcon, TextView titleText, TextView actionText) {
+  public TitleSubtitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView leadingIcon, TextView titleText, TextView actionText) {
     super(0, root, bindingComponent);
     this.leadingIcon = leadingIcon;
     this.titleText = titleText;

@@ -27,7 +27,7 @@ public final class TitleValueBinding extends AveragingZoneBinding {
         VIEW_IDS.put(R.id.text_title_value, 8);
     }
 
-    public TitleValueBinding(V.c_2 bindingComponent,
+    public TitleValueBinding(androidx.databinding.DataBindingComponent bindingComponent,
                              View view,
                              TextView label,
                              TextView value,

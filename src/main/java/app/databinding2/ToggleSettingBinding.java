@@ -22,7 +22,7 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
         sparseIntArray.put(2131363503, 3);
     }
 
-    public ToggleSettingBinding(V.c_2 component, View root, TextView state,
+    public ToggleSettingBinding(androidx.databinding.DataBindingComponent component, View root, TextView state,
             ConstraintLayout view, LMSwitch toggle, TextView switchLabel) {
         super(component, root, state, view, toggle, switchLabel);
     }

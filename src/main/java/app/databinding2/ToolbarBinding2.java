@@ -35,7 +35,7 @@ public final class ToolbarBinding2 extends ConstraintViewBinding
         this.scheduleRebind();
     }
 
-    public ToolbarBinding2(final V.c_2 bindingComponent, final View view, final ConstraintLayout root) {
+    public ToolbarBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final ConstraintLayout root) {
         super(bindingComponent, view, root);
     }
 

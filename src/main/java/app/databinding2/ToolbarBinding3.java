@@ -27,7 +27,7 @@ public final class ToolbarBinding3 extends ConstraintViewBinding {
      * invalidateAll is not called here, so mDirtyFlags starts at 0 and nothing is pending until it
      * is.
      */
-    public ToolbarBinding3(V.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root, constraintLayout);
     }
     

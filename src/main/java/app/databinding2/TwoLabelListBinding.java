@@ -29,7 +29,7 @@ public abstract class TwoLabelListBinding extends V.i {
     public RegistrationViewModel item;
     public final RecyclerView itemList;
 
-    public TwoLabelListBinding(V.c_2 dataBindingComponent,
+    public TwoLabelListBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                                View view, TextView firstLabel,
                                TextView secondLabel,
                                RecyclerView itemList) {
