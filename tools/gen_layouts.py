@@ -10,7 +10,7 @@ com/cynebex/s40/homeowner/DataBinderMapperImpl.java and com/cynebex/ic3/sharedui
 DataBinderMapperImpl.java) it reads, from the mapper branch and the binding class it builds:
   - the slot count N of mapBindings/d0/bindChildren(root, N, includes, ids),
   - the id table (static SparseIntArray put(id, slot)),
-  - the include table (setIncludes/u(parent, {layouts}, {slots}, {layoutIds})),
+  - the include table (setIncludes(parent, {layouts}, {slots}, {layoutIds})),
   - the casts (Type) bindings[slot].
 It writes the layout the data-binding compiler would have left: the root tagged
 "<folder>/<name>_0", id slots with android:id, include slots as <include> under their parent
@@ -249,7 +249,7 @@ def statics_of(text):
         if name:
             ids[int(m.group(2))] = name
     incs = []
-    for m in re.finditer(r'\.(?:u|setIncludes)\(', text):
+    for m in re.finditer(r'\.setIncludes\(', text):
         args = split_args(text[m.end():])
         if len(args) != 4 or num(args[0]) is None:
             continue

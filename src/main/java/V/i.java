@@ -27,14 +27,6 @@ public abstract class i extends ViewDataBinding {
     /** The root view, as the view holders read it (binding.root). */
     public final View root;
 
-    /** ViewDataBinding.IncludedLayouts made public for the tables outside a binding (e1.m_2 …). */
-    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
-
-        public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
-        }
-    }
-
     /** The bindings pass (localFieldCount, root, component); androidx takes them the other way round. */
     protected i(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);

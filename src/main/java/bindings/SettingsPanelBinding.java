@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel5.AddressViewModel;
 
 /**

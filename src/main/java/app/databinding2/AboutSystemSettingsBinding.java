@@ -15,12 +15,12 @@ import app.viewmodel3.EquipmentInfoViewModel;
  * included home layout changed, 4 item replaced, 8 full rebind.
  */
 public final class AboutSystemSettingsBinding extends ImageTextListBinding {
-    public static final e1.m_2 sIncludes = new e1.m_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sIncludes.u(2, new String[]{"system_settings_3rd_gen_about"}, new int[]{4}, new int[]{2131558893});
+        sIncludes.setIncludes(2, new String[]{"system_settings_3rd_gen_about"}, new int[]{4}, new int[]{2131558893});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362333, 5);
         sViewsWithIds.put(2131364048, 6);

@@ -17,18 +17,18 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage;
  */
 public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 	public long dirtyFlags = -1L;
-	public static final e1.m_2 includedLayouts = new e1.m_2(10);
+	public static final IncludedLayouts includedLayouts = new IncludedLayouts(10);
 
 	public static final SparseIntArray viewIdMap;
 
 	static {
         // Include groups 0 and 1 take slots 3 and 4 and viewIdMap uses slots 5 to 9. The private
         // constructor reads slots by these numbers, so they must stay in step.
-        includedLayouts.u(0,
+        includedLayouts.setIncludes(0,
              new String[] {"tablet_title"},
              new int[] {3},
              new int[] {R.layout.tablet_title});
-        includedLayouts.u(1,
+        includedLayouts.setIncludes(1,
              new String[] {"s40_row_item_title_switch"},
              new int[] {4},
              new int[] {R.layout.s40_row_item_title_switch});

@@ -12,7 +12,7 @@ import app.viewmodel3.ProductInfoViewModel;
  */
 public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0. Bits are added by the change handlers, setItem and b0().
@@ -21,8 +21,8 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
     static {
         // 5 is the total slot count. The include takes slot 1 and the ids below take slots 2 to 4.
-        sIncludes = new e1.m_2(5);
-        sIncludes.u(0, new String[] { "s40_reusable_title_back_text_arrow_system" },
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] { "s40_reusable_title_back_text_arrow_system" },
                 new int[] { 1 },
                 new int[] { 2131558770 });
         sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.connectivity.model.LayoutIncludes;
 import app.viewmodel3.DeviceDetailViewModel;
 
 import com.cynebex.s40.homeowner.R;
@@ -20,7 +19,7 @@ import com.cynebex.s40.homeowner.R;
  */
 public final class ChecklistBinding extends ScreenBinding3 {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -33,7 +32,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
     static {
         // 13 slots: 0 and 1 are the layouts hosting includes, 2 the toolbar, 3-10 the eight rows,
         // 11-12 the id-only views. The count passed to mapBindings below must match.
-        INCLUDES = new LayoutIncludes(13);
+        INCLUDES = new IncludedLayouts(13);
         INCLUDES.setIncludes(0,
                 new String[] {"s40_reusable_title_and_back_arrow"}, new int[] {2}, new int[] {R.layout.s40_reusable_title_and_back_arrow});
         // Slots 3-10 are read by position in the constructor, so reordering them here moves

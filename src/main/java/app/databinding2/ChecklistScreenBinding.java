@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BaseBinding;
-import app.connectivity.model.IncludedLayouts;
 import textutil.TextConcat;
 import app.viewmodel3.DehumidSettingsViewModel;
 

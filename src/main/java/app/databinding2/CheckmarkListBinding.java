@@ -11,8 +11,6 @@ import androidx.lifecycle.v_2;
 
 import binding.BindingBase;
 
-import app.connectivity.model.IncludedLayouts;
-
 import app.section.InfoViewModel;
 
 import com.brinoren.lx_ic3_mobile.R;

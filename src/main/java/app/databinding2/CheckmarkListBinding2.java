@@ -12,14 +12,14 @@ import app.viewmodel3.SimpleTextViewModel;
  * SimpleTextViewModel.
  */
 public final class CheckmarkListBinding2 extends ItemListBinding2 {
-    public static final e1.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
 
     static {
         // Six slots, matching the count given to d0; slot 5 comes from idIndexMap.
-        includedLayouts = new e1.m_2(6);
+        includedLayouts = new IncludedLayouts(6);
         // Slots 2, 3 and 4 share the same layout name and id; slot 1 uses another.
-        includedLayouts.u(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"s40_reusable_title_and_back_arrow", "s40_row_item_checkmark_title",
                         "s40_row_item_checkmark_title", "s40_row_item_checkmark_title"}, new int[]{1, 2, 3, 4},
                 new int[]{2131558767,

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.connectivity.model.IncludedLayouts;
 import binding.BindingBase;
 
 /**

@@ -14,13 +14,13 @@ import app.viewmodel5.ArTextViewModel;
  * views of RowItemBinding2 (the land variant) but the note text and the content layout.
  */
 public class ExpandableItemBinding extends DetailBinding2 {
-   public static final e1.m_2 sIncludes = new e1.m_2(6);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
       // The default folder has no content layout: the two rows sit under the root, at 2 and 3.
-      sIncludes.u(0, new String[]{"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"}, new int[]{2, 3}, new int[]{2131558786, 2131558786});
+      sIncludes.setIncludes(0, new String[]{"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"}, new int[]{2, 3}, new int[]{2131558786, 2131558786});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131364557, 4);
       sViewsWithIds.put(2131363198, 5);

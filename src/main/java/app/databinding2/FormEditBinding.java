@@ -15,8 +15,6 @@ import androidx.lifecycle.E_2;
 
 import binding.BindingBase;
 
-import app.connectivity.model.IncludedLayouts;
-
 import com.brinoren.lx_ic3_mobile.R;
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMButton;
 

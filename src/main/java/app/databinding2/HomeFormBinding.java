@@ -13,14 +13,14 @@ import app.viewmodel5.SettingsState;
 
 public final class HomeFormBinding extends FormViewBase {
 
-    public static final e1.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     // View ids mapped to their slots in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        includedLayouts = new e1.m_2(20);
+        includedLayouts = new IncludedLayouts(20);
         // The root in slot 0 includes one layout at slot 14. Slots 15 to 19 come from viewIdMap
         // and slots 1 to 13 from neither table, which gives the 20 slots passed to d0.
-        includedLayouts.u(0,
+        includedLayouts.setIncludes(0,
                 new String[] {"s40_reusable_home_title"},
                 new int[] {14},
                 new int[] {2131558763});

@@ -11,13 +11,13 @@ import binding.BindingComponent;
  * child, 0x2 one in the nav child, and 0x4 a full invalidate.
  */
 public final class HomeMenuBinding extends DrawerBindingBase {
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public long dirtyFlags;
 
 
     static {
-        INCLUDES = new e1.m_2(3);
+        INCLUDES = new IncludedLayouts(3);
         // Both includes hang off view index 0 and take indexes 1 and 2. They pair in order with
         // the two names and the two layout ids.
         INCLUDES.setIncludes(0, new String[]{"home", "s40_home_menu"}, new int[]{1, 2}, new int[]{2131558502, 2131558692});

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
-import app.connectivity.model.IncludedLayouts;
 
 /**
  * Hosts three included bindings and binds no data of its own. Its dirty bits only record child

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel5.DetailViewModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;

@@ -17,15 +17,15 @@ import app.viewmodel5.HomeViewModel;
  * 256 a full refresh.
  */
 public final class HomeScreenBinding extends StatusPanelBinding3 {
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new e1.m_2(9);
+        INCLUDES = new IncludedLayouts(9);
         // Include slot 7 has to agree with bindings[7], which the constructor casts to
         // TextRowBinding3.
-        INCLUDES.u(1, new String[] { "s40_reusable_home_title" }, new int[] { 7 }, new int[] { 2131558763 });
+        INCLUDES.setIncludes(1, new String[] { "s40_reusable_home_title" }, new int[] { 7 }, new int[] { 2131558763 });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362547, 8);
     }

@@ -21,14 +21,14 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 	 * sets 0x200.
 	 */
 	public long dirtyFlags;
-	public static final e1.m_2 includedLayouts = new e1.m_2(13);
+	public static final IncludedLayouts includedLayouts = new IncludedLayouts(13);
 
 	public static final SparseIntArray viewIdMap;
 
 	static {
         // The included layout takes slot 7 and viewIdMap below uses slots 8 to 12, so the two
         // ranges must not overlap.
-        includedLayouts.u(0,
+        includedLayouts.setIncludes(0,
              new String[] {"s40_reusable_title_description_home"},
              new int[] {7},
              new int[] {R.layout.s40_reusable_title_description_home});

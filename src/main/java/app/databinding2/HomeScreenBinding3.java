@@ -14,12 +14,12 @@ import app.viewmodel5.ArLabelsViewModel;
  * included title binding, 16 is a new view model, and 32 is set by b0.
  */
 public final class HomeScreenBinding3 extends AbstractButtonBinding {
-   public static final e1.m_2 includedLayouts = new e1.m_2(5);
+   public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
 
    static {
       // Slot 1 includes one layout whose binding lands at index 4; the size 5 here must match the
       // 5 passed to d0.
-      includedLayouts.u(1, new String[]{"s40_reusable_home_title"}, new int[]{4}, new int[]{2131558763});
+      includedLayouts.setIncludes(1, new String[]{"s40_reusable_home_title"}, new int[]{4}, new int[]{2131558763});
    }
 
    public long dirtyFlags;

@@ -18,7 +18,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
      * Has 32 slots, matching the 32 passed to V.i.d0 in the constructor. Slots 11 to 21 hold the
      * included layouts listed below.
      */
-    public static final e1.m_2 IncludedLayouts;
+    public static final IncludedLayouts IncludedLayouts;
     /**
      * Maps view ids to binding slots 22 to 31. Together with slots 0 to 10 and the includes at 11
      * to 21, this fills all 32 slots.
@@ -31,29 +31,29 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        IncludedLayouts = new e1.m_2(32);
+        IncludedLayouts = new IncludedLayouts(32);
         String[] headerLayouts = new String[]{"s40_reusable_title_and_home"};
         final int[] headerIndexes = {11};
         final int[] headerLayoutIds = {R.layout.s40_reusable_title_and_home};
         // The three arrays are parallel: position i gives the same layout by name, by slot and by
         // resource id. They must keep the same length and order.
-        HomeSectionBinding.IncludedLayouts.u(0, headerLayouts, headerIndexes, headerLayoutIds);
+        HomeSectionBinding.IncludedLayouts.setIncludes(0, headerLayouts, headerIndexes, headerLayoutIds);
         // The layout type at each slot must match the cast in the private constructor. Slots 12,
         // 15 and 21 are cast to TitleTextBinding3 and slot 14 to TitleSubtitleBinding3. Changing a
         // layout here without changing that cast throws ClassCastException.
         String[] rowLayouts = new String[]{"s40_row_item_title_right_arrow", "s40_section_title_quantity_line", "s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"};
         int[] rowIndexes = new int[]{12, 14, 15, 21};
         int[] rowLayoutIds = new int[]{R.layout.s40_row_item_title_right_arrow, R.layout.s40_section_title_quantity_line, R.layout.s40_row_item_title_right_arrow, R.layout.s40_row_item_title_right_arrow};
-        HomeSectionBinding.IncludedLayouts.u(1, rowLayouts, rowIndexes, rowLayoutIds);
+        HomeSectionBinding.IncludedLayouts.setIncludes(1, rowLayouts, rowIndexes, rowLayoutIds);
         // Slot 13 is the fourth row-with-arrow include, and is also cast to TitleTextBinding3.
-        HomeSectionBinding.IncludedLayouts.u(3, new String[]{"s40_row_item_title_right_arrow"}, new int[]{13}, new int[]{R.layout.s40_row_item_title_right_arrow});
+        HomeSectionBinding.IncludedLayouts.setIncludes(3, new String[]{"s40_row_item_title_right_arrow"}, new int[]{13}, new int[]{R.layout.s40_row_item_title_right_arrow});
         // Slots 16 to 20 all take the title-and-quantity line and are cast to
         // TitleSubtitleBinding3.
-        HomeSectionBinding.IncludedLayouts.u(5, new String[]{"s40_section_title_quantity_line"}, new int[]{16}, new int[]{R.layout.s40_section_title_quantity_line});
-        HomeSectionBinding.IncludedLayouts.u(6, new String[]{"s40_section_title_quantity_line"}, new int[]{17}, new int[]{R.layout.s40_section_title_quantity_line});
-        HomeSectionBinding.IncludedLayouts.u(7, new String[]{"s40_section_title_quantity_line"}, new int[]{18}, new int[]{R.layout.s40_section_title_quantity_line});
-        HomeSectionBinding.IncludedLayouts.u(8, new String[]{"s40_section_title_quantity_line"}, new int[]{19}, new int[]{R.layout.s40_section_title_quantity_line});
-        HomeSectionBinding.IncludedLayouts.u(9, new String[]{"s40_section_title_quantity_line"}, new int[]{20}, new int[]{R.layout.s40_section_title_quantity_line});
+        HomeSectionBinding.IncludedLayouts.setIncludes(5, new String[]{"s40_section_title_quantity_line"}, new int[]{16}, new int[]{R.layout.s40_section_title_quantity_line});
+        HomeSectionBinding.IncludedLayouts.setIncludes(6, new String[]{"s40_section_title_quantity_line"}, new int[]{17}, new int[]{R.layout.s40_section_title_quantity_line});
+        HomeSectionBinding.IncludedLayouts.setIncludes(7, new String[]{"s40_section_title_quantity_line"}, new int[]{18}, new int[]{R.layout.s40_section_title_quantity_line});
+        HomeSectionBinding.IncludedLayouts.setIncludes(8, new String[]{"s40_section_title_quantity_line"}, new int[]{19}, new int[]{R.layout.s40_section_title_quantity_line});
+        HomeSectionBinding.IncludedLayouts.setIncludes(9, new String[]{"s40_section_title_quantity_line"}, new int[]{20}, new int[]{R.layout.s40_section_title_quantity_line});
         sViewsWithIds = new SparseIntArray();
         HomeSectionBinding.sViewsWithIds.put(R.id.footerSpacer, 22);
         HomeSectionBinding.sViewsWithIds.put(R.id.detailDivider, 23);

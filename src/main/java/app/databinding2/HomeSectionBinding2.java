@@ -19,14 +19,14 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
      * layout in slot 1 includes the four rows in slots 5 to 8. sViewsWithIds fills slots 9 to 11,
      * and 12 is also the array length passed in the constructor.
      */
-    public static final e1.m_2 sIncludes = new e1.m_2(12);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.u(0,
+        sIncludes.setIncludes(0,
             new String[] {"s40_reusable_home_title"},
             new int[] {4},
             new int[] {app.connectivity.R.layout.s40_reusable_home_title});
-        sIncludes.u(1,
+        sIncludes.setIncludes(1,
             new String[] {"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow", "s40_row_item_title_status_right_arrow"},
             new int[] {5, 6, 7, 8},
             new int[] {app.connectivity.R.layout.s40_row_item_title_right_arrow,

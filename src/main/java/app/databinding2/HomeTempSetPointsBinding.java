@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindingcore.BaseBinding;
 import bindingcore.BindingComponent;
 import app.hometemp.HomeTempViewModel;
-import app.connectivity.model.IncludedLayouts;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynebex.ic3.sharedui.LMHorseShoeView;

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.connectivity.model.IncludedLayouts;
 import app.hometemp.HomeTempViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;

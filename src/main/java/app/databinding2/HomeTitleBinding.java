@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel5.ArLabelsViewModel;
 
 public final class HomeTitleBinding extends AbstractButtonBinding {

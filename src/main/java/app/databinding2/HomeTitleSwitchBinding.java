@@ -11,7 +11,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.connectivity.model.LayoutIncludes;
 import app.viewmodel5.SwitchModel;
 
 import com.cynebex.s40.homeowner.R;
@@ -23,7 +22,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
  */
 public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -32,7 +31,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
     static {
         // 10 slots: 0-5 are views found by tag, 6 is the included home title bound as actions, and
         // 7-9 are id-only views.
-        INCLUDES = new LayoutIncludes(10);
+        INCLUDES = new IncludedLayouts(10);
         INCLUDES.setIncludes(1,
                 new String[] {"s40_reusable_home_title"}, new int[] {6}, new int[] {R.layout.s40_reusable_home_title});
         VIEWS_WITH_IDS = new SparseIntArray();

@@ -17,7 +17,7 @@ import viewmodel.ScreenSaverViewModel;
  * rebind.
  */
 public final class ListScreenBinding10 extends ListViewBinding {
-    public static final e1.m_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -26,9 +26,9 @@ public final class ListScreenBinding10 extends ListViewBinding {
     }
 
     static {
-        e1.m_2 includedLayouts = new e1.m_2(4);
+        IncludedLayouts includedLayouts = new IncludedLayouts(4);
         includes = includedLayouts;
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{2}, new int[]{2131558767});
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{2}, new int[]{2131558767});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131362730, 3);

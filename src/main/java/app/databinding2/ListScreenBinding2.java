@@ -14,18 +14,18 @@ import app.viewmodel3.TimerViewModel;
  */
 public final class ListScreenBinding2 extends ListItemBinding3 {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
-        sIncludes = new e1.m_2(6);
+        sIncludes = new IncludedLayouts(6);
         // The include in container slot 1 fills slot 3, and the include in container slot 2 fills
         // slot 4. The constructor casts slots 3 and 4 to those included bindings.
-        ListScreenBinding2.sIncludes.u(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
-        ListScreenBinding2.sIncludes.u(2, new String[]{"s40_row_item_checkmark_title"}, new int[]{4}, new int[]{2131558779});
+        ListScreenBinding2.sIncludes.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
+        ListScreenBinding2.sIncludes.setIncludes(2, new String[]{"s40_row_item_checkmark_title"}, new int[]{4}, new int[]{2131558779});
         sViewsWithIds = new SparseIntArray();
         ListScreenBinding2.sViewsWithIds.put(2131364579, 5);
     }

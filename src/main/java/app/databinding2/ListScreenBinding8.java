@@ -16,13 +16,13 @@ import app.viewmodel3.StatusMessageViewModel;
  * b0.
  */
 public final class ListScreenBinding8 extends RecyclerPageBinding {
-   public static final e1.m_2 includedLayouts = new e1.m_2(8);
+   public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
    public static final SparseIntArray viewIds;
    public long dirtyFlags;
 
    static {
       // The included header is slot 2; the size 8 here must match the 8 passed to d0.
-      includedLayouts.u(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
+      includedLayouts.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
       viewIds = new SparseIntArray();
       viewIds.put(2131362333, 3);
       viewIds.put(2131362337, 4);

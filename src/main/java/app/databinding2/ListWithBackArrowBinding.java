@@ -10,7 +10,6 @@ import androidx.lifecycle.E_2;
 
 import binding.BaseBinding;
 import app.section.SystemSettingsViewModel;
-import app.connectivity.model.IncludedLayouts;
 
 /**
  * Binds the SystemSettingsViewModel title into both the included title bar and titleView. Bit 1 is the

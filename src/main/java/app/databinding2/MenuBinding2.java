@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.connectivity.model.IncludedLayouts;
 import binding.BindingComponent;
 import menu.MenuItemViewModel;
 

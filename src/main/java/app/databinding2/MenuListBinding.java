@@ -12,7 +12,6 @@ import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.DataBinding;
-import app.connectivity.model.IncludedLayouts;
 import app.hometemp.DetailViewModel;
 
 /**

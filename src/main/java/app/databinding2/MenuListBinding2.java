@@ -14,7 +14,6 @@ import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hometemp.DetailViewModel;
-import app.connectivity.model.m_2;
 
 /**
  * Binds a DetailViewModel to a title, subtitle, empty text, a list and four nested menu item
@@ -24,17 +23,17 @@ import app.connectivity.model.m_2;
  */
 public final class MenuListBinding2 extends RecyclerListBinding2 {
 
-    public static final m_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The 13 here, the 13 passed to d0 and the highest slot used (12) must stay in step, since
         // every view lands in its own slot of one array.
-        includes = new m_2(13);
+        includes = new IncludedLayouts(13);
         // Slots 5–8 take four copies of one included layout, all with the same name and layout id.
         // The leading 4 is also the slot of the LinearLayout cast in the constructor.
-        includes.u(4, new String[]{"s40_menu_list_item", "s40_menu_list_item", "s40_menu_list_item", "s40_menu_list_item"}, new int[]{5, 6, 7, 8},
+        includes.setIncludes(4, new String[]{"s40_menu_list_item", "s40_menu_list_item", "s40_menu_list_item", "s40_menu_list_item"}, new int[]{5, 6, 7, 8},
                 new int[]{2131558719, 2131558719, 2131558719, 2131558719});
         // Views found by id fill slots 9–12. Slots 0–3 hold the root and the other views cast in
         // the constructor.

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.connectivity.model.IncludedLayouts;
-
 public final class MyHomeBinding2 extends ListBindingBase {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import schedule.ui.ThermostatViewModel;
  * rebind.
  */
 public final class PeriodListBinding extends RangeSliderPanelBinding {
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     /**
      * Starts with every bit set. The constructor's b0() call then replaces that with only the
      * full-rebind bit.
@@ -719,10 +719,10 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
 
     static {
         // Sized 9 to match the binding slot count in the constructor.
-        e1.m_2 includedLayouts = new e1.m_2(9);
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
         // These are parallel arrays: each include name pairs with one slot and one layout id, all
         // under the root at index 0. Slots 6, 7 and 8 share one item layout.
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item"}, new int[]{5, 6, 7, 8}, new int[]{2131558767, 2131558736, 2131558736, 2131558736});
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item"}, new int[]{5, 6, 7, 8}, new int[]{2131558767, 2131558736, 2131558736, 2131558736});
     }
 }

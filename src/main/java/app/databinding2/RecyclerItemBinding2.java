@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.connectivity.model.IncludedLayouts;
 import app.databinding.StatusBindingBase;
 import binding.BindingBase;
 

@@ -16,14 +16,14 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     /**
      * The slot count of 18 matches the array size the constructor passes to d0.
      */
-    public static final e1.m_2 sIncludes = new e1.m_2(18);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks a bound value that has to be pushed to the views again.
     public long dirtyFlags = -1L;
 
     static {
         // The included title row takes slot 6, which the constructor casts to TextRowBinding.
-        sIncludes.u(0, new String[]{"s40_reusable_home_title"}, new int[]{6}, new int[]{2131558763});
+        sIncludes.setIncludes(0, new String[]{"s40_reusable_home_title"}, new int[]{6}, new int[]{2131558763});
         // Keys are view ids and values are slots 7 to 17 of the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364405, 7);

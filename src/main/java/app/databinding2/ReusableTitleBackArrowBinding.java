@@ -19,7 +19,7 @@ import app.viewmodel3.ZoneHelpViewModel;
  * one observable each, 0x800 marks a new view model, and 0x1000 forces a full rebind.
  */
 public final class ReusableTitleBackArrowBinding extends DialogBinding {
-    public static final e1.m_2 sIncludes = new e1.m_2(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, so any mask test passes until the first pass clears the flags.
@@ -29,7 +29,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
     static {
         // Slot 1 is the ConstraintLayout that hosts the include. The include itself lands in slot
         // 10 and is cast to ImageTextBinding4 in the constructor.
-        sIncludes.u(1,
+        sIncludes.setIncludes(1,
                 new String[] {"s40_reusable_title_and_back_arrow"},
                 new int[] {10},
                 new int[] {R.layout.s40_reusable_title_and_back_arrow});

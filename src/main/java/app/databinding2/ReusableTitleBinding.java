@@ -15,7 +15,7 @@ import app.viewmodel3.OccupancyLabelsViewModel;
  * forces a full rebind.
  */
 public final class ReusableTitleBinding extends AbstractDetailBinding {
-  public static final e1.m_2 INCLUDED_LAYOUTS = new e1.m_2(7);
+  public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(7);
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -24,7 +24,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
   static {
     // The three arrays run in parallel: the layout name, the view index it fills (1 to 5) and its
     // layout id. They must stay the same length and in the same order.
-    INCLUDED_LAYOUTS.u(0, new String[] {"s40_reusable_title_and_back_arrow", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.s40_reusable_title_and_back_arrow, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
+    INCLUDED_LAYOUTS.setIncludes(0, new String[] {"s40_reusable_title_and_back_arrow", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.s40_reusable_title_and_back_arrow, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
     VIEW_ID_MAP = new SparseIntArray();
     // cl_trailing_special is a plain view held at index 6, after the five included indices.
     VIEW_ID_MAP.put(R.id.cl_trailing_special, 6);

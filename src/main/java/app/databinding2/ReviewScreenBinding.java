@@ -25,12 +25,12 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
     /**
      * Sized 12 to match the binding slots, indexes 0 to 11, that the constructor reads.
      */
-    public static final e1.m_2 includedLayouts = new e1.m_2(12);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 5 is filled from this include and is later cast to CardBindingBase3 as actionRow.
-        includedLayouts.u(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{5},
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{5},
                 new int[]{2131558772});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 11 are views found by id; they supply every slider and button argument to the

@@ -23,24 +23,24 @@ import app.viewmodel5.DetailViewModel;
 public final class RowItemBinding extends SettingsFormBinding {
 
     /**
-     * Sized for 28 slots, the same count passed to V.i.d0 in the constructor. In each u call,
+     * Sized for 28 slots, the same count passed to V.i.d0 in the constructor. In each setIncludes call,
      * entry k of the name, slot and layout arrays belong together, so the arrays must stay the
      * same length.
      */
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_INDICES;
 
     static {
-        INCLUDES = new e1.m_2(28);
+        INCLUDES = new IncludedLayouts(28);
         final String[] incs0 = {"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"};
         final int[] inds0 = {11, 12};
         final int[] layRes0 = {R.layout.s40_row_item_title_right_arrow, R.layout.s40_row_item_title_right_arrow};
         // Slots 11 and 12 go under slot 5 here, and slot 13 under slot 7. The constructor casts
         // exactly these three slots to TitleTextBinding3, so moving an index here
         // means moving a cast too.
-        INCLUDES.u(5,
+        INCLUDES.setIncludes(5,
                 incs0, inds0, layRes0);
-        INCLUDES.u(7,
+        INCLUDES.setIncludes(7,
                 new String[]{"s40_row_item_title_right_arrow"}, new int[]{13}, new int[]{R.layout.s40_row_item_title_right_arrow});
         // These ids take slots 14 to 27, after the slots 0 to 13 read directly in the constructor.
         // The slot count of 28 must stay above the highest index listed here.

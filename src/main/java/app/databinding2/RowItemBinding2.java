@@ -14,13 +14,13 @@ import app.viewmodel5.ArTextViewModel;
  * included TitleTextBinding3 rows, 5 is a new view-model, and 6 is the full refresh from b0.
  */
 public final class RowItemBinding2 extends DetailBinding2 {
-   public static final e1.m_2 INCLUDES = new e1.m_2(8);
+   public static final IncludedLayouts INCLUDES = new IncludedLayouts(8);
    public static final SparseIntArray indexByViewId;
    public long dirtyFlags;
 
    static {
       // The same layout is included twice, at indexes 3 and 4.
-      INCLUDES.u(2, new String[]{"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"}, new int[]{3, 4}, new int[]{2131558786, 2131558786});
+      INCLUDES.setIncludes(2, new String[]{"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"}, new int[]{3, 4}, new int[]{2131558786, 2131558786});
       indexByViewId = new SparseIntArray();
       indexByViewId.put(2131364557, 5);
       indexByViewId.put(2131362331, 6);

@@ -16,7 +16,7 @@ import com.cynebex.ic3.sharedui.LMTextView;
  * first row, 0x2 second row, 0x4 viewModel, 0x8 full rebind.
  */
 public final class RowItemListBinding extends AbstractHomeBinding {
-  public static final e1.m_2 INCLUDES;
+  public static final IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -50,10 +50,10 @@ public final class RowItemListBinding extends AbstractHomeBinding {
   }
 
   static {
-    INCLUDES = new e1.m_2(13);
+    INCLUDES = new IncludedLayouts(13);
     // Both includes use the same layout name. They sit under the view at slot 1 and are stored in
     // slots 3 and 4.
-    INCLUDES.u(1, new String[] {"s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[] {3, 4}, new int[] {2131558787, 2131558787});
+    INCLUDES.setIncludes(1, new String[] {"s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[] {3, 4}, new int[] {2131558787, 2131558787});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.HeaderLayout, 5);
     VIEWS_WITH_IDS.put(R.id.rvItems2, 6);

@@ -15,7 +15,7 @@ import app.viewmodel3.ConnectionViewModel;
  */
 public final class RowItemStatusBinding extends HeaderCardBinding {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0, and this constructor doesn't call b0(), so nothing is pending until b0() or
@@ -251,9 +251,9 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
     static {
         // The 7-slot array holds the included layout at index 3 and id-mapped views at indices 4
         // to 6.
-        e1.m_2 includedLayouts = new e1.m_2(7);
+        IncludedLayouts includedLayouts = new IncludedLayouts(7);
         sIncludes = includedLayouts;
-        includedLayouts.u(0, new String[]{"s40_row_item_title_right_status"}, new int[]{3}, new int[]{2131558787});
+        includedLayouts.setIncludes(0, new String[]{"s40_row_item_title_right_status"}, new int[]{3}, new int[]{2131558787});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362333, 4);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.DeviceStatusViewModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;

@@ -12,7 +12,6 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
 import app.binding.BindingComponent;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.SrsStatusViewModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMBleButtonPanel;

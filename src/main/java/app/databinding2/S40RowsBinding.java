@@ -16,14 +16,14 @@ import com.cynebex.ic3.sharedui.LMTextView;
  * cases 0 and 1, 4 from setViewModel and 8 from b0. W sets 16 or 32 only in its local copy.
  */
 public final class S40RowsBinding extends AbstractHomeBinding {
-   public static final e1.m_2 INCLUDES = new e1.m_2(15);
+   public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags = -1L;
 
    static {
       // Both includes use the same layout, at indices 4 and 5 under index 1. The constructor reads
       // them as the first and second button bindings.
-      INCLUDES.u(1, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[]{4, 5}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
+      INCLUDES.setIncludes(1, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[]{4, 5}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(R.id.authorizedUsers, 6);
       VIEW_IDS.put(R.id.add, 7);

@@ -18,7 +18,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
  */
 public final class ScheduleDetailBinding2 extends SettingsBindingBase {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -287,9 +287,9 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
     static {
         // The 12-slot array holds one included layout at index 5, which the constructor casts to
         // ImageTextBinding4, and id-mapped views at indices 6 to 11.
-        e1.m_2 includedLayouts = new e1.m_2(12);
+        IncludedLayouts includedLayouts = new IncludedLayouts(12);
         sIncludes = includedLayouts;
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{5}, new int[]{2131558767});
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{5}, new int[]{2131558767});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362246, 6);

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import app.connectivity.model.IncludedLayouts;
-
 /**
  * Binds nine LiveData strings into eight included bindings and one text view. Bits 0x1 to 0x10000
  * follow local field ids 0 to 16 as 1 << id, so id 13 gives 0x2000. 0x40000 is a full

@@ -10,17 +10,17 @@ import detail.DetailViewModel;
 
 public final class ScreenHeaderBinding extends ThermostatDetailBinding {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
-        sIncludes = new e1.m_2(13);
+        sIncludes = new IncludedLayouts(13);
         // Include slot 0 holds the title-and-back-arrow layout, bound into slot 7. The constructor
         // passes slot 7 to the base class as headerBlock.
-        ScreenHeaderBinding.sIncludes.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{7}, new int[]{2131558767});
+        ScreenHeaderBinding.sIncludes.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{7}, new int[]{2131558767});
         sViewsWithIds = new SparseIntArray();
         ScreenHeaderBinding.sViewsWithIds.put(2131363198, 8);
         ScreenHeaderBinding.sViewsWithIds.put(2131362934, 9);

@@ -13,8 +13,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
-import app.connectivity.model.IncludedLayouts;
-
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
 
 import schedule.ui.ScheduleViewModel;

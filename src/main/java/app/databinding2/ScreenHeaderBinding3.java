@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import binding.BindingComponent;
-import app.connectivity.model.IncludedLayouts;
 import menu.MenuItemViewModel;
 
 public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {

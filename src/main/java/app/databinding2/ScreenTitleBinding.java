@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.DurationViewModel;
 
 /**

@@ -21,13 +21,13 @@ import app.viewmodel3.DurationViewModel;
  */
 public final class ScrollListBinding extends BaseItemHolder  {
 
-    public static final e1.m_2 includedLayouts = new e1.m_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 3 is this include, cast to ActionSection; slot 4 is the RecyclerView found by id,
         // making 5 slots.
-        includedLayouts.u(1, new String[]{"tablet_title"}, new int[]{3}, new int[]{2131558901});
+        includedLayouts.setIncludes(1, new String[]{"tablet_title"}, new int[]{3}, new int[]{2131558901});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363479, 4);
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.v_2;
 
 import app.binding.BaseBinding;
 import app.binding.BindingComponent;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel.StatusViewModel;
 
 /**

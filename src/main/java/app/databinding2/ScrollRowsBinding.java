@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.DeviceStatusViewModel;
 import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.s40.homeowner.R;

@@ -18,14 +18,14 @@ import app.viewmodel.StatusViewModel;
 public final class ScrollSettingsBindingImpl
   extends SettingsPanelBinding
 {
-  public static final e1.m_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray idIndexMap;
   static 
   {
     // The included layout fills slot 6 and sits inside the layout at slot 1. Slots 7 to 9 come
     // from idIndexMap.
-    includedLayouts = new e1.m_2(10);
-    includedLayouts.u(1, new String[] {"s40_reusable_title_description_home"}, new int[] {6},
+    includedLayouts = new IncludedLayouts(10);
+    includedLayouts.setIncludes(1, new String[] {"s40_reusable_title_description_home"}, new int[] {6},
       new int[] {2131558774});
     SparseIntArray localSparseIntArray = new SparseIntArray();
     idIndexMap = localSparseIntArray;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingcore.BaseBinding;
 import app.databinding.ContainerBinding;
-import app.connectivity.model.IncludedLayouts;
 
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
 

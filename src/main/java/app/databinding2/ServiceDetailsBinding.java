@@ -12,7 +12,6 @@ import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel.ListPageModel;
 
 /**

@@ -18,7 +18,7 @@ import app.viewmodel3.EquipmentInfoViewModel;
  * rebind.
  */
 public final class SettingsAboutBinding extends ImageTextListBinding {
-    public static final e1.m_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -27,9 +27,9 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
     }
 
     static {
-        e1.m_2 includedLayouts = new e1.m_2(7);
+        IncludedLayouts includedLayouts = new IncludedLayouts(7);
         includes = includedLayouts;
-        includedLayouts.u(3, new String[]{"system_settings_3rd_gen_about"}, new int[]{5}, new int[]{2131558893});
+        includedLayouts.setIncludes(3, new String[]{"system_settings_3rd_gen_about"}, new int[]{5}, new int[]{2131558893});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131362333, 6);

@@ -25,7 +25,7 @@ public final class SettingsBinding
   /**
    * Sized to the 36 binding slots resolved in the constructor.
    */
-  public static final e1.m_2 includedLayouts = new e1.m_2(36);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(36);
   // View ids mapped to their binding slots
   public static final SparseIntArray idMap = new SparseIntArray();
   public long dirtyFlags;
@@ -34,8 +34,8 @@ public final class SettingsBinding
   {
     // Container slot 1 holds one included layout in slot 14, and slot 2 holds two in slots 15 and
     // 16. These become the row bindings passed to the superclass.
-    includedLayouts.u(1, new String[] { "tablet_title" }, new int[] { 14 }, new int[] { 2131558901 });
-    includedLayouts.u(2, new String[] { "s40_row_item_title_switch_description", "s40_row_item_title_switch_description" }, new int[] { 15, 16 }, new int[] { 2131558791, 2131558791 });
+    includedLayouts.setIncludes(1, new String[] { "tablet_title" }, new int[] { 14 }, new int[] { 2131558901 });
+    includedLayouts.setIncludes(2, new String[] { "s40_row_item_title_switch_description", "s40_row_item_title_switch_description" }, new int[] { 15, 16 }, new int[] { 2131558791, 2131558791 });
     // Slots 17 to 35 are found by view id.
     idMap.put(2131363197, 17);
     idMap.put(2131362948, 18);

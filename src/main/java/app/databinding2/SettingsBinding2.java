@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 
 /**
  * Settings binding built from two included layouts and five nested bindings. Its own dirty bits

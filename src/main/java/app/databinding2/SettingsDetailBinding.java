@@ -19,7 +19,7 @@ import schedule.ui.ScheduleViewModel2;
  */
 public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The b0() call at the end of the constructor replaces this with
@@ -30,16 +30,16 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     static {
         // 31 is the total slot count, the same count the constructor passes when it builds its
         // bindings array; slots run 0 to 30.
-        sIncludes = new e1.m_2(31);
+        sIncludes = new IncludedLayouts(31);
         // Slots 16, 17 and 18 given here are the indexes the constructor casts to
         // ImageTextBinding4, SubtitledRowBinding and SwitchRowBinding5.
-        sIncludes.u(1, new String[] { "s40_reusable_title_and_back_arrow" },
+        sIncludes.setIncludes(1, new String[] { "s40_reusable_title_and_back_arrow" },
                 new int[] { 16 },
                 new int[] { 2131558767 });
-        sIncludes.u(11, new String[] { "s40_row_item_title_right_status" },
+        sIncludes.setIncludes(11, new String[] { "s40_row_item_title_right_status" },
                 new int[] { 17 },
                 new int[] { 2131558787 });
-        sIncludes.u(13, new String[] { "s40_row_item_title_switch" },
+        sIncludes.setIncludes(13, new String[] { "s40_row_item_title_switch" },
                 new int[] { 18 },
                 new int[] { 2131558790 });
         // View ids map to slots 19 to 30. The constructor reads slots 20, 27 and 28 from these.

@@ -13,7 +13,6 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel.ListPageModel;
 
 public final class SettingsFragmentBinding extends RecyclerBindingBase3 {

@@ -16,8 +16,6 @@ import app.viewmodel3.LabelsViewModel;
 
 import com.cynebex.s40.sharedui.containers.LMAlertMessage;
 
-import app.connectivity.model.m_2;
-
 /**
  * Binds a LabelsViewModel to a scrolling layout with two included child bindings. Dirty bits: 1,
  * 2, 4, 8 and 16 are set by onFieldChange cases 0 to 4, 32 by setViewModel, and 64 by
@@ -25,22 +23,22 @@ import app.connectivity.model.m_2;
  */
 public final class SettingsRowBinding2 extends AbstractAlertListBinding {
 
-    public static final m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        includedLayouts = new m_2(13);
+        includedLayouts = new IncludedLayouts(13);
         // The indices 4 and 5 passed here match the slots the constructor casts to
         // ImageTextBinding4 and SwitchRowBinding5. Change them together or the casts fail.
-        includedLayouts.u(
+        includedLayouts.setIncludes(
                 1,
                 new String[] {"s40_reusable_title_and_back_arrow"},
                 new int[] {4},
                 new int[] {2131558767}
         );
-        includedLayouts.u(
+        includedLayouts.setIncludes(
                 2,
                 new String[] {"s40_row_item_title_switch"},
                 new int[] {5},

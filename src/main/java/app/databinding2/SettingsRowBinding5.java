@@ -21,19 +21,19 @@ import schedule.ui.ScheduleViewModel2;
  */
 public final class SettingsRowBinding5 extends DetailScreenBinding5 {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bits 0-20 follow the observed field ids, bit 21 marks a new view model, bit 22 a full rebind.
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new e1.m_2(30);
+        sIncludes = new IncludedLayouts(30);
         // Slots 1, 12 and 14 hold the layouts that contain the nested rows, and those rows land in
         // slots 16, 17 and 18. The constructor casts slot 16 to CardBindingBase3, 17 to
         // SubtitledRowBinding and 18 to SwitchRowBinding5.
-        sIncludes.u(1, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{16}, new int[]{R.layout.s40_reusable_title_description_back_text_arrow_and_system});
-        sIncludes.u(12, new String[]{"s40_row_item_title_right_status"}, new int[]{17}, new int[]{R.layout.s40_row_item_title_right_status});
-        sIncludes.u(14, new String[]{"s40_row_item_title_switch"}, new int[]{18}, new int[]{R.layout.s40_row_item_title_switch});
+        sIncludes.setIncludes(1, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{16}, new int[]{R.layout.s40_reusable_title_description_back_text_arrow_and_system});
+        sIncludes.setIncludes(12, new String[]{"s40_row_item_title_right_status"}, new int[]{17}, new int[]{R.layout.s40_row_item_title_right_status});
+        sIncludes.setIncludes(14, new String[]{"s40_row_item_title_switch"}, new int[]{18}, new int[]{R.layout.s40_row_item_title_switch});
         // Slots 19 to 29 come after the ones the includes use, so no two entries share a slot
         // among the 30.
         sViewsWithIds = new SparseIntArray();

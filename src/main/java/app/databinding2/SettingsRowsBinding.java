@@ -13,7 +13,6 @@ import androidx.lifecycle.v_2;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
 
-import app.connectivity.model.IncludedLayouts;
 import app.databinding.BindingBase;
 import app.viewmodel.DetailViewModel2;
 import app.system2.SystemApiImpl;

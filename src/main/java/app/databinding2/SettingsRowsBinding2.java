@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.SimpleTextViewModel;
 import binding.LayoutBinding;
 

@@ -13,14 +13,14 @@ import app.section.CardModel;
  * label; 512 model replaced; 1024 full rebind.
  */
 public final class SettingsRowsBinding3 extends DetailSheetBinding {
-    public static final e1.m_2 sIncludes = new e1.m_2(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // The switch row layout is listed twice, once for slot 3 and once for slot 4, giving two
         // separate bindings.
-        sIncludes.u(0, new String[]{"s40_reusable_title_and_back_arrow", "s40_row_item_title_status_right_arrow", "s40_row_item_title_switch", "s40_row_item_title_switch"}, new int[]{1, 2, 3, 4}, new int[]{2131558767, 2131558789, 2131558790, 2131558790});
+        sIncludes.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow", "s40_row_item_title_status_right_arrow", "s40_row_item_title_switch", "s40_row_item_title_switch"}, new int[]{1, 2, 3, 4}, new int[]{2131558767, 2131558789, 2131558790, 2131558790});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364414, 5);
         sViewsWithIds.put(2131363082, 6);

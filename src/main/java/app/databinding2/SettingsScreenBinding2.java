@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.connectivity.model.IncludedLayouts2;
 import app.error2.ScheduleHelpersKt;
 import app.viewmodel3.DehumidSettingsViewModel;
 
@@ -76,7 +75,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
      * The 53-slot bindings array is laid out as follows: 0 is the root ScrollView, 17–26 are
      * included rows, and 27–52 come from viewIdToIndex.
      */
-    public static final IncludedLayouts2 includes = new IncludedLayouts2(53);
+    public static final IncludedLayouts includes = new IncludedLayouts(53);
     static {
         // The include under parent index 1 fills slot 17, which the constructor casts to
         // TextRowBinding6. The name, slot and layout arrays must line up entry by entry.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import app.connectivity.model.IncludedLayouts;
 import binding.BindingBase;
 
 /**

@@ -15,7 +15,7 @@ import com.cynebex.s40.homeowner.R;
  * class sets.
  */
 public final class SettingsScreenBinding4 extends DashboardBinding2 {
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -23,13 +23,13 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         // Sized 22 to match the slot count given to d0. Slots 0–21 hold the root, the footer text,
         // two containers, ten included rows, scroll_screen_view at 14 and seven divider lines at
         // 15–21.
-        e1.m_2 includedLayouts = new e1.m_2(22);
+        IncludedLayouts includedLayouts = new IncludedLayouts(22);
         sIncludes = includedLayouts;
         // Container slot 2 hosts four right-status rows at slots 4–7.
-        includedLayouts.u(2, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
+        includedLayouts.setIncludes(2, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_right_status"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status});
         // Container slot 3 hosts six rows at slots 8–13. Slots 10 and 12 use the right-arrow
         // layout and are cast to StringFieldBinding below.
-        sIncludes.u(3, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_status_right_arrow", "s40_row_item_title_right_status", "s40_row_item_title_status_right_arrow", "s40_row_item_title_right_status"}, new int[]{8, 9, 10, 11, 12, 13}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_status_right_arrow, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_status_right_arrow, R.layout.s40_row_item_title_right_status});
+        sIncludes.setIncludes(3, new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status", "s40_row_item_title_status_right_arrow", "s40_row_item_title_right_status", "s40_row_item_title_status_right_arrow", "s40_row_item_title_right_status"}, new int[]{8, 9, 10, 11, 12, 13}, new int[]{R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_status_right_arrow, R.layout.s40_row_item_title_right_status, R.layout.s40_row_item_title_status_right_arrow, R.layout.s40_row_item_title_right_status});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.scroll_screen_view, 14);

@@ -19,15 +19,15 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
  * marks a replaced model and 256 forces a full refresh.
  */
 public final class SettingsSliderBinding extends SettingsBindingBase {
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new e1.m_2(13);
+        INCLUDES = new IncludedLayouts(13);
         // Include slot 6 has to agree with bindings[6], which the constructor casts to
         // ActionSection.
-        INCLUDES.u(1, new String[] { "tablet_title" }, new int[] { 6 }, new int[] { 2131558901 });
+        INCLUDES.setIncludes(1, new String[] { "tablet_title" }, new int[] { 6 }, new int[] { 2131558901 });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362246, 7);
         VIEW_IDS.put(2131362247, 8);

@@ -19,7 +19,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
     /**
      * The Included layouts.
      */
-    public static final e1.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     /**
      * The View id index.
      */
@@ -28,10 +28,10 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
     static {
         // Nine binding slots, matching the count passed to d0 in the constructor; the highest slot
         // read there is 8.
-        includedLayouts = new e1.m_2(9);
+        includedLayouts = new IncludedLayouts(9);
         // Slots 4 and 5 hold included layouts, in the order of the name and id arrays; the
         // constructor casts them to ImageTextBinding4 and TitleTextBinding3.
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow",
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow",
                         "s40_row_item_title_right_arrow"}, new int[]{4, 5},
                 new int[]{2131558767,
                         2131558786});

@@ -14,7 +14,7 @@ import app.viewmodel3.OccupancyLabelsViewModel;
  * the view-model bit or the full-rebind bit is set.
  */
 public final class StatusRowsBinding extends AbstractDetailBinding {
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     // One bit per observed field, 0x8000 for the view model, 0x10000 for everything
     public long mDirtyFlags;
@@ -22,16 +22,16 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
     static {
         // Include slots below run from 2 to 6 and id-mapped views from 7 to 9, so every index
         // stays under 10.
-        INCLUDES = new e1.m_2(10);
+        INCLUDES = new IncludedLayouts(10);
 
         // The name, index and layout arrays are parallel: entry i of each describes one include,
         // so their lengths must match.
-        INCLUDES.u(0,
+        INCLUDES.setIncludes(0,
                 new String[]{"s40_reusable_title_and_back_arrow_text"},
                 new int[]{2},
                 new int[]{R.layout.s40_reusable_title_and_back_arrow_text});
         // The same row layout is included four times, at slots 3 to 6 in this order.
-        INCLUDES.u(1,
+        INCLUDES.setIncludes(1,
                 new String[]{"s40_row_item_title_right_status", "s40_row_item_title_right_status",
                         "s40_row_item_title_right_status", "s40_row_item_title_right_status"},
                 new int[]{3, 4, 5, 6},

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.connectivity.model.IncludedLayouts;
 import app.system2.SystemApiImpl;
 import binding.BindingBase;
 import com.brinoren.lx_ic3_mobile.AppConstants;

@@ -10,7 +10,6 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
 import bindingcore.BaseBinding;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel5.SwitchModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;

@@ -17,7 +17,7 @@ import app.section.CardModel;
  * rebind. Bits 0x1, 0x2, 0x40 and 0x100 come from included bindings.
  */
 public final class SwitchRowBinding11 extends DetailSheetBinding {
-    public static final e1.m_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -26,10 +26,10 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
     }
 
     static {
-        e1.m_2 includedLayouts = new e1.m_2(8);
+        IncludedLayouts includedLayouts = new IncludedLayouts(8);
         includes = includedLayouts;
-        includedLayouts.u(2, new String[]{"s40_row_item_title_status_right_arrow", "s40_row_item_title_switch"}, new int[]{4, 5}, new int[]{2131558789, 2131558790});
-        includes.u(3, new String[]{"s40_row_item_title_switch"}, new int[]{6}, new int[]{2131558790});
+        includedLayouts.setIncludes(2, new String[]{"s40_row_item_title_status_right_arrow", "s40_row_item_title_switch"}, new int[]{4, 5}, new int[]{2131558789, 2131558790});
+        includes.setIncludes(3, new String[]{"s40_row_item_title_switch"}, new int[]{6}, new int[]{2131558790});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131364591, 7);

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.ThermostatSetupViewModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMMinMaxSetPoints;

@@ -14,7 +14,7 @@ import app.viewmodel3.AlertViewModel;
  * e0 cases 0 to 4, 32 from setViewModel and 64 from b0.
  */
 public final class TabletBinding extends InputFieldBinding {
-   public static final e1.m_2 INCLUDES = new e1.m_2(5);
+   public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
    public static final SparseIntArray VIEW_IDS;
    /**
     * Starts with every bit set, so the first W pass updates all three views even before b0 runs.
@@ -24,7 +24,7 @@ public final class TabletBinding extends InputFieldBinding {
    static {
       // Index 3 is the slot the constructor reads the included TextRowBinding6 from. Both slot
       // counts, here and in d0, are 5, so indices run 0 to 4.
-      INCLUDES.u(0, new String[]{"tablet_title"}, new int[]{3}, new int[]{R.layout.tablet_title});
+      INCLUDES.setIncludes(0, new String[]{"tablet_title"}, new int[]{3}, new int[]{R.layout.tablet_title});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(R.id.summary, 4);
    }

@@ -10,7 +10,6 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
 import app.binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.InfoViewModel;
 
 /**

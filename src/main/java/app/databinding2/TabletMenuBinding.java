@@ -12,7 +12,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 import binding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.section.SystemSettingsViewModel;
 
 /**

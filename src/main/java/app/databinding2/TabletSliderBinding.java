@@ -14,7 +14,6 @@ import binding.BaseBinding;
 import com.google.android.material.slider.Slider;
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 import com.cynebex.s40.sharedui.CustomRangeSlider;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.AwayFenceLabelsViewModel;
 
 /**

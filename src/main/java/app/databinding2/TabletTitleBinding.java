@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.ParticipationLabelsViewModel;
 import binding.BindingBase;
 

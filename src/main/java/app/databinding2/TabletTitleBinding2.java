@@ -8,7 +8,6 @@ import androidx.lifecycle.E_2;
 
 import com.cynebex.ic3.sharedui.LMButton;
 
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.StringsViewModel;
 import binding.BindingBase;
 

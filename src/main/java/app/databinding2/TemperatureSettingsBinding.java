@@ -23,7 +23,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
      * There are 58 slots, indexes 0 to 57. This count must equal the one passed in mapBindings and
      * must exceed every index used below.
      */
-    public static final e1.m_2 sIncludes = new e1.m_2(58);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(58);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bits 0 to 22 each mark one observed value (bit n for localFieldId n). Bit 23 marks a new
@@ -34,7 +34,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
 
     static {
         // The title bar layout is included at binding index 33; the remaining ids map views to binding indexes.
-        sIncludes.u(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{33}, new int[]{2131558768});
+        sIncludes.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{33}, new int[]{2131558768});
         // Ids here get indexes 34 to 57, after the tagged views at 0 to 32 and the include at 33.
         // Any new entry must stay below 58.
         sViewsWithIds.put(2131363592, 34);

@@ -22,7 +22,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
  */
 public final class ThermostatSetpointBinding extends ClimateControlBinding {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -30,8 +30,8 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
     static {
         // The bindings array has 51 slots. The included title layout goes to slot 23, and the id
         // table below fills slots 24 to 50.
-        sIncludes = new e1.m_2(51);
-        sIncludes.u(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{23}, new int[]{2131558767});
+        sIncludes = new IncludedLayouts(51);
+        sIncludes.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{23}, new int[]{2131558767});
 
         // Each resource id maps to a fixed slot in the bindings array. Moving a slot means
         // changing the matching cast in the constructor as well.

@@ -12,7 +12,6 @@ import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
 import V.ViewDataBinding;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.AwayFenceLabelsViewModel;
 
 /**

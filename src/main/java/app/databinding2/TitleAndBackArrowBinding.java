@@ -10,7 +10,6 @@ import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BindingBase;
-import app.connectivity.model.IncludedLayouts;
 import app.viewmodel3.TimerViewModel;
 
 /**

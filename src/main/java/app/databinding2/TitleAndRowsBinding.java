@@ -14,17 +14,17 @@ import app.section.CardModel;
  */
 public final class TitleAndRowsBinding extends AbstractCardBinding {
 
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
     static {
         // Five slots. Slot 0's include, the title layout by its name, lands in slot 2. Slot 1
         // holds two copies of the same row layout in slots 3 and 4, matching the TextPairBinding2
         // cast and the two SliderRowBinding casts below.
-        e1.m_2 includedLayouts = new e1.m_2(5);
+        IncludedLayouts includedLayouts = new IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
-        includedLayouts.u(1, new String[]{"s40_row_item_checkmark_title", "s40_row_item_checkmark_title"}, new int[]{3, 4}, new int[]{2131558779, 2131558779});
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
+        includedLayouts.setIncludes(1, new String[]{"s40_row_item_checkmark_title", "s40_row_item_checkmark_title"}, new int[]{3, 4}, new int[]{2131558779, 2131558779});
     }
 
     public TitleAndRowsBinding(View root) {

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
-import app.connectivity.model.IncludedLayouts;
 import app.section.CardModel;
 import binding.BindingBase;
 

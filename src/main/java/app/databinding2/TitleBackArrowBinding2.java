@@ -15,7 +15,6 @@ import androidx.lifecycle.v_2;
 
 import binding.BindingBase;
 import app.device.viewmodel.DeviceDetailsViewModel;
-import app.connectivity.model.IncludedLayouts;
 
 public final class TitleBackArrowBinding2
   extends DetailScreenBinding3

@@ -14,16 +14,16 @@ import app.viewmodel3.StringsViewModel;
  */
 public final class TitleBackArrowBinding3 extends SectionBindingBase
 {
-    public static final e1.m_2 INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public long dirtyFlags;
     
     static {
         // There are four view slots: the root at 0, the title at 1, the header at 2 and the
         // include at 3.
-        INCLUDED_LAYOUTS = new e1.m_2(4);
+        INCLUDED_LAYOUTS = new IncludedLayouts(4);
         // Registers the one include at slot 3. The constructor casts that slot to
         // ImageTextBinding4, so the two must stay in step.
-        TitleBackArrowBinding3.INCLUDED_LAYOUTS.u(0, new String[] { "s40_reusable_title_and_back_arrow" }, new int[] { 3 }, new int[] { 2131558767 });
+        TitleBackArrowBinding3.INCLUDED_LAYOUTS.setIncludes(0, new String[] { "s40_reusable_title_and_back_arrow" }, new int[] { 3 }, new int[] { 2131558767 });
     }
     
     public TitleBackArrowBinding3(final View view) {

@@ -15,7 +15,7 @@ import app.viewmodel3.AlertViewModel;
  * viewModel, 0x40 full rebind.
  */
 public final class TitleBackArrowBinding4 extends InputFieldBinding {
-  public static final e1.m_2 INCLUDES;
+  public static final IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -47,9 +47,9 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
   }
 
   static {
-    INCLUDES = new e1.m_2(6);
+    INCLUDES = new IncludedLayouts(6);
     // Registers the one include under the view at slot 0 and stores it in slot 3.
-    INCLUDES.u(0, new String[] {"s40_reusable_title_and_back_arrow"}, new int[] {3},
+    INCLUDES.setIncludes(0, new String[] {"s40_reusable_title_and_back_arrow"}, new int[] {3},
       new int[] {2131558767});
     VIEWS_WITH_IDS = new SparseIntArray();
     // Literal view ids mapped to slots 4 and 5. Neither slot is passed to the superclass.

@@ -13,12 +13,12 @@ import viewmodel.ScreenSaverViewModel;
  * 4 title changed, 8 presenter replaced, 16 full rebind.
  */
 public final class TitleBackArrowBinding5 extends ListViewBinding {
-    public static final e1.m_2 sIncludes = new e1.m_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{1}, new int[]{2131558767});
+        sIncludes.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{1}, new int[]{2131558767});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362328, 2);
         sViewsWithIds.put(2131362730, 3);

@@ -9,11 +9,11 @@ import app.viewmodel3.InfoViewModel;
  */
 public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
 
-    public static final e1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     static {
-        INCLUDES = new e1.m_2(5);
+        INCLUDES = new IncludedLayouts(5);
         // the last array holds the layout id of s40_reusable_title_and_back_arrow
-        INCLUDES.u(0, 
+        INCLUDES.setIncludes(0, 
             new String[] {"s40_reusable_title_and_back_arrow"},
             new int[] {4},
             new int[] {2131558767});

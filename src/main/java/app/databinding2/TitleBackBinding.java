@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
-import app.connectivity.model.IncludedLayouts;
 import app.section.SystemSettingsViewModel;
 
 public final class TitleBackBinding extends ListViewBindingBase {

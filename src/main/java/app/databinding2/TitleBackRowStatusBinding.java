@@ -22,14 +22,14 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage;
  */
 public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
 
-    public static final e1.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // The capacity of 45 matches the slot count passed at line 61. Slots 16 to 18 hold the
         // included layouts, attached under the views in slots 0 and 10.
-        includedLayouts = new e1.m_2(45);
-        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{16}, new int[]{R.layout.s40_reusable_title_and_back_arrow});
-        includedLayouts.u(10,
+        includedLayouts = new IncludedLayouts(45);
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{16}, new int[]{R.layout.s40_reusable_title_and_back_arrow});
+        includedLayouts.setIncludes(10,
                 new String[]{"s40_row_item_title_right_status_line", "s40_row_item_title_right_status"},
                 new int[]{17, 18},
                 new int[]{R.layout.s40_row_item_title_right_status_line, R.layout.s40_row_item_title_right_status});

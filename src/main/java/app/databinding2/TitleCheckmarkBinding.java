@@ -9,14 +9,14 @@ import app.section.InfoViewModel;
 
 public final class TitleCheckmarkBinding extends DualItemBinding {
 
-    public static final e1.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     // View ids mapped to their slots in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        includedLayouts = new e1.m_2(5);
+        includedLayouts = new IncludedLayouts(5);
         // The root in slot 0 includes three layouts in slots 1 to 3, and slot 4 comes from
         // viewIdMap, which gives the five slots passed to d0.
-        includedLayouts.u(0,
+        includedLayouts.setIncludes(0,
                 new String[] {"s40_reusable_title_and_back_arrow", "s40_row_item_checkmark_title", "s40_row_item_checkmark_title"},
                 new int[] {1, 2, 3},
                 new int[] {2131558767, 2131558779, 2131558779});

@@ -21,13 +21,13 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
   /**
    * Slot 0 includes one layout at view index 7. viewIds below fills indices 8 to 14.
    */
-  public static final e1.m_2 includedLayouts = new e1.m_2(15);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(15);
   public static final SparseIntArray viewIds;
   // One bit per observed field id, 0x400 for the view model, 0x800 for a full rebind.
   public long dirtyFlags;
 
   static {
-    includedLayouts.u(
+    includedLayouts.setIncludes(
         0,
         new String[] {"s40_reusable_title_description_back_text_arrow_and_system"},
         new int[] {7},

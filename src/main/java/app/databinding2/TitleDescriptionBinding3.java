@@ -19,16 +19,16 @@ import app.device.viewmodel.DeviceDetailsViewModel;
  */
 public final class TitleDescriptionBinding3 extends DetailScreenBinding3
 {
-    public static final e1.m_2 INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     
     static {
         // There are eighteen slots: 0 is the root, 1 to 8 are bound views, 9 is the include, and
         // 10 to 17 are the views found through VIEW_IDS.
-        INCLUDED_LAYOUTS = new e1.m_2(18);
+        INCLUDED_LAYOUTS = new IncludedLayouts(18);
         // The include sits at slot 9, which the constructor casts to CardBindingBase3.
-        TitleDescriptionBinding3.INCLUDED_LAYOUTS.u(0, new String[] { "s40_reusable_title_description_back_text_arrow_and_system" }, new int[] { 9 }, new int[] { 2131558772 });
+        TitleDescriptionBinding3.INCLUDED_LAYOUTS.setIncludes(0, new String[] { "s40_reusable_title_description_back_text_arrow_and_system" }, new int[] { 9 }, new int[] { 2131558772 });
         (VIEW_IDS = new SparseIntArray()).put(2131362548, 10);
         TitleDescriptionBinding3.VIEW_IDS.put(2131363086, 11);
         TitleDescriptionBinding3.VIEW_IDS.put(2131362549, 12);

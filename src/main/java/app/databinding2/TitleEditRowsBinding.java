@@ -20,7 +20,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
     /**
      * The slot count of 13 matches the size the constructor passes to d0.
      */
-    public static final e1.m_2 sIncludes = new e1.m_2(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks a bound value or included row that has to be refreshed.
     public long dirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
     static {
         // The seven included layouts take slots 4 to 10. The status-arrow layouts at slots 5 and 9
         // match the StringFieldBinding casts, and the others are cast to EditFieldBinding.
-        sIncludes.u(2, new String[]{"s40_row_item_title_edit_text", "s40_row_item_title_status_right_arrow",
+        sIncludes.setIncludes(2, new String[]{"s40_row_item_title_edit_text", "s40_row_item_title_status_right_arrow",
                 "s40_row_item_title_edit_text", "s40_row_item_title_edit_text", "s40_row_item_title_edit_text",
                 "s40_row_item_title_status_right_arrow", "s40_row_item_title_edit_text"},
                 new int[]{4, 5, 6, 7, 8, 9, 10},

@@ -19,7 +19,7 @@ import app.photo.PhotoSelectViewModel;
  * (256) marks a new presenter and bit 9 (512) a full rebind.
  */
 public final class TitleRowBinding2 extends ScreenBinding {
-    public static final e1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
@@ -356,12 +356,12 @@ public final class TitleRowBinding2 extends ScreenBinding {
 
     static {
         // Sized 14 to match the slot count in the constructor.
-        e1.m_2 includedLayouts = new e1.m_2(14);
+        IncludedLayouts includedLayouts = new IncludedLayouts(14);
         sIncludes = includedLayouts;
         // The include under the view at index 1 fills slot 8, and the one under index 3 fills slot
         // 9. These match the TitleBackArrowBinding and LabelRowBinding casts in the constructor.
-        includedLayouts.u(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{8}, new int[]{2131558767});
-        sIncludes.u(3, new String[]{"s40_row_item_title_left"}, new int[]{9}, new int[]{2131558785});
+        includedLayouts.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{8}, new int[]{2131558767});
+        sIncludes.setIncludes(3, new String[]{"s40_row_item_title_left"}, new int[]{9}, new int[]{2131558785});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id pairs with one slot from 10 to 13. These slots are not read in W.

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.connectivity.model.IncludedLayouts;
 import binding.BindingBase;
 import detail.DetailViewModel;
 
