@@ -34,7 +34,7 @@ public class WelcomeBackBinding extends DetailScreenBinding6 {
 
     private static ImageTextBinding row(View root, int id) {
         return (ImageTextBinding) new com.cynebex.s40.homeowner.DataBinderMapperImpl()
-                .getDataBinder(app.R.layout.s40_customization_welcome_back_item, root.findViewById(id));
+                .getDataBinder(null, root.findViewById(id), app.R.layout.s40_customization_welcome_back_item);
     }
 
     @Override

@@ -62,6 +62,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.legacy.widget.Space;
@@ -82,7 +83,7 @@ import java.util.List;
  * has its own binding class and its own slot reads, because slot indices can differ between
  * orientations.
  */
-public class DataBinderMapperImpl extends V.b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Type numbers start at 1 and run to 28 without gaps. 0 stays free because SparseIntArray.get
    * returns 0 for a missing key, and b and c treat 0 as an unknown layout. A new layout must take
@@ -146,12 +147,12 @@ public class DataBinderMapperImpl extends V.b_2 {
 
   /**
    * Initial capacity 28 matches the 28 put calls below. Keys are the ints that arrive as layoutId
-   * in b and c. Putting the same key twice keeps only the last type.
+   * in getDataBinder. Putting the same key twice keeps only the last type.
    */
   public static final SparseIntArray layoutIdToType = new SparseIntArray(28);
 
   static {
-    // Each key must appear once, and each type value once, because the switch in b dispatches on
+    // Each key must appear once, and each type value once, because the switch in getDataBinder dispatches on
     // the type alone.
     layoutIdToType.put(2131558444, LAYOUT_CELLLABELVALUEDOWNARROW);
     layoutIdToType.put(2131558448, LAYOUT_CELLPANEL);
@@ -188,7 +189,7 @@ public class DataBinderMapperImpl extends V.b_2 {
    * caller may change it without affecting later calls.
    */
   @Override
-  public final List getMappers() {
+  public final List collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -202,7 +203,7 @@ public class DataBinderMapperImpl extends V.b_2 {
    * never matches.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdToType.get(layoutId);
     // Unknown ids get 0 from SparseIntArray.get and skip straight to the final return null. The
     // view's tag is not read in that case, so an untagged view with a foreign id does not throw.
@@ -1087,19 +1088,40 @@ public class DataBinderMapperImpl extends V.b_2 {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is never read out of range.
     if(views.length == 0) {
       return null;
     }
     int localizedLayoutId = layoutIdToType.get(layoutId);
     if(localizedLayoutId > 0) {
-      // Only the first root's tag is checked. A null tag throws just as in b.
+      // Only the first root's tag is checked. A null tag throws just as for one root.
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /** The layout of a root tag such as "layout/name_0" or "layout-land/name_0" (DataBindingUtil.bind(View)). */
+  @Override
+  public int getLayoutId(String tag) {
+    int slash = tag == null ? -1 : tag.indexOf('/');
+    int end = tag == null ? -1 : tag.lastIndexOf('_');
+    if (slash < 0 || end <= slash) {
+      return 0;
+    }
+    try {
+      return com.cynebex.s40.homeowner.R.layout.class.getField(tag.substring(slash + 1, end)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The app declares no BR names. */
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -1,6 +1,5 @@
 package com.cynebex.s40.homeowner;
 
-import V.b_2;
 import V.i;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -467,13 +466,14 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage;
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControlHome;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.LayoutBinding;
 import databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
 // Builds the lookup table that maps layout resource IDs to binding IDs.
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The initial capacity of 255 matches the 255 put calls below, so the backing arrays are sized
@@ -4527,7 +4527,7 @@ public class DataBinderMapperImpl extends b_2 {
    * order added.
    */
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The data binding library's base adapters mapper is added first.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -4554,7 +4554,7 @@ public class DataBinderMapperImpl extends b_2 {
    * matches no variant of that layout.
    */
   @Override
-  public final i getDataBinder(int layoutId, View view) {
+  public final i getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout id is not in the lookup, so the tag requirement below applies only to
     // known layouts.
@@ -5465,7 +5465,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final i getDataBinder(View[] views, int layoutId) {
+  public final i getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no first view to check, so it returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -5476,6 +5476,27 @@ public class DataBinderMapperImpl extends b_2 {
       throw new RuntimeException("view must have a tag");
     }
     // Also null when the first view of a known layout does carry a tag.
+    return null;
+  }
+
+  /** The layout of a root tag such as "layout/name_0" or "layout-land/name_0" (DataBindingUtil.bind(View)). */
+  @Override
+  public int getLayoutId(String tag) {
+    int slash = tag == null ? -1 : tag.indexOf('/');
+    int end = tag == null ? -1 : tag.lastIndexOf('_');
+    if (slash < 0 || end <= slash) {
+      return 0;
+    }
+    try {
+      return com.cynebex.s40.homeowner.R.layout.class.getField(tag.substring(slash + 1, end)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The app declares no BR names. */
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

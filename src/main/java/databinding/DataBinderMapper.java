@@ -1,5 +1,0 @@
-package databinding;
-
-/** The mapper base under another name the mappers use: it joins V.b_2. */
-public abstract class DataBinderMapper extends V.b_2 {
-}
