@@ -10,12 +10,12 @@ import androidx.lifecycle.LiveData;
 
 /**
  * The binding runtime base under the name most bindings use. It sits on androidx's
- * ViewDataBinding and carries both spellings the bindings call: the readable names
- * (mapBindings, setRootTag, invalidateAll, executeBindings, hasPendingBindings, onFieldChange,
- * updateLiveDataRegistration, requestRebind, setLifecycleOwner, notifyPropertyChanged,
- * safeUnbox) and the short ones (d0, k0, b0, W, Z, e0, l0, g0, j0, H, h0). A binding overrides
- * one spelling of each step; the other spelling hands on to it. The other base names
- * (BindingBase, BaseBinding, StatusBindingBase …) extend this class.
+ * ViewDataBinding, whose members the bindings override and call, and makes public what the
+ * bindings' callers use (mapBindings for the mappers, setRootTag, executeBindings,
+ * updateLiveDataRegistration …). Some bindings override a step under a further name
+ * (applyBindings, hasPendingChanges, markAllDirty, onObservedFieldChange, setOwner …); each such
+ * name hands on to the next. The other base names (BindingBase, BaseBinding, StatusBindingBase …)
+ * extend this class.
  */
 public abstract class i extends ViewDataBinding {
 
@@ -37,10 +37,6 @@ public abstract class i extends ViewDataBinding {
         return ViewDataBinding.mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] d0(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
-    }
-
     public static Object[] bindChildren(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(root, numBindings, includes, viewsWithIds);
     }
@@ -50,16 +46,12 @@ public abstract class i extends ViewDataBinding {
         super.setRootTag(view);
     }
 
-    public void k0(View view) {
-        setRootTag(view);
-    }
-
     public void setRootView(View view) {
         setRootTag(view);
     }
 
-    // Each step below is overridden under one of its two names; the other name hands on to it.
-    // When neither is overridden the hand-on comes back: the guard then ends it (nothing to
+    // Each step below is overridden under one of its names; the others hand on to it.
+    // When none is overridden the hand-on comes back: the guard then ends it (nothing to
     // execute, nothing pending, and invalidating only schedules a pass).
     private int handingOn;
 
@@ -75,15 +67,11 @@ public abstract class i extends ViewDataBinding {
     public void executeBindings() {
         if (enter(1)) {
             try {
-                W();
+                applyBindings();
             } finally {
                 handingOn &= ~1;
             }
         }
-    }
-
-    public void W() {
-        applyBindings();
     }
 
     // Further names of the same step some bindings override; each hands on to the next, and the
@@ -106,14 +94,10 @@ public abstract class i extends ViewDataBinding {
             return false;
         }
         try {
-            return Z();
+            return hasPendingChanges();
         } finally {
             handingOn &= ~2;
         }
-    }
-
-    public boolean Z() {
-        return hasPendingChanges();
     }
 
     public boolean hasPendingChanges() {
@@ -127,14 +111,10 @@ public abstract class i extends ViewDataBinding {
             return;
         }
         try {
-            b0();
+            markAllDirty();
         } finally {
             handingOn &= ~4;
         }
-    }
-
-    public void b0() {
-        markAllDirty();
     }
 
     public void markAllDirty() {
@@ -151,10 +131,6 @@ public abstract class i extends ViewDataBinding {
     }
 
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return e0(localFieldId, fieldId, object);
-    }
-
-    public boolean e0(int localFieldId, int fieldId, Object object) {
         return onObservedFieldChange(localFieldId, fieldId, object);
     }
 
@@ -174,10 +150,6 @@ public abstract class i extends ViewDataBinding {
         scheduleRebind();
     }
 
-    public void g0() {
-        requestRebind();
-    }
-
     /**
      * Schedules a pass. The bindings that call this name override requestRebind() as their
      * invalidateAll (flags set, then scheduleRebind()), so it does not go through requestRebind().
@@ -191,11 +163,6 @@ public abstract class i extends ViewDataBinding {
         }
     }
 
-    /** Runs this binding's pending bindings now (androidx's executeBindingsOn, as a parent does for its includes). */
-    public void X() {
-        executeBindingsOn(this);
-    }
-
     public void applyPendingBindings() {
         executePendingBindings();
     }
@@ -207,10 +174,6 @@ public abstract class i extends ViewDataBinding {
 
     /** The LiveData registration under the name some bindings call. */
     public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean l0(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
@@ -233,20 +196,8 @@ public abstract class i extends ViewDataBinding {
         super.setLifecycleOwner(owner);
     }
 
-    public void j0(LifecycleOwner owner) {
-        j0(owner == null || owner instanceof androidx.lifecycle.v_2 ? (androidx.lifecycle.v_2) owner : owner::getLifecycle);
-    }
-
-    public void j0(androidx.lifecycle.v_2 owner) {
-        setLifecycleOwner(owner);
-    }
-
     public void setOwner(androidx.lifecycle.v_2 owner) {
         setLifecycleOwner(owner);
-    }
-
-    public void H(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     public void notifyChanged(int fieldId) {
@@ -271,14 +222,6 @@ public abstract class i extends ViewDataBinding {
 
     public static double safeUnbox(Double value) {
         return ViewDataBinding.safeUnbox(value);
-    }
-
-    public static boolean h0(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int h0(Integer value) {
-        return safeUnbox(value);
     }
 
     public static boolean unboxBoolean(Boolean value) {

@@ -25,23 +25,23 @@ public final class HeaderRowBinding extends BottomBarBinding {
    }
 
    public HeaderRowBinding(View root) {
-      this(root, V.i.d0(root, 5, null, indexByViewId));
+      this(root, V.i.mapBindings(root, 5, null, indexByViewId));
    }
 
    private HeaderRowBinding(View root, Object[] views) {
       super(null, root, (View)views[4], (TextView)views[1], (TextView)views[3], (ConstraintLayout)views[0]);
       // View of the layout that this binding does not keep
       ImageView image = (ImageView)views[2];
-      // b0 below overwrites this with bit 0.
+      // invalidateAll below overwrites this with bit 0.
       this.dirtyFlags = -1L;
       this.separatorView.setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
-      // Nothing is bound, so an update only clears the pending bit that Z reports.
+   public final void executeBindings() {
+      // Nothing is bound, so an update only clears the pending bit that hasPendingBindings reports.
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -49,7 +49,7 @@ public final class HeaderRowBinding extends BottomBarBinding {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -59,15 +59,15 @@ public final class HeaderRowBinding extends BottomBarBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

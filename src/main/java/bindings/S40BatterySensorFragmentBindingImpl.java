@@ -102,7 +102,7 @@ public class S40BatterySensorFragmentBindingImpl extends BleAlertBinding {
         // The name field shows the view model's sensor name.
         if (dirty != 0L) {
             androidx.lifecycle.LiveData<String> name = viewModel != null ? viewModel.getArName() : null;
-            l0(0, name);
+            updateLiveDataRegistration(0, name);
             statusInclude.setInputText(name != null ? name.getValue() : null);
         }
         executeBindingsOn(firstValueRow);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Same tables and behaviour as AlertRowBinding. W only clears the flags, because no view here
+ * Same tables and behaviour as AlertRowBinding. executeBindings only clears the flags, because no view here
  * depends on them.
  */
 public final class AlertRowAltBinding extends ImageTextBinding {
@@ -25,35 +25,35 @@ public final class AlertRowAltBinding extends ImageTextBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Marks the binding dirty under the lock before g0 runs, so Z already reports true.
+     * Marks the binding dirty under the lock before requestRebind runs, so hasPendingBindings already reports true.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Never reports a change; it returns false for every argument.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

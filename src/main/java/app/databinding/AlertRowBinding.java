@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds no bound variables of its own, so W only resets the flags and never touches the image or
+ * Holds no bound variables of its own, so executeBindings only resets the flags and never touches the image or
  * text views.
  */
 public final class AlertRowBinding extends ImageTextBinding {
@@ -26,35 +26,35 @@ public final class AlertRowBinding extends ImageTextBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags under the lock so Z reports true, then calls g0 outside the lock.
+     * Sets the flags under the lock so hasPendingBindings reports true, then calls requestRebind outside the lock.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false, whatever the arguments.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 
 /**
- * Same key table and flag handling as ButtonBarBinding. W resets the flags and updates no view.
+ * Same key table and flag handling as ButtonBarBinding. executeBindings resets the flags and updates no view.
  */
 public final class ButtonBarAltBinding extends ButtonBarBaseBinding {
     /**
@@ -27,35 +27,35 @@ public final class ButtonBarAltBinding extends ButtonBarBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to 1 before g0 so Z reports true during and after it.
+     * Sets the flags to 1 before requestRebind so hasPendingBindings reports true during and after it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Returns false for every argument.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 
 /**
- * W only clears the flags. No button, icon or label is updated from them.
+ * executeBindings only clears the flags. No button, icon or label is updated from them.
  */
 public final class ButtonBarBinding extends ButtonBarBaseBinding {
     /**
@@ -27,35 +27,35 @@ public final class ButtonBarBinding extends ButtonBarBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Marks dirty with 1 under the lock, then calls g0 outside it.
+     * Marks dirty with 1 under the lock, then calls requestRebind outside it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

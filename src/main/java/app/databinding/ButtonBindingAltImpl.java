@@ -14,16 +14,16 @@ public final class ButtonBindingAltImpl extends ButtonBinding {
 
     public ButtonBindingAltImpl(View root) {
         // 2 slots, matching VIEW_IDS: 0 is the root layout, 1 buttonText. No component is passed.
-        this(null, root, V.i.d0(root, 2, null, VIEW_IDS));
+        this(null, root, V.i.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private ButtonBindingAltImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button)bindings[1]);
-        // Every bit is set until b0() below leaves only bit 0.
+        // Every bit is set until invalidateAll() below leaves only bit 0.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(root);
-        this.b0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
@@ -34,7 +34,7 @@ public final class ButtonBindingAltImpl extends ButtonBinding {
      * No expressions, so a pass only clears the bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class ButtonBindingAltImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -53,16 +53,16 @@ public final class ButtonBindingAltImpl extends ButtonBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

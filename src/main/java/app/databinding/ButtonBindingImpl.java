@@ -22,7 +22,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
      * No expressions, so a pass only clears the bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -44,16 +44,16 @@ public final class ButtonBindingImpl extends ButtonBinding {
      * Bit 0 is the only bit used, and it stands for a full rebind.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

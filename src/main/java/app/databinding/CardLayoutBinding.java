@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * W resets the flags and updates no view, including the constraint layout.
+ * executeBindings resets the flags and updates no view, including the constraint layout.
  */
 public final class CardLayoutBinding extends ConstraintViewBinding {
     /**
@@ -29,35 +29,35 @@ public final class CardLayoutBinding extends ConstraintViewBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to 1 under the lock, then calls g0 outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind outside it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

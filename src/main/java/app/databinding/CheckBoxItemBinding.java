@@ -17,7 +17,7 @@ public final class CheckBoxItemBinding extends V.i {
     public final LMTextView labelView;
     public long mDirtyFlags;
     /**
-     * Read only inside W, and only when bits 0x6 are set. A null state binds an unchecked box and
+     * Read only inside executeBindings, and only when bits 0x6 are set. A null state binds an unchecked box and
      * a null label.
      */
     public SelectableItem state;
@@ -41,7 +41,7 @@ public final class CheckBoxItemBinding extends V.i {
      * Each branch snapshots the flags and then updates the views from that snapshot.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         switch (this.variantId) {
             default: {
                 final long n;
@@ -107,10 +107,10 @@ public final class CheckBoxItemBinding extends V.i {
     }
     
     /**
-     * Both branches read the flags under the same lock that W uses.
+     * Both branches read the flags under the same lock that executeBindings uses.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         switch (this.variantId) {
             default: {
                 synchronized (this) {
@@ -129,7 +129,7 @@ public final class CheckBoxItemBinding extends V.i {
      * Returns false for every variant and argument.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (this.variantId) {
             default: {
                 return false;
@@ -141,24 +141,24 @@ public final class CheckBoxItemBinding extends V.i {
     }
     
     /**
-     * 4 lies inside the 0x6 mask that W tests (4 & 6 = 4), so the next W after this call always
+     * 4 lies inside the 0x6 mask that executeBindings tests (4 & 6 = 4), so the next executeBindings after this call always
      * updates the checkbox and label.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         switch (this.variantId) {
             default: {
                 synchronized (this) {
                     this.mDirtyFlags = 4L;
                 }
-                this.g0();
+                this.requestRebind();
                 return;
             }
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags = 4L;
                 }
-                this.g0();
+                this.requestRebind();
                 return;
             }
         }

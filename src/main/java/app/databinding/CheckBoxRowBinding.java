@@ -18,13 +18,13 @@ public final class CheckBoxRowBinding extends V.i {
      * released.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         final long n;
         synchronized (this) {
             n = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Only bits 0x6 matter. b0 stores 4, and 4 & 6 = 4, so the pass after b0 always resets the
+        // Only bits 0x6 matter. invalidateAll stores 4, and 4 & 6 = 4, so the pass after invalidateAll always resets the
         // views.
         if ((n & 0x6L) != 0x0L) {
             final MaterialCheckBox checkBox = this.checkBox;
@@ -37,28 +37,28 @@ public final class CheckBoxRowBinding extends V.i {
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * 4 lies inside the 0x6 mask that W tests.
+     * 4 lies inside the 0x6 mask that executeBindings tests.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -36,28 +36,28 @@ static {
 public ControlsPanelBindingAlt(final DataBindingComponent dc, final View Vw , final ConstraintLayout object, final LMButton object1, final ConstraintLayout object2, final LMTextView object3, final ConstraintLayout object4, final LMButton object5, final LMTextView object6, final LMTextView object7) { super(dc, Vw, object, object1, object2, object3, object4, object5, object6, object7); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
-              // This assigns 1 rather than ORing, so earlier bits are lost. g0 follows outside the
+              // This assigns 1 rather than ORing, so earlier bits are lost. requestRebind follows outside the
               // lock.
               dirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 
 /**
- * Same key table and flag handling as DetailFullBinding. W only resets the flags and updates no
+ * Same key table and flag handling as DetailFullBinding. executeBindings only resets the flags and updates no
  * view.
  */
 public final class DetailCompactBinding extends DetailBaseBinding {
@@ -36,36 +36,36 @@ public final class DetailCompactBinding extends DetailBaseBinding {
      * Clears all flags under the lock. No view depends on them.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to 1 under the lock, then calls g0 outside it, so a Z check made during g0
+     * Sets the flags to 1 under the lock, then calls requestRebind outside it, so a hasPendingBindings check made during requestRebind
      * sees a dirty binding.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Returns false for any arguments.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

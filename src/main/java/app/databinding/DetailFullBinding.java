@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 
 /**
- * Same key table and flag handling as DetailCompactBinding. W only resets the flags and updates no
+ * Same key table and flag handling as DetailCompactBinding. executeBindings only resets the flags and updates no
  * view.
  */
 public final class DetailFullBinding extends DetailBaseBinding {
@@ -36,35 +36,35 @@ public final class DetailFullBinding extends DetailBaseBinding {
      * Clears all flags under the lock. No view update depends on them.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Flags become 1 before g0 is called, so any Z check made during g0 sees a dirty binding.
+     * Flags become 1 before requestRebind is called, so any hasPendingBindings check made during requestRebind sees a dirty binding.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -17,7 +17,7 @@ public final class GifTextBindingImpl extends PlainBinding {
 
     public GifTextBindingImpl(View root, Object[] bindings) {
         super(null, root);
-        // Every bit is set while the views are checked. b0() below then narrows the flags to bit
+        // Every bit is set while the views are checked. invalidateAll() below then narrows the flags to bit
         // 0.
         this.dirtyFlags = -1L;
         // Type checks on the views of the layout.
@@ -25,8 +25,8 @@ public final class GifTextBindingImpl extends PlainBinding {
         GifImageView gifView = (GifImageView)bindings[2];
         LMTextView titleContainerView = (LMTextView)bindings[1];
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(root);
-        this.b0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
@@ -41,7 +41,7 @@ public final class GifTextBindingImpl extends PlainBinding {
      * No expressions, so a pass only clears the bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class GifTextBindingImpl extends PlainBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -60,16 +60,16 @@ public final class GifTextBindingImpl extends PlainBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

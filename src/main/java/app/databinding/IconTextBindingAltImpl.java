@@ -15,16 +15,16 @@ public final class IconTextBindingAltImpl extends IconTextBinding {
 
     public IconTextBindingAltImpl(View root) {
         // 3 slots, matching VIEW_IDS: 0 is the root layout, 1 icon_view, 2 label_view.
-        this(root, V.i.d0(root, 3, null, VIEW_IDS));
+        this(root, V.i.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private IconTextBindingAltImpl(View root, Object[] bindings) {
         super(null, root, (ImageView)bindings[1], (TextView)bindings[2]);
-        // Every bit is set until b0() below leaves only bit 0.
+        // Every bit is set until invalidateAll() below leaves only bit 0.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(root);
-        this.b0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
@@ -36,7 +36,7 @@ public final class IconTextBindingAltImpl extends IconTextBinding {
      * No expressions, so a pass only clears the bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class IconTextBindingAltImpl extends IconTextBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -55,16 +55,16 @@ public final class IconTextBindingAltImpl extends IconTextBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

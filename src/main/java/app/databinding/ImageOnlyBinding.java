@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Only an image view. W resets the flags without updating the image.
+ * Only an image view. executeBindings resets the flags without updating the image.
  */
 public final class ImageOnlyBinding extends ImageBaseBinding {
     /**
@@ -19,35 +19,35 @@ public final class ImageOnlyBinding extends ImageBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Marks dirty with 1 under the lock before calling g0.
+     * Marks dirty with 1 under the lock before calling requestRebind.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -26,29 +26,29 @@ static {
 public ImageTabsPagerBindingAlt(final DataBindingComponent dc, final View Vw , final ImageView object, final TabLayout object1, final ViewPager2 object2) { super(dc, Vw, object, object1, object2); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
-              // Nonzero means pending. Writers must hold this object's lock, as W and b0 do, for
+              // Nonzero means pending. Writers must hold this object's lock, as executeBindings and invalidateAll do, for
               // this read to see them.
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
               dirtyFlags = 0x1L;
         }
-        // g0 runs after the lock is released.
-        g0();
+        // requestRebind runs after the lock is released.
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

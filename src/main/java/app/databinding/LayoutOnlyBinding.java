@@ -5,42 +5,42 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Has no key table. It keeps only the root layout, and W never updates it.
+ * Has no key table. It keeps only the root layout, and executeBindings never updates it.
  */
 public final class LayoutOnlyBinding extends V.i {
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * The flags are set under the lock first, then g0 is called outside it.
+     * The flags are set under the lock first, then requestRebind is called outside it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -10,7 +10,7 @@ import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMTextView;
 
 /**
- * Same key table and flag handling as ListBinding. W only resets the flags.
+ * Same key table and flag handling as ListBinding. executeBindings only resets the flags.
  */
 public final class ListAltBinding extends ListBaseBinding {
     /**
@@ -32,35 +32,35 @@ public final class ListAltBinding extends ListBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to 1 under the lock, then calls g0 outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind outside it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Always false.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

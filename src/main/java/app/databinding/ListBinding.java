@@ -10,7 +10,7 @@ import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMTextView;
 
 /**
- * Same key table and flag handling as ListAltBinding. W only resets the flags and does not touch
+ * Same key table and flag handling as ListAltBinding. executeBindings only resets the flags and does not touch
  * the list.
  */
 public final class ListBinding extends ListBaseBinding {
@@ -34,35 +34,35 @@ public final class ListBinding extends ListBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Marks dirty with 1 under the lock before g0, so Z reports true.
+     * Marks dirty with 1 under the lock before requestRebind, so hasPendingBindings reports true.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Returns false whatever the arguments.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

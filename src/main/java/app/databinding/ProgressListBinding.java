@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.ic3.sharedui.LMButton;
 
 /**
- * Shares its base with ProgressRowBinding but has a larger key table. W only clears the flags.
+ * Shares its base with ProgressRowBinding but has a larger key table. executeBindings only clears the flags.
  */
 public final class ProgressListBinding extends ProgressBaseBinding {
     /**
@@ -33,36 +33,36 @@ public final class ProgressListBinding extends ProgressBaseBinding {
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * The flags are set under the lock before g0, so a Z check made during g0 sees a dirty
+     * The flags are set under the lock before requestRebind, so a hasPendingBindings check made during requestRebind sees a dirty
      * binding.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     /**
      * Returns false for any arguments.
      */
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -22,29 +22,29 @@ static {
 public SimpleConstraintBindingAlt(final DataBindingComponent dc, final View Vw , final ConstraintLayout object) { super(dc, Vw, object); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
               // Any nonzero value counts as pending. The read is under the lock, so it sees writes
-              // made by W or b0 on other threads.
+              // made by executeBindings or invalidateAll on other threads.
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
-              // This sets exactly 1 and discards other bits. g0 then runs outside the lock.
+              // This sets exactly 1 and discards other bits. requestRebind then runs outside the lock.
               dirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

@@ -35,13 +35,13 @@ public final class SummaryPanelBinding extends CardBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.H(13);
-        this.g0();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     // Bit 0 marks a new item, bit 1 a full rebind.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirty = 0L;
         // Bits are read and cleared in one locked step, so a bit set while views are being written
         // survives for the next pass.
@@ -73,7 +73,7 @@ public final class SummaryPanelBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -87,16 +87,16 @@ public final class SummaryPanelBinding extends CardBaseBinding {
      * Replaces any pending bits with bit 1 alone, which covers every text.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

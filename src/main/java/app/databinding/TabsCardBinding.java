@@ -34,28 +34,28 @@ static {
 public TabsCardBinding(final DataBindingComponent dc, final View Vw , final TabLayout object, final TabLayout object1, final MaterialCardView object2, final ConstraintLayout object3, final HorizontalScrollView object4, final ViewPager2 object5) { super(dc, Vw, object, object1, object2, object3, object4, object5); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
               // This assigns 1 rather than ORing, so any other bits set earlier are dropped.
               dirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so g0 does not run under this object's monitor.
-        g0();
+        // Called after the lock is released, so requestRebind does not run under this object's monitor.
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

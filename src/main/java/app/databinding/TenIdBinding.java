@@ -29,27 +29,27 @@ static {
 public TenIdBinding(final int index, final View Vw , final Object object) { super(index, Vw, object); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
-              // Assigning 1 overwrites any other bits. g0 then runs after the lock is released.
+              // Assigning 1 overwrites any other bits. requestRebind then runs after the lock is released.
               dirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

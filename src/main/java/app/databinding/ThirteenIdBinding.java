@@ -32,28 +32,28 @@ static {
 public ThirteenIdBinding(final int index, final View Vw , final Object object) { super(index, Vw, object); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
-              // Any nonzero value is pending. Reading under the lock lets this see writes that W
-              // or b0 make on other threads.
+              // Any nonzero value is pending. Reading under the lock lets this see writes that executeBindings
+              // or invalidateAll make on other threads.
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
               dirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

@@ -42,29 +42,29 @@ static {
 public TwentyThreeIdBinding(final int index, final View Vw , final Object object) { super(index, Vw, object); }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
               dirtyFlags = 0;
         }
     }
         
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
            synchronized(this) {
               // Any nonzero value counts as pending. The read is under the lock, so writes made by
-              // W or b0 on other threads are seen.
+              // executeBindings or invalidateAll on other threads are seen.
               if(dirtyFlags != 0) return true;
         }
            return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
            synchronized(this) {
-              // Assigning 1 drops any other bits. g0 runs after the lock is released.
+              // Assigning 1 drops any other bits. requestRebind runs after the lock is released.
               dirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     } 
     @Override
-    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+    public final boolean onFieldChange(final int index, final Object object, final int index1) { return false; }  
 }

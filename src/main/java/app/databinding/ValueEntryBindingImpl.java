@@ -18,7 +18,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
 
     // Bits 0-3 mark the view model's four texts, bit 5 a new view model, bit 6 a full rebind.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirty = 0L;
         String subtitle = null;
         String title = null;
@@ -46,9 +46,9 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                     subtitleData = model.subtitleText;
                 }
 
-                // Index 0 here pairs with case 0 in e0, which raises bit 0. Indexes 1 to 3 pair
+                // Index 0 here pairs with case 0 in onFieldChange, which raises bit 0. Indexes 1 to 3 pair
                 // the same way. The source is passed even when there is no model.
-                this.l0(0, subtitleData);
+                this.updateLiveDataRegistration(0, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String)subtitleData.d();
                 }
@@ -60,7 +60,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                     titleData = model.titleText;
                 }
 
-                this.l0(1, titleData);
+                this.updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     title = (String)titleData.d();
                 }
@@ -72,7 +72,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                     actionData = model.actionButtonText;
                 }
 
-                this.l0(2, actionData);
+                this.updateLiveDataRegistration(2, actionData);
                 if (actionData != null) {
                     actionLabel = (String)actionData.d();
                 }
@@ -84,7 +84,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                     startData = model.startButtonText;
                 }
 
-                this.l0(3, startData);
+                this.updateLiveDataRegistration(3, startData);
                 if (startData != null) {
                     startLabel = (String)startData.d();
                 }
@@ -112,7 +112,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -126,12 +126,12 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
      * Bit 6 alone is enough, since every text mask includes it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     /**
@@ -152,8 +152,8 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
             this.dirtyFlags |= 32L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
      * false and raises nothing.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {

@@ -32,7 +32,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear in one locked step. A change that arrives during this pass then sets a
         // fresh bit for the next pass instead of being lost.
@@ -73,8 +73,8 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
                 layoutConnectedVisibility = 0;
             }
             androidx.lifecycle.E_2 headerText = equipmentInfoViewModel != null ? equipmentInfoViewModel.getHeaderText() : null;
-            // Slot 0 is the id that e0 routes to onChangeItemHeaderText.
-            l0(0, headerText);
+            // Slot 0 is the id that onFieldChange routes to onChangeItemHeaderText.
+            updateLiveDataRegistration(0, headerText);
             if (headerText != null) {
                 headerTextValue = (String) headerText.d();
             }
@@ -91,33 +91,33 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
         }
         // Called unconditionally. A pass with only bit 2 set reaches nothing else, since bit 2 is
         // in none of the masks.
-        this.homeBinding.X();
+        executeBindingsOn(this.homeBinding);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included home layout has work.
-        return this.homeBinding.Z();
+        return this.homeBinding.hasPendingBindings();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because bit 8 is in every mask and earlier bits would add
             // nothing.
             this.mDirtyFlags = 8L;
         }
-        this.homeBinding.b0();
-        g0();
+        this.homeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Returns true only for field 0 of a known slot. Anything else leaves the flags unchanged.
         switch (localFieldId) {
             case 0:
@@ -150,9 +150,9 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.homeBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.homeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

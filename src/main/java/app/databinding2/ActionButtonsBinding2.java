@@ -14,7 +14,7 @@ import app.viewmodel2.ProfileViewModel;
 
 /**
  * Binds six ProfileViewModel live data fields to the image, two texts and three buttons. Change
- * callbacks only set bits in mDirtyFlags, and W() applies them.
+ * callbacks only set bits in mDirtyFlags, and executeBindings() applies them.
  */
 public final class ActionButtonsBinding2
   extends V.i
@@ -44,7 +44,7 @@ public final class ActionButtonsBinding2
   }
   
   public ActionButtonsBinding2(int variant, View root) {
-    this(variant, root, V.i.d0(root, 7, null, null));
+    this(variant, root, V.i.mapBindings(root, 7, null, null));
   }
   /**
    * boundViews needs at least 7 entries. Slot 0 is the root ConstraintLayout, slots 1-3 are the
@@ -54,7 +54,7 @@ public final class ActionButtonsBinding2
   private ActionButtonsBinding2(int variant, View root, Object[] boundViews) {
     this(null, root, (Button)boundViews[6], (Button)boundViews[5], (Button)boundViews[4], (ImageView)boundViews[1], (TextView)boundViews[2], (TextView)boundViews[3]);
     mVariant = variant;
-    // Every bit is set here; b0() at the end of construction narrows it to 0x80.
+    // Every bit is set here; invalidateAll() at the end of construction narrows it to 0x80.
     mDirtyFlags = -1L;
     
     imageView.setTag(null);
@@ -66,26 +66,26 @@ public final class ActionButtonsBinding2
     subtitleText.setTag(null);
     thirdButton.setTag(null);
     
-    k0(root);
+    setRootTag(root);
     
     
-    b0();
+    invalidateAll();
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized(this) {
-      // This assigns rather than ORs, because 0x80 is in every block mask in W(), so older bits
+      // This assigns rather than ORs, because 0x80 is in every block mask in executeBindings(), so older bits
       // add nothing.
       mDirtyFlags = 128L;
     }
     
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -95,9 +95,9 @@ public final class ActionButtonsBinding2
   }
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    // Each field's bit is 1 << localFieldId, matching the id passed to l0() in W(). For example,
+    // Each field's bit is 1 << localFieldId, matching the id passed to updateLiveDataRegistration() in executeBindings(). For example,
     // case 3, the first button text, is 0x8.
     switch (localFieldId)
     {
@@ -180,7 +180,7 @@ public final class ActionButtonsBinding2
   }
   
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     String viewModelSecondButtonTextGet = null;
     String viewModelThirdButtonTextGet = null;
@@ -213,7 +213,7 @@ public final class ActionButtonsBinding2
         if (viewModel != null) {
           viewModelSecondButtonText = viewModel.actionText;
         }
-        l0(0, viewModelSecondButtonText);
+        updateLiveDataRegistration(0, viewModelSecondButtonText);
         
         if (viewModelSecondButtonText != null) {
           viewModelSecondButtonTextGet = (String)viewModelSecondButtonText.d();
@@ -223,7 +223,7 @@ public final class ActionButtonsBinding2
         if (viewModel != null) {
           viewModelThirdButtonText = viewModel.noteText;
         }
-        l0(1, viewModelThirdButtonText);
+        updateLiveDataRegistration(1, viewModelThirdButtonText);
         
         if (viewModelThirdButtonText != null) {
           viewModelThirdButtonTextGet = (String)viewModelThirdButtonText.d();
@@ -233,7 +233,7 @@ public final class ActionButtonsBinding2
         if (viewModel != null) {
           viewModelSubtitleText = viewModel.footerText;
         }
-        l0(2, viewModelSubtitleText);
+        updateLiveDataRegistration(2, viewModelSubtitleText);
         
         if (viewModelSubtitleText != null) {
           viewModelSubtitleTextGet = (String)viewModelSubtitleText.d();
@@ -243,7 +243,7 @@ public final class ActionButtonsBinding2
         if (viewModel != null) {
           viewModelFirstButtonText = viewModel.hintText;
         }
-        l0(3, viewModelFirstButtonText);
+        updateLiveDataRegistration(3, viewModelFirstButtonText);
         
         if (viewModelFirstButtonText != null) {
           viewModelFirstButtonTextGet = (String)viewModelFirstButtonText.d();
@@ -253,15 +253,15 @@ public final class ActionButtonsBinding2
         if (viewModel != null) {
           viewModelImageRes = viewModel.titleText;
         }
-        l0(4, viewModelImageRes);
+        updateLiveDataRegistration(4, viewModelImageRes);
         
-        viewModelImageResGet = V.i.h0(viewModelImageRes != null ? (Integer)viewModelImageRes.d() : null);
+        viewModelImageResGet = V.i.safeUnbox(viewModelImageRes != null ? (Integer)viewModelImageRes.d() : null);
       }
       if (((dirtyFlags & 0xE0L) != 0L)) {
         if (viewModel != null) {
           viewModelTitleText = viewModel.bodyText;
         }
-        l0(5, viewModelTitleText);
+        updateLiveDataRegistration(5, viewModelTitleText);
         
         if (viewModelTitleText != null) {
           viewModelTitleTextGet = (String)viewModelTitleText.d();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing is observed here. e0 always returns false and W only clears the flags, so this class
+ * Nothing is observed here. onFieldChange always returns false and executeBindings only clears the flags, so this class
  * never writes to the button, image or texts it passes to the superclass.
  */
 public final class ActionCardBinding extends CardBindingBase2 {
@@ -17,14 +17,14 @@ public final class ActionCardBinding extends CardBindingBase2 {
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,15 +34,15 @@ public final class ActionCardBinding extends CardBindingBase2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -56,14 +56,14 @@ public final class ActionCardBinding extends CardBindingBase2 {
     }
 
     public ActionCardBinding(View view) {
-        this(view, V.i.d0(view, 5, null, VIEW_ID_MAP));
+        this(view, V.i.mapBindings(view, 5, null, VIEW_ID_MAP));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the superclass.
     private ActionCardBinding(View view, Object[] d0) {
         super(null, view, (Button) d0[4], (ImageView) d0[1], (TextView) d0[3], (TextView) d0[2]);
         ((ConstraintLayout) d0[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

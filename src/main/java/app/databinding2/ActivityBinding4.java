@@ -6,8 +6,8 @@ import android.view.View;
 import app.databinding.PlainBinding;
 
 /**
- * Binding with no observable fields. e0 always returns false, so change events never set a flag,
- * and only b0 marks it dirty.
+ * Binding with no observable fields. onFieldChange always returns false, so change events never set a flag,
+ * and only invalidateAll marks it dirty.
  */
 public final class ActivityBinding4
   extends PlainBinding
@@ -31,7 +31,7 @@ public final class ActivityBinding4
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -42,7 +42,7 @@ public final class ActivityBinding4
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -56,18 +56,18 @@ public final class ActivityBinding4
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Any nonzero value makes Z report pending work until the next W.
+      // Any nonzero value makes hasPendingBindings report pending work until the next executeBindings.
       dirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

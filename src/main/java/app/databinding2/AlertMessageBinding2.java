@@ -41,44 +41,44 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
     }
 
 	@Override
-	public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.j0(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// Both included bindings get the same lifecycle owner as this one.
-		adapterHolder.j0(lifecycleOwner);
-		containerHolder.j0(lifecycleOwner);
+		adapterHolder.setLifecycleOwner(lifecycleOwner);
+		containerHolder.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 0x40 is in both masks in W, so both values are re-read and rewritten. The included
+			// 0x40 is in both masks in executeBindings, so both values are re-read and rewritten. The included
 			// bindings are reset as well.
 			dirtyFlags = 64;
 		}
-		adapterHolder.b0();
-		containerHolder.b0();
-		g0();
+		adapterHolder.invalidateAll();
+		containerHolder.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		// Work is pending if this binding or either included binding reports it.
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (adapterHolder.Z()) {
+		if (adapterHolder.hasPendingBindings()) {
 			return true;
 		}
-		if (containerHolder.Z()) {
+		if (containerHolder.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	public AlertMessageBinding2(View root) {
-		this(root, V.i.d0(root, 10, includedLayouts, viewIdMap));
+		this(root, V.i.mapBindings(root, 10, includedLayouts, viewIdMap));
 	}
 
 	// Takes the views and included bindings resolved once from the layout
@@ -108,12 +108,12 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		if (this.containerHolder != null) {
 			this.containerHolder.q = this;
 		}
-		k0(root);
-		b0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Ids not listed return false. Each handler marks its bit only for fieldId 0.
 		switch (localFieldId) {
 			case 0: {
@@ -185,15 +185,15 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 	public final void setViewModel(LabelsViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
-			// 0x20 is in both masks in W, so a new view model, or null, rewrites both values.
+			// 0x20 is in both masks in executeBindings, so a new view model, or null, rewrites both values.
 			dirtyFlags |= 0x20;
 		}
-		H(40);
-		g0();
+		notifyPropertyChanged(40);
+		requestRebind();
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are copied and cleared under the lock, so a change flagged mid-pass is
@@ -211,8 +211,8 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 
 				// read viewModel.title
 				androidx.lifecycle.E_2 title = viewModel != null ? viewModel.getTitle() : null;
-				// Id 1 must match case 1 in e0, which sets bit 0x2.
-				l0(1, title);
+				// Id 1 must match case 1 in onFieldChange, which sets bit 0x2.
+				updateLiveDataRegistration(1, title);
 				if (title != null) {
 					viewModelTitle = (java.lang.String) title.d();
 				}
@@ -221,7 +221,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 
 				// read viewModel.capitalizedLabel value
 				androidx.lifecycle.E_2 viewModelCapitalizedLabel = viewModel != null ? viewModel.getCapitalizedLabel() : null;
-				l0(3, viewModelCapitalizedLabel);
+				updateLiveDataRegistration(3, viewModelCapitalizedLabel);
 				if (viewModelCapitalizedLabel != null) {
 					capitalizedLabel = (java.lang.String) viewModelCapitalizedLabel.d();
 				}
@@ -235,7 +235,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 			this.containerHolder.setLabel(viewModelTitle);
 		}
 		// This runs on every pass, even when no mask matched.
-		adapterHolder.X();
-		containerHolder.X();
+		executeBindingsOn(adapterHolder);
+		executeBindingsOn(containerHolder);
 	}
 }

@@ -35,7 +35,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
 
     public AlertMessageBinding7(View v) {
         // 10 slots cover indices 0..9. There are no includes, hence the null.
-        this(v, V.i.d0(v, 10, null, sViewsWithIds));
+        this(v, V.i.mapBindings(v, 10, null, sViewsWithIds));
     }
 
     private AlertMessageBinding7(View v, Object[] bindings) {
@@ -49,13 +49,13 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         thirdText.setTag(null);
         fourthText.setTag(null);
 
-        k0(v);
-        // b0 sets the full-rebind bit, so the first pass assigns all four texts.
-        b0();
+        setRootTag(v);
+        // invalidateAll sets the full-rebind bit, so the first pass assigns all four texts.
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are captured and cleared under the lock so changes made mid-pass survive to the
         // next pass.
         long dirtyFlags;
@@ -77,7 +77,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
             if ((dirtyFlags & 49) != 0) {
 
                 alertMessage = viewModel != null ? viewModel.alertMessage : null;
-                l0(0, alertMessage);
+                updateLiveDataRegistration(0, alertMessage);
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertMessage
@@ -87,7 +87,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
             if ((dirtyFlags & 50) != 0) {
 
                 alertMessage = viewModel != null ? viewModel.alertAction : null;
-                l0(1, alertMessage);
+                updateLiveDataRegistration(1, alertMessage);
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertAction
@@ -97,7 +97,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
             if ((dirtyFlags & 52) != 0) {
 
                 alertMessage = viewModel != null ? viewModel.alertMessageAction : null;
-                l0(2, alertMessage);
+                updateLiveDataRegistration(2, alertMessage);
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertMessageAction
@@ -107,7 +107,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
             if ((dirtyFlags & 56) != 0) {
 
                 alertMessage = viewModel != null ? viewModel.alertHeader : null;
-                l0(3, alertMessage);
+                updateLiveDataRegistration(3, alertMessage);
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertHeader
@@ -132,7 +132,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,16 +142,16 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 32 is the full-rebind bit alone. It satisfies every mask in W.
+            // 32 is the full-rebind bit alone. It satisfies every mask in executeBindings.
             mDirtyFlags = 32;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAlertMessage((E_2) object, fieldId);
@@ -214,7 +214,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
             // model.
             mDirtyFlags |= 0x10L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -31,12 +31,12 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
     }
 
     public AlertMessageBinding8(View root) {
-        this(root, V.i.d0(root, 10, null, sViewIds));
+        this(root, V.i.mapBindings(root, 10, null, sViewIds));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private AlertMessageBinding8(View root, Object[] views) {
-        // views has 10 slots, indexes 0 to 9, matching the size passed to d0.
+        // views has 10 slots, indexes 0 to 9, matching the size passed to mapBindings.
         super(null, root, (ConstraintLayout) views[0], (LMAlertMessage) views[8], null, (FrameLayout) views[9],
                 (View) views[5], (Button) views[7], (TextView) views[1], (TextView) views[4], (TextView) views[3],
                 (TextView) views[2]);
@@ -45,23 +45,23 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        k0(root);
+        setRootTag(root);
         // This runs after the field initializer has set mDirtyFlags to all ones. It replaces that
         // value with 0x20 rather than adding to it.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of all four masks in W, so the next pass rewrites every text view.
+                // 0x20 is part of all four masks in executeBindings, so the next pass rewrites every text view.
                 mDirtyFlags = 0x20L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The read is under the lock so a flag set by another thread is seen.
             if (mDirtyFlags != 0) {
@@ -72,8 +72,8 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
-        // Each localFieldId is the slot W passes to l0 for that field and also the bit index it
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each localFieldId is the slot executeBindings passes to updateLiveDataRegistration for that field and also the bit index it
         // sets: slot 0 (fourthText) sets 0x1, slot 3 (firstText) sets 0x8. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -129,7 +129,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
     @Override
     public final void setViewModel(AlertViewModel ViewModel) {
-        // Stored outside the lock. W reads viewModel once into a local, so one pass sees a single
+        // Stored outside the lock. executeBindings reads viewModel once into a local, so one pass sees a single
         // model.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -137,12 +137,12 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
             // all four texts.
             mDirtyFlags |= 0x10L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear in one locked step, so flags set while the views are being updated stay
         // for the next pass.
@@ -171,9 +171,9 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                         // read ViewModel.fourthText
                         viewModelFourthText = ViewModel.alertMessageAction;
                     }
-                    // Called even when the model or its field is null, with the same slot e0
+                    // Called even when the model or its field is null, with the same slot onFieldChange
                     // handles as case 0.
-                    l0(0, viewModelFourthText);
+                    updateLiveDataRegistration(0, viewModelFourthText);
 
 
                     if (viewModelFourthText != null) {
@@ -188,7 +188,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                         // read ViewModel.thirdText
                         viewModelThirdText = ViewModel.alertAction;
                     }
-                    l0(1, viewModelThirdText);
+                    updateLiveDataRegistration(1, viewModelThirdText);
 
 
                     if (viewModelThirdText != null) {
@@ -201,7 +201,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                         // read ViewModel.secondText
                         viewModelSecondText = ViewModel.alertMessage;
                     }
-                    l0(2, viewModelSecondText);
+                    updateLiveDataRegistration(2, viewModelSecondText);
 
 
                     if (viewModelSecondText != null) {
@@ -214,7 +214,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                         // read ViewModel.firstText
                         viewModelFirstText = ViewModel.alertHeader;
                     }
-                    l0(3, viewModelFirstText);
+                    updateLiveDataRegistration(3, viewModelFirstText);
 
 
                     if (viewModelFirstText != null) {

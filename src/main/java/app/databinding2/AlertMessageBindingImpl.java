@@ -3,7 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 
 /**
- * Has no bound expressions. The only flag is bit 1 (0x2), set by b0 and cleared by W. Indexes 1 to
+ * Has no bound expressions. The only flag is bit 1 (0x2), set by invalidateAll and cleared by executeBindings. Indexes 1 to
  * 4 come from sViewsWithIds, and the count 5 covers indexes 0 to 4.
  */
 public final class AlertMessageBindingImpl extends AlertBindingBase  {
@@ -19,7 +19,7 @@ public final class AlertMessageBindingImpl extends AlertBindingBase  {
     }
 
     public AlertMessageBindingImpl(android.view.View view) {
-        this(null, view, V.i.d0(view, 5, null, sViewsWithIds));
+        this(null, view, V.i.mapBindings(view, 5, null, sViewsWithIds));
     }
     private AlertMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,22 +29,22 @@ public final class AlertMessageBindingImpl extends AlertBindingBase  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Work is reported as pending only between b0 and the next W.
+            // Work is reported as pending only between invalidateAll and the next executeBindings.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -53,12 +53,12 @@ public final class AlertMessageBindingImpl extends AlertBindingBase  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0. Bits are added by the change handlers, setItem and b0().
+     * Starts at 0. Bits are added by the change handlers, setItem and invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -33,7 +33,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
                     // read viewModel.deviceUuidLiveData
                     deviceUuidLiveData = viewModel.deviceUuidLiveData;
                 }
-                l0(0, deviceUuidLiveData);
+                updateLiveDataRegistration(0, deviceUuidLiveData);
 
                 if (deviceUuidLiveData != null) {
                     // read viewModel.deviceUuidLiveData.d()
@@ -72,14 +72,14 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
                     // read viewModel.brandLiveData
                     brandLiveData = viewModel.brandLiveData;
                 }
-                l0(2, brandLiveData);
+                updateLiveDataRegistration(2, brandLiveData);
 
                 if (brandLiveData != null) {
                     // read viewModel.brandLiveData.d()
                     brandLiveDataGetValue = (String) brandLiveData.d();
                 }
             }
-            // Schedule is still observed through l0(3). A change to it sets bit 3 and starts a
+            // Schedule is still observed through updateLiveDataRegistration(3). A change to it sets bit 3 and starts a
             // pass even though no view shows it.
             if ((dirtyFlags & 0x38L) != 0L) {
 
@@ -87,7 +87,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
                     // read viewModel.scheduleLiveData
                     scheduleLiveData = viewModel.scheduleLiveData;
                 }
-                l0(3, scheduleLiveData);
+                updateLiveDataRegistration(3, scheduleLiveData);
 
                 if (scheduleLiveData != null) {
                     // the value is read but not bound to any view
@@ -104,8 +104,8 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
             synchronized (titleRow) {
                 titleRow.dirtyFlags |= 2L;
             }
-            titleRow.H(38);
-            titleRow.g0();
+            titleRow.notifyPropertyChanged(38);
+            titleRow.requestRebind();
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The brand goes into brandText, with the row's bit 4L and property id 36.
@@ -114,39 +114,39 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
             synchronized (titleRow) {
                 titleRow.dirtyFlags |= 4L;
             }
-            titleRow.H(36);
-            titleRow.g0();
+            titleRow.notifyPropertyChanged(36);
+            titleRow.requestRebind();
         }
         // The row runs its pending update on every pass, including the one just flagged above.
-        adapter.X();
+        executeBindingsOn(adapter);
     }
 
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (adapter.Z()) {
+        if (adapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 5 alone is a full rebind, since each mask in W contains 0x20.
+            // Bit 5 alone is a full rebind, since each mask in executeBindings contains 0x20.
             mDirtyFlags = 0x20L;
         }
-        adapter.b0();
-        g0();
+        adapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelDeviceUuidLiveData((androidx.lifecycle.E_2) object, fieldId);
@@ -202,21 +202,21 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        adapter.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        adapter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setItem(ProductInfoViewModel viewModel) {
         item = viewModel;
         synchronized (this) {
-            // Bit 4 (0x10) is in every block mask in W, so a new item, or null, makes the next
+            // Bit 4 (0x10) is in every block mask in executeBindings, so a new item, or null, makes the next
             // pass reread all three values.
             mDirtyFlags |= 0x10L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     public BackArrowTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {

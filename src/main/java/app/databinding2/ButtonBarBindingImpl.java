@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 /**
- * This binding has no view-model fields: e0 always returns false, and W() only clears the flags.
+ * This binding has no view-model fields: onFieldChange always returns false, and executeBindings() only clears the flags.
  */
 public final class ButtonBarBindingImpl extends bindings.S40AccountMenuPopupBindingImpl {
     public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
     /**
-     * Starts at 0, unlike the view-based bindings in this package, which start at -1. b0() sets it
+     * Starts at 0, unlike the view-based bindings in this package, which start at -1. invalidateAll() sets it
      * to 1.
      */
     public long mDirtyFlags;
@@ -25,14 +25,14 @@ public final class ButtonBarBindingImpl extends bindings.S40AccountMenuPopupBind
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,15 +42,15 @@ public final class ButtonBarBindingImpl extends bindings.S40AccountMenuPopupBind
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
     }
 

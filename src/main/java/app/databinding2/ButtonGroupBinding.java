@@ -28,7 +28,7 @@ public final class ButtonGroupBinding extends ButtonPanelBinding4
     public ButtonGroupBinding(final View view) {
         // Seven slots: the root at 0 and the six VIEW_IDS entries at 1 to 6. There are no
         // includes.
-        this(view, V.i.d0(view, 7, null, ButtonGroupBinding.VIEW_IDS));
+        this(view, V.i.mapBindings(view, 7, null, ButtonGroupBinding.VIEW_IDS));
     }
     
     private ButtonGroupBinding(final View view, final Object[] array) {
@@ -37,35 +37,35 @@ public final class ButtonGroupBinding extends ButtonPanelBinding4
         super(null, view, (Button)array[5], (Button)array[4], (Button)array[6], (ImageView)array[3], (TextView)array[2], (TextView)array[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks a pending pass; W clears it without writing anything.
+            // Bit 1 only marks a pending pass; executeBindings clears it without writing anything.
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

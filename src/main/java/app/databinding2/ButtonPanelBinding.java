@@ -24,7 +24,7 @@ public final class ButtonPanelBinding extends PlainBinding {
     }
 
     public ButtonPanelBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ButtonPanelBinding(View root, Object[] bindings) {
@@ -34,19 +34,19 @@ public final class ButtonPanelBinding extends PlainBinding {
         LMImageViewButton icon = (LMImageViewButton) bindings[1];
         LMTextView label = (LMTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,16 +56,16 @@ public final class ButtonPanelBinding extends PlainBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Sets only the full-rebind bit; W() clears it without writing any view.
-        g0();
+        // Sets only the full-rebind bit; executeBindings() clears it without writing any view.
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

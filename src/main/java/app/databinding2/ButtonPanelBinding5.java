@@ -24,29 +24,29 @@ public final class ButtonPanelBinding5 extends BaseButtonPanelBinding {
 
     public ButtonPanelBinding5(View root) {
         // views has 6 slots: index 0 is the container, and indexes 1 to 5 come from sViewIds.
-        this(root, V.i.d0(root, 6, null, sViewIds));
+        this(root, V.i.mapBindings(root, 6, null, sViewIds));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private ButtonPanelBinding5(View root, Object[] views) {
         super(null, root, (Button) views[4], (TextView) views[2], (TextView) views[1], (Button) views[5]);
         ConstraintLayout container = (ConstraintLayout) views[0];
         container.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag, and W clears it without touching any view.
+                // 0x1 is the only flag, and executeBindings clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,13 +56,13 @@ public final class ButtonPanelBinding5 extends BaseButtonPanelBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change report returns false.
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

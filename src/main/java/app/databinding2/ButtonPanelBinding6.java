@@ -24,7 +24,7 @@ public final class ButtonPanelBinding6 extends BaseButtonPanelBinding {
     }
 
     public ButtonPanelBinding6(View root) {
-        this(root, d0(root, 6, null, VIEW_IDS));
+        this(root, mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private ButtonPanelBinding6(View root, Object[] views) {
@@ -34,36 +34,36 @@ public final class ButtonPanelBinding6 extends BaseButtonPanelBinding {
         super(null, root, (Button) views[4], (TextView) views[2], (TextView) views[1], (Button) views[5]);
         ConstraintLayout panelLayout = (ConstraintLayout) views[3];
 
-        // All bits are set until b0 below replaces them with 1.
+        // All bits are set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

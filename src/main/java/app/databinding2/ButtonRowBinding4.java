@@ -33,7 +33,7 @@ public final class ButtonRowBinding4 extends ButtonRowBinding3 {
     public ButtonRowBinding4(View view) {
         // There are 9 slots: slot 0 is the root ConstraintLayout, and slots 1 to 8 come from
         // sViewsWithIds.
-        this(view, V.i.d0(view, 9, null, ButtonRowBinding4.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 9, null, ButtonRowBinding4.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -41,22 +41,22 @@ public final class ButtonRowBinding4 extends ButtonRowBinding3 {
         // Slot 8 is the button. The other slots are passed as image and text pairs in the order
         // the base constructor declares.
         super(null, view, (LMButton) bindings[8], (TextView) bindings[6], (ImageView) bindings[4], (TextView) bindings[3], (ImageView) bindings[7], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[1]);
-        // Every bit is set, but b0 below replaces the word with 1.
+        // Every bit is set, but invalidateAll below replaces the word with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -66,15 +66,15 @@ public final class ButtonRowBinding4 extends ButtonRowBinding3 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

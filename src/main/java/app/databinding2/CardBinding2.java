@@ -49,32 +49,32 @@ public final class CardBinding2 extends ItemCardBinding2 {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit. dirtyFlags starts at 0 because the constructor never sets
             // it.
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
-            // No view is written here, so W only clears the flag. Because e0 always returns false,
+            // No view is written here, so executeBindings only clears the flag. Because onFieldChange always returns false,
             // no field change sets the flag again.
             dirtyFlags = 0L;
         }

@@ -22,7 +22,7 @@ public final class CardHeaderBinding extends ImageTextBinding3 {
     }
 
     public CardHeaderBinding(View view) {
-        this(view, V.i.d0(view, 6, null, viewIdMap));
+        this(view, V.i.mapBindings(view, 6, null, viewIdMap));
     }
 
     private CardHeaderBinding(View view, Object[] os) {
@@ -30,20 +30,20 @@ public final class CardHeaderBinding extends ImageTextBinding3 {
         // stay above the highest mapped slot.
         super(null, view, (View) os[5], (ImageView) os[1], (ConstraintLayout) os[0], null, (TextView) os[2], (TextView) os[4]);
         this.content.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public final class CardHeaderBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 makes Z report pending work until W clears it.
+            // Bit 1 makes hasPendingBindings report pending work until executeBindings clears it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

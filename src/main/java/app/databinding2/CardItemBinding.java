@@ -22,7 +22,7 @@ public final class CardItemBinding extends IaqAirPollutantChildBinding {
     }
 
     public CardItemBinding(View root) {
-        this(root, V.i.d0(root, 5, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private CardItemBinding(View root, Object[] bindings) {
@@ -31,19 +31,19 @@ public final class CardItemBinding extends IaqAirPollutantChildBinding {
         super(null, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,15 +53,15 @@ public final class CardItemBinding extends IaqAirPollutantChildBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -31,14 +31,14 @@ public final class CheckItemBindingImpl
   }
   
   /**
-   * Starts with all bits set. The b0 call in the constructor replaces this with 1.
+   * Starts with all bits set. The invalidateAll call in the constructor replaces this with 1.
    */
   public long mDirtyFlags = -1L;
   
   public CheckItemBindingImpl(View paramView)
   {
     // An array length of 6 covers the root in slot 0 plus slots 1 to 5 from idIndexMap.
-    this(paramView, V.i.d0(paramView, 6, null, idIndexMap));
+    this(paramView, V.i.mapBindings(paramView, 6, null, idIndexMap));
   }
 
   // Receives the views found in the layout, indexed as in idIndexMap.
@@ -46,12 +46,12 @@ public final class CheckItemBindingImpl
   {
     super(null, paramView, (TextView) partitadi[2], (CheckBox) partitadi[5], (TextView) partitadi[4], (TextView) partitadi[1]);
     ((ConstraintLayout) partitadi[0]).setTag(null);
-    k0(paramView);
-    b0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public final class CheckItemBindingImpl
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -71,16 +71,16 @@ public final class CheckItemBindingImpl
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.g0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId)
   {
     // There are no observed fields, so a change report never marks anything dirty.
     return false;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Check row with no observed sources. e0 returns false for every source and W() only clears the
+ * Check row with no observed sources. onFieldChange returns false for every source and executeBindings() only clears the
  * flags.
  */
 public final class CheckRowBinding extends CheckboxRowBinding {
@@ -28,7 +28,7 @@ public final class CheckRowBinding extends CheckboxRowBinding {
 
     public CheckRowBinding(View view) {
         // Seven slots: 0 is the root and 1–6 come from idIndexMap. Slot 1 is cast but not kept.
-        this(view, V.i.d0(view, 7, null, idIndexMap));
+        this(view, V.i.mapBindings(view, 7, null, idIndexMap));
     }
 
     private CheckRowBinding(View view, Object[] bindings) {
@@ -38,19 +38,19 @@ public final class CheckRowBinding extends CheckboxRowBinding {
 
         ImageView _tmp = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,17 @@ public final class CheckRowBinding extends CheckboxRowBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with one bit, so Z() stays true only until the next W()
+            // Replaces the initial -1 with one bit, so hasPendingBindings() stays true only until the next executeBindings()
             // clears it.
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

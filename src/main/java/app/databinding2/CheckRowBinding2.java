@@ -12,40 +12,40 @@ public final class CheckRowBinding2 extends AlertDialogBinding {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * The initializer runs after the super constructor and before the constructor body. b0() at
+     * The initializer runs after the super constructor and before the constructor body. invalidateAll() at
      * the end of the constructor then replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     static {
-        // Ids fill slots 1–8, and slot 0 is the root LinearLayout. The 9 passed to d0 covers slots
+        // Ids fill slots 1–8, and slot 0 is the root LinearLayout. The 9 passed to mapBindings covers slots
         // 0–8 and must grow with this table.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131364363, 1);
@@ -60,7 +60,7 @@ public final class CheckRowBinding2 extends AlertDialogBinding {
 
 
     public CheckRowBinding2(View root) {
-        this(root, d0(root, 9, null, viewIdMap));
+        this(root, mapBindings(root, 9, null, viewIdMap));
     }
 
     // Takes the views collected by a single pass over the layout
@@ -75,7 +75,7 @@ public final class CheckRowBinding2 extends AlertDialogBinding {
                 ((TextView) bindings[4]),
                 ((TextView) bindings[1]));
         ((LinearLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import app.R;
 public final class CheckableRowBinding extends AlertDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits are set at first, so Z is true before the constructor's b0 replaces them with 0x1.
+     * All bits are set at first, so hasPendingBindings is true before the constructor's invalidateAll replaces them with 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -35,15 +35,15 @@ public final class CheckableRowBinding extends AlertDialogBinding {
 
     public CheckableRowBinding(View root) {
         // Nine slots: the root at 0 and the eight id-mapped views at 1 to 8.
-        this(root, V.i.d0(root, 9, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     // Lets the mapped views be passed to the super constructor
     private CheckableRowBinding(View root, Object[] bindings) {
         super(null, root, (CheckBox) bindings[6], (LinearLayout) bindings[5], (ImageView) bindings[2], (Button) bindings[7], (Button) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -51,11 +51,11 @@ public final class CheckableRowBinding extends AlertDialogBinding {
      * expressions with the current configuration.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CheckableRowBinding extends AlertDialogBinding {
      * bound views were last updated.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class CheckableRowBinding extends AlertDialogBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification returns false.
         switch (localFieldId) {
         }
@@ -81,9 +81,9 @@ public final class CheckableRowBinding extends AlertDialogBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing the flags is the whole rebind; Z then returns false until b0 runs again.
+            // Clearing the flags is the whole rebind; hasPendingBindings then returns false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }

@@ -16,7 +16,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     public static final SparseIntArray idIndexMap;
 
     static {
-        // Six slots, matching the count given to d0; slot 5 comes from idIndexMap.
+        // Six slots, matching the count given to mapBindings; slot 5 comes from idIndexMap.
         includedLayouts = new IncludedLayouts(6);
         // Slots 2, 3 and 4 share the same layout name and id; slot 1 uses another.
         includedLayouts.setIncludes(0,
@@ -32,7 +32,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     public long dirtyFlags;
 
     public CheckmarkListBinding2(View view) {
-        this(view, V.i.d0(view, 6, includedLayouts, idIndexMap));
+        this(view, V.i.mapBindings(view, 6, includedLayouts, idIndexMap));
     }
 
     private CheckmarkListBinding2(View view, Object[] bindings) {
@@ -42,9 +42,9 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                 (SliderRowBinding) bindings[3],
                 (ImageTextBinding4) bindings[1],
                 null);
-        // Replaced at the end of the constructor by b0(), which sets only 0x400.
+        // Replaced at the end of the constructor by invalidateAll(), which sets only 0x400.
         this.dirtyFlags = -1L;
-        // Null only if the include was absent; W, Z, b0 and j0 use all four children without a
+        // Null only if the include was absent; executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use all four children without a
         // null check.
         V.i firstBinding = this.high;
         if (firstBinding != null) {
@@ -63,8 +63,8 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         if (styleBinding != null) {
             styleBinding.q = this;
         }
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
             this.dirtyFlags |= 0x200L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Dirty bits are 1 << localFieldId for ids 0 to 8, 0x200 for the view model and 0x400 for
         // invalidate-all. A text is refreshed when its own bit or 0x600 is set; action, at id 8,
         // uses 0x700.
@@ -107,9 +107,9 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     messageData = null;
                 }
 
-                // The first argument must be the e0 case that sets this field's bit: 3 sets 0x8,
+                // The first argument must be the onFieldChange case that sets this field's bit: 3 sets 0x8,
                 // and likewise 4, 5 and 8 below.
-                this.l0(3, messageData);
+                this.updateLiveDataRegistration(3, messageData);
                 if (messageData != null) {
                     message = (String) messageData.d();
                 } else {
@@ -127,7 +127,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     hintData = null;
                 }
 
-                this.l0(4, hintData);
+                this.updateLiveDataRegistration(4, hintData);
                 if (hintData != null) {
                     hint = (String) hintData.d();
                 } else {
@@ -145,7 +145,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     titleData = null;
                 }
 
-                this.l0(5, titleData);
+                this.updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 } else {
@@ -163,7 +163,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     actionData = null;
                 }
 
-                this.l0(8, actionData);
+                this.updateLiveDataRegistration(8, actionData);
                 if (actionData != null) {
                     action = (String) actionData.d();
                 } else {
@@ -198,29 +198,29 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         }
 
         // Runs on every pass, even when no bit here was set.
-        this.styleHolder.X();
-        this.medium.X();
-        this.basic.X();
-        this.high.X();
+        executeBindingsOn(this.styleHolder);
+        executeBindingsOn(this.medium);
+        executeBindingsOn(this.basic);
+        executeBindingsOn(this.high);
     }
 
     @Override
-    public final boolean Z() {
-        // Own flags are checked under the lock, then the children, in the same order as in b0 and
-        // j0.
+    public final boolean hasPendingBindings() {
+        // Own flags are checked under the lock, then the children, in the same order as in invalidateAll and
+        // setLifecycleOwner.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (styleHolder.Z()) {
+        if (styleHolder.hasPendingBindings()) {
             return true;
-        } else if (medium.Z()) {
+        } else if (medium.hasPendingBindings()) {
             return true;
-        } else if (basic.Z()) {
+        } else if (basic.hasPendingBindings()) {
             return true;
-        } else if (high.Z()) {
+        } else if (high.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -228,21 +228,21 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Plain assignment: pending field bits are dropped, and 0x400 is in every mask in W.
+            // Plain assignment: pending field bits are dropped, and 0x400 is in every mask in executeBindings.
             dirtyFlags = 1024L;
         }
 
-        styleHolder.b0();
-        medium.b0();
-        basic.b0();
-        high.b0();
-        g0();
+        styleHolder.invalidateAll();
+        medium.invalidateAll();
+        basic.invalidateAll();
+        high.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // Only fieldId 0 marks work, setting 1 << localFieldId, e.g. 8 gives 0x100; anything else
         // returns false.
@@ -361,11 +361,11 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
-        this.styleHolder.j0(owner);
-        this.medium.j0(owner);
-        this.basic.j0(owner);
-        this.high.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.styleHolder.setLifecycleOwner(owner);
+        this.medium.setLifecycleOwner(owner);
+        this.basic.setLifecycleOwner(owner);
+        this.high.setLifecycleOwner(owner);
     }
 }

@@ -21,7 +21,7 @@ public  final  class  CircularMenuBindingImpl
   }
   
   /**
-   * Defaults to 0 and the constructor does not call b0, so a new instance reports clean until b0
+   * Defaults to 0 and the constructor does not call invalidateAll, so a new instance reports clean until invalidateAll
    * runs.
    */
   public long mDirtyFlags;
@@ -32,7 +32,7 @@ public  final  class  CircularMenuBindingImpl
   }
 
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public  final  class  CircularMenuBindingImpl
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -52,18 +52,18 @@ public  final  class  CircularMenuBindingImpl
   }
 
   @Override
-  public final boolean e0(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // There are no observed fields, so this always returns false.
     return false;
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.g0();
+    this.requestRebind();
   }
 }

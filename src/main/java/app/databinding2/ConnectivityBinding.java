@@ -13,7 +13,7 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
 /**
  * Binds five values from ConnectivityViewModel to four text views and a button. dirtyFlags bits 1,
  * 2, 4, 8 and 16 mark a change in statusSeven, statusSix, upperCaseLabel, statusEight and
- * statusFive. Bit 64 is the full refresh set by b0. Bit 32 is part of every mask in W, but this
+ * statusFive. Bit 64 is the full refresh set by invalidateAll. Bit 32 is part of every mask in executeBindings, but this
  * class never sets it itself.
  */
 public final class ConnectivityBinding extends V.i {
@@ -21,7 +21,7 @@ public final class ConnectivityBinding extends V.i {
     public final Button actionButton;
     /**
      * After construction this is only read and written under synchronized (this), so a bit set by
-     * e0 can't be lost between W's read and its clear.
+     * onFieldChange can't be lost between W's read and its clear.
      */
     public long dirtyFlags;
     // Selects between two layouts that share this binding; both are handled identically.
@@ -33,12 +33,12 @@ public final class ConnectivityBinding extends V.i {
     public TextView titleView;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         switch (this.layoutId) {
             case 0:
                 {
                     long dirtyFlags;
-                    // Reading and clearing under one lock means a bit that e0 sets after this
+                    // Reading and clearing under one lock means a bit that onFieldChange sets after this
                     // point stays in the field for the next pass instead of being cleared unseen.
                     synchronized (this) {
                         dirtyFlags = this.dirtyFlags;
@@ -62,10 +62,10 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusSevenData = null;
                             }
-                            // Index 0 is the same number as the e0 case that sets bit 1 of this
-                            // mask. Keep the index, the e0 case and the mask bit in step when
+                            // Index 0 is the same number as the onFieldChange case that sets bit 1 of this
+                            // mask. Keep the index, the onFieldChange case and the mask bit in step when
                             // adding a source.
-                            l0(0, statusSevenData);
+                            updateLiveDataRegistration(0, statusSevenData);
                             if (statusSevenData != null) {
                                 // The cast assumes statusSeven holds a String; any other value
                                 // type throws ClassCastException here.
@@ -83,7 +83,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusSixData = null;
                             }
-                            l0(1, statusSixData);
+                            updateLiveDataRegistration(1, statusSixData);
                             if (statusSixData != null) {
                                 subtitleText = (String) statusSixData.getValue();
                             } else {
@@ -99,7 +99,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 labelData = null;
                             }
-                            l0(2, labelData);
+                            updateLiveDataRegistration(2, labelData);
                             if (labelData != null) {
                                 actionText = (String) labelData.getValue();
                             } else {
@@ -115,7 +115,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusEightData = null;
                             }
-                            l0(3, statusEightData);
+                            updateLiveDataRegistration(3, statusEightData);
                             if (statusEightData != null) {
                                 detailText = (String) statusEightData.getValue();
                             } else {
@@ -133,7 +133,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusFiveData = null;
                             }
-                            l0(4, statusFiveData);
+                            updateLiveDataRegistration(4, statusFiveData);
                             if (statusFiveData != null) {
                                 titleText = (String) statusFiveData.getValue();
                             }
@@ -185,7 +185,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusSevenData = null;
                             }
-                            l0(0, statusSevenData);
+                            updateLiveDataRegistration(0, statusSevenData);
                             if (statusSevenData != null) {
                                 statusText = (String) statusSevenData.getValue();
                             } else {
@@ -201,7 +201,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusSixData = null;
                             }
-                            l0(1, statusSixData);
+                            updateLiveDataRegistration(1, statusSixData);
                             if (statusSixData != null) {
                                 subtitleText = (String) statusSixData.getValue();
                             } else {
@@ -217,7 +217,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 labelData = null;
                             }
-                            l0(2, labelData);
+                            updateLiveDataRegistration(2, labelData);
                             if (labelData != null) {
                                 actionText = (String) labelData.getValue();
                             } else {
@@ -233,7 +233,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusEightData = null;
                             }
-                            l0(3, statusEightData);
+                            updateLiveDataRegistration(3, statusEightData);
                             if (statusEightData != null) {
                                 detailText = (String) statusEightData.getValue();
                             } else {
@@ -249,7 +249,7 @@ public final class ConnectivityBinding extends V.i {
                             } else {
                                 statusFiveData = null;
                             }
-                            l0(4, statusFiveData);
+                            updateLiveDataRegistration(4, statusFiveData);
                             if (statusFiveData != null) {
                                 titleText = (String) statusFiveData.getValue();
                             }
@@ -282,7 +282,7 @@ public final class ConnectivityBinding extends V.i {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         boolean z;
         switch (this.layoutId) {
             case 0:
@@ -307,25 +307,25 @@ public final class ConnectivityBinding extends V.i {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         switch (this.layoutId) {
             case 0:
                 synchronized (this) {
                     this.dirtyFlags = 64;
                 }
-                g0();
+                requestRebind();
                 return;
             default:
                 synchronized (this) {
                     this.dirtyFlags = 64;
                 }
-                g0();
+                requestRebind();
                 return;
         }
     }
 
     /**
-     * 5 equals the number of localFieldId cases that e0 handles, 0 to 4.
+     * 5 equals the number of localFieldId cases that onFieldChange handles, 0 to 4.
      */
     public ConnectivityBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Button button) {
         super(5, view, dataBindingComponent);
@@ -336,7 +336,7 @@ public final class ConnectivityBinding extends V.i {
      * The constructor below reads slots 0 to 5 of the returned array, with slot 5 cast to Button.
      */
     public ConnectivityBinding(int id, View view) {
-        this(id, view, V.i.d0(view, 6, null, null));
+        this(id, view, V.i.mapBindings(view, 6, null, null));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the other constructor.
@@ -347,7 +347,7 @@ public final class ConnectivityBinding extends V.i {
         this.layoutId = id;
         switch (this.layoutId) {
             case 1:
-                // Setting -1 turns on every bit, but b0 below replaces it with 64 before the
+                // Setting -1 turns on every bit, but invalidateAll below replaces it with 64 before the
                 // constructor returns.
                 this.dirtyFlags = -1;
                 this.actionButton.setTag(null);
@@ -360,8 +360,8 @@ public final class ConnectivityBinding extends V.i {
                 this.statusView.setTag(null);
                 this.detailView = (TextView) mapBindings[4];
                 this.detailView.setTag(null);
-                k0(view);
-                b0();
+                setRootTag(view);
+                invalidateAll();
                 return;
             default:
                 this.dirtyFlags = -1;
@@ -375,14 +375,14 @@ public final class ConnectivityBinding extends V.i {
                 this.statusView.setTag(null);
                 this.detailView = (TextView) mapBindings[4];
                 this.detailView.setTag(null);
-                k0(view);
-                b0();
+                setRootTag(view);
+                invalidateAll();
                 return;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (this.layoutId) {
             case 0:
                 switch (localFieldId) {

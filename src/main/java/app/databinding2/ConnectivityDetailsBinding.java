@@ -27,7 +27,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
 
   public ConnectivityDetailsBinding(View root) {
     // 9 is one more than the highest slot used, which is 8 for the secondary button.
-    this(root, d0(root, 9, null, VIEWS_WITH_IDS));
+    this(root, mapBindings(root, 9, null, VIEWS_WITH_IDS));
   }
 
   private ConnectivityDetailsBinding(View root, Object[] bindings) {
@@ -42,8 +42,8 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     this.statusText4 = (TextView) bindings[4];
     this.statusText4.setTag(null);
     this.statusText.setTag(null);
-    k0(root);
-    b0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -55,7 +55,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     // Snapshot and clear under the lock, so bits set during this pass are kept for the next one.
     synchronized(this) {
@@ -83,9 +83,9 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
             // read connectivity.statusThree
             connectivityStatusThree = connectivity.getStatusThree();
           }
-          // Local field ids 0 to 3 here match the e0 cases for the same holders. Reordering one
+          // Local field ids 0 to 3 here match the onFieldChange cases for the same holders. Reordering one
           // side means reordering the other.
-          l0(0, connectivityStatusThree);
+          updateLiveDataRegistration(0, connectivityStatusThree);
 
 
           // A null connectivity or holder leaves the string null, and that null is written to the
@@ -100,7 +100,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
             // read connectivity.statusOne
             connectivityStatusOne = connectivity.getStatusOne();
           }
-          l0(1, connectivityStatusOne);
+          updateLiveDataRegistration(1, connectivityStatusOne);
 
 
           if (connectivityStatusOne != null) {
@@ -113,7 +113,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
             // read connectivity.statusTwo
             connectivityStatusTwo = connectivity.getStatusTwo();
           }
-          l0(2, connectivityStatusTwo);
+          updateLiveDataRegistration(2, connectivityStatusTwo);
 
 
           if (connectivityStatusTwo != null) {
@@ -126,7 +126,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
             // read connectivity.statusFour
             connectivityStatusFour = connectivity.getStatusFour();
           }
-          l0(3, connectivityStatusFour);
+          updateLiveDataRegistration(3, connectivityStatusFour);
 
 
           if (connectivityStatusFour != null) {
@@ -152,7 +152,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     // There are no included bindings, so only this binding's own bits count.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -163,16 +163,16 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x20 is in every mask, so the next W re-reads all four values.
+      // 0x20 is in every mask, so the next executeBindings re-reads all four values.
       mDirtyFlags = 0x20L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 sets a bit. Local ids outside 0 to 3 return false.
     switch (localFieldId) {
       case 0 :
@@ -230,8 +230,8 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
       // 0x10 is in every mask, so a new connectivity re-reads all four holders.
       mDirtyFlags |= 0x10L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 
 }

@@ -15,7 +15,7 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
 
 /**
  * Binds four observed text fields of ConnectivityViewModel to four views. Each dirty bit is tested
- * with a mask, and the read masks in W must match the write masks.
+ * with a mask, and the read masks in executeBindings must match the write masks.
  */
 public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 	/**
@@ -41,7 +41,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 	public long mDirtyFlags = -1L;
 
 	public ConnectivityStatusBinding(View view) {
-		this(view, V.i.d0(view, 9, null, sViewIdIndex));
+		this(view, V.i.mapBindings(view, 9, null, sViewIdIndex));
 
 	}
 
@@ -55,12 +55,12 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 		this.mSubtitleView = (TextView) bindings[4];
 		this.mSubtitleView.setTag(null);
 		this.statusText.setTag(null);
-		k0(view);
-		b0();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		// Flags are copied and cleared under the lock. A bit set by another thread during this
 		// pass is then kept for the next pass instead of being wiped.
 		long dirtyFlags;
@@ -86,9 +86,9 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				} else {
 					statusThree = null;
 				}
-				// Slot 0 pairs with case 0 in e0, which sets bit 0. The slot numbers here and the
+				// Slot 0 pairs with case 0 in onFieldChange, which sets bit 0. The slot numbers here and the
 				// cases there must match.
-				l0(0, statusThree);
+				updateLiveDataRegistration(0, statusThree);
 
 				if (statusThree != null) {
 					statusThreeText = (String) statusThree.d();
@@ -105,7 +105,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				} else {
 					statusOne = null;
 				}
-				l0(1, statusOne);
+				updateLiveDataRegistration(1, statusOne);
 
 				if (statusOne != null) {
 					statusOneText = (String) statusOne.d();
@@ -122,7 +122,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				} else {
 					statusTwo = null;
 				}
-				l0(2, statusTwo);
+				updateLiveDataRegistration(2, statusTwo);
 
 				if (statusTwo != null) {
 					statusTwoText = (String) statusTwo.d();
@@ -139,7 +139,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				} else {
 					statusFour = null;
 				}
-				l0(3, statusFour);
+				updateLiveDataRegistration(3, statusFour);
 
 				if (statusFour != null) {
 					statusFourText = (String) statusFour.d();
@@ -173,7 +173,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -183,16 +183,16 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 	}
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 5 is in every mask, so all four views are rewritten.
 			this.mDirtyFlags = 32L;
 		}
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				// Only fieldId 0 marks the field dirty. Any other id leaves the flags alone and
@@ -243,7 +243,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			// with null every view gets a null text.
 			this.mDirtyFlags |= 16L;
 		}
-		H(40);
-		g0();
+		notifyPropertyChanged(40);
+		requestRebind();
 	}
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ConstraintViewBinding;
 
 /**
- * The constructor never calls b0. A new instance therefore starts with flags 0, and Z returns
- * false until b0 runs.
+ * The constructor never calls invalidateAll. A new instance therefore starts with flags 0, and hasPendingBindings returns
+ * false until invalidateAll runs.
  */
 public final  class  ConstraintBindingImpl
   extends ConstraintViewBinding
@@ -34,7 +34,7 @@ public final  class  ConstraintBindingImpl
   public long mDirtyFlags = 0;
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     // There is nothing to bind, so a pass only clears the flags.
     synchronized (this) {
@@ -44,7 +44,7 @@ public final  class  ConstraintBindingImpl
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -55,16 +55,16 @@ public final  class  ConstraintBindingImpl
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.g0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId)
   {
     // There are no observed fields, so this always returns false.
     return false;

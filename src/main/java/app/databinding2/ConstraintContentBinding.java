@@ -11,7 +11,7 @@ public final class ConstraintContentBinding extends ConstraintViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * No initializer, so the flags start at 0 and Z() reports nothing pending until b0() runs;
+     * No initializer, so the flags start at 0 and hasPendingBindings() reports nothing pending until invalidateAll() runs;
      * this constructor does not call it.
      */
     public long mDirtyFlags;
@@ -23,14 +23,14 @@ public final class ConstraintContentBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -40,15 +40,15 @@ public final class ConstraintContentBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import com.cynebex.s40.homeowner.R;
 
 /**
  * Four texts across five views. Bits 0x1, 0x2, 0x4 and 0x8 follow the stored field, and 0x10 comes
- * from b0.
+ * from invalidateAll.
  */
 public final class ContactCardBinding extends CardBindingBase3 {
     public static final SparseIntArray IDS_BY_VIEW;
@@ -21,7 +21,7 @@ public final class ContactCardBinding extends CardBindingBase3 {
 
     static {
         IDS_BY_VIEW = new SparseIntArray();
-        // These three views take slots 6 to 8 of the nine-slot array built by d0.
+        // These three views take slots 6 to 8 of the nine-slot array built by mapBindings.
         IDS_BY_VIEW.put(R.id.title_divider, 6);
         IDS_BY_VIEW.put(R.id.value_label, 7);
         IDS_BY_VIEW.put(R.id.value_label_1, 8);
@@ -29,7 +29,7 @@ public final class ContactCardBinding extends CardBindingBase3 {
 
     private static Object[] bindings(View root) {
         final int count = 9;
-        return d0(root, count, null, IDS_BY_VIEW);
+        return mapBindings(root, count, null, IDS_BY_VIEW);
     }
 
     public ContactCardBinding(View root) {
@@ -40,7 +40,7 @@ public final class ContactCardBinding extends CardBindingBase3 {
     private ContactCardBinding(View root, Object[] b) {
         // b[6] to b[8] are the views named in IDS_BY_VIEW, and b[0] is the root layout.
         super(null, root, (ImageView) b[6], (TextView) b[7], (ImageView) b[8], (TextView) b[4], (TextView) b[5], (TextView) b[2], (TextView) b[1], (TextView) b[3]);
-        // b0 below overwrites this with 0x10.
+        // invalidateAll below overwrites this with 0x10.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) b[0]).setTag(null);
         this.subtitle.setTag(null);
@@ -48,12 +48,12 @@ public final class ContactCardBinding extends CardBindingBase3 {
         this.caption.setTag(null);
         this.note.setTag(null);
         this.hint.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,7 +80,7 @@ public final class ContactCardBinding extends CardBindingBase3 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,15 +90,15 @@ public final class ContactCardBinding extends CardBindingBase3 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int indicatorId) {
         return false;
     }
 
@@ -111,8 +111,8 @@ public final class ContactCardBinding extends CardBindingBase3 {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        H(14);
-        g0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     /**
@@ -124,8 +124,8 @@ public final class ContactCardBinding extends CardBindingBase3 {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        H(36);
-        g0();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     /**
@@ -137,8 +137,8 @@ public final class ContactCardBinding extends CardBindingBase3 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        H(38);
-        g0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ContactCardBinding extends CardBindingBase3 {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        H(42);
-        g0();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 }

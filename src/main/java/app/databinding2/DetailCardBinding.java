@@ -16,7 +16,7 @@ import app.viewmodel2.SettingsViewModel;
 
 /**
  * Binds five observable texts of a SettingsViewModel to five TextViews. Bits 0x1 to 0x10 are one
- * per field, 0x20 marks a new view model and 0x40 a full rebind. There is no included layout, so Z
+ * per field, 0x20 marks a new view model and 0x40 a full rebind. There is no included layout, so hasPendingBindings
  * checks only its own flags.
  */
 public final class DetailCardBinding extends RowBindingBase  {
@@ -30,7 +30,7 @@ public final class DetailCardBinding extends RowBindingBase  {
     }
 
     public DetailCardBinding(@NonNull View root) {
-        this(root, d0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
     private DetailCardBinding(@NonNull View root, Object[] bindings) {
         super(null, root
@@ -47,26 +47,26 @@ public final class DetailCardBinding extends RowBindingBase  {
         this.captionView.setTag(null);
         this.detailView.setTag(null);
         this.noteView.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set; the constructor's b0 call replaces this with 0x40 alone.
+     * Starts with all bits set; the constructor's invalidateAll call replaces this with 0x40 alone.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Assigns, dropping pending field bits; 0x40 is in every mask W tests.
+                // Assigns, dropping pending field bits; 0x40 is in every mask executeBindings tests.
                 mDirtyFlags = 0x40L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public final class DetailCardBinding extends RowBindingBase  {
     public final void setViewModel(@Nullable SettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x20 is in every mask in W, so all five texts are reread.
+            // 0x20 is in every mask in executeBindings, so all five texts are reread.
             mDirtyFlags |= 0x20L;
         }
-        H(40);
-        super.g0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelActionText((D_2) object, fieldId);
@@ -149,7 +149,7 @@ public final class DetailCardBinding extends RowBindingBase  {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,7 +178,7 @@ public final class DetailCardBinding extends RowBindingBase  {
                         // read viewModel.actionText
                         viewModelActionText = viewModel.actionText;
                     }
-                    l0(0, viewModelActionText);
+                    updateLiveDataRegistration(0, viewModelActionText);
 
 
                 if (viewModelActionText != null) {
@@ -192,7 +192,7 @@ public final class DetailCardBinding extends RowBindingBase  {
                         // read viewModel.titleText
                         viewModelTitleText = viewModel.titleText;
                     }
-                    l0(1, viewModelTitleText);
+                    updateLiveDataRegistration(1, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
@@ -206,7 +206,7 @@ public final class DetailCardBinding extends RowBindingBase  {
                         // read viewModel.noteText
                         viewModelNoteText = viewModel.noteText;
                     }
-                    l0(2, viewModelNoteText);
+                    updateLiveDataRegistration(2, viewModelNoteText);
 
 
                 if (viewModelNoteText != null) {
@@ -220,7 +220,7 @@ public final class DetailCardBinding extends RowBindingBase  {
                         // read viewModel.bodyText
                         viewModelBodyText = viewModel.bodyText;
                     }
-                    l0(3, viewModelBodyText);
+                    updateLiveDataRegistration(3, viewModelBodyText);
 
 
                 if (viewModelBodyText != null) {
@@ -234,7 +234,7 @@ public final class DetailCardBinding extends RowBindingBase  {
                         // read viewModel.hintText
                         viewModelHintText = viewModel.hintText;
                     }
-                    l0(4, viewModelHintText);
+                    updateLiveDataRegistration(4, viewModelHintText);
 
 
                 // Cast to Spannable, not String; a plain String value throws ClassCastException

@@ -26,7 +26,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -45,9 +45,9 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
                 } else {
                     detailData = null;
                 }
-                // The index must match the localFieldId case in e0 (0 for detail, 1 for label); a
+                // The index must match the localFieldId case in onFieldChange (0 for detail, 1 for label); a
                 // null source is passed as well.
-                l0(0, detailData);
+                updateLiveDataRegistration(0, detailData);
                 if (detailData != null) {
                     // A null model or source leaves the value null, and null is still written to
                     // the view; a non-String value throws ClassCastException.
@@ -61,7 +61,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
                 } else {
                     labelData = null;
                 }
-                l0(1, labelData);
+                updateLiveDataRegistration(1, labelData);
                 if (labelData != null) {
                     labelValue = (String) labelData.d();
                 }
@@ -78,7 +78,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -88,17 +88,17 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 3 and drops any pending bits; bit 3 lies in both the 0xd and 0xe
             // masks.
             mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean flagChanged = false;
         // Only local fields 0 and 1 are tracked, and only fieldId 0 marks them dirty; everything
         // else returns false.
@@ -132,13 +132,13 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
             // Bit 2 lies in both masks, so a new model rereads both sources.
             mDirtyFlags |= 4L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     /**
-     * The flags start at 0 and this constructor does not call b0(), so nothing is pending until a
-     * setter or b0() runs.
+     * The flags start at 0 and this constructor does not call invalidateAll(), so nothing is pending until a
+     * setter or invalidateAll() runs.
      */
     public DetailHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int viewId, ImageView img, TextView name,
             TextView role, TextView email, ConstraintLayout panel, TextView phone, TextView addr, TextView fax) {

@@ -12,14 +12,14 @@ import app.pairing.PairToTstatViewModel;
 
 /**
  * Binds two text views to primaryLiveData and secondaryLiveData of a PairToTstatViewModel. layoutType
- * picks a branch in b0, Z, e0 and W, but both branches run the same code, so every value behaves
+ * picks a branch in invalidateAll, hasPendingBindings, onFieldChange and executeBindings, but both branches run the same code, so every value behaves
  * alike.
  */
 public final class DetailPairBinding extends V.i {
 
 
     /**
-     * Assigning this field sets no flag. The views show a new model only after b0 or a change on a
+     * Assigning this field sets no flag. The views show a new model only after invalidateAll or a change on a
      * watched LiveData.
      */
     public PairToTstatViewModel detailModel;
@@ -29,30 +29,30 @@ public final class DetailPairBinding extends V.i {
     public DetailPairBinding(int layoutType, View root_) {
         // No id table is passed. Only indexes 0 to 2 are read, with views[2] as primaryText and
         // views[1] as secondaryText.
-        this(layoutType, root_, V.i.d0(root_, 3, null, null));
+        this(layoutType, root_, V.i.mapBindings(root_, 3, null, null));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private DetailPairBinding(int layoutType, View root_, Object[] views) {
         this(null, root_
             , (TextView) views[2]
             , (TextView) views[1]
         );
         this.layoutType = layoutType;
-        // Set after the chained constructor returns; b0 below then overwrites it with 0x8.
+        // Set after the chained constructor returns; invalidateAll below then overwrites it with 0x8.
         dirtyFlags = -1L;
         ConstraintLayout layout = (ConstraintLayout) views[0];
         layout.setTag(null);
 
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
-        k0(root_);
-        b0();
+        setRootTag(root_);
+        invalidateAll();
     }
 
     /**
-     * Used directly, this constructor leaves layoutType and dirtyFlags at 0, so Z returns false
-     * until b0 is called.
+     * Used directly, this constructor leaves layoutType and dirtyFlags at 0, so hasPendingBindings returns false
+     * until invalidateAll is called.
      */
     public DetailPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, TextView primaryText, TextView secondaryText) {
         super(2, root_, bindingComponent);
@@ -61,26 +61,26 @@ public final class DetailPairBinding extends V.i {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         switch(layoutType) {
             case 0:
                 synchronized(this) {
-                        // 0x8 is in both masks 0xd and 0xe, so the next W rewrites both views.
+                        // 0x8 is in both masks 0xd and 0xe, so the next executeBindings rewrites both views.
                         dirtyFlags = 0x8L;
                 }
-                g0();
+                requestRebind();
                 return;
             default:
                 synchronized(this) {
                         dirtyFlags = 0x8L;
                 }
-                g0();
+                requestRebind();
                 return;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         switch (layoutType) {
             case 0:
                 synchronized(this) {
@@ -94,12 +94,12 @@ public final class DetailPairBinding extends V.i {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (layoutType) {
             case 0:
 
         // Slot 0 is primaryLiveData (bit 0x1) and slot 1 is secondaryLiveData (bit 0x2), the same
-        // slots W passes to l0.
+        // slots executeBindings passes to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
                 return onChangeDetailModelPrimaryLiveData((androidx.lifecycle.E_2) object, fieldId);
@@ -139,7 +139,7 @@ public final class DetailPairBinding extends V.i {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         switch (layoutType) {
             case 0: {
                 long dirtyFlags = 0;
@@ -167,7 +167,7 @@ public final class DetailPairBinding extends V.i {
                                 detailModelPrimaryLiveData = detailModel.primaryLiveData;
                             }
                             // Called with null when detailModel is null.
-                            l0(0, detailModelPrimaryLiveData);
+                            updateLiveDataRegistration(0, detailModelPrimaryLiveData);
 
 
                             if (detailModelPrimaryLiveData != null) {
@@ -181,7 +181,7 @@ public final class DetailPairBinding extends V.i {
                                 // read detailModel.secondaryLiveData
                                 detailModelSecondaryLiveData = detailModel.secondaryLiveData;
                             }
-                            l0(1, detailModelSecondaryLiveData);
+                            updateLiveDataRegistration(1, detailModelSecondaryLiveData);
 
 
                             if (detailModelSecondaryLiveData != null) {
@@ -223,7 +223,7 @@ public final class DetailPairBinding extends V.i {
                                 // read detailModel.primaryLiveData
                                 detailModelPrimaryLiveData = detailModel.primaryLiveData;
                             }
-                            l0(0, detailModelPrimaryLiveData);
+                            updateLiveDataRegistration(0, detailModelPrimaryLiveData);
 
 
                             if (detailModelPrimaryLiveData != null) {
@@ -236,7 +236,7 @@ public final class DetailPairBinding extends V.i {
                                 // read detailModel.secondaryLiveData
                                 detailModelSecondaryLiveData = detailModel.secondaryLiveData;
                             }
-                            l0(1, detailModelSecondaryLiveData);
+                            updateLiveDataRegistration(1, detailModelSecondaryLiveData);
 
 
                             if (detailModelSecondaryLiveData != null) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Has no variables and no observed fields: W only clears the flags and e0 always returns false.
+ * Has no variables and no observed fields: executeBindings only clears the flags and onFieldChange always returns false.
  */
 public final class DetailPanelBinding extends BaseCardBinding {
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   /**
-   * There is no initializer and no b0 call in the constructor, so the flags stay 0 until b0 runs.
+   * There is no initializer and no invalidateAll call in the constructor, so the flags stay 0 until invalidateAll runs.
    */
   public long mDirtyFlags;
 
@@ -36,14 +36,14 @@ public final class DetailPanelBinding extends BaseCardBinding {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,16 +53,16 @@ public final class DetailPanelBinding extends BaseCardBinding {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets the one bit this binding uses, so Z reports pending until the next W.
+      // Sets the one bit this binding uses, so hasPendingBindings reports pending until the next executeBindings.
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * label and caption are plain fields, not observed, so e0 always returns false.
+ * label and caption are plain fields, not observed, so onFieldChange always returns false.
  */
 public final class DetailRowBinding4 extends TextRowBinding4 {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -33,7 +33,7 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
       String captionText = this.caption;
       boolean captionChanged;
       boolean labelChanged;
-      // 12 is 8|4: the caption bit or the full-refresh bit 8 set by b0.
+      // 12 is 8|4: the caption bit or the full-refresh bit 8 set by invalidateAll.
       if((flags & 12L) != 0L) {
          captionChanged = true;
       } else {
@@ -57,7 +57,7 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -68,19 +68,19 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
    }
 
    /**
-    * 8 is in both masks, so both text views are written on the next W.
+    * 8 is in both masks, so both text views are written on the next executeBindings.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

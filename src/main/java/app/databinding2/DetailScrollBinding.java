@@ -32,7 +32,7 @@ public final class DetailScrollBinding extends ScrollDetailBinding2 {
     public DetailScrollBinding(View view) {
         // There are 9 slots: slot 0 is the root ScrollView, and slots 1 to 8 come from
         // sViewsWithIds.
-        this(view, V.i.d0(view, 9, null, DetailScrollBinding.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 9, null, DetailScrollBinding.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -40,22 +40,22 @@ public final class DetailScrollBinding extends ScrollDetailBinding2 {
         // Slot 0 is passed on as the scroll view. The first and seventh view arguments are always
         // null.
         super(null, view, null, (ImageView) bindings[7], (ImageView) bindings[4], (ScrollView) bindings[0], (TextView) bindings[2], (TextView) bindings[8], null, (TextView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3]);
-        // Every bit is set, but b0 below replaces the word with 1.
+        // Every bit is set, but invalidateAll below replaces the word with 1.
         this.mDirtyFlags = -1L;
         this.scrollView.setTag(null);
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -65,15 +65,15 @@ public final class DetailScrollBinding extends ScrollDetailBinding2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

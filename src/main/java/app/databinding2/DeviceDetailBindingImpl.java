@@ -27,7 +27,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
     public DeviceDetailBindingImpl(android.view.View view) {
         // There are 17 slots. Index 0 is the root ConstraintLayout, and 1 to 16 are the views
         // passed to the superclass below.
-        this(null, view, V.i.d0(view, 17, null, sViewsWithIds));
+        this(null, view, V.i.mapBindings(view, 17, null, sViewsWithIds));
     }
     private DeviceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,22 +58,22 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         ((android.widget.ImageView) bindings[16]).setTag(null);
         this.mStatus.setTag(null);
         this.mActionButton.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x200 (flag 9) lies in every mask in W, so the next pass re-reads and rewrites
+                // 0x200 (flag 9) lies in every mask in executeBindings, so the next pass re-reads and rewrites
                 // all eight texts.
                 mDirtyFlags = 0x200L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,17 +86,17 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
     public final void setListModel(AccountBindingViewModel model) {
         this.mPresenter = model;
         synchronized(this) {
-                // 0x100 marks the model itself as replaced. Every text mask in W includes it.
+                // 0x100 marks the model itself as replaced. Every text mask in executeBindings includes it.
                 mDirtyFlags |= 0x100L;
         }
         // notify observers of the bound variable
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot given to l0 in W, from 0 (helpText) to 7 (wrongPinText).
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot given to updateLiveDataRegistration in executeBindings, from 0 (helpText) to 7 (wrongPinText).
         // Slot n sets bit 1<<n.
         switch (localFieldId) {
             case 0 :
@@ -194,7 +194,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String modelHelpTextGetValue = null;
         java.lang.String modelInvalidPinTextGetValue = null;
@@ -234,7 +234,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         modelHelpText = model.getHelpText();
                     }
                 // This runs even with a null model, passing null for slot 0.
-                l0(0, modelHelpText);
+                updateLiveDataRegistration(0, modelHelpText);
 
 
                 if (modelHelpText != null) {
@@ -248,7 +248,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.invalidPinText
                         modelInvalidPinText = model.getInvalidPinText();
                     }
-                l0(1, modelInvalidPinText);
+                updateLiveDataRegistration(1, modelInvalidPinText);
 
 
                 if (modelInvalidPinText != null) {
@@ -262,7 +262,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.connectionHintText
                         modelConnectionHintText = model.getConnectionHintText();
                     }
-                l0(2, modelConnectionHintText);
+                updateLiveDataRegistration(2, modelConnectionHintText);
 
 
                 // Unlike the other sources, this value is cast to SpannableString. A plain String
@@ -278,7 +278,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.successText
                         modelSuccessText = model.getSuccessText();
                     }
-                l0(3, modelSuccessText);
+                updateLiveDataRegistration(3, modelSuccessText);
 
 
                 if (modelSuccessText != null) {
@@ -292,7 +292,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.retryText
                         modelRetryText = model.getRetryText();
                     }
-                l0(4, modelRetryText);
+                updateLiveDataRegistration(4, modelRetryText);
 
 
                 if (modelRetryText != null) {
@@ -306,7 +306,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.progressText
                         modelProgressText = model.getProgressText();
                     }
-                l0(5, modelProgressText);
+                updateLiveDataRegistration(5, modelProgressText);
 
 
                 if (modelProgressText != null) {
@@ -320,7 +320,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.pinPromptText
                         modelPinPromptText = model.getPinPromptText();
                     }
-                l0(6, modelPinPromptText);
+                updateLiveDataRegistration(6, modelPinPromptText);
 
 
                 if (modelPinPromptText != null) {
@@ -334,7 +334,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                         // read model.wrongPinText
                         modelWrongPinText = model.getWrongPinText();
                     }
-                l0(7, modelWrongPinText);
+                updateLiveDataRegistration(7, modelWrongPinText);
 
 
                 if (modelWrongPinText != null) {

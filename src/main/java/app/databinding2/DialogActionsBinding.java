@@ -30,7 +30,7 @@ public final class DialogActionsBinding extends DialogButtonsBinding2 {
     public DialogActionsBinding(View view) {
         // There are 7 slots and no included layouts. The root ConstraintLayout is slot 0, and ids
         // fill slots 1–6.
-        this(view, V.i.d0(view, 7, null, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout before handing them to the base binding.
@@ -42,40 +42,40 @@ public final class DialogActionsBinding extends DialogButtonsBinding2 {
                 (AppCompatButton) bindings[5],
                 (AppCompatButton) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * Nothing is bound from data here, so a rebind only clears the flags.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Setting bit 0 is enough to make Z report pending work until the next W.
+     * Setting bit 0 is enough to make hasPendingBindings report pending work until the next executeBindings.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int fieldId, int lifecycleId, Object parent) {
+    public final boolean onFieldChange(int fieldId, Object parent, int lifecycleId) {
         return false;
     }
 }

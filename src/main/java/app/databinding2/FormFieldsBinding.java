@@ -42,7 +42,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
      * 1024 = 1537.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         String strPasswordHint;
         String strPasswordPrompt;
@@ -71,9 +71,9 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     passwordHintLive = null;
                 }
-                // Called even when the source is null, with the same index e0 uses for this value,
+                // Called even when the source is null, with the same index onFieldChange uses for this value,
                 // so a later change sets bit 1 << index.
-                l0(0, passwordHintLive);
+                updateLiveDataRegistration(0, passwordHintLive);
                 if (passwordHintLive != null) {
                     strPasswordHint = (String) passwordHintLive.getValue();
                 } else {
@@ -89,7 +89,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     passwordPromptLive = null;
                 }
-                l0(1, passwordPromptLive);
+                updateLiveDataRegistration(1, passwordPromptLive);
                 if (passwordPromptLive != null) {
                     strPasswordPrompt = (String) passwordPromptLive.getValue();
                 } else {
@@ -105,7 +105,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     connectedTextLive = null;
                 }
-                l0(2, connectedTextLive);
+                updateLiveDataRegistration(2, connectedTextLive);
                 if (connectedTextLive != null) {
                     strConnectedText = (String) connectedTextLive.getValue();
                 } else {
@@ -121,7 +121,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     ssidHintLive = null;
                 }
-                l0(3, ssidHintLive);
+                updateLiveDataRegistration(3, ssidHintLive);
                 if (ssidHintLive != null) {
                     strSsidHint = (String) ssidHintLive.getValue();
                 } else {
@@ -137,7 +137,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     connectingTextLive = null;
                 }
-                l0(4, connectingTextLive);
+                updateLiveDataRegistration(4, connectingTextLive);
                 if (connectingTextLive != null) {
                     strConnectingText = (String) connectingTextLive.getValue();
                 } else {
@@ -153,7 +153,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     ssidLabelLive = null;
                 }
-                l0(5, ssidLabelLive);
+                updateLiveDataRegistration(5, ssidLabelLive);
                 if (ssidLabelLive != null) {
                     // This value must hold a SpannableString, while the other eight are cast to
                     // String. A value of a different type throws ClassCastException here.
@@ -171,7 +171,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     passwordErrorLive = null;
                 }
-                l0(6, passwordErrorLive);
+                updateLiveDataRegistration(6, passwordErrorLive);
                 if (passwordErrorLive != null) {
                     strPasswordError = (String) passwordErrorLive.getValue();
                 } else {
@@ -187,7 +187,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     ssidErrorLive = null;
                 }
-                l0(7, ssidErrorLive);
+                updateLiveDataRegistration(7, ssidErrorLive);
                 if (ssidErrorLive != null) {
                     strSsidError = (String) ssidErrorLive.getValue();
                 } else {
@@ -203,7 +203,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 } else {
                     securityErrorLive = null;
                 }
-                l0(8, securityErrorLive);
+                updateLiveDataRegistration(8, securityErrorLive);
                 if (securityErrorLive != null) {
                     strSecurityError = (String) securityErrorLive.getValue();
                 }
@@ -255,7 +255,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
      * True while any bit is pending.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -269,11 +269,11 @@ public final class FormFieldsBinding extends FormBaseBinding {
      * next pass rereads all nine values anyway.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -281,7 +281,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
      * password error mask 1600 picks up. Unknown ids return false and change nothing.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -370,7 +370,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

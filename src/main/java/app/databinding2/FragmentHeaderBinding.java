@@ -30,7 +30,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
     public FragmentHeaderBinding(View view)
     {
         // 5 is one more than the highest index used, 4.
-        this(view, d0(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private FragmentHeaderBinding(View view, Object[] bindings)
@@ -40,12 +40,12 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
         ((ConstraintLayout)bindings[0]).setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W()
+    public final void executeBindings()
     {
         long l;
         AboutViewModel aboutviewmodel;
@@ -78,7 +78,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 {
                     linkTextData = null;
                 }
-                l0(0, linkTextData);
+                updateLiveDataRegistration(0, linkTextData);
                 if (linkTextData != null)
                 {
                     // The cast requires the LiveData to hold a SpannableString or null; any other
@@ -103,7 +103,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 {
                     versionTextData = null;
                 }
-                l0(1, versionTextData);
+                updateLiveDataRegistration(1, versionTextData);
                 if (versionTextData != null)
                 {
                     versionText = (String)versionTextData.d();
@@ -124,7 +124,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -137,17 +137,17 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // Only change code j == 0 sets a bit: slot 0 sets 1, slot 1 sets 2. Other slots or codes
         // return false.
@@ -196,7 +196,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
             // Bit 4 is in both masks, so a new or null model refreshes both texts.
             dirtyFlags = dirtyFlags | 4L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

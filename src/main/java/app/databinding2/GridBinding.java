@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Binds no expressions. e0 never marks a change and W only clears the flags, so a pass updates no
+ * Binds no expressions. onFieldChange never marks a change and executeBindings only clears the flags, so a pass updates no
  * views.
  */
 public final class GridBinding extends HeaderIconsBinding  {
@@ -31,21 +31,21 @@ public final class GridBinding extends HeaderIconsBinding  {
     }
 
     /**
-     * No initializer, so it starts at 0. The constructor never calls b0, so Z reports nothing
-     * pending until b0 sets 0x1.
+     * No initializer, so it starts at 0. The constructor never calls invalidateAll, so hasPendingBindings reports nothing
+     * pending until invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public final class GridBinding extends HeaderIconsBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * Observes nothing: e0 always returns false, and W only clears the flags.
+ * Observes nothing: onFieldChange always returns false, and executeBindings only clears the flags.
  */
 public final class GuidedContentBinding extends IconLabelRowBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class GuidedContentBinding extends IconLabelRowBinding {
 
    public GuidedContentBinding(View root) {
       // Seven slots: index 0 is the root ConstraintLayout and 1 to 6 come from viewIds.
-      this(root, V.i.d0(root, 7, null, viewIds));
+      this(root, V.i.mapBindings(root, 7, null, viewIds));
    }
 
    private GuidedContentBinding(View root, Object[] bindings) {
@@ -34,22 +34,22 @@ public final class GuidedContentBinding extends IconLabelRowBinding {
       super(null, root, (TextView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[1], (TextView)bindings[2]);
       Guideline guideline = (Guideline)bindings[3];
       View divider = (View)bindings[6];
-      // b0 below overwrites this with 1. Either value keeps Z true until W runs.
+      // invalidateAll below overwrites this with 1. Either value keeps hasPendingBindings true until executeBindings runs.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -60,16 +60,16 @@ public final class GuidedContentBinding extends IconLabelRowBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -24,25 +24,25 @@ public final class HeaderBinding extends IconTitleBinding {
     public HeaderBinding(View view) {
         // There are no included layouts, so null is passed where other bindings give their include
         // table.
-        this(view, V.i.d0(view, 4, null, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 4, null, sViewsWithIds));
     }
 
     private HeaderBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -52,15 +52,15 @@ public final class HeaderBinding extends IconTitleBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,17 +25,17 @@ public final class HeaderBinding2 extends ConstraintViewBinding {
         super(bindingComponent, root, layout);
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // mDirtyFlags starts at 0 here rather than all ones, so Z returns false until this
+                // mDirtyFlags starts at 0 here rather than all ones, so hasPendingBindings returns false until this
                 // sets 0x1.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -45,15 +45,15 @@ public final class HeaderBinding2 extends ConstraintViewBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }
 
 
     @Override
-    public final void W() {
-        // There is nothing to write; clearing the flag is what makes Z return false again.
+    public final void executeBindings() {
+        // There is nothing to write; clearing the flag is what makes hasPendingBindings return false again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.s40.homeowner.R;
 
 /**
- * This binding has no observed values: e0 always returns false and W only clears the flags.
- * mDirtyFlags starts at 0, and b0 sets bit 1, so Z reports work until the next W runs.
+ * This binding has no observed values: onFieldChange always returns false and executeBindings only clears the flags.
+ * mDirtyFlags starts at 0, and invalidateAll sets bit 1, so hasPendingBindings reports work until the next executeBindings runs.
  */
 public final class HeaderBinding3 extends BannerBindingBase {
 
@@ -35,27 +35,27 @@ public final class HeaderBinding3 extends BannerBindingBase {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int arg0, int arg1, Object arg2) {
+    public boolean onFieldChange(int arg0, Object arg2, int arg1) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

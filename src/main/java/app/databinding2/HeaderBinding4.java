@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds no bound values. W() writes no view and e0() reports no change, so only b0() makes Z()
+ * Holds no bound values. executeBindings() writes no view and onFieldChange() reports no change, so only invalidateAll() makes hasPendingBindings()
  * true.
  */
 public final class HeaderBinding4 extends TextImageBinding
@@ -33,7 +33,7 @@ public final class HeaderBinding4 extends TextImageBinding
 
 
     @Override
-    public final void W()
+    public final void executeBindings()
     {
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -41,7 +41,7 @@ public final class HeaderBinding4 extends TextImageBinding
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if(dirtyFlags != 0)
@@ -51,16 +51,16 @@ public final class HeaderBinding4 extends TextImageBinding
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

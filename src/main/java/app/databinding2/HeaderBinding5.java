@@ -16,13 +16,13 @@ public final class HeaderBinding5
     sViewsWithIds.put(2131364386, 6);
   }
   /**
-   * This initializer runs after the super constructor, and b0() at the end of construction
+   * This initializer runs after the super constructor, and invalidateAll() at the end of construction
    * replaces it with 8.
    */
   public long mDirtyFlags = -1L;
   
   public HeaderBinding5(View root) {
-    this(root, V.i.d0(root, 7, null, sViewsWithIds));
+    this(root, V.i.mapBindings(root, 7, null, sViewsWithIds));
   }
   /**
    * Slots 1, 3 and 2 go to the superclass in that order. Slot 0 is the root ConstraintLayout.
@@ -38,25 +38,25 @@ public final class HeaderBinding5
     titleView.setTag(null);
     subtitleView.setTag(null);
     
-    k0(root);
+    setRootTag(root);
     
     
-    b0();
+    invalidateAll();
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized(this) {
-      // 0x8 is in all three masks in W() (0x9, 0xA and 0xC), so a rebind sets all three texts.
+      // 0x8 is in all three masks in executeBindings() (0x9, 0xA and 0xC), so a rebind sets all three texts.
       mDirtyFlags = 8L;
     }
     
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -69,13 +69,13 @@ public final class HeaderBinding5
   
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     // Snapshot and clear under the lock, so bits set during binding are kept for the next pass.
     synchronized(this) {

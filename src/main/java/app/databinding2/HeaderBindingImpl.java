@@ -25,7 +25,7 @@ public final class HeaderBindingImpl extends AbstractActionBarBinding {
     }
 
     public HeaderBindingImpl(View view) {
-        this(view, V.i.d0(view, 7, null, SPARSE_INDICES));
+        this(view, V.i.mapBindings(view, 7, null, SPARSE_INDICES));
     }
 
     private HeaderBindingImpl(View view, Object[] bindings) {
@@ -39,20 +39,20 @@ public final class HeaderBindingImpl extends AbstractActionBarBinding {
         AppCompatImageButton secondButton = (AppCompatImageButton) bindings[6];
         TextView labelView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        // b0() replaces -1 with 1, and Z() stays true until W() resets the flags to 0.
-        b0();
+        setRootTag(view);
+        // invalidateAll() replaces -1 with 1, and hasPendingBindings() stays true until executeBindings() resets the flags to 0.
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -62,15 +62,15 @@ public final class HeaderBindingImpl extends AbstractActionBarBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
     }
 }

@@ -26,27 +26,27 @@ public final class HeaderRowBinding4 extends ListRowBinding {
     }
 
     public HeaderRowBinding4(View view) {
-        this(view, V.i.d0(view, 5, null, viewIds));
+        this(view, V.i.mapBindings(view, 5, null, viewIds));
     }
 
     private HeaderRowBinding4(View view, Object[] objArr) {
         super(null, view, (LinearLayout) objArr[1], (ImageView) objArr[2], (TextView) objArr[3], (TextView) objArr[4]);
-        // Every bit starts dirty; b0 below narrows this to 1 before any pass runs.
+        // Every bit starts dirty; invalidateAll below narrows this to 1 before any pass runs.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public final class HeaderRowBinding4 extends ListRowBinding {
     }
 
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is bound, so no change is ever accepted.
         return false;
     }

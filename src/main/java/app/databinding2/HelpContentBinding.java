@@ -14,14 +14,14 @@ import app.viewmodel5.ArTitleViewModel;
 
 /**
  * Binds only the view model's title to subtitleView. Flag bits: 1 means the title changed, 2 that
- * setViewModel replaced the view model, and 4 a full refresh from b0; the mask 7 is their union.
+ * setViewModel replaced the view model, and 4 a full refresh from invalidateAll; the mask 7 is their union.
  */
 public final class HelpContentBinding extends WebItemHolder {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -37,7 +37,7 @@ public final class HelpContentBinding extends WebItemHolder {
             } else {
                 liveData = null;
             }
-            l0(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 str = (String) liveData.d();
             }
@@ -50,7 +50,7 @@ public final class HelpContentBinding extends WebItemHolder {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,11 +60,11 @@ public final class HelpContentBinding extends WebItemHolder {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class HelpContentBinding extends WebItemHolder {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -102,7 +102,7 @@ public final class HelpContentBinding extends WebItemHolder {
     }
 
     public HelpContentBinding(View view) {
-        this(view, V.i.d0(view, 5, null, VIEW_ID_MAP));
+        this(view, V.i.mapBindings(view, 5, null, VIEW_ID_MAP));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the superclass.
@@ -110,7 +110,7 @@ public final class HelpContentBinding extends WebItemHolder {
         super(null, view, (TextView) d0[3], (ImageView) d0[2], (TextView) d0[1], (WebView) d0[4]);
         ((ConstraintLayout) d0[0]).setTag(null);
         this.subtitleView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -19,7 +19,7 @@ public final class HomeFormBinding extends FormViewBase {
     static {
         includedLayouts = new IncludedLayouts(20);
         // The root in slot 0 includes one layout at slot 14. Slots 15 to 19 come from viewIdMap
-        // and slots 1 to 13 from neither table, which gives the 20 slots passed to d0.
+        // and slots 1 to 13 from neither table, which gives the 20 slots passed to mapBindings.
         includedLayouts.setIncludes(0,
                 new String[] {"s40_reusable_home_title"},
                 new int[] {14},
@@ -34,7 +34,7 @@ public final class HomeFormBinding extends FormViewBase {
     public long dirtyFlags = -1;
 
     public HomeFormBinding(View view) {
-        this(view, V.i.d0(view, 20, includedLayouts, viewIdMap));
+        this(view, V.i.mapBindings(view, 20, includedLayouts, viewIdMap));
     }
 
     private HomeFormBinding(View view, Object[] os) {
@@ -77,12 +77,12 @@ public final class HomeFormBinding extends FormViewBase {
         this.noteField.setTag(null);
         this.summaryView.setTag(null);
         this.extraView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags0;
         String header4 = null;
         String chars0 = null;
@@ -113,9 +113,9 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6145) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.detailText : null;
-                // Each slot number n here matches case n in e0, which sets bit 1 << n. Slot 7 is
+                // Each slot number n here matches case n in onFieldChange, which sets bit 1 << n. Slot 7 is
                 // not used for a LiveData because case 7 belongs to customView.
-                l0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null)
                     header4 = (String) liveData.d();
             }
@@ -123,7 +123,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6146) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.checkboxText : null;
-                l0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null)
                     chars0 = (String) liveData.d();
             }
@@ -131,7 +131,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6148) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.extraText : null;
-                l0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null)
                     header5 = (String) liveData.d();
             }
@@ -139,7 +139,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6152) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.titleText : null;
-                l0(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null)
                     header8 = (String) liveData.d();
             }
@@ -147,7 +147,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6160) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.summaryText : null;
-                l0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null)
                     header0 = (String) liveData.d();
             }
@@ -155,7 +155,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6176) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.firstFieldText : null;
-                l0(5, liveData);
+                updateLiveDataRegistration(5, liveData);
                 if (liveData != null)
                     header1 = (String) liveData.d();
             }
@@ -163,7 +163,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6208) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.hintText : null;
-                l0(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null)
                     header6 = (String) liveData.d();
             }
@@ -173,7 +173,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6400) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.headingText : null;
-                l0(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null)
                     header3 = (String) liveData.d();
             }
@@ -181,7 +181,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 6656) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.secondFieldText : null;
-                l0(9, liveData);
+                updateLiveDataRegistration(9, liveData);
                 if (liveData != null)
                     header7 = (String) liveData.d();
             }
@@ -189,7 +189,7 @@ public final class HomeFormBinding extends FormViewBase {
             if ((dirtyFlags0 & 7168) != 0) {
 
                 liveData = (viewModel0 != null) ? viewModel0.submitText : null;
-                l0(10, liveData);
+                updateLiveDataRegistration(10, liveData);
                 if (liveData != null)
                     header2 = (String) liveData.d();
             }
@@ -232,37 +232,37 @@ public final class HomeFormBinding extends FormViewBase {
         if ((dirtyFlags0 & 6145) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, header4);
         }
-        // X runs on customView on each pass, whatever bits were set.
-        this.customView.X();
+        // executeBindingsOn runs on customView on each pass, whatever bits were set.
+        executeBindingsOn(this.customView);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is also pending when customView reports it.
-        if (this.customView.Z()) {
+        if (this.customView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4096 (0x1000) is set only here and is in every mask, so the first pass writes every
             // field.
             dirtyFlags = 4096;
         }
-        this.customView.b0();
-        g0();
+        this.customView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTimezoneTitle((androidx.lifecycle.D_2) object, fieldId);
@@ -389,9 +389,9 @@ public final class HomeFormBinding extends FormViewBase {
         return false;
     }
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.customView.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.customView.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setViewModel(SettingsState viewModel) {
@@ -400,8 +400,8 @@ public final class HomeFormBinding extends FormViewBase {
             // 0x800 is in every mask, so a new view model rewrites every field.
             dirtyFlags |= 0x800L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
 

@@ -32,13 +32,13 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
     public HomeScreenBinding(View view) {
         // 9 slots: the root at 0, the include at 7 and VIEW_IDS at 8.
-        this(view, V.i.d0(view, 9, INCLUDES, VIEW_IDS));
+        this(view, V.i.mapBindings(view, 9, INCLUDES, VIEW_IDS));
     }
 
     private HomeScreenBinding(View view, Object[] bindings) {
         super(null, view, (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[3], (Button)bindings[4], (TextView)bindings[2], (TextRowBinding3)bindings[7]);
         ConstraintLayout contentLayout = (ConstraintLayout)bindings[8];
-        // Every bit stays set until b0() below replaces the flags with 256.
+        // Every bit stays set until invalidateAll() below replaces the flags with 256.
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -53,12 +53,12 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             includedBinding.q = this;
         }
 
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set meanwhile are kept for the next pass.
@@ -86,7 +86,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                     detailLabel = null;
                 }
 
-                this.l0(0, detailLabel);
+                this.updateLiveDataRegistration(0, detailLabel);
                 if(detailLabel != null) {
                     detailValue = (String)detailLabel.d();
                 } else {
@@ -104,7 +104,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                     headerSubtitle = null;
                 }
 
-                this.l0(1, headerSubtitle);
+                this.updateLiveDataRegistration(1, headerSubtitle);
                 if(headerSubtitle != null) {
                     headerSubtitleValue = (String)headerSubtitle.d();
                 } else {
@@ -122,7 +122,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                     footerLabel = null;
                 }
 
-                this.l0(2, footerLabel);
+                this.updateLiveDataRegistration(2, footerLabel);
                 if(footerLabel != null) {
                     footerValue = (String)footerLabel.d();
                 } else {
@@ -140,7 +140,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                     actionLabel = null;
                 }
 
-                this.l0(3, actionLabel);
+                this.updateLiveDataRegistration(3, actionLabel);
                 if(actionLabel != null) {
                     actionValue = (String)actionLabel.d();
                 } else {
@@ -158,7 +158,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                     titleLabel = null;
                 }
 
-                this.l0(4, titleLabel);
+                this.updateLiveDataRegistration(4, titleLabel);
                 if(titleLabel != null) {
                     titleValue = (String)titleLabel.d();
                 } else {
@@ -177,7 +177,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                 }
 
                 // This is local field 6, because id 5 belongs to the included header.
-                this.l0(6, subtitleLabel);
+                this.updateLiveDataRegistration(6, subtitleLabel);
                 if(subtitleLabel != null) {
                     subtitleValue = (String)subtitleLabel.d();
                 }
@@ -218,11 +218,11 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
         }
 
         // This runs on every pass, whatever bits were dirty.
-        this.headerView.X();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -230,7 +230,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
         }
 
         // Pending work in the header binding counts as well.
-        if(this.headerView.Z()) {
+        if(this.headerView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -238,19 +238,19 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 256 is in every field mask, so the next pass re-reads all six texts; the header is
             // reset along with this binding.
             this.mDirtyFlags = 256L;
         }
 
-        this.headerView.b0();
-        this.g0();
+        this.headerView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch(localFieldId) {
         case 0: {
@@ -336,10 +336,10 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
         // The owner goes to the header binding too.
-        this.headerView.j0(owner);
+        this.headerView.setLifecycleOwner(owner);
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             this.mDirtyFlags |= 128L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

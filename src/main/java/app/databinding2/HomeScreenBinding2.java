@@ -41,32 +41,32 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
     }
 
 	@Override
-	public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
 		// The included binding gets the same lifecycle owner as this one.
-		super.j0(lifecycleOwner);
-		contentBinding.j0(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		contentBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// This assigns rather than ORs. 0x800 is in every mask in W, so all eight values are
+			// This assigns rather than ORs. 0x800 is in every mask in executeBindings, so all eight values are
 			// re-read and rewritten, and the included binding is reset too.
 			dirtyFlags = 2048L;
 		}
-		contentBinding.b0();
-		g0();
+		contentBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Work is pending if this binding's flags or the included binding report it.
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (contentBinding.Z()) {
+		if (contentBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -77,7 +77,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Ids not listed return false and record no change.
 		switch (localFieldId) {
 			case 0: {
@@ -209,17 +209,17 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 	@Override
 	public final void setViewModel(MessageViewModel ViewModel) {
-		// Bit 0x400 is in every mask in W, so a new view model, or null, rewrites all eight views.
+		// Bit 0x400 is in every mask in executeBindings, so a new view model, or null, rewrites all eight views.
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x400;
 		}
-		H(40);
-		g0();
+		notifyPropertyChanged(40);
+		requestRebind();
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are copied and cleared under the lock. A change flagged while the rest of
@@ -243,9 +243,9 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.fourthStepText value
 				androidx.lifecycle.E_2 viewModelFourthStepText = viewModel != null ? viewModel.getFourthStepText() : null;
-				// Id 0 here must match case 0 in e0, whose handler sets bit 0x1, the bit tested
+				// Id 0 here must match case 0 in onFieldChange, whose handler sets bit 0x1, the bit tested
 				// above. All three must change together.
-				l0(0, viewModelFourthStepText);
+				updateLiveDataRegistration(0, viewModelFourthStepText);
 				// With no view model or no field, the value stays null and null is written to the
 				// view below.
 				if (viewModelFourthStepText != null) {
@@ -256,7 +256,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.subheadingText value
 				androidx.lifecycle.E_2 viewModelSubheadingText = viewModel != null ? viewModel.subheadingText : null;
-				l0(1, viewModelSubheadingText);
+				updateLiveDataRegistration(1, viewModelSubheadingText);
 				if (viewModelSubheadingText != null) {
 					viewModelSubheadingTextGetValue = (java.lang.String) viewModelSubheadingText.d();
 				}
@@ -265,7 +265,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.placeholderText value
 				androidx.lifecycle.E_2 viewModelPlaceholderText = viewModel != null ? viewModel.getPlaceholderText() : null;
-				l0(2, viewModelPlaceholderText);
+				updateLiveDataRegistration(2, viewModelPlaceholderText);
 				if (viewModelPlaceholderText != null) {
 					viewModelPlaceholderTextGetValue = (java.lang.String) viewModelPlaceholderText.d();
 				}
@@ -274,7 +274,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.thirdStepText value
 				androidx.lifecycle.E_2 viewModelThirdStepText = viewModel != null ? viewModel.getThirdStepText() : null;
-				l0(3, viewModelThirdStepText);
+				updateLiveDataRegistration(3, viewModelThirdStepText);
 				if (viewModelThirdStepText != null) {
 					thirdStepText = (java.lang.String) viewModelThirdStepText.d();
 				}
@@ -283,7 +283,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.secondStepText value
 				androidx.lifecycle.E_2 viewModelSecondStepText = viewModel != null ? viewModel.getSecondStepText() : null;
-				l0(5, viewModelSecondStepText);
+				updateLiveDataRegistration(5, viewModelSecondStepText);
 				if (viewModelSecondStepText != null) {
 					secondStepText = (java.lang.String) viewModelSecondStepText.d();
 				}
@@ -292,7 +292,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.fifthStepText value
 				androidx.lifecycle.E_2 viewModelFifthStepText = viewModel != null ? viewModel.getFifthStepText() : null;
-				l0(7, viewModelFifthStepText);
+				updateLiveDataRegistration(7, viewModelFifthStepText);
 				if (viewModelFifthStepText != null) {
 					fifthStepText = (java.lang.String) viewModelFifthStepText.d();
 				}
@@ -301,7 +301,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.introText value
 				androidx.lifecycle.E_2 viewModelIntroText = viewModel != null ? viewModel.getIntroText() : null;
-				l0(8, viewModelIntroText);
+				updateLiveDataRegistration(8, viewModelIntroText);
 				if (viewModelIntroText != null) {
 					introText = (java.lang.String) viewModelIntroText.d();
 				}
@@ -310,7 +310,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 
 				// read viewModel.firstStepText value
 				androidx.lifecycle.E_2 viewModelFirstStepText = viewModel != null ? viewModel.getFirstStepText() : null;
-				l0(9, viewModelFirstStepText);
+				updateLiveDataRegistration(9, viewModelFirstStepText);
 				if (viewModelFirstStepText != null) {
 					firstStepText = (java.lang.String) viewModelFirstStepText.d();
 				}
@@ -342,6 +342,6 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 			this.contentBinding.setTitle(introText);
 		}
 		// This runs on every pass, even when no bit here was set.
-		contentBinding.X();
+		executeBindingsOn(contentBinding);
 	}
 }

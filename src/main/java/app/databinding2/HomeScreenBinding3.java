@@ -11,26 +11,26 @@ import app.viewmodel5.ArLabelsViewModel;
 
 /**
  * Dirty bits: 1, 2 and 4 are the view model's buttonText, titleText and homeTitle, 8 is the
- * included title binding, 16 is a new view model, and 32 is set by b0.
+ * included title binding, 16 is a new view model, and 32 is set by invalidateAll.
  */
 public final class HomeScreenBinding3 extends AbstractButtonBinding {
    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
 
    static {
       // Slot 1 includes one layout whose binding lands at index 4; the size 5 here must match the
-      // 5 passed to d0.
+      // 5 passed to mapBindings.
       includedLayouts.setIncludes(1, new String[]{"s40_reusable_home_title"}, new int[]{4}, new int[]{2131558763});
    }
 
    public long dirtyFlags;
 
    public HomeScreenBinding3(View root) {
-      this(root, V.i.d0(root, 5, includedLayouts, null));
+      this(root, V.i.mapBindings(root, 5, includedLayouts, null));
    }
 
    private HomeScreenBinding3(View root, Object[] bindings) {
       super(null, root, (TextView)bindings[2], (Button)bindings[3], (TextRowBinding3)bindings[4]);
-      // All bits set, so the first pass of W writes every view.
+      // All bits set, so the first pass of executeBindings writes every view.
       this.dirtyFlags = -1L;
       this.titleText.setTag(null);
       this.backButton.setTag(null);
@@ -40,16 +40,16 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          this.actionHandler.q = this;
       }
 
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
-    * Flags are read and cleared under the lock, so a bit set while the rest of W runs stays for
+    * Flags are read and cleared under the lock, so a bit set while the rest of executeBindings runs stays for
     * the next pass.
     */
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          if((flags & 0x31L) != 0L) {
             // A null model leaves buttonLabel null, so the button text is still written, as null.
             androidx.lifecycle.E_2 buttonData = model != null ? model.getFirstLabel() : null;
-            this.l0(0, buttonData);
+            this.updateLiveDataRegistration(0, buttonData);
             if(buttonData != null) {
                buttonLabel = (String)buttonData.d();
             }
@@ -74,7 +74,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
 
          if((flags & 0x32L) != 0L) {
             androidx.lifecycle.E_2 titleData = model != null ? model.getSecondLabel() : null;
-            this.l0(1, titleData);
+            this.updateLiveDataRegistration(1, titleData);
             if(titleData != null) {
                titleLabel = (String)titleData.d();
             }
@@ -82,7 +82,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
 
          if((flags & 0x34L) != 0L) {
             androidx.lifecycle.E_2 homeTitleData = model != null ? model.getThirdLabel() : null;
-            this.l0(2, homeTitleData);
+            this.updateLiveDataRegistration(2, homeTitleData);
             if(homeTitleData != null) {
                homeTitle = (String)homeTitleData.d();
             }
@@ -101,21 +101,21 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          this.actionHandler.setTitleText(homeTitle);
       }
 
-      this.actionHandler.X();
+      executeBindingsOn(this.actionHandler);
    }
 
    /**
     * Reports pending work if this binding or the included binding has any.
     */
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.actionHandler.Z()) {
+      if(this.actionHandler.hasPendingBindings()) {
          return true;
       }
 
@@ -123,24 +123,24 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
    }
 
    /**
-    * 32 alone is enough: every inner mask in W contains it, so all three fields are read again.
+    * 32 alone is enough: every inner mask in executeBindings contains it, so all three fields are read again.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 32L;
       }
 
-      this.actionHandler.b0();
-      this.g0();
+      this.actionHandler.invalidateAll();
+      this.requestRebind();
    }
 
    /**
-    * Local ids 0 to 2 match the l0 slots in W; 3 is the included binding. Any fieldId other than 0
+    * Local ids 0 to 2 match the updateLiveDataRegistration slots in executeBindings; 3 is the included binding. Any fieldId other than 0
     * returns false and sets no bit.
     */
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
@@ -192,13 +192,13 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
     * Passes the same owner on to the included binding after this one.
     */
    @Override
-   public final void j0(androidx.lifecycle.v_2 owner) {
-      super.j0(owner);
-      this.actionHandler.j0(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+      super.setLifecycleOwner(owner);
+      this.actionHandler.setLifecycleOwner(owner);
    }
 
    /**
-    * 16 is in every inner mask of W, so a new model makes all three fields be read again.
+    * 16 is in every inner mask of executeBindings, so a new model makes all three fields be read again.
     */
    @Override
    public final void setViewModel(ArLabelsViewModel viewModel) {
@@ -207,7 +207,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          this.dirtyFlags |= 16L;
       }
 
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

@@ -11,11 +11,11 @@ import app.viewmodel3.ProductInfoViewModel;
 /**
  * Binding for the home section screen. It keeps one dirty bit per observed field in mDirtyFlags,
  * plus bits 31 and 32 that refresh every field. Eleven child bindings are handled in the same
- * order in W, Z, b0 and j0, so a child added or removed must be changed in all four.
+ * order in executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner, so a child added or removed must be changed in all four.
  */
 public final class HomeSectionBinding extends ScreenDetailBinding {
     /**
-     * Has 32 slots, matching the 32 passed to V.i.d0 in the constructor. Slots 11 to 21 hold the
+     * Has 32 slots, matching the 32 passed to V.i.mapBindings in the constructor. Slots 11 to 21 hold the
      * included layouts listed below.
      */
     public static final IncludedLayouts IncludedLayouts;
@@ -25,7 +25,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor ends in b0, which overwrites it with bit 32
+     * Starts with every bit set. The constructor ends in invalidateAll, which overwrites it with bit 32
      * alone.
      */
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
 
     public HomeSectionBinding(View view0) {
         // The views are collected first so they can be handed to the base binding.
-        this(view0, V.i.d0(view0, 32, HomeSectionBinding.IncludedLayouts, HomeSectionBinding.sViewsWithIds));
+        this(view0, V.i.mapBindings(view0, 32, HomeSectionBinding.IncludedLayouts, HomeSectionBinding.sViewsWithIds));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
     private HomeSectionBinding(View view0, Object[] bindings) {
         super(null, view0, ((TitleTextBinding3) bindings[13]), ((TextView) bindings[10]), ((ConstraintLayout) bindings[3]), ((TextView) bindings[4]), ((ConstraintLayout) bindings[9]), ((RecyclerView) bindings[30]), ((TitleSubtitleBinding3) bindings[20]), ((ConstraintLayout) bindings[8]), ((RecyclerView) bindings[29]), ((TitleSubtitleBinding3) bindings[19]), ((ConstraintLayout) bindings[7]), ((RecyclerView) bindings[28]), ((TitleSubtitleBinding3) bindings[18]), ((RecyclerView) bindings[24]), ((TextView) bindings[2]), ((ConstraintLayout) bindings[6]), ((RecyclerView) bindings[27]), ((TitleSubtitleBinding3) bindings[17]), ((TitleTextBinding3) bindings[12]), ((TitleTextBinding3) bindings[15]), ((AbstractImageLabelBinding) bindings[11]), ((TitleSubtitleBinding3) bindings[14]), ((TitleTextBinding3) bindings[21]), ((RecyclerView) bindings[26]), ((TitleSubtitleBinding3) bindings[16]), ((ConstraintLayout) bindings[5]));
         // Each included binding gets this binding assigned to its q field, but only when the
-        // include was found. A null include is skipped here, but W, Z, b0 and j0 call every child
+        // include was found. A null include is skipped here, but executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner call every child
         // without a null check.
         V.i headerBinding = this.topBar;
         if (headerBinding != null) {
@@ -136,10 +136,10 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             footerSectionBinding.q = this;
         }
         this.bottomBar.setTag(null);
-        // b0 runs last, after every child has been linked and every tag cleared, because it calls
-        // b0 on each child and then g0.
-        this.k0(view0);
-        this.b0();
+        // invalidateAll runs last, after every child has been linked and every tag cleared, because it calls
+        // invalidateAll on each child and then requestRebind.
+        this.setRootTag(view0);
+        this.invalidateAll();
     }
 
     /**
@@ -147,9 +147,9 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
      * snapshot are read and written.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the same lock that e0 and b0 use. A change
+        // The flags are copied and cleared under the same lock that onFieldChange and invalidateAll use. A change
         // reported while this method runs sets its bit again and is picked up by the next pass
         // instead of being lost.
         synchronized (this) {
@@ -184,121 +184,121 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         // is touched.
         if ((dirtyFlags & 0x1ade83bf7L) != 0L) {
             // Each mask is the field's own bit OR 0x180000000, which is bits 31 and 32. For
-            // example, 0x180000001 is bit 0 for regionText. The index passed to l0 equals that bit
-            // position, so e0 case 0 is what sets this bit again later.
+            // example, 0x180000001 is bit 0 for regionText. The index passed to updateLiveDataRegistration equals that bit
+            // position, so onFieldChange case 0 is what sets this bit again later.
             if ((dirtyFlags & 0x180000001L) != 0L) {
-                // With no state, the value is null and l0 receives null, so the view below is set
+                // With no state, the value is null and updateLiveDataRegistration receives null, so the view below is set
                 // to null rather than skipped.
                 androidx.lifecycle.E_2 regionData = state == null ? null : state.regionText;
-                this.l0(0, regionData);
+                this.updateLiveDataRegistration(0, regionData);
                 regionText = regionData == null ? null : ((String) regionData.d());
             }
 
             if ((dirtyFlags & 0x180000002L) != 0L) {
                 androidx.lifecycle.E_2 detailFiveData = state == null ? null : state.detailFive;
-                this.l0(1, detailFiveData);
+                this.updateLiveDataRegistration(1, detailFiveData);
                 detailFive = detailFiveData == null ? null : ((String) detailFiveData.d());
             }
 
             if ((dirtyFlags & 0x180000004L) != 0L) {
                 androidx.lifecycle.E_2 modelData = state == null ? null : state.modelText;
-                this.l0(2, modelData);
+                this.updateLiveDataRegistration(2, modelData);
                 modelText = modelData == null ? null : ((String) modelData.d());
             }
 
             if ((dirtyFlags & 0x180000010L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyTwoData = state == null ? null : state.detailTwentyTwo;
-                this.l0(4, detailTwentyTwoData);
+                this.updateLiveDataRegistration(4, detailTwentyTwoData);
                 detailTwentyTwo = detailTwentyTwoData == null ? null : ((String) detailTwentyTwoData.d());
             }
 
             if ((dirtyFlags & 0x180000020L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyFourData = state == null ? null : state.detailTwentyFour;
-                this.l0(5, detailTwentyFourData);
+                this.updateLiveDataRegistration(5, detailTwentyFourData);
                 detailTwentyFour = detailTwentyFourData == null ? null : ((String) detailTwentyFourData.d());
             }
 
             if ((dirtyFlags & 0x180000040L) != 0L) {
                 androidx.lifecycle.E_2 detailFourData = state == null ? null : state.detailFour;
-                this.l0(6, detailFourData);
+                this.updateLiveDataRegistration(6, detailFourData);
                 detailFour = detailFourData == null ? null : ((String) detailFourData.d());
             }
 
             if ((dirtyFlags & 0x180000080L) != 0L) {
                 androidx.lifecycle.E_2 detailOneData = state == null ? null : state.detailOne;
-                this.l0(7, detailOneData);
+                this.updateLiveDataRegistration(7, detailOneData);
                 detailOne = detailOneData == null ? null : ((String) detailOneData.d());
             }
 
             if ((dirtyFlags & 0x180000100L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyThreeData = state == null ? null : state.detailTwentyThree;
-                this.l0(8, detailTwentyThreeData);
+                this.updateLiveDataRegistration(8, detailTwentyThreeData);
                 detailTwentyThree = detailTwentyThreeData == null ? null : ((String) detailTwentyThreeData.d());
             }
 
             if ((dirtyFlags & 0x180000200L) != 0L) {
                 androidx.lifecycle.E_2 detailThreeData = state == null ? null : state.detailThree;
-                this.l0(9, detailThreeData);
+                this.updateLiveDataRegistration(9, detailThreeData);
                 detailThree = detailThreeData == null ? null : ((String) detailThreeData.d());
             }
 
             if ((dirtyFlags & 0x180000800L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentySixData = state == null ? null : state.detailTwentySix;
-                this.l0(11, detailTwentySixData);
+                this.updateLiveDataRegistration(11, detailTwentySixData);
                 detailTwentySix = detailTwentySixData == null ? null : ((String) detailTwentySixData.d());
             }
 
             if ((dirtyFlags & 0x180001000L) != 0L) {
                 androidx.lifecycle.E_2 vendorData = state == null ? null : state.vendorText;
-                this.l0(12, vendorData);
+                this.updateLiveDataRegistration(12, vendorData);
                 vendorText = vendorData == null ? null : ((String) vendorData.d());
             }
 
             if ((dirtyFlags & 0x180002000L) != 0L) {
                 androidx.lifecycle.E_2 versionData = state == null ? null : state.versionText;
-                this.l0(13, versionData);
+                this.updateLiveDataRegistration(13, versionData);
                 versionText = versionData == null ? null : ((String) versionData.d());
             }
 
             if ((dirtyFlags & 0x180080000L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyData = state == null ? null : state.detailTwenty;
-                this.l0(19, detailTwentyData);
+                this.updateLiveDataRegistration(19, detailTwentyData);
                 detailTwenty = detailTwentyData == null ? null : ((String) detailTwentyData.d());
             }
 
             if ((dirtyFlags & 0x180200000L) != 0L) {
                 androidx.lifecycle.E_2 serialData = state == null ? null : state.serial;
-                this.l0(21, serialData);
+                this.updateLiveDataRegistration(21, serialData);
                 serial = serialData == null ? null : ((String) serialData.d());
             }
 
             if ((dirtyFlags & 0x180400000L) != 0L) {
                 androidx.lifecycle.E_2 typeData = state == null ? null : state.typeText;
-                this.l0(22, typeData);
+                this.updateLiveDataRegistration(22, typeData);
                 typeText = typeData == null ? null : ((String) typeData.d());
             }
 
             if ((dirtyFlags & 0x180800000L) != 0L) {
                 androidx.lifecycle.E_2 detailSevenData = state == null ? null : state.systemModelText;
-                this.l0(23, detailSevenData);
+                this.updateLiveDataRegistration(23, detailSevenData);
                 detailSeven = detailSevenData == null ? null : ((String) detailSevenData.d());
             }
 
             if ((dirtyFlags & 0x181000000L) != 0L) {
                 androidx.lifecycle.E_2 detailSixData = state == null ? null : state.detailSix;
-                this.l0(24, detailSixData);
+                this.updateLiveDataRegistration(24, detailSixData);
                 detailSix = detailSixData == null ? null : ((String) detailSixData.d());
             }
 
             if ((dirtyFlags & 0x184000000L) != 0L) {
                 androidx.lifecycle.E_2 detailTwoData = state == null ? null : state.detailTwo;
-                this.l0(26, detailTwoData);
+                this.updateLiveDataRegistration(26, detailTwoData);
                 detailTwo = detailTwoData == null ? null : ((String) detailTwoData.d());
             }
 
             if ((dirtyFlags & 0x188000000L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyOneData = state == null ? null : state.detailTwentyOne;
-                this.l0(27, detailTwentyOneData);
+                this.updateLiveDataRegistration(27, detailTwentyOneData);
                 detailTwentyOne = detailTwentyOneData == null ? null : ((String) detailTwentyOneData.d());
             }
 
@@ -306,7 +306,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             // null when the LiveData or the state is null.
             if ((dirtyFlags & 0x1a0000000L) != 0L) {
                 androidx.lifecycle.E_2 detailTwentyFiveData = state == null ? null : state.detailTwentyFive;
-                this.l0(29, detailTwentyFiveData);
+                this.updateLiveDataRegistration(29, detailTwentyFiveData);
                 if (detailTwentyFiveData != null) {
                     detailTwentyFive = (String) detailTwentyFiveData.d();
                 }
@@ -373,7 +373,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
 
         // footerAdapter must really be a CaptionedImageBinding, or this cast throws. The field is
         // assigned directly instead of through a setter, so bit 0 of the child's own flags is
-        // raised by hand under the child's lock before H(38) and g0 are called.
+        // raised by hand under the child's lock before notifyPropertyChanged(38) and requestRebind are called.
         if ((dirtyFlags & 0x180400000L) != 0L) {
             CaptionedImageBinding imageBinding = (CaptionedImageBinding) this.footerControls;
             imageBinding.statusText = typeText;
@@ -381,8 +381,8 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
                 imageBinding.mDirtyFlags |= 1L;
             }
 
-            imageBinding.H(38);
-            imageBinding.g0();
+            imageBinding.notifyPropertyChanged(38);
+            imageBinding.requestRebind();
         }
 
         if ((dirtyFlags & 0x180000004L) != 0L) {
@@ -407,17 +407,17 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
 
         // Runs on every pass, whatever the flags were, so each child handles its own pending state
         // after the parent's values are set.
-        this.footerControls.X();
-        this.historyTitle.X();
-        this.topBar.X();
-        this.footerPanelAdapter.X();
-        this.footerTitle.X();
-        this.bottomListAdapter.X();
-        this.historyPanelRecyclerAdapter.X();
-        this.sensorAdapter.X();
-        this.ratingAdapter.X();
-        this.detailListAdapter.X();
-        this.bottomTitle.X();
+        executeBindingsOn(this.footerControls);
+        executeBindingsOn(this.historyTitle);
+        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.footerPanelAdapter);
+        executeBindingsOn(this.footerTitle);
+        executeBindingsOn(this.bottomListAdapter);
+        executeBindingsOn(this.historyPanelRecyclerAdapter);
+        executeBindingsOn(this.sensorAdapter);
+        executeBindingsOn(this.ratingAdapter);
+        executeBindingsOn(this.detailListAdapter);
+        executeBindingsOn(this.bottomTitle);
     }
 
     /**
@@ -426,54 +426,54 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
      * children are not asked.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.footerControls.Z()) {
+        if (this.footerControls.hasPendingBindings()) {
             return true;
         }
 
-        if (this.historyTitle.Z()) {
+        if (this.historyTitle.hasPendingBindings()) {
             return true;
         }
 
-        if (this.topBar.Z()) {
+        if (this.topBar.hasPendingBindings()) {
             return true;
         }
 
-        if (this.footerPanelAdapter.Z()) {
+        if (this.footerPanelAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.footerTitle.Z()) {
+        if (this.footerTitle.hasPendingBindings()) {
             return true;
         }
 
-        if (this.bottomListAdapter.Z()) {
+        if (this.bottomListAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.historyPanelRecyclerAdapter.Z()) {
+        if (this.historyPanelRecyclerAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.sensorAdapter.Z()) {
+        if (this.sensorAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.ratingAdapter.Z()) {
+        if (this.ratingAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.detailListAdapter.Z()) {
+        if (this.detailListAdapter.hasPendingBindings()) {
             return true;
         }
 
-        if (this.bottomTitle.Z()) {
+        if (this.bottomTitle.hasPendingBindings()) {
             return true;
         }
 
@@ -482,37 +482,37 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
 
     /**
      * Marks everything for a full refresh. Setting 0x100000000 (bit 32) alone replaces any pending
-     * bits. Since every mask in W contains bit 32, the next pass reads and writes every field. The
-     * children are reset the same way before g0 is called.
+     * bits. Since every mask in executeBindings contains bit 32, the next pass reads and writes every field. The
+     * children are reset the same way before requestRebind is called.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4294967296L;
         }
 
-        this.footerControls.b0();
-        this.historyTitle.b0();
-        this.topBar.b0();
-        this.footerPanelAdapter.b0();
-        this.footerTitle.b0();
-        this.bottomListAdapter.b0();
-        this.historyPanelRecyclerAdapter.b0();
-        this.sensorAdapter.b0();
-        this.ratingAdapter.b0();
-        this.detailListAdapter.b0();
-        this.bottomTitle.b0();
-        this.g0();
+        this.footerControls.invalidateAll();
+        this.historyTitle.invalidateAll();
+        this.topBar.invalidateAll();
+        this.footerPanelAdapter.invalidateAll();
+        this.footerTitle.invalidateAll();
+        this.bottomListAdapter.invalidateAll();
+        this.historyPanelRecyclerAdapter.invalidateAll();
+        this.sensorAdapter.invalidateAll();
+        this.ratingAdapter.invalidateAll();
+        this.detailListAdapter.invalidateAll();
+        this.bottomTitle.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Maps a change on observed field localFieldId to its dirty bit 1 << localFieldId. For
-     * example, id 29 sets 0x20000000, the bit W tests for detailTwentyFive. Only fieldId 0 counts.
+     * example, id 29 sets 0x20000000, the bit executeBindings tests for detailTwentyFive. Only fieldId 0 counts.
      * Any other fieldId, or an id outside 0 to 30, returns false and leaves the flags unchanged.
      * Bits 31 and 32 are never set from here.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -835,18 +835,18 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
      * left out here would not receive the owner.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.footerControls.j0(lifecycleOwner);
-        this.historyTitle.j0(lifecycleOwner);
-        this.topBar.j0(lifecycleOwner);
-        this.footerPanelAdapter.j0(lifecycleOwner);
-        this.footerTitle.j0(lifecycleOwner);
-        this.bottomListAdapter.j0(lifecycleOwner);
-        this.historyPanelRecyclerAdapter.j0(lifecycleOwner);
-        this.sensorAdapter.j0(lifecycleOwner);
-        this.ratingAdapter.j0(lifecycleOwner);
-        this.detailListAdapter.j0(lifecycleOwner);
-        this.bottomTitle.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerControls.setLifecycleOwner(lifecycleOwner);
+        this.historyTitle.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.footerPanelAdapter.setLifecycleOwner(lifecycleOwner);
+        this.footerTitle.setLifecycleOwner(lifecycleOwner);
+        this.bottomListAdapter.setLifecycleOwner(lifecycleOwner);
+        this.historyPanelRecyclerAdapter.setLifecycleOwner(lifecycleOwner);
+        this.sensorAdapter.setLifecycleOwner(lifecycleOwner);
+        this.ratingAdapter.setLifecycleOwner(lifecycleOwner);
+        this.detailListAdapter.setLifecycleOwner(lifecycleOwner);
+        this.bottomTitle.setLifecycleOwner(lifecycleOwner);
     }
 }

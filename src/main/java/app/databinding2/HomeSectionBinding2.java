@@ -40,7 +40,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
     }
 
     public HomeSectionBinding2(View root) {
-        this(root, V.i.d0(root, 12, sIncludes, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
     private HomeSectionBinding2(View root, Object[] bindings) {
         super(null, root
@@ -53,7 +53,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                 , (TextView) bindings[3]
                 );
         this.titleText.setTag(null);
-        // q is set only on children that are present. b0, Z, j0 and W call all five children
+        // q is set only on children that are present. invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings call all five children
         // without a null check, so the layout must include every one of them.
         if (this.primaryButton != null) {
             this.primaryButton.q = this;
@@ -73,63 +73,63 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
             this.switchRow.q = this;
         }
         this.subtitleText.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4000 is in every field mask, so every field is read and every setter runs.
-                // Each child is then reset through its own b0.
+                // Each child is then reset through its own invalidateAll.
                 mDirtyFlags = 0x4000L;
         }
-        switchRow.b0();
-        secondaryButton.b0();
-        tertiaryButton.b0();
-        primaryButton.b0();
-        checkRow.b0();
-        g0();
+        switchRow.invalidateAll();
+        secondaryButton.invalidateAll();
+        tertiaryButton.invalidateAll();
+        primaryButton.invalidateAll();
+        checkRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (switchRow.Z()) {
+        if (switchRow.hasPendingBindings()) {
             return true;
         }
-        if (secondaryButton.Z()) {
+        if (secondaryButton.hasPendingBindings()) {
             return true;
         }
-        if (tertiaryButton.Z()) {
+        if (tertiaryButton.hasPendingBindings()) {
             return true;
         }
-        if (primaryButton.Z()) {
+        if (primaryButton.hasPendingBindings()) {
             return true;
         }
-        if (checkRow.Z()) {
+        if (checkRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // super runs first, then all five children receive the same owner.
-        super.j0(lifecycleOwner);
-        switchRow.j0(lifecycleOwner);
-        secondaryButton.j0(lifecycleOwner);
-        tertiaryButton.j0(lifecycleOwner);
-        primaryButton.j0(lifecycleOwner);
-        checkRow.j0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        switchRow.setLifecycleOwner(lifecycleOwner);
+        secondaryButton.setLifecycleOwner(lifecycleOwner);
+        tertiaryButton.setLifecycleOwner(lifecycleOwner);
+        primaryButton.setLifecycleOwner(lifecycleOwner);
+        checkRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrimaryButton((TitleTextBinding3) object, fieldId);
@@ -283,7 +283,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -327,8 +327,8 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.infoLabel
                         viewModelInfoLabel = viewModel.getInfoLabel();
                     }
-                    // Local id 4 matches case 4 in e0 and bit 0x10.
-                    l0(4, viewModelInfoLabel);
+                    // Local id 4 matches case 4 in onFieldChange and bit 0x10.
+                    updateLiveDataRegistration(4, viewModelInfoLabel);
 
 
                     if (viewModelInfoLabel != null) {
@@ -343,7 +343,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.label4213
                         viewModelLabel4213 = viewModel.getLabel4213();
                     }
-                    l0(5, viewModelLabel4213);
+                    updateLiveDataRegistration(5, viewModelLabel4213);
 
 
                     if (viewModelLabel4213 != null) {
@@ -358,7 +358,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.temperatureUnitLabel
                         viewModelTemperatureUnitLabel = viewModel.getTemperatureUnitLabel();
                     }
-                    l0(6, viewModelTemperatureUnitLabel);
+                    updateLiveDataRegistration(6, viewModelTemperatureUnitLabel);
 
 
                     if (viewModelTemperatureUnitLabel != null) {
@@ -373,7 +373,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.label4215
                         viewModelLabel4215 = viewModel.getLabel4215();
                     }
-                    l0(8, viewModelLabel4215);
+                    updateLiveDataRegistration(8, viewModelLabel4215);
 
 
                     if (viewModelLabel4215 != null) {
@@ -388,7 +388,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.subtitleLabel
                         viewModelSubtitleLabel = viewModel.getSubtitleLabel();
                     }
-                    l0(9, viewModelSubtitleLabel);
+                    updateLiveDataRegistration(9, viewModelSubtitleLabel);
 
 
                     if (viewModelSubtitleLabel != null) {
@@ -403,7 +403,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.label4216
                         viewModelLabel4216 = viewModel.getLabel4216();
                     }
-                    l0(10, viewModelLabel4216);
+                    updateLiveDataRegistration(10, viewModelLabel4216);
 
 
                     if (viewModelLabel4216 != null) {
@@ -418,7 +418,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.label4218
                         viewModelLabel4218 = viewModel.getLabel4218();
                     }
-                    l0(11, viewModelLabel4218);
+                    updateLiveDataRegistration(11, viewModelLabel4218);
 
 
                     if (viewModelLabel4218 != null) {
@@ -433,7 +433,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
                         // read viewModel.label4219
                         viewModelLabel4219 = viewModel.getLabel4219();
                     }
-                    l0(12, viewModelLabel4219);
+                    updateLiveDataRegistration(12, viewModelLabel4219);
 
 
                     if (viewModelLabel4219 != null) {
@@ -479,12 +479,12 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelLabel4218Value);
         }
-        // Each child's X runs on every pass, after all the setters above, whatever bits were set.
-        switchRow.X();
-        secondaryButton.X();
-        tertiaryButton.X();
-        primaryButton.X();
-        checkRow.X();
+        // Each child's executeBindingsOn runs on every pass, after all the setters above, whatever bits were set.
+        executeBindingsOn(switchRow);
+        executeBindingsOn(secondaryButton);
+        executeBindingsOn(tertiaryButton);
+        executeBindingsOn(primaryButton);
+        executeBindingsOn(checkRow);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -137,7 +137,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 } else {
                     liveData = null;
                 }
-                // Registration id 0 must stay equal to case 0 in e0 and to bit 0 here. Otherwise a
+                // Registration id 0 must stay equal to case 0 in onFieldChange and to bit 0 here. Otherwise a
                 // change would dirty the wrong block or none at all. Passing null drops any
                 // earlier observer for this slot.
                 updateLiveDataRegistration(0, liveData);
@@ -1059,7 +1059,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
      * fieldId 0 and returns whether the change was taken. A true result leads to a rebind request.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any fieldId other than 0 is reported as not handled and leaves the flags unchanged.
         boolean handled = true;
         switch (localFieldId) {

@@ -20,7 +20,7 @@ public final class IconLabelBinding2 extends IconRowBinding {
     }
 
     public IconLabelBinding2(View view) {
-        this(view, V.i.d0(view, 3, null, IconLabelBinding2.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 3, null, IconLabelBinding2.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -28,19 +28,19 @@ public final class IconLabelBinding2 extends IconRowBinding {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.iconLayout.setTag(null);
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -50,15 +50,15 @@ public final class IconLabelBinding2 extends IconRowBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Has no variables and no observed fields: W only clears the flags and e0 always returns false.
+ * Has no variables and no observed fields: executeBindings only clears the flags and onFieldChange always returns false.
  */
 public final class IconLabelPairBinding extends IconTextBindingBase {
 
@@ -25,14 +25,14 @@ public final class IconLabelPairBinding extends IconTextBindingBase {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,16 +42,16 @@ public final class IconLabelPairBinding extends IconTextBindingBase {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets the one bit this binding uses, so Z returns true until the next W clears it.
+      // Sets the one bit this binding uses, so hasPendingBindings returns true until the next executeBindings clears it.
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A fixed icon and text with no variables: W() only clears the flags, and e0 always returns false.
+ * A fixed icon and text with no variables: executeBindings() only clears the flags, and onFieldChange always returns false.
  */
 public final class IconTextBinding extends IconTextBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -23,26 +23,26 @@ public final class IconTextBinding extends IconTextBindingBase {
     public IconTextBinding(View view) {
         // 3 slots: the root at 0, with VIEW_IDS 1 and 2 passed to the base as text and image in
         // that order.
-        this(view, V.i.d0(view, 3, null, VIEW_IDS));
+        this(view, V.i.mapBindings(view, 3, null, VIEW_IDS));
     }
 
     private IconTextBinding(View view, Object[] bindings) {
         super(null, view, (ImageView)bindings[2], (TextView)bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -53,17 +53,17 @@ public final class IconTextBinding extends IconTextBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is never tested by a mask. It only keeps Z() true until W() clears it.
+            // Bit 1 is never tested by a mask. It only keeps hasPendingBindings() true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import app.R;
 public final class IconTextBinding2 extends ImageTextBinding5 {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at zero here, so Z is false until b0 sets 0x1.
+     * Starts at zero here, so hasPendingBindings is false until invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
 
@@ -34,11 +34,11 @@ public final class IconTextBinding2 extends ImageTextBinding5 {
      * expressions with the current configuration.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class IconTextBinding2 extends ImageTextBinding5 {
      * bound views were last updated.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class IconTextBinding2 extends ImageTextBinding5 {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so notifications always return false.
         switch (localFieldId) {
         }
@@ -64,7 +64,7 @@ public final class IconTextBinding2 extends ImageTextBinding5 {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is written.
             mDirtyFlags = 0;

@@ -23,7 +23,7 @@ public final class ImageButtonRowBinding extends PlainBinding {
     }
 
     public ImageButtonRowBinding(View root) {
-        this(root, d0(root, 3, null, VIEW_IDS));
+        this(root, mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private ImageButtonRowBinding(View root, Object[] views) {
@@ -33,37 +33,37 @@ public final class ImageButtonRowBinding extends PlainBinding {
         LMTextView labelView = (LMTextView) views[2];
         LMImageViewButton iconButton = (LMImageViewButton) views[1];
 
-        // All bits are set until b0 below narrows them to 1.
+        // All bits are set until invalidateAll below narrows them to 1.
         this.dirtyFlags = -1;
 
         ((ConstraintLayout) views[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PlainBinding;
 
 /**
- * Has no variables and no observed fields: W only clears the flags and e0 always returns false.
+ * Has no variables and no observed fields: executeBindings only clears the flags and onFieldChange always returns false.
  */
 public final class ImageButtonRowBinding2 extends PlainBinding {
 
@@ -18,15 +18,15 @@ public final class ImageButtonRowBinding2 extends PlainBinding {
 
   public ImageButtonRowBinding2(View root) {
     // 4 is one more than slot 3, the highest in VIEWS_WITH_IDS.
-    this(root, d0(root, 4, null, VIEWS_WITH_IDS));
+    this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
   }
 
   private ImageButtonRowBinding2(View root, Object[] bindings) {
     // Passes 0 observed fields and a null binding component. Slots 1 to 3 are not kept as fields.
     super(0, root, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    k0(root);
-    b0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -37,14 +37,14 @@ public final class ImageButtonRowBinding2 extends PlainBinding {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,15 +54,15 @@ public final class ImageButtonRowBinding2 extends PlainBinding {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

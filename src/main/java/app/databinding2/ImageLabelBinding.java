@@ -20,7 +20,7 @@ public final class ImageLabelBinding extends DalbeDexItem {
     }
 
     public ImageLabelBinding(View root) {
-        this(root, V.i.d0(root, 3, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private ImageLabelBinding(View root, Object[] bindings) {
@@ -28,19 +28,19 @@ public final class ImageLabelBinding extends DalbeDexItem {
         // 3 passed above.
         super(null, root, (ImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,15 +50,15 @@ public final class ImageLabelBinding extends DalbeDexItem {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,28 +29,28 @@ public final class ImageLabelsBinding extends ItemListBinding {
 
     public ImageLabelsBinding(View view) {
         // There are 6 slots: slot 0 is the root, and slots 1 to 5 come from sViewsWithIds.
-        this(view, V.i.d0(view, 6, null, ImageLabelsBinding.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 6, null, ImageLabelsBinding.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
     private ImageLabelsBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (RecyclerView) bindings[5]);
-        // Every bit is set, but b0 below replaces the word with 1.
+        // Every bit is set, but invalidateAll below replaces the word with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,15 +60,15 @@ public final class ImageLabelsBinding extends ItemListBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -19,37 +19,37 @@ public final class ImageOnlyBinding extends ModelItemBinding
     }
     
     /**
-     * Flags start at 0, so nothing is pending until b0 runs or an include changes.
+     * Flags start at 0, so nothing is pending until invalidateAll runs or an include changes.
      */
     public ImageOnlyBinding(final binding.BindingComponent dataBindingComponent, final View view, final int n, final LayoutBindingBase layoutBindingBase, final LayoutBindingBase layoutBindingBase2, final TextRowBinding3 textRowBinding3) {
         super(dataBindingComponent, view, n, layoutBindingBase, layoutBindingBase2, textRowBinding3);
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit without writing, including the bits e0 set.
+            // Clears every bit without writing, including the bits onFieldChange set.
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             default: {
@@ -57,7 +57,7 @@ public final class ImageOnlyBinding extends ModelItemBinding
             }
             case 0: {
                 final LayoutBindingBase layoutBindingBase = (LayoutBindingBase)o;
-                // Only code 0 marks a bit, which keeps Z true until the next W.
+                // Only code 0 marks a bit, which keeps hasPendingBindings true until the next executeBindings.
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public final class ImageOnlyBinding extends ModelItemBinding
     
     @Override
     public final void setModel(final MenuItemViewModel model) {
-        // Stores the model only. No bit is set and g0 is not called, so this call schedules no
+        // Stores the model only. No bit is set and requestRebind is not called, so this call schedules no
         // pass.
         this.model = model;
     }

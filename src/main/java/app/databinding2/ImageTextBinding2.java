@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ImageTextBinding2 extends AbstractIconTextBinding {
 	/**
-	 * Every bit is set until the constructor's b0 call replaces the value with 1.
+	 * Every bit is set until the constructor's invalidateAll call replaces the value with 1.
 	 */
 	public long dirtyFlags = -1L;
 	public static final SparseIntArray viewIdMap;
@@ -24,15 +24,15 @@ public final class ImageTextBinding2 extends AbstractIconTextBinding {
     }
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -42,7 +42,7 @@ public final class ImageTextBinding2 extends AbstractIconTextBinding {
 	}
 
 	public ImageTextBinding2(View root) {
-		this(root, V.i.d0(root, 4, null, viewIdMap));
+		this(root, V.i.mapBindings(root, 4, null, viewIdMap));
 	}
 
 	// Takes the views resolved once from the layout
@@ -52,18 +52,18 @@ public final class ImageTextBinding2 extends AbstractIconTextBinding {
 		, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 		);
 		this.rootLayout.setTag(null);
-		k0(root);
+		setRootTag(root);
 		// This comes last, so the views are assigned before the flags are reset.
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		// Nothing is bound from data, so a pass only clears the flags.
 		synchronized(this) {
 			this.dirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Nothing is observed here. e0 never marks anything, and W only clears the flags.
+ * Nothing is observed here. onFieldChange never marks anything, and executeBindings only clears the flags.
  */
 public final class ImageTextBinding6 extends IconTextBindingBase {
     public static final SparseIntArray sViewIdIndex =
@@ -26,7 +26,7 @@ public final class ImageTextBinding6 extends IconTextBindingBase {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -34,7 +34,7 @@ public final class ImageTextBinding6 extends IconTextBindingBase {
 
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -45,16 +45,16 @@ public final class ImageTextBinding6 extends IconTextBindingBase {
 
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0 makes Z report pending until the next W clears it.
+            // Bit 0 makes hasPendingBindings report pending until the next executeBindings clears it.
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i1, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Bits 1, 2 and 4 gate the icon, first text and second text. Bit 8 is the full rebind set by b0.
+ * Bits 1, 2 and 4 gate the icon, first text and second text. Bit 8 is the full rebind set by invalidateAll.
  */
 public final class ImageTextBinding8 extends InfoRowBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +23,7 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -49,22 +49,22 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -25,14 +25,14 @@ public final class ImageTextBindingImpl
   }
   
   /**
-   * Starts with all bits set. The constructor's b0 call replaces this with 1.
+   * Starts with all bits set. The constructor's invalidateAll call replaces this with 1.
    */
   public long mDirtyFlags = -1L;
   
   public ImageTextBindingImpl(View paramView)
   {
     // An array length of 3 covers the root in slot 0 plus slots 1 and 2 from idIndexMap.
-    this(paramView, V.i.d0(paramView, 3, null, idIndexMap));
+    this(paramView, V.i.mapBindings(paramView, 3, null, idIndexMap));
   }
 
   // Receives the views found in the layout, indexed as in idIndexMap.
@@ -40,12 +40,12 @@ public final class ImageTextBindingImpl
   {
     super(null, paramView, (ImageView) partitadi[1], (TextView) partitadi[2]);
     ((ConstraintLayout) partitadi[0]).setTag(null);
-    k0(paramView);
-    b0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class ImageTextBindingImpl
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -65,16 +65,16 @@ public final class ImageTextBindingImpl
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
       synchronized (this) {
           this.mDirtyFlags = 1L;
       }
-      this.g0();
+      this.requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId)
   {
     // There are no observed fields, so a change report never marks anything dirty.
     return false;

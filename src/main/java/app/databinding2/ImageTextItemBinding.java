@@ -25,7 +25,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set meanwhile are kept for the next pass.
@@ -53,7 +53,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     noteText = null;
                 }
 
-                this.l0(0, noteText);
+                this.updateLiveDataRegistration(0, noteText);
                 if(noteText != null) {
                     noteValue = (String)noteText.d();
                 } else {
@@ -71,7 +71,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     helpText = null;
                 }
 
-                this.l0(1, helpText);
+                this.updateLiveDataRegistration(1, helpText);
                 if(helpText != null) {
                     helpValue = (String)helpText.d();
                 } else {
@@ -89,8 +89,8 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     actionText = null;
                 }
 
-                // This is local field 3, because e0 gives id 2 to the SubtitledRowBinding.
-                this.l0(3, actionText);
+                // This is local field 3, because onFieldChange gives id 2 to the SubtitledRowBinding.
+                this.updateLiveDataRegistration(3, actionText);
                 if(actionText != null) {
                     actionValue = (String)actionText.d();
                 } else {
@@ -108,7 +108,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     summaryText = null;
                 }
 
-                this.l0(4, summaryText);
+                this.updateLiveDataRegistration(4, summaryText);
                 if(summaryText != null) {
                     summaryValue = (String)summaryText.d();
                 } else {
@@ -126,7 +126,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     titleText = null;
                 }
 
-                this.l0(5, titleText);
+                this.updateLiveDataRegistration(5, titleText);
                 if(titleText != null) {
                     titleValue = (String)titleText.d();
                 } else {
@@ -144,7 +144,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                     subtitleText = null;
                 }
 
-                this.l0(6, subtitleText);
+                this.updateLiveDataRegistration(6, subtitleText);
                 if(subtitleText != null) {
                     subtitleValue = (String)subtitleText.d();
                 }
@@ -188,7 +188,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -200,17 +200,17 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 256 is in every field mask, so the next pass re-reads all six texts.
             this.mDirtyFlags = 256L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch(localFieldId) {
         case 0: {
@@ -304,12 +304,12 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             this.mDirtyFlags |= 128L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 
     /**
-     * Takes views the caller has already resolved. This constructor does not call b0(), so
+     * Takes views the caller has already resolved. This constructor does not call invalidateAll(), so
      * mDirtyFlags keeps its default of 0.
      */
     public ImageTextItemBinding(binding.BindingComponent bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout layout, ImageView secondIconView, TextView badgeText, SubtitledRowBinding row, TextView footerView, TextView detailView, TextView extraView) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Observes nothing: e0 always returns false, and W only clears the flags.
+ * Observes nothing: onFieldChange always returns false, and executeBindings only clears the flags.
  */
 public final class ImageTextItemBinding4 extends IconLabelBaseBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -22,14 +22,14 @@ public final class ImageTextItemBinding4 extends IconLabelBaseBinding {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -40,19 +40,19 @@ public final class ImageTextItemBinding4 extends IconLabelBaseBinding {
    }
 
    /**
-    * 1 makes Z report pending work until W clears it.
+    * 1 makes hasPendingBindings report pending work until executeBindings clears it.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -19,7 +19,7 @@ public final class ImageTextPairBinding extends TitleIconBaseBinding {
     }
 
     public ImageTextPairBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ImageTextPairBinding(View root, Object[] bindings) {
@@ -27,12 +27,12 @@ public final class ImageTextPairBinding extends TitleIconBaseBinding {
         // keep those ids on those slots, or the casts fail or the views swap.
         super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Clears the flags without writing any view, so a pending rebind ends here.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class ImageTextPairBinding extends TitleIconBaseBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,15 +50,15 @@ public final class ImageTextPairBinding extends TitleIconBaseBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

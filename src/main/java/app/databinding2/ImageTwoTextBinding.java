@@ -11,7 +11,7 @@ public final class ImageTwoTextBinding extends IconTextBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set, so Z() reports pending work until the first W(); the constructor's b0()
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings(); the constructor's invalidateAll()
      * narrows this to bit 0.
      */
     public long mDirtyFlags = -1L;
@@ -23,7 +23,7 @@ public final class ImageTwoTextBinding extends IconTextBaseBinding {
     }
 
     public ImageTwoTextBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ImageTwoTextBinding(View root, Object[] bindings) {
@@ -31,19 +31,19 @@ public final class ImageTwoTextBinding extends IconTextBaseBinding {
         // TextView slots still compiles but binds the wrong views.
         super(null, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,15 +53,15 @@ public final class ImageTwoTextBinding extends IconTextBaseBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * This binding observes no fields, so W() writes nothing to views and only clears the dirty flags.
+ * This binding observes no fields, so executeBindings() writes nothing to views and only clears the dirty flags.
  */
 public final class InfoPageBindingImpl extends ScrollDetailBinding {
     public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
@@ -27,7 +27,7 @@ public final class InfoPageBindingImpl extends ScrollDetailBinding {
     }
 
     public InfoPageBindingImpl(View view) {
-        this(view, V.i.d0(view, 9, null, SPARSE_INDICES));
+        this(view, V.i.mapBindings(view, 9, null, SPARSE_INDICES));
     }
 
     private InfoPageBindingImpl(View view, Object[] bindings) {
@@ -44,21 +44,21 @@ public final class InfoPageBindingImpl extends ScrollDetailBinding {
         ImageView firstImage = (ImageView) bindings[4];
         ConstraintLayout firstContainer = (ConstraintLayout) bindings[3];
         mScrollView.setTag(null);
-        k0(view);
-        // b0() replaces the initial -1 with 1, so Z() reports pending work until the first W()
+        setRootTag(view);
+        // invalidateAll() replaces the initial -1 with 1, so hasPendingBindings() reports pending work until the first executeBindings()
         // clears it.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,18 +68,18 @@ public final class InfoPageBindingImpl extends ScrollDetailBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * There are no local field ids, so every change notice is declined.
      */
     @Override
-    public final boolean e0(int localFieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
     }
 }

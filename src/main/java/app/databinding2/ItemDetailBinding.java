@@ -40,7 +40,7 @@ public class ItemDetailBinding extends ScheduleBinding {
    public ItemDetailBinding(View root) {
       // The array has 20 entries, indexes 0 to 19, which covers the highest index the constructor
       // reads.
-      this(root, V.i.d0(root, 20, null, indexByViewId));
+      this(root, V.i.mapBindings(root, 20, null, indexByViewId));
    }
 
    private ItemDetailBinding(View root, Object[] views) {
@@ -50,7 +50,7 @@ public class ItemDetailBinding extends ScheduleBinding {
       View divider = (View)views[16];
       ConstraintLayout listContainer = (ConstraintLayout)views[18];
       ConstraintLayout scheduleContainer = (ConstraintLayout)views[14];
-      // Every bit is set here, but b0 at the end of the constructor overwrites this with bit 13
+      // Every bit is set here, but invalidateAll at the end of the constructor overwrites this with bit 13
       // alone.
       this.dirtyFlags = -1L;
       this.nameField.setTag(null);
@@ -65,15 +65,15 @@ public class ItemDetailBinding extends ScheduleBinding {
       this.errorView.setTag(null);
       this.headerView.setTag(null);
       this.emptyView.setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    // Bits 0-11 mark the view-model's observed fields, bit 12 the view-model itself.
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
-      // Flags are read and cleared under the lock. A change that e0 reports while the views are
+      // Flags are read and cleared under the lock. A change that onFieldChange reports while the views are
       // being written then sets a fresh bit and causes another pass instead of being lost.
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -108,9 +108,9 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            // Slot 0 here is the localFieldId that e0 receives, and case 0 there sets bit 0. Each
+            // Slot 0 here is the localFieldId that onFieldChange receives, and case 0 there sets bit 0. Each
             // later slot pairs with its bit the same way.
-            this.l0(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
                nameValue = (String)liveData.d();
             } else {
@@ -126,7 +126,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(1, liveData);
+            this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
                scheduleValue = (String)liveData.d();
             } else {
@@ -142,7 +142,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(2, liveData);
+            this.updateLiveDataRegistration(2, liveData);
             if(liveData != null) {
                scheduleDetailValue = (String)liveData.d();
             } else {
@@ -158,7 +158,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(3, liveData);
+            this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
                nameHint = (String)liveData.d();
             } else {
@@ -174,7 +174,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(4, liveData);
+            this.updateLiveDataRegistration(4, liveData);
             if(liveData != null) {
                passthroughListValue = (String)liveData.d();
             } else {
@@ -190,7 +190,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(5, liveData);
+            this.updateLiveDataRegistration(5, liveData);
             if(liveData != null) {
                secondaryHeaderValue = (String)liveData.d();
             } else {
@@ -206,7 +206,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(6, liveData);
+            this.updateLiveDataRegistration(6, liveData);
             if(liveData != null) {
                startValue = (String)liveData.d();
             } else {
@@ -222,7 +222,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(7, liveData);
+            this.updateLiveDataRegistration(7, liveData);
             if(liveData != null) {
                // The only field read as a SpannableString rather than a String.
                passthroughError = (SpannableString)liveData.d();
@@ -239,7 +239,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(8, liveData);
+            this.updateLiveDataRegistration(8, liveData);
             if(liveData != null) {
                startLabelValue = (String)liveData.d();
             } else {
@@ -255,7 +255,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(9, liveData);
+            this.updateLiveDataRegistration(9, liveData);
             if(liveData != null) {
                endValue = (String)liveData.d();
             } else {
@@ -271,7 +271,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(10, liveData);
+            this.updateLiveDataRegistration(10, liveData);
             if(liveData != null) {
                hintValue = (String)liveData.d();
             } else {
@@ -287,7 +287,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             } else {
                liveData = null;
             }
-            this.l0(11, liveData);
+            this.updateLiveDataRegistration(11, liveData);
             if(liveData != null) {
                saveButtonValue = (String)liveData.d();
             }
@@ -347,7 +347,7 @@ public class ItemDetailBinding extends ScheduleBinding {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       // Any pending bit, including the full-refresh bit 13, means an update is due.
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
@@ -358,16 +358,16 @@ public class ItemDetailBinding extends ScheduleBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Replaces all pending bits instead of ORing, since bit 13 alone matches every mask in W.
+         // Replaces all pending bits instead of ORing, since bit 13 alone matches every mask in executeBindings.
          this.dirtyFlags = 8192L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only fieldId 0 sets a bit. Any other fieldId, or an unknown slot, returns false.
       boolean changed = true;
       switch(localFieldId) {
@@ -510,15 +510,15 @@ public class ItemDetailBinding extends ScheduleBinding {
 
    @Override
    public final void setViewModel(DetailViewModel viewModel) {
-      // The field is assigned before bit 12 is set, so a W that picks up the bit reads the new
+      // The field is assigned before bit 12 is set, so a executeBindings that picks up the bit reads the new
       // model.
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit 12 is in every mask, so the next W re-reads all twelve fields and passes each slot
-         // to l0 again.
+         // Bit 12 is in every mask, so the next executeBindings re-reads all twelve fields and passes each slot
+         // to updateLiveDataRegistration again.
          this.dirtyFlags |= 0x1000L;
       }
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

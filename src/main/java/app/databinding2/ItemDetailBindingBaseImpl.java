@@ -15,7 +15,7 @@ public final class ItemDetailBindingBaseImpl extends ItemDetailBindingBase {
     private long dirtyFlags = -1;
 
     public ItemDetailBindingBaseImpl(View root) {
-        this(root, V.i.d0(root, 5, null, null));
+        this(root, V.i.mapBindings(root, 5, null, null));
     }
 
     private ItemDetailBindingBaseImpl(View root, Object[] views) {
@@ -25,20 +25,20 @@ public final class ItemDetailBindingBaseImpl extends ItemDetailBindingBase {
         idView.setTag(null);
         typeView.setTag(null);
         addressView.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -50,11 +50,11 @@ public final class ItemDetailBindingBaseImpl extends ItemDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) {
             return false;
         }
@@ -65,7 +65,7 @@ public final class ItemDetailBindingBaseImpl extends ItemDetailBindingBase {
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;

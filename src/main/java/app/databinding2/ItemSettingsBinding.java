@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds no variables, so the flags only track whether a first pass is still owed. They start at -1
- * so the binding reads as pending before b0 runs.
+ * so the binding reads as pending before invalidateAll runs.
  */
 public final class ItemSettingsBinding extends ListRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,46 +25,46 @@ public final class ItemSettingsBinding extends ListRowBinding {
 
     // Maps the views of the inflated layout before handing them to the base binding.
     public ItemSettingsBinding(View root) {
-        this(root, V.i.d0(root, 5, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private ItemSettingsBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * There is nothing to push to views, so this only clears the pending state.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * With no observed fields, every change notification is ignored.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -36,8 +36,8 @@ public final class LabelValueBinding extends ViewDataBinding {
                 {
                     dirtyFlags = dirtyFlags | 1L;
                 }
-                H(38);
-                g0();
+                notifyPropertyChanged(38);
+                requestRebind();
         }
     }
 
@@ -51,8 +51,8 @@ public final class LabelValueBinding extends ViewDataBinding {
                 {
                     dirtyFlags = dirtyFlags | 2L;
                 }
-                H(33);
-                g0();
+                notifyPropertyChanged(33);
+                requestRebind();
         }
     }
 
@@ -62,7 +62,7 @@ public final class LabelValueBinding extends ViewDataBinding {
         // Outside mode 0 the argument is stored; mode 0 always stores 8 (GONE).
         switch (mode)
         {
-            // In mode 0 the value is stored but no bit is set and W never reads it, so the view is
+            // In mode 0 the value is stored but no bit is set and executeBindings never reads it, so the view is
             // not affected.
             case 0:
                 visibility = 8;
@@ -73,8 +73,8 @@ public final class LabelValueBinding extends ViewDataBinding {
                 {
                     dirtyFlags = dirtyFlags | 4L;
                 }
-                H(30);
-                g0();
+                notifyPropertyChanged(30);
+                requestRebind();
         }
     }
 
@@ -90,7 +90,7 @@ public final class LabelValueBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void W()
+    public final void executeBindings()
     {
         switch (mode)
         {
@@ -156,7 +156,7 @@ public final class LabelValueBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -169,22 +169,22 @@ public final class LabelValueBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         switch (mode)
         {
             default:
                 synchronized (this)
                 {
-                    // Assigning 8 is enough because 8 is in every mask W tests.
+                    // Assigning 8 is enough because 8 is in every mask executeBindings tests.
                     dirtyFlags = 8L;
                 }
-                g0();
+                requestRebind();
         }
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // No LiveData is observed here, so this never marks a bit and always returns false.
         switch (mode)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ConstraintViewBinding;
 
 /**
- * Binds no expressions; its only dirty bit, 0x1, is set by b0 and cleared by W without touching
+ * Binds no expressions; its only dirty bit, 0x1, is set by invalidateAll and cleared by executeBindings without touching
  * any view.
  */
 public final class LayoutBinding extends ConstraintViewBinding  {
@@ -27,20 +27,20 @@ public final class LayoutBinding extends ConstraintViewBinding  {
     }
 
     /**
-     * Starts at 0. The constructor does not call b0, so Z is false until b0 runs.
+     * Starts at 0. The constructor does not call invalidateAll, so hasPendingBindings is false until invalidateAll runs.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public final class LayoutBinding extends ConstraintViewBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,12 +16,12 @@ import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 
 /**
  * Binds page text and seven included row bindings to a ProfileMessageViewModel. dirtyFlags bits
- * 0x1 to 0x10000 follow the ids passed to e0, 0x20000 marks a new model and 0x40000 a full
+ * 0x1 to 0x10000 follow the ids passed to onFieldChange, 0x20000 marks a new model and 0x40000 a full
  * invalidate.
  */
 public final class ListBinding extends NavBarBinding {
   /**
-   * Sized 18 to match the slot count passed to d0.
+   * Sized 18 to match the slot count passed to mapBindings.
    */
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
   
@@ -46,7 +46,7 @@ public final class ListBinding extends NavBarBinding {
   }
   
   public ListBinding(View paramView) {
-    this(paramView, ViewDataBinding.d0(paramView, 18, sIncludes, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(paramView, 18, sIncludes, sViewsWithIds));
   }
 
   // Takes the views mapped from the layout so the mapping runs only once.
@@ -111,7 +111,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(1, liveData);
+        updateLiveDataRegistration(1, liveData);
         if (liveData != null)
           str4 = (String)liveData.d(); 
       } 
@@ -121,7 +121,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(2, liveData);
+        updateLiveDataRegistration(2, liveData);
         if (liveData != null)
           str5 = (String)liveData.d(); 
       } 
@@ -131,7 +131,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(3, liveData);
+        updateLiveDataRegistration(3, liveData);
         if (liveData != null)
           str6 = (String)liveData.d(); 
       } 
@@ -141,7 +141,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(4, liveData);
+        updateLiveDataRegistration(4, liveData);
         if (liveData != null)
           str7 = (String)liveData.d(); 
       } 
@@ -151,7 +151,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(5, liveData);
+        updateLiveDataRegistration(5, liveData);
         if (liveData != null)
           str8 = (String)liveData.d(); 
       } 
@@ -161,7 +161,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(6, liveData);
+        updateLiveDataRegistration(6, liveData);
         if (liveData != null)
           str1 = (String)liveData.d(); 
       } 
@@ -171,7 +171,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(8, liveData);
+        updateLiveDataRegistration(8, liveData);
         if (liveData != null)
           str12 = (String)liveData.d(); 
       } 
@@ -181,7 +181,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(10, liveData);
+        updateLiveDataRegistration(10, liveData);
         if (liveData != null)
           str9 = (String)liveData.d(); 
       } 
@@ -191,7 +191,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(12, liveData);
+        updateLiveDataRegistration(12, liveData);
         if (liveData != null)
           str11 = (String)liveData.d(); 
       } 
@@ -201,7 +201,7 @@ public final class ListBinding extends NavBarBinding {
         } else {
           liveData = null;
         } 
-        l0(14, liveData);
+        updateLiveDataRegistration(14, liveData);
         if (liveData != null)
           str3 = (String)liveData.d(); 
       } 
@@ -234,13 +234,13 @@ public final class ListBinding extends NavBarBinding {
       this.stateMenuButton.setLabelText(str4); 
     // These seven calls run on every pass regardless of the flags, and only after all the setters
     // above.
-    this.homeButton.X();
-    this.titleData.X();
-    this.backButton.X();
-    this.closeButton.X();
-    this.actionButton.X();
-    this.matterStateTitle.X();
-    this.stateMenuButton.X();
+    executeBindingsOn(this.homeButton);
+    executeBindingsOn(this.titleData);
+    executeBindingsOn(this.backButton);
+    executeBindingsOn(this.closeButton);
+    executeBindingsOn(this.actionButton);
+    executeBindingsOn(this.matterStateTitle);
+    executeBindingsOn(this.stateMenuButton);
   }
   
   @Override
@@ -286,7 +286,7 @@ public final class ListBinding extends NavBarBinding {
   }
   
   @Override
-  public final boolean e0(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     EditFieldBinding editFieldBinding;
     StringFieldBinding stringFieldBinding;
     E_2 liveData;

@@ -14,7 +14,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * b0 overwrites this with 4 at the end of the constructor, so -1 never reaches W.
+     * invalidateAll overwrites this with 4 at the end of the constructor, so -1 never reaches executeBindings.
      */
     public long dirtyFlags = -1L;
 
@@ -27,12 +27,12 @@ public final class ListBinding2 extends LabelTextBinding2 {
     }
 
     public ListBinding2(View view) {
-        // d0 fills 7 slots. viewIds supplies indices 2 to 6, and slots 0 and 1 are used by the
+        // mapBindings fills 7 slots. viewIds supplies indices 2 to 6, and slots 0 and 1 are used by the
         // constructor below.
-        this(view, V.i.d0(view, 7, null, viewIds));
+        this(view, V.i.mapBindings(view, 7, null, viewIds));
     }
 
-    // Receives the views found by d0 so they can be handed to the super constructor.
+    // Receives the views found by mapBindings so they can be handed to the super constructor.
     private ListBinding2(View view, Object[] objArr) {
         super(null, view, (LMTextView) objArr[1]);
         View divider = (View) objArr[6];
@@ -42,23 +42,23 @@ public final class ListBinding2 extends LabelTextBinding2 {
         View contentListLayout = (View) objArr[4];
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textView.setTag(null);
-        k0(view);
+        setRootTag(view);
         // This is the last step, so the full-rebind bit 4 is set only after the tags are cleared
-        // and k0 has run.
-        b0();
+        // and setRootTag has run.
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Any of bits 1, 2 or 4 passes null to l0 for field 0 and sets the text to null. No data
+        // Any of bits 1, 2 or 4 passes null to updateLiveDataRegistration for field 0 and sets the text to null. No data
         // is read.
         if ((j & 7) != 0) {
-            l0(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if ((j & 7) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, null);
@@ -66,7 +66,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public final class ListBinding2 extends LabelTextBinding2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Only local field 0 with field id 0 sets bit 1. Everything else returns false.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

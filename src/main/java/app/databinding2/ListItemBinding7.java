@@ -35,7 +35,7 @@ public final class ListItemBinding7 extends ContainerBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // No field is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -43,24 +43,24 @@ public final class ListItemBinding7 extends ContainerBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Z stays true from here until the next W.
+            // hasPendingBindings stays true from here until the next executeBindings.
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice returns false.
         return false;
     }

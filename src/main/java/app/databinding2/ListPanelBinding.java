@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PlainBinding;
 
 /**
- * A panel with no variables and no observed fields: W() only clears the flags, and e0 always
+ * A panel with no variables and no observed fields: executeBindings() only clears the flags, and onFieldChange always
  * returns false.
  */
 public final class ListPanelBinding extends PlainBinding {
@@ -29,7 +29,7 @@ public final class ListPanelBinding extends PlainBinding {
 
     public ListPanelBinding(View view) {
         // 6 slots: the root at 0 plus the five VIEW_IDS indices 1 to 5.
-        this(view, V.i.d0(view, 6, null, VIEW_IDS));
+        this(view, V.i.mapBindings(view, 6, null, VIEW_IDS));
     }
 
     private ListPanelBinding(View view, Object[] bindings) {
@@ -41,19 +41,19 @@ public final class ListPanelBinding extends PlainBinding {
         View separator = (View)bindings[3];
         this.mDirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -64,18 +64,18 @@ public final class ListPanelBinding extends PlainBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 is the only one set and no mask tests it. It only makes Z() report pending
-            // work until W() clears it.
+            // Bit 2 is the only one set and no mask tests it. It only makes hasPendingBindings() report pending
+            // work until executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ListRowBinding2 extends ResultListBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         String secondaryTextValue;
         String primaryTextValue = null;
@@ -47,7 +47,7 @@ public final class ListRowBinding2 extends ResultListBinding {
             if ((dirtyFlags & 13) != 0) {
                 // A null item yields a null value for the text view.
                 androidx.lifecycle.E_2 secondaryText = stringsViewModel != null ? stringsViewModel.getSecondaryText() : null;
-                l0(0, secondaryText);
+                updateLiveDataRegistration(0, secondaryText);
                 if (secondaryText != null) {
                     secondaryTextValue = (String) secondaryText.d();
                 } else {
@@ -60,7 +60,7 @@ public final class ListRowBinding2 extends ResultListBinding {
             }
             if ((dirtyFlags & 14) != 0) {
                 androidx.lifecycle.E_2 primaryText = stringsViewModel != null ? stringsViewModel.getPrimaryText() : null;
-                l0(1, primaryText);
+                updateLiveDataRegistration(1, primaryText);
                 if (primaryText != null) {
                     primaryTextValue = (String) primaryText.d();
                 }
@@ -77,24 +77,24 @@ public final class ListRowBinding2 extends ResultListBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 lies in both 13 and 14, so both views are rewritten.
             this.mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
-        // Slot 0 is the secondary text and slot 1 the primary, matching the l0 calls in W.
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Slot 0 is the secondary text and slot 1 the primary, matching the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
                 return onChangeItemSecondaryText((androidx.lifecycle.E_2) obj, fieldId);
@@ -134,7 +134,7 @@ public final class ListRowBinding2 extends ResultListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

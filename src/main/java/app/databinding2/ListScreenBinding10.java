@@ -22,7 +22,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
     public long dirtyFlags;
 
     public ListScreenBinding10(View view) {
-        this(view, V.i.d0(view, 4, includes, viewIds));
+        this(view, V.i.mapBindings(view, 4, includes, viewIds));
     }
 
     static {
@@ -44,12 +44,12 @@ public final class ListScreenBinding10 extends ListViewBinding {
             footer.q = this;
         }
         this.textView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -67,8 +67,8 @@ public final class ListScreenBinding10 extends ListViewBinding {
             } else {
                 titleData = null;
             }
-            // Slot 2 pairs with case 2 of e0, which sets bit 4.
-            l0(2, titleData);
+            // Slot 2 pairs with case 2 of onFieldChange, which sets bit 4.
+            updateLiveDataRegistration(2, titleData);
             if (titleData != null) {
                 str2 = (String) titleData.d();
             }
@@ -79,35 +79,35 @@ public final class ListScreenBinding10 extends ListViewBinding {
             TextViewBindingAdapter.setText(this.textView, str2);
         }
         // This runs for the footer on every pass, even when the title is unchanged.
-        this.titleBar2.X();
+        executeBindingsOn(this.titleBar2);
     }
 
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // The footer's pending bits count as well as this binding's own.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.titleBar2.Z()) {
+        if (this.titleBar2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 lies in 0x1c, so the next pass rebinds the title; the footer is reset alongside.
             this.dirtyFlags = 16L;
         }
-        this.titleBar2.b0();
-        g0();
+        this.titleBar2.invalidateAll();
+        requestRebind();
     }
 
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only an i2 of 0 is accepted; ids 0, 1 and 2 set bits 1, 2 and 4.
         if (i != 0) {
             if (i != 1) {
@@ -143,9 +143,9 @@ public final class ListScreenBinding10 extends ListViewBinding {
     }
 
     @Override // V.i
-    public final void j0(v_2 v_2Var) {
-        super.j0(v_2Var);
-        this.titleBar2.j0(v_2Var);
+    public final void setLifecycleOwner(v_2 v_2Var) {
+        super.setLifecycleOwner(v_2Var);
+        this.titleBar2.setLifecycleOwner(v_2Var);
     }
 
     @Override // app.databinding2.ListViewBinding
@@ -155,7 +155,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
     }
 
     public ListScreenBinding2(View view) {
-        this(view, V.i.d0(view, 6, ListScreenBinding2.sIncludes, ListScreenBinding2.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 6, ListScreenBinding2.sIncludes, ListScreenBinding2.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -39,7 +39,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
         // Slot 4 becomes checkRow, slot 3 becomes titleRow and slot 5 the list. Slots 0 to 2 are
         // containers whose tags are cleared below.
         super(null, view, (SliderRowBinding) bindings[4], (ImageTextBinding4) bindings[3], (RecyclerView) bindings[5]);
-        // Every bit is set, but b0 below replaces the word with 0x20.
+        // Every bit is set, but invalidateAll below replaces the word with 0x20.
         this.mDirtyFlags = -1L;
         if (super.titleRow != null) {
             super.titleRow.q = this;
@@ -50,12 +50,12 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
         if (this.checkRow != null) {
             this.checkRow.q = this;
         }
-        k0(view);
-        this.b0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -72,15 +72,15 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
             final long n3 = mDirtyFlags & 0x38L;
             if (n2 != 0x0L) {
                 final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.title : null;
-                // 2 and 3 match the e0 cases that set 0x4 and 0x8.
-                l0(2, titleData);
+                // 2 and 3 match the onFieldChange cases that set 0x4 and 0x8.
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 }
             }
             if (n3 != 0x0L) {
                 final androidx.lifecycle.E_2 breadcrumbData = (viewModel != null) ? viewModel.breadcrumb : null;
-                l0(3, breadcrumbData);
+                updateLiveDataRegistration(3, breadcrumbData);
                 if (breadcrumbData != null) {
                     breadcrumb = (String) breadcrumbData.d();
                 }
@@ -94,40 +94,40 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
             super.checkRow.setTitle(title);
         }
         // Both included rows run on every pass, whatever the flags.
-        super.checkRow.X();
-        super.titleRow.X();
+        executeBindingsOn(super.checkRow);
+        executeBindingsOn(super.titleRow);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either included row also counts as pending here.
-        if (super.checkRow.Z()) {
+        if (super.checkRow.hasPendingBindings()) {
             return true;
         }
-        if (super.titleRow.Z()) {
+        if (super.titleRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, which is in both masks, so both values are rewritten.
             this.mDirtyFlags = 32L;
         }
-        super.checkRow.b0();
-        super.titleRow.b0();
-        g0();
+        super.checkRow.invalidateAll();
+        super.titleRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field id n maps to bit 1 << n for ids 0 to 3. Only n2 equal to 0 sets a bit. Anything
         // else returns false.
         boolean b = true;
@@ -185,11 +185,11 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
     }
 
     @Override
-    public final void j0(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both included rows receive the same lifecycle owner.
-        super.checkRow.j0(lifecycleOwner);
-        super.titleRow.j0(lifecycleOwner);
+        super.checkRow.setLifecycleOwner(lifecycleOwner);
+        super.titleRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
             // 0x10 is in both masks, so a new view model rereads the title and the breadcrumb.
             this.mDirtyFlags |= 0x10L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds no observed fields. mDirtyFlags only records that a refresh was requested, and e0 always
+ * Binds no observed fields. mDirtyFlags only records that a refresh was requested, and onFieldChange always
  * reports no change.
  */
 public final class ListScreenBinding5 extends RecyclerScreenBinding {
@@ -27,23 +27,23 @@ public final class ListScreenBinding5 extends RecyclerScreenBinding {
    }
 
    public ListScreenBinding5(View root) {
-      this(root, V.i.d0(root, 8, null, sViewsWithIds));
+      this(root, V.i.mapBindings(root, 8, null, sViewsWithIds));
    }
 
    private ListScreenBinding5(View root, Object[] views) {
       super(null, root, (Button)views[6], (RecyclerView)views[4], (Button)views[7], (TextView)views[2], (TextView)views[5], (TextView)views[1]);
       // View of the layout that this binding does not keep
       View divider = (View)views[3];
-      // Every bit is set here, then b0 at the end of the constructor replaces this with bit 0.
+      // Every bit is set here, then invalidateAll at the end of the constructor replaces this with bit 0.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)views[0]).setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
-      // Clearing the flag is the whole update, so Z stays false until b0 runs again.
+   public final void executeBindings() {
+      // Clearing the flag is the whole update, so hasPendingBindings stays false until invalidateAll runs again.
       synchronized(this) {
          this.mDirtyFlags = 0L;
          return;
@@ -51,7 +51,7 @@ public final class ListScreenBinding5 extends RecyclerScreenBinding {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -61,15 +61,15 @@ public final class ListScreenBinding5 extends RecyclerScreenBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -32,7 +32,7 @@ public final class ListScreenBinding6 extends RecyclerScreenBinding
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears flags, because there are no values to push.
             this.dirtyFlags = 0L;
@@ -40,23 +40,23 @@ public final class ListScreenBinding6 extends RecyclerScreenBinding
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks a pending pass, so Z returns true until W runs.
+            // Bit 1 only marks a pending pass, so hasPendingBindings returns true until executeBindings runs.
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so every change notification is ignored.
         return false;
     }

@@ -13,7 +13,7 @@ import app.viewmodel3.StatusMessageViewModel;
 
 /**
  * Dirty bits: 1 is the included header, 2 is statusMessage, 4 is a new view model, and 8 is set by
- * b0.
+ * invalidateAll.
  */
 public final class ListScreenBinding8 extends RecyclerPageBinding {
    public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
@@ -21,7 +21,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
    public long dirtyFlags;
 
    static {
-      // The included header is slot 2; the size 8 here must match the 8 passed to d0.
+      // The included header is slot 2; the size 8 here must match the 8 passed to mapBindings.
       includedLayouts.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
       viewIds = new SparseIntArray();
       viewIds.put(2131362333, 3);
@@ -32,7 +32,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
    }
 
    public ListScreenBinding8(View root) {
-      this(root, V.i.d0(root, 8, includedLayouts, viewIds));
+      this(root, V.i.mapBindings(root, 8, includedLayouts, viewIds));
    }
 
    private ListScreenBinding8(View root, Object[] bindings) {
@@ -45,12 +45,12 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
          header.q = this;
       }
 
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = dirtyFlags;
@@ -69,8 +69,8 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
             statusData = null;
          }
 
-         // Slot 1 matches case 1 in e0, which sets bit 2.
-         this.l0(1, statusData);
+         // Slot 1 matches case 1 in onFieldChange, which sets bit 2.
+         this.updateLiveDataRegistration(1, statusData);
          if(statusData != null) {
             statusText = (String)statusData.d();
          }
@@ -83,21 +83,21 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
       }
 
       // Runs on every pass, even when this binding's flags were zero.
-      header.X();
+      executeBindingsOn(header);
    }
 
    /**
     * Still reports pending work when only the header has some.
     */
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(header.Z()) {
+      if(header.hasPendingBindings()) {
          return true;
       }
 
@@ -105,20 +105,20 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
    }
 
    /**
-    * 8 falls inside 0xe, so the status is read again; the header gets its own b0.
+    * 8 falls inside 0xe, so the status is read again; the header gets its own invalidateAll.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          dirtyFlags = 8L;
       }
 
-      header.b0();
-      this.g0();
+      header.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
@@ -147,9 +147,9 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
    }
 
    @Override
-   public final void j0(androidx.lifecycle.v_2 owner) {
-      super.j0(owner);
-      header.j0(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+      super.setLifecycleOwner(owner);
+      header.setLifecycleOwner(owner);
    }
 
    @Override
@@ -159,7 +159,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
          dirtyFlags |= 4L;
       }
 
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

@@ -24,14 +24,14 @@ public final class ListSectionBinding extends RecyclerBindingBase2 {
      * Nothing is bound here, so a pass only clears the bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,11 +41,11 @@ public final class ListSectionBinding extends RecyclerBindingBase2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ListSectionBinding extends RecyclerBindingBase2 {
      * returns false.
      */
     @Override
-    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int indicatorId) {
         switch (localFieldId) {
         case 0:
             TextRowBinding4 textRowBinding = (TextRowBinding4) observable;
@@ -69,7 +69,7 @@ public final class ListSectionBinding extends RecyclerBindingBase2 {
     }
 
     /**
-     * Only stores item. No bit is set and g0 is not called, so this alone schedules no pass.
+     * Only stores item. No bit is set and requestRebind is not called, so this alone schedules no pass.
      */
     @Override
     public final void setItem(ProductInfoViewModel value) {

@@ -34,7 +34,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
     public LoginFieldBinding(View view)
     {
         // 7 is the size of the binding array, one more than the highest index used, 6.
-        this(view, d0(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private LoginFieldBinding(View view, Object[] bindings)
@@ -42,19 +42,19 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
         // Arguments are matched by position, so each array index must line up with the view the
         // super constructor expects in that slot.
         super(null, view, (TextView)bindings[5], (TextView)bindings[1], (EditText)bindings[3], (TextView)bindings[2], (CheckBox)bindings[4]);
-        // Every bit is set here, but b0 below then replaces the value with 32.
+        // Every bit is set here, but invalidateAll below then replaces the value with 32.
         dirtyFlags = -1;
         hintView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         inputField.setTag(null);
         errorView.setTag(null);
         checkBox.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W()
+    public final void executeBindings()
     {
         long l;
         WifiCredentialsViewModel wificredentialsviewmodel;
@@ -88,7 +88,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 {
                     securityLabelData = null;
                 }
-                l0(0, securityLabelData);
+                updateLiveDataRegistration(0, securityLabelData);
                 if (securityLabelData != null)
                 {
                     securityLabel = (String)securityLabelData.d();
@@ -109,7 +109,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 {
                     titleData = null;
                 }
-                l0(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null)
                 {
                     title = (String)titleData.d();
@@ -130,7 +130,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 {
                     submitData = null;
                 }
-                l0(2, submitData);
+                updateLiveDataRegistration(2, submitData);
                 if (submitData != null)
                 {
                     submitText = (String)submitData.d();
@@ -151,7 +151,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 {
                     passwordLabelData = null;
                 }
-                l0(3, passwordLabelData);
+                updateLiveDataRegistration(3, passwordLabelData);
                 if (passwordLabelData != null)
                 {
                     passwordLabel = (String)passwordLabelData.d();
@@ -188,7 +188,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -202,19 +202,19 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // Assigning 32 instead of OR-ing is enough, because every mask tested in W contains 32
+            // Assigning 32 instead of OR-ing is enough, because every mask tested in executeBindings contains 32
             // and so all four values are re-read.
             dirtyFlags = 32L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // i is the observer slot and only change code j == 0 sets a bit: slot 0 sets 1, 1 sets 2,
         // 2 sets 4, 3 sets 8. Any other slot or code returns false and leaves the flags untouched.
@@ -287,14 +287,14 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
     public final void setViewModel(WifiCredentialsViewModel wificredentialsviewmodel)
     {
         // Bit 16 is in every read mask, so a new or null model re-reads all four values on the
-        // next W.
+        // next executeBindings.
         viewModel = wificredentialsviewmodel;
         synchronized (this)
         {
             dirtyFlags = dirtyFlags | 0x10L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import ui.viewmodel.StatusMessageViewModel;
 
 /**
  * Dirty bits 1 to 64 are the seven observed fields in slots 0 to 6, 128 is a new model, and 256 is
- * set by b0.
+ * set by invalidateAll.
  */
 public final class LoginFormBinding extends FormBinding4 {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public final class LoginFormBinding extends FormBinding4 {
    public LoginFormBinding(View root) {
       // Fourteen slots: 0 to 7 are the root and the views this class writes, and get their tags
       // cleared; 8 to 13 come from viewIds.
-      this(root, V.i.d0(root, 14, null, viewIds));
+      this(root, V.i.mapBindings(root, 14, null, viewIds));
    }
 
    private LoginFormBinding(View root, Object[] bindings) {
@@ -51,8 +51,8 @@ public final class LoginFormBinding extends FormBinding4 {
       this.emailInput.setTag(null);
       this.errorText.setTag(null);
       this.rememberCheck.setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
@@ -60,7 +60,7 @@ public final class LoginFormBinding extends FormBinding4 {
     * the next pass.
     */
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -75,14 +75,14 @@ public final class LoginFormBinding extends FormBinding4 {
       String nameHint = null;
       String hintMessage = null;
       String buttonText = null;
-      // 0x1ff covers all nine bits. Each inner mask is 0x180 (model 128 plus b0 256) plus one
+      // 0x1ff covers all nine bits. Each inner mask is 0x180 (model 128 plus invalidateAll 256) plus one
       // field bit, e.g. 0x1a0 = 256 + 128 + 32 for the button text.
       if((flags & 0x1ffL) != 0L) {
          if((flags & 0x181L) != 0L) {
             // With a null model every string stays null, and each view below is still written, as
             // null.
             androidx.lifecycle.E_2 rememberData = formModel != null ? formModel.messageD : null;
-            this.l0(0, rememberData);
+            this.updateLiveDataRegistration(0, rememberData);
             if(rememberData != null) {
                rememberText = (String)rememberData.d();
             }
@@ -90,7 +90,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x182L) != 0L) {
             androidx.lifecycle.E_2 subtitleData = formModel != null ? formModel.messageE : null;
-            this.l0(1, subtitleData);
+            this.updateLiveDataRegistration(1, subtitleData);
             if(subtitleData != null) {
                subtitleText = (String)subtitleData.d();
             }
@@ -98,7 +98,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x184L) != 0L) {
             androidx.lifecycle.E_2 emailHintData = formModel != null ? formModel.messageF : null;
-            this.l0(2, emailHintData);
+            this.updateLiveDataRegistration(2, emailHintData);
             if(emailHintData != null) {
                emailHint = (String)emailHintData.d();
             }
@@ -106,7 +106,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x188L) != 0L) {
             androidx.lifecycle.E_2 nameHintData = formModel != null ? formModel.messageG : null;
-            this.l0(3, nameHintData);
+            this.updateLiveDataRegistration(3, nameHintData);
             if(nameHintData != null) {
                nameHint = (String)nameHintData.d();
             }
@@ -114,7 +114,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x190L) != 0L) {
             androidx.lifecycle.E_2 hintData = formModel != null ? formModel.messageI : null;
-            this.l0(4, hintData);
+            this.updateLiveDataRegistration(4, hintData);
             if(hintData != null) {
                hintMessage = (String)hintData.d();
             }
@@ -122,7 +122,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x1a0L) != 0L) {
             androidx.lifecycle.E_2 buttonData = formModel != null ? formModel.messageJ : null;
-            this.l0(5, buttonData);
+            this.updateLiveDataRegistration(5, buttonData);
             if(buttonData != null) {
                buttonText = (String)buttonData.d();
             }
@@ -130,7 +130,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          if((flags & 0x1c0L) != 0L) {
             androidx.lifecycle.E_2 errorData = formModel != null ? formModel.messageUpperA : null;
-            this.l0(6, errorData);
+            this.updateLiveDataRegistration(6, errorData);
             if(errorData != null) {
                errorMessage = (String)errorData.d();
             }
@@ -168,7 +168,7 @@ public final class LoginFormBinding extends FormBinding4 {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -183,12 +183,12 @@ public final class LoginFormBinding extends FormBinding4 {
     * written.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 256L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    /**
@@ -196,7 +196,7 @@ public final class LoginFormBinding extends FormBinding4 {
     * false.
     */
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = true;
       androidx.lifecycle.E_2 data;
       switch(localFieldId) {
@@ -283,7 +283,7 @@ public final class LoginFormBinding extends FormBinding4 {
    }
 
    /**
-    * 128 is in every inner mask of W, so a new model re-reads all seven fields.
+    * 128 is in every inner mask of executeBindings, so a new model re-reads all seven fields.
     */
    @Override
    public final void setModel(StatusMessageViewModel model) {
@@ -292,7 +292,7 @@ public final class LoginFormBinding extends FormBinding4 {
          this.dirtyFlags |= 128L;
       }
 
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

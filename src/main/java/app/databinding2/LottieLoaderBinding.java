@@ -18,7 +18,7 @@ public final class LottieLoaderBinding extends LottieBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     static {
-        // The single key maps to slot 1, read as the animation view; d0 is asked for two slots.
+        // The single key maps to slot 1, read as the animation view; mapBindings is asked for two slots.
         idIndexMap.put(2131362918, 1);
     }
 
@@ -34,23 +34,23 @@ public final class LottieLoaderBinding extends LottieBinding {
      */
     public LottieLoaderBinding(View view) {
         // No included layouts, so null is passed in place of a layout table.
-        this(view, V.i.d0(view, 2, null, idIndexMap));
+        this(view, V.i.mapBindings(view, 2, null, idIndexMap));
     }
 
     private LottieLoaderBinding(View view, Object[] bindings) {
         super(null, view, (LottieAnimationView) bindings[1]);
-        // Replaced by b0() below with 1.
+        // Replaced by invalidateAll() below with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * Execute bindings.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             // No field is bound, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -63,7 +63,7 @@ public final class LottieLoaderBinding extends LottieBinding {
      * @return the boolean
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -73,16 +73,16 @@ public final class LottieLoaderBinding extends LottieBinding {
      * Invalidate all.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice returns false.
         return false;
     }

@@ -10,7 +10,7 @@ import app.databinding.ConstraintViewBinding;
 public final class MainContentBinding extends ConstraintViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Defaults to 0, so nothing is pending until b0 sets bit 1.
+     * Defaults to 0, so nothing is pending until invalidateAll sets bit 1.
      */
     public long mDirtyFlags;
 
@@ -27,7 +27,7 @@ public final class MainContentBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // No views are bound, so a pass only clears the pending flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public final class MainContentBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public final class MainContentBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is reported as unhandled.
         return false;
     }

@@ -18,7 +18,7 @@ public final class MenuBinding extends CircularMenuBinding {
     }
 
     public MenuBinding(View root) {
-        this(root, V.i.d0(root, 2, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private MenuBinding(View root, Object[] bindings) {
@@ -26,19 +26,19 @@ public final class MenuBinding extends CircularMenuBinding {
         // rather than through a separate cast.
         super(null, root, (ConstraintLayout) bindings[0], (LMCircularMenu) bindings[1]);
         this.container.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -48,15 +48,15 @@ public final class MenuBinding extends CircularMenuBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ import app.hometemp.DetailViewModel;
  * Binds a DetailViewModel to a title, subtitle, empty text, a list and four nested menu item
  * bindings. Dirty bit 1L << n belongs to slot n. Slots 0, 1, 6 and 9 are the nested bindings, and
  * slots 2–5, 7, 8, 10 and 11 are the observed values. Bit 0x1000 stands for the view model and
- * 0x2000 for the full refresh set by b0().
+ * 0x2000 for the full refresh set by invalidateAll().
  */
 public final class MenuListBinding2 extends RecyclerListBinding2 {
 
@@ -28,7 +28,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
     public long dirtyFlags;
 
     static {
-        // The 13 here, the 13 passed to d0 and the highest slot used (12) must stay in step, since
+        // The 13 here, the 13 passed to mapBindings and the highest slot used (12) must stay in step, since
         // every view lands in its own slot of one array.
         includes = new IncludedLayouts(13);
         // Slots 5–8 take four copies of one included layout, all with the same name and layout id.
@@ -45,7 +45,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
     }
 
     public MenuListBinding2(View view) {
-        this(view, d0(view, 13, includes, viewIdMap));
+        this(view, mapBindings(view, 13, includes, viewIdMap));
     }
 
     // Takes the views collected by a single pass over the layout
@@ -58,7 +58,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 ((ImageView) bindings[11]), ((TextView) bindings[1]),
                 ((TextView) bindings[2]), ((MenuItemBinding) bindings[5]),
                 ((MenuItemBinding) bindings[8]), ((MenuItemBinding) bindings[6]));
-        // Replaced by 0x2000 when b0() runs at the end of this constructor.
+        // Replaced by 0x2000 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1L;
         if(this.headerItem != null) {
             this.headerItem.q = this;
@@ -77,14 +77,14 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         if(this.item3 != null) {
             this.item3.q = this;
         }
-        // b0() comes last so that every view and nested binding is in place before the refresh is
+        // invalidateAll() comes last so that every view and nested binding is in place before the refresh is
         // requested.
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock. A change that arrives during this pass
         // sets a fresh bit and is picked up by the next pass instead of being lost.
@@ -112,9 +112,9 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     thirdItemTitle = null;
                 }
-                // e0() maps slot 2 back to 1L << 2 = 0x4, the bit tested just above. The call is
+                // onFieldChange() maps slot 2 back to 1L << 2 = 0x4, the bit tested just above. The call is
                 // made even when the LiveData is null.
-                l0(2, thirdItemTitle);
+                updateLiveDataRegistration(2, thirdItemTitle);
                 if(thirdItemTitle != null) {
                     // The cast assumes d() yields a String or null; any other type fails with
                     // ClassCastException.
@@ -132,7 +132,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     headerTitle = null;
                 }
-                l0(3, headerTitle);
+                updateLiveDataRegistration(3, headerTitle);
                 if(headerTitle != null) {
                     headerTitleValue = (String) headerTitle.d();
                 } else {
@@ -148,7 +148,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     emptyText = null;
                 }
-                l0(4, emptyText);
+                updateLiveDataRegistration(4, emptyText);
                 if(emptyText != null) {
                     emptyTextValue = (String) emptyText.d();
                 } else {
@@ -164,7 +164,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     subtitle = null;
                 }
-                l0(5, subtitle);
+                updateLiveDataRegistration(5, subtitle);
                 if(subtitle != null) {
                     subtitleValue = (String) subtitle.d();
                 } else {
@@ -180,7 +180,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     firstItemTitle = null;
                 }
-                l0(7, firstItemTitle);
+                updateLiveDataRegistration(7, firstItemTitle);
                 if(firstItemTitle != null) {
                     firstItemTitleValue = (String) firstItemTitle.d();
                 } else {
@@ -196,7 +196,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     title = null;
                 }
-                l0(8, title);
+                updateLiveDataRegistration(8, title);
                 if(title != null) {
                     titleValue = (String) title.d();
                 } else {
@@ -212,7 +212,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     firstItemSubtitle = null;
                 }
-                l0(10, firstItemSubtitle);
+                updateLiveDataRegistration(10, firstItemSubtitle);
                 if(firstItemSubtitle != null) {
                     firstItemSubtitleValue = (String) firstItemSubtitle.d();
                 } else {
@@ -228,7 +228,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 } else {
                     secondItemTitle = null;
                 }
-                l0(11, secondItemTitle);
+                updateLiveDataRegistration(11, secondItemTitle);
                 if(secondItemTitle != null) {
                     secondItemTitleValue = (String) secondItemTitle.d();
                 }
@@ -269,48 +269,48 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         if((dirtyFlags & 0x3004L) != 0L) {
             item3.setPrimaryText(thirdItemTitleValue);
         }
-        item1.X();
-        item3.X();
-        headerItem.X();
-        item2.X();
+        executeBindingsOn(item1);
+        executeBindingsOn(item3);
+        executeBindingsOn(headerItem);
+        executeBindingsOn(item2);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
-        if(item1.Z()) {
+        if(item1.hasPendingBindings()) {
             return true;
         }
-        if(item3.Z()) {
+        if(item3.hasPendingBindings()) {
             return true;
         }
-        if(headerItem.Z()) {
+        if(headerItem.hasPendingBindings()) {
             return true;
         }
-        if(item2.Z()) {
+        if(item2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2000L;
         }
-        this.item1.b0();
-        this.item3.b0();
-        this.headerItem.b0();
-        this.item2.b0();
-        g0();
+        this.item1.invalidateAll();
+        this.item3.invalidateAll();
+        this.headerItem.invalidateAll();
+        this.item2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             default:
                 return false;
@@ -488,12 +488,12 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final void j0(v_2 owner) {
-        super.j0(owner);
-        this.item1.j0(owner);
-        this.item3.j0(owner);
-        this.headerItem.j0(owner);
-        this.item2.j0(owner);
+    public final void setLifecycleOwner(v_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.item1.setLifecycleOwner(owner);
+        this.item3.setLifecycleOwner(owner);
+        this.headerItem.setLifecycleOwner(owner);
+        this.item2.setLifecycleOwner(owner);
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
     // Maps the views of the inflated layout before handing them to the base binding.
     public NavButtonsBinding5(View root) {
         // Six slots: 0 is the root, 1 and 2 the text views, 3 to 5 the views in sViewsWithIds.
-        this(root, V.i.d0(root, 6, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private NavButtonsBinding5(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         String hint;
         String titleValue = null;
@@ -56,7 +56,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
             if ((dirtyFlags & 13) != 0) {
                 // A null view model yields a null value for the text view.
                 androidx.lifecycle.E_2 hintData = connectionHelpViewModel != null ? connectionHelpViewModel.getHint() : null;
-                l0(0, hintData);
+                updateLiveDataRegistration(0, hintData);
                 if (hintData != null) {
                     hint = (String) hintData.d();
                 } else {
@@ -69,7 +69,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
             }
             if ((dirtyFlags & 14) != 0) {
                 androidx.lifecycle.E_2 titleData = connectionHelpViewModel != null ? connectionHelpViewModel.getTitle() : null;
-                l0(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.d();
                 }
@@ -86,24 +86,24 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 lies in both 13 and 14, so both texts are rewritten.
             this.mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
-        // Slots 0 and 1 match the l0 calls for hint and title in W.
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Slots 0 and 1 match the updateLiveDataRegistration calls for hint and title in executeBindings.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHint((androidx.lifecycle.E_2) obj, fieldId);
@@ -140,7 +140,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

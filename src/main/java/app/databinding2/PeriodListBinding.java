@@ -12,13 +12,13 @@ import schedule.ui.ThermostatViewModel;
 /**
  * Binding for the period list screen: one header include, three detail-row includes and four text
  * views, all fed from one ThermostatViewModel. Each observed field owns one bit of mDirtyFlags,
- * matching its e0 local id. Bit 21 (2097152) marks a new view model and bit 22 (4194304) a full
+ * matching its onFieldChange local id. Bit 21 (2097152) marks a new view model and bit 22 (4194304) a full
  * rebind.
  */
 public final class PeriodListBinding extends RangeSliderPanelBinding {
     public static final IncludedLayouts sIncludes;
     /**
-     * Starts with every bit set. The constructor's b0() call then replaces that with only the
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces that with only the
      * full-rebind bit.
      */
     public long mDirtyFlags = -1;
@@ -26,14 +26,14 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
     public PeriodListBinding(View view) {
         // Nine binding slots, the same count sIncludes is built with. Slots 5 to 8 hold the
         // included layouts.
-        this(null, view, V.i.d0(view, 9, sIncludes, null));
+        this(null, view, V.i.mapBindings(view, 9, sIncludes, null));
     }
 
     private PeriodListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 21 passed here is the number of local observable ids, and it must cover cases 0 to
-        // 20 in e0.
+        // 20 in onFieldChange.
         super(bindingComponent, root, 21, (TextRowBinding2) bindings[8], null, (TextView) bindings[3], null, (TextRowBinding2) bindings[6], null, (TextView) bindings[1], null, (TextRowBinding2) bindings[7], null, (TextView) bindings[2], null, (TextView) bindings[4], (ImageTextBinding4) bindings[5], null);
-        // The null check guards only this assignment; j0, Z, b0 and W call the includes without
+        // The null check guards only this assignment; setLifecycleOwner, hasPendingBindings, invalidateAll and executeBindings call the includes without
         // one.
         V.i includedBinding = this.minRow;
         if (includedBinding != null) {
@@ -56,14 +56,14 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         if (includedBinding != null) {
             includedBinding.q = this;
         }
-        // b0 comes last, after every include is linked, because it invalidates the includes as
+        // invalidateAll comes last, after every include is linked, because it invalidates the includes as
         // well.
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHeatToDisplay((D_2) object, fieldId);
@@ -119,7 +119,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             return false;
         }
         synchronized (this) {
-            // The bit is ORed under the same lock W uses to take and clear the flags, so a change
+            // The bit is ORed under the same lock executeBindings uses to take and clear the flags, so a change
             // that arrives mid-pass is kept for the next pass.
             this.mDirtyFlags |= 1;
         }
@@ -327,37 +327,37 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.headerRow.j0(lifecycleOwner);
-        this.maxRow.j0(lifecycleOwner);
-        this.tierRow.j0(lifecycleOwner);
-        this.minRow.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerRow.setLifecycleOwner(lifecycleOwner);
+        this.maxRow.setLifecycleOwner(lifecycleOwner);
+        this.tierRow.setLifecycleOwner(lifecycleOwner);
+        this.minRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerRow.Z() || this.maxRow.Z() || this.tierRow.Z() || this.minRow.Z()) {
+        if (this.headerRow.hasPendingBindings() || this.maxRow.hasPendingBindings() || this.tierRow.hasPendingBindings() || this.minRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4194304;
         }
-        this.headerRow.b0();
-        this.maxRow.b0();
-        this.tierRow.b0();
-        this.minRow.b0();
-        g0();
+        this.headerRow.invalidateAll();
+        this.maxRow.invalidateAll();
+        this.tierRow.invalidateAll();
+        this.minRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -366,12 +366,12 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2097152;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
         String viewModelHeatToDisplayGetValue;
         String viewModelTitleGetValue;
@@ -405,9 +405,9 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelHeatToDisplay = null;
                 }
-                // l0 runs with a null source too when there is no view model. Its id must match
-                // the e0 case for the same field.
-                l0(0, viewModelHeatToDisplay);
+                // updateLiveDataRegistration runs with a null source too when there is no view model. Its id must match
+                // the onFieldChange case for the same field.
+                updateLiveDataRegistration(0, viewModelHeatToDisplay);
                 if (viewModelHeatToDisplay != null) {
                     viewModelHeatToDisplayGetValue = (String) viewModelHeatToDisplay.d();
                 } else {
@@ -423,7 +423,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelUnitLabel = null;
                 }
-                l0(2, viewModelUnitLabel);
+                updateLiveDataRegistration(2, viewModelUnitLabel);
                 if (viewModelUnitLabel != null) {
                     viewModelUnitLabelGetValue = (String) viewModelUnitLabel.d();
                 }
@@ -435,7 +435,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     title = null;
                 }
-                l0(3, title);
+                updateLiveDataRegistration(3, title);
                 if (title != null) {
                     viewModelTitleGetValue = (String) title.d();
                 } else {
@@ -451,7 +451,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelCoolToDisplay = null;
                 }
-                l0(4, viewModelCoolToDisplay);
+                updateLiveDataRegistration(4, viewModelCoolToDisplay);
                 if (viewModelCoolToDisplay != null) {
                     viewModelCoolToDisplayGetValue = (String) viewModelCoolToDisplay.d();
                 } else {
@@ -467,7 +467,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelHeatStepDisplay = null;
                 }
-                l0(5, viewModelHeatStepDisplay);
+                updateLiveDataRegistration(5, viewModelHeatStepDisplay);
                 if (viewModelHeatStepDisplay != null) {
                     viewModelHeatStepDisplayGetValue = (String) viewModelHeatStepDisplay.d();
                 } else {
@@ -483,7 +483,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelTempStepDisplay = null;
                 }
-                l0(6, viewModelTempStepDisplay);
+                updateLiveDataRegistration(6, viewModelTempStepDisplay);
                 if (viewModelTempStepDisplay != null) {
                     // observed, but the row has nothing to show it in
                     String viewModelTempStepDisplayGetValue = (String) viewModelTempStepDisplay.d();
@@ -496,7 +496,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelHeatTargetDisplay = null;
                 }
-                l0(7, viewModelHeatTargetDisplay);
+                updateLiveDataRegistration(7, viewModelHeatTargetDisplay);
                 if (viewModelHeatTargetDisplay != null) {
                     viewModelHeatTargetDisplayGetValue = (String) viewModelHeatTargetDisplay.d();
                 } else {
@@ -512,7 +512,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelTempAltDisplay = null;
                 }
-                l0(9, viewModelTempAltDisplay);
+                updateLiveDataRegistration(9, viewModelTempAltDisplay);
                 if (viewModelTempAltDisplay != null) {
                     // observed, but the row has nothing to show it in
                     String viewModelTempAltDisplayGetValue = (String) viewModelTempAltDisplay.d();
@@ -525,7 +525,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelStatusDetail = null;
                 }
-                l0(10, viewModelStatusDetail);
+                updateLiveDataRegistration(10, viewModelStatusDetail);
                 if (viewModelStatusDetail != null) {
                     viewModelStatusDetailGetValue = (String) viewModelStatusDetail.d();
                 } else {
@@ -541,7 +541,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelStatusText = null;
                 }
-                l0(11, viewModelStatusText);
+                updateLiveDataRegistration(11, viewModelStatusText);
                 if (viewModelStatusText != null) {
                     viewModelStatusTextGetValue = (String) viewModelStatusText.d();
                 } else {
@@ -557,7 +557,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     subtitle = null;
                 }
-                l0(13, subtitle);
+                updateLiveDataRegistration(13, subtitle);
                 if (subtitle != null) {
                     viewModelSubtitleGetValue = (String) subtitle.d();
                 } else {
@@ -573,7 +573,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     warning = null;
                 }
-                l0(14, warning);
+                updateLiveDataRegistration(14, warning);
                 if (warning != null) {
                     viewModelWarningGetValue = (String) warning.d();
                 } else {
@@ -589,7 +589,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelCoolTargetDisplay = null;
                 }
-                l0(15, viewModelCoolTargetDisplay);
+                updateLiveDataRegistration(15, viewModelCoolTargetDisplay);
                 if (viewModelCoolTargetDisplay != null) {
                     viewModelCoolTargetDisplayGetValue = (String) viewModelCoolTargetDisplay.d();
                 } else {
@@ -605,7 +605,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     notice = null;
                 }
-                l0(17, notice);
+                updateLiveDataRegistration(17, notice);
                 if (notice != null) {
                     viewModelNoticeGetValue = (String) notice.d();
                 } else {
@@ -621,7 +621,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelCoolStepDisplay = null;
                 }
-                l0(18, viewModelCoolStepDisplay);
+                updateLiveDataRegistration(18, viewModelCoolStepDisplay);
                 if (viewModelCoolStepDisplay != null) {
                     viewModelCoolStepDisplayGetValue = (String) viewModelCoolStepDisplay.d();
                 } else {
@@ -637,7 +637,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 } else {
                     viewModelFanText = null;
                 }
-                l0(20, viewModelFanText);
+                updateLiveDataRegistration(20, viewModelFanText);
                 if (viewModelFanText != null) {
                     viewModelFanTextGetValue = (String) viewModelFanText.d();
                 } else {
@@ -711,10 +711,10 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         }
         // The includes are executed on every pass, whatever bits were set here. They run after the
         // setters above, so they see the new values.
-        this.headerRow.X();
-        this.maxRow.X();
-        this.tierRow.X();
-        this.minRow.X();
+        executeBindingsOn(this.headerRow);
+        executeBindingsOn(this.maxRow);
+        executeBindingsOn(this.tierRow);
+        executeBindingsOn(this.minRow);
     }
 
     static {

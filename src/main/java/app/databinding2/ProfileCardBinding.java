@@ -29,18 +29,18 @@ public final class ProfileCardBinding
 
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized(this) {
-      // Bit 0x1 is the only flag this class sets. Z() reports pending work until W() runs once.
+      // Bit 0x1 is the only flag this class sets. hasPendingBindings() reports pending work until executeBindings() runs once.
       mDirtyFlags = 1L;
     }
     
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -53,15 +53,15 @@ public final class ProfileCardBinding
   
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // There are no observed fields, so no change marks this binding dirty.
     return false;
   }
   
   @Override
-  public final void W() {
-    // Nothing is bound here; clearing the flags alone ends the pending state that Z() reports.
+  public final void executeBindings() {
+    // Nothing is bound here; clearing the flags alone ends the pending state that hasPendingBindings() reports.
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing is observed here. e0 always returns false and W only clears the flags, so this class
+ * Nothing is observed here. onFieldChange always returns false and executeBindings only clears the flags, so this class
  * never writes to the views it passes to the superclass.
  */
 public final class ProfileDetailBinding extends HeaderTextsBinding {
@@ -16,14 +16,14 @@ public final class ProfileDetailBinding extends HeaderTextsBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -33,16 +33,16 @@ public final class ProfileDetailBinding extends HeaderTextsBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The 1 only keeps Z returning true until the next W clears it.
+            // The 1 only keeps hasPendingBindings returning true until the next executeBindings clears it.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -56,14 +56,14 @@ public final class ProfileDetailBinding extends HeaderTextsBinding {
     }
 
     public ProfileDetailBinding(View view) {
-        this(view, V.i.d0(view, 7, null, VIEW_ID_MAP));
+        this(view, V.i.mapBindings(view, 7, null, VIEW_ID_MAP));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the superclass.
     private ProfileDetailBinding(View view, Object[] d0) {
         super(null, view, (ImageView) d0[4], (TextView) d0[2], (TextView) d0[3], (TextView) d0[5], (TextView) d0[6], (TextView) d0[1]);
         ((ConstraintLayout) d0[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

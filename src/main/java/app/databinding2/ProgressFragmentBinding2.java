@@ -11,7 +11,7 @@ import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 
 /**
  * Binds no variables and observes nothing, so the flags only record that a pass is owed. Unlike
- * bindings built from a root view, the flag starts at 0 and nothing is pending until b0 sets bit
+ * bindings built from a root view, the flag starts at 0 and nothing is pending until invalidateAll sets bit
  * 1.
  */
 public final class ProgressFragmentBinding2 extends ContainerScreenBinding {
@@ -30,32 +30,32 @@ public final class ProgressFragmentBinding2 extends ContainerScreenBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Every change notification is ignored.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.s40.sharedui.CustomRangeSlider;
 
 /**
- * Observes nothing. e0 accepts no field, and W only clears dirtyFlags without touching any view.
+ * Observes nothing. onFieldChange accepts no field, and executeBindings only clears dirtyFlags without touching any view.
  */
 public final class RangeSliderBinding2 extends RangeSliderBinding {
 
@@ -39,17 +39,17 @@ public final class RangeSliderBinding2 extends RangeSliderBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True only between b0 and the next W, since nothing else sets dirtyFlags.
+     * True only between invalidateAll and the next executeBindings, since nothing else sets dirtyFlags.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public final class RangeSliderBinding2 extends RangeSliderBinding {
     }
 
     /**
-     * Sets bit 1, so Z reports pending work until the next W clears it.
+     * Sets bit 1, so hasPendingBindings reports pending work until the next executeBindings clears it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

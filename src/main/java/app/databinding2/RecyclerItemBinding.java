@@ -17,25 +17,25 @@ public final class RecyclerItemBinding extends AirQualityBinding {
     }
 
     public RecyclerItemBinding(View root) {
-        this(root, V.i.d0(root, 2, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -45,17 +45,17 @@ public final class RecyclerItemBinding extends AirQualityBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full rebind here is bit 1 (0x2), not bit 0 as in the other bindings; it replaces any
             // earlier flags.
             mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,21 +30,21 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
     }
 
     public RecyclerScreenBinding2(View view) {
-        this(view, V.i.d0(view, 6, null, viewIds));
+        this(view, V.i.mapBindings(view, 6, null, viewIds));
     }
 
     private RecyclerScreenBinding2(View view, Object[] objArr) {
         super(null, view, 1, (ConstraintLayout) objArr[2], (RecyclerView) objArr[5], null, (TextView) objArr[1], (ImageView) objArr[4]);
-        // -1 marks everything dirty; b0 below narrows it to 4.
+        // -1 marks everything dirty; invalidateAll below narrows it to 4.
         this.dirtyFlags = -1L;
         ((ScrollView) objArr[0]).setTag(null);
         this.subtitleView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Read and clear share one lock, so a change arriving mid-pass keeps its bit.
         synchronized (this) {
@@ -61,8 +61,8 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
             } else {
                 primaryData = null;
             }
-            // Slot 0 pairs with case 0 of e0, which sets bit 1.
-            l0(0, primaryData);
+            // Slot 0 pairs with case 0 of onFieldChange, which sets bit 1.
+            updateLiveDataRegistration(0, primaryData);
             if (primaryData != null) {
                 str2 = (String) primaryData.d();
             }
@@ -74,7 +74,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
     }
 
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,16 +84,16 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
     }
 
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 lies inside mask 7, so the next pass rewrites the subtitle.
             this.dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only id 0 with an i2 of 0 is accepted.
         if (i != 0) {
             return false;
@@ -115,7 +115,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

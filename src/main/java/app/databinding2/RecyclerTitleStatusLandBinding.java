@@ -26,17 +26,17 @@ public final class RecyclerTitleStatusLandBinding extends ConstraintViewBinding 
   }
 
   @Override
-  public final void b0() {
-    // The lock guards dirtyFlags, a long whose unguarded writes need not be atomic; Z and W take
+  public final void invalidateAll() {
+    // The lock guards dirtyFlags, a long whose unguarded writes need not be atomic; hasPendingBindings and executeBindings take
     // the same lock.
     synchronized (this) {
         dirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,14 +46,14 @@ public final class RecyclerTitleStatusLandBinding extends ConstraintViewBinding 
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e0(int fieldId, int fieldIndex, Object value) {
+  public final boolean onFieldChange(int fieldId, Object value, int fieldIndex) {
     // Always false, so no field change here ever marks the binding dirty.
     return false;
   }

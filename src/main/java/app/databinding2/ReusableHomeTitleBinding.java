@@ -14,7 +14,7 @@ import viewmodels.AppVersionModel;
  */
 public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     /**
-     * The slot count of 18 matches the array size the constructor passes to d0.
+     * The slot count of 18 matches the array size the constructor passes to mapBindings.
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     }
 
     public ReusableHomeTitleBinding(View view) {
-        this(view, V.i.d0(view, 18, sIncludes, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 18, sIncludes, sViewsWithIds));
     }
 
     private ReusableHomeTitleBinding(View view, Object[] bindings) {
@@ -59,13 +59,13 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
         if (this.detailView != null) {
             this.detailView.q = this;
         }
-        k0(view);
+        setRootTag(view);
         // Every new binding starts with a full rebind pending.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change reported during the view updates
         // sets new bits for the next pass and is not lost.
         long flags;
@@ -94,9 +94,9 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     thirdValueData = null;
                 }
-                // The index passed to l0 is the local field id that e0 records as bit 1 << id,
+                // The index passed to updateLiveDataRegistration is the local field id that onFieldChange records as bit 1 << id,
                 // here bit 0x1.
-                l0(0, thirdValueData);
+                updateLiveDataRegistration(0, thirdValueData);
                 if (thirdValueData != null) {
                     // This cast throws if the holder carries anything other than a String.
                     thirdValue = (String) thirdValueData.d();
@@ -113,7 +113,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     subtitleData = null;
                 }
-                l0(1, subtitleData);
+                updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.d();
                 } else {
@@ -129,7 +129,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     fifthValueData = null;
                 }
-                l0(2, fifthValueData);
+                updateLiveDataRegistration(2, fifthValueData);
                 if (fifthValueData != null) {
                     fifthValue = (String) fifthValueData.d();
                 } else {
@@ -145,7 +145,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     fourthValueData = null;
                 }
-                l0(3, fourthValueData);
+                updateLiveDataRegistration(3, fourthValueData);
                 if (fourthValueData != null) {
                     fourthValue = (String) fourthValueData.d();
                 } else {
@@ -161,7 +161,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     firstValueData = null;
                 }
-                l0(5, firstValueData);
+                updateLiveDataRegistration(5, firstValueData);
                 if (firstValueData != null) {
                     firstValue = (String) firstValueData.d();
                 } else {
@@ -177,7 +177,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 } else {
                     secondValueData = null;
                 }
-                l0(6, secondValueData);
+                updateLiveDataRegistration(6, secondValueData);
                 if (secondValueData != null) {
                     secondValue = (String) secondValueData.d();
                 }
@@ -209,36 +209,36 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             this.detailView.setSubtitleText(subtitle);
         }
         // The included row runs its own pass every time, whatever flags were set here.
-        this.detailView.X();
+        executeBindingsOn(this.detailView);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock. The included row is asked only when none are set.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.detailView.Z()) {
+        if (this.detailView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This overwrites pending bits instead of ORing them. 0x100 is in every mask of W, so
+            // This overwrites pending bits instead of ORing them. 0x100 is in every mask of executeBindings, so
             // every value is still refreshed.
             this.dirtyFlags = 256L;
         }
-        this.detailView.b0();
-        g0();
+        this.detailView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 6 each set bit 1 << id. Only fieldId 0 marks anything; any other
         // combination returns false and leaves the flags unchanged.
         switch (localFieldId) {
@@ -304,10 +304,10 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
         // The included row gets the same owner as this binding.
-        this.detailView.j0(owner);
+        this.detailView.setLifecycleOwner(owner);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             // subtitle.
             this.dirtyFlags |= 0x80L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

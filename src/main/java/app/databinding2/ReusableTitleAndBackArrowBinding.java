@@ -42,7 +42,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
     }
 
     public ReusableTitleAndBackArrowBinding(View rootView) {
-        this(rootView, ViewDataBinding.d0(rootView, 13, INCLUDES, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 13, INCLUDES, sViewsWithIds));
     }
 
     private ReusableTitleAndBackArrowBinding(View rootView, Object[] objArrD0) {

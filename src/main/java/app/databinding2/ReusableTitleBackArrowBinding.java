@@ -40,7 +40,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
     public ReusableTitleBackArrowBinding(View v) {
         // 13 slots cover the highest index used, 12 (zoneHelpMessageTitle), plus one.
-        this(v, V.i.d0(v, 13, sIncludes, sViewsWithIds));
+        this(v, V.i.mapBindings(v, 13, sIncludes, sViewsWithIds));
     }
 
     private ReusableTitleBackArrowBinding(View v, Object[] bindings) {
@@ -64,13 +64,13 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             includedBinding.q = this;
         }
 
-        // b0 sets the full-rebind bit, so the first pass assigns every text.
-        k0(v);
-        b0();
+        // invalidateAll sets the full-rebind bit, so the first pass assigns every text.
+        setRootTag(v);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives during this pass sets a bit
         // again and is applied next pass, not lost.
@@ -99,9 +99,9 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6148) != 0) {
 
                 footer = viewModel != null ? viewModel.actionButtonText : null;
-                // The id passed here is the same case number e0 uses for this observable's
+                // The id passed here is the same case number onFieldChange uses for this observable's
                 // changes. With a null view model it is passed null and the text stays null.
-                l0(2, footer);
+                updateLiveDataRegistration(2, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.actionButtonText
@@ -111,7 +111,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6152) != 0) {
 
                 footer = viewModel != null ? viewModel.footer : null;
-                l0(3, footer);
+                updateLiveDataRegistration(3, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.footerText
@@ -121,7 +121,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6160) != 0) {
 
                 footer = viewModel != null ? viewModel.cancelText : null;
-                l0(4, footer);
+                updateLiveDataRegistration(4, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.cancelText
@@ -131,7 +131,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6176) != 0) {
 
                 footer = viewModel != null ? viewModel.message : null;
-                l0(5, footer);
+                updateLiveDataRegistration(5, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.messageText
@@ -141,7 +141,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6208) != 0) {
 
                 footer = viewModel != null ? viewModel.hintText : null;
-                l0(6, footer);
+                updateLiveDataRegistration(6, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.hintText
@@ -151,7 +151,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6272) != 0) {
 
                 footer = viewModel != null ? viewModel.title : null;
-                l0(7, footer);
+                updateLiveDataRegistration(7, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.titleText
@@ -161,7 +161,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6400) != 0) {
 
                 footer = viewModel != null ? viewModel.subtitleText : null;
-                l0(8, footer);
+                updateLiveDataRegistration(8, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.subtitleText
@@ -171,7 +171,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 6656) != 0) {
 
                 footer = viewModel != null ? viewModel.buttonText : null;
-                l0(9, footer);
+                updateLiveDataRegistration(9, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.buttonText
@@ -181,7 +181,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             if ((dirtyFlags & 7168) != 0) {
 
                 footer = viewModel != null ? viewModel.footerMessageText : null;
-                l0(10, footer);
+                updateLiveDataRegistration(10, footer);
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.footerMessageText
@@ -221,33 +221,33 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         }
         // Runs on every pass, whatever the flags, so the include's own pending changes are applied
         // too.
-        firstInclude.X();
+        executeBindingsOn(firstInclude);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstInclude.Z()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4096;
         }
-        firstInclude.b0();
-        g0();
+        firstInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstInclude((ImageTextBinding4) object, fieldId);
@@ -276,7 +276,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
     }
 
     /**
-     * Only fieldId 0 marks a change. Bits 0x1 and 0x2 lie outside every mask in W, so they make Z
+     * Only fieldId 0 marks a change. Bits 0x1 and 0x2 lie outside every mask in executeBindings, so they make hasPendingBindings
      * report pending but update no view.
      */
     private boolean onChangeFirstInclude(ImageTextBinding4 firstInclude, int fieldId) {
@@ -390,9 +390,9 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        firstInclude.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        firstInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -401,7 +401,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
     }
 
     public ReviewScreenBinding(@NonNull View root) {
-        this(root, d0(root, 12, includedLayouts, sViewsWithIds));
+        this(root, mapBindings(root, 12, includedLayouts, sViewsWithIds));
     }
     private ReviewScreenBinding(@NonNull View root, Object[] bindings) {
         // Arguments are positional. Each cast must match the view at that slot, or construction
@@ -75,33 +75,33 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         if (this.actionRow != null) {
             this.actionRow.q = this;
         }
-        // b0 must follow the assignments above because it calls actionRow.b0().
-        k0(root);
-        b0();
+        // invalidateAll must follow the assignments above because it calls actionRow.invalidateAll().
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set; the constructor's b0 call replaces this with 0x2000 alone.
+     * Starts with all bits set; the constructor's invalidateAll call replaces this with 0x2000 alone.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        actionRow.b0();
-        g0();
+        actionRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionRow.Z()) {
+        if (actionRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,18 +113,18 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        H(40);
-        super.g0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        actionRow.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionRow((ImageTextBinding4) object, fieldId);
@@ -154,7 +154,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         return false;
     }
     /**
-     * Bits 0x1, 0x4, 0x8, 0x40 and 0x400 appear in no mask in W, so on their own they select no
+     * Bits 0x1, 0x4, 0x8, 0x40 and 0x400 appear in no mask in executeBindings, so on their own they select no
      * text update there.
      */
     private boolean onChangeActionRow(ImageTextBinding4 ActionRow, int fieldId) {
@@ -267,7 +267,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -298,13 +298,13 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             // | new view model | full rebind.
             if ((dirtyFlags & 0x3002L) != 0) {
 
-                    // With a null view model the observable stays null, l0 still runs with null,
+                    // With a null view model the observable stays null, updateLiveDataRegistration still runs with null,
                     // and a null text is written below.
                     if (viewModel != null) {
                         // read viewModel.scheduleText
                         viewModelScheduleText = viewModel.getScheduleText();
                     }
-                    l0(1, viewModelScheduleText);
+                    updateLiveDataRegistration(1, viewModelScheduleText);
 
 
                 // The value must be a String or null; anything else throws ClassCastException.
@@ -319,7 +319,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    l0(4, viewModelSubtitle);
+                    updateLiveDataRegistration(4, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
@@ -333,7 +333,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.warning
                         viewModelWarning = viewModel.getWarning();
                     }
-                    l0(5, viewModelWarning);
+                    updateLiveDataRegistration(5, viewModelWarning);
 
 
                 if (viewModelWarning != null) {
@@ -347,7 +347,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.notice
                         viewModelNotice = viewModel.getNotice();
                     }
-                    l0(7, viewModelNotice);
+                    updateLiveDataRegistration(7, viewModelNotice);
 
 
                 if (viewModelNotice != null) {
@@ -361,7 +361,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    l0(8, viewModelTitle);
+                    updateLiveDataRegistration(8, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -375,7 +375,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.detailText
                         viewModelDetailText = viewModel.detailText;
                     }
-                    l0(9, viewModelDetailText);
+                    updateLiveDataRegistration(9, viewModelDetailText);
 
 
                 if (viewModelDetailText != null) {
@@ -389,7 +389,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                         // read viewModel.fanText
                         viewModelFanText = viewModel.getFanText();
                     }
-                    l0(11, viewModelFanText);
+                    updateLiveDataRegistration(11, viewModelFanText);
 
 
                 if (viewModelFanText != null) {
@@ -429,6 +429,6 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             this.actionRow.setTertiaryText(viewModelScheduleTextGet);
         }
         // Runs on every pass, whatever bits were set.
-        actionRow.X();
+        executeBindingsOn(actionRow);
     }
 }

@@ -14,7 +14,7 @@ import viewmodels.AppVersionModel;
 
 /**
  * Binds six labels of a row to string values from an AppVersionModel. Each dirtyFlags bit is one
- * reason to rebind: 0x1 to 0x40 are changes reported through e0, 0x80 is a new item and 0x100 is a
+ * reason to rebind: 0x1 to 0x40 are changes reported through onFieldChange, 0x80 is a new item and 0x100 is a
  * full invalidate.
  */
 public final class RowBinding extends ItemSummaryBinding {
@@ -44,7 +44,7 @@ public final class RowBinding extends ItemSummaryBinding {
 
   public RowBinding(View paramView) {
     // The count 17 must stay one more than the highest slot used, which is 16.
-    this(paramView, ViewDataBinding.d0(paramView, 17, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(paramView, 17, null, sViewsWithIds));
   }
 
   // Takes the views mapped from the layout so the mapping runs only once.
@@ -91,9 +91,9 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        // Runs even when liveData is null. The first argument is the same id that e0 later
+        // Runs even when liveData is null. The first argument is the same id that onFieldChange later
         // receives as paramInt1.
-        l0(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         if (liveData != null)
           str2 = (String)liveData.d(); 
       } 
@@ -103,7 +103,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        l0(1, liveData);
+        updateLiveDataRegistration(1, liveData);
         if (liveData != null)
           str1 = (String)liveData.d(); 
       } 
@@ -113,7 +113,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        l0(2, liveData);
+        updateLiveDataRegistration(2, liveData);
         if (liveData != null)
           str5 = (String)liveData.d(); 
       } 
@@ -123,7 +123,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        l0(3, liveData);
+        updateLiveDataRegistration(3, liveData);
         if (liveData != null)
           str6 = (String)liveData.d(); 
       } 
@@ -133,7 +133,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        l0(5, liveData);
+        updateLiveDataRegistration(5, liveData);
         if (liveData != null)
           str3 = (String)liveData.d(); 
       } 
@@ -143,7 +143,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } else {
           liveData = null;
         } 
-        l0(6, liveData);
+        updateLiveDataRegistration(6, liveData);
         if (liveData != null)
           str4 = (String)liveData.d(); 
       } 
@@ -183,7 +183,7 @@ public final class RowBinding extends ItemSummaryBinding {
   }
   
   @Override
-  public final boolean e0(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     TextRowBinding3 textRowBinding3;
     D_2 observable;
     switch (paramInt1) {

@@ -15,7 +15,7 @@ public class RowItemBatterySensorAlertBinding extends IconTextBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set, so Z() reports pending work until the first W(); the constructor's b0()
+     * All bits are set, so hasPendingBindings() reports pending work until the first executeBindings(); the constructor's invalidateAll()
      * narrows this to bit 0.
      */
     public long mDirtyFlags = -1L;
@@ -27,7 +27,7 @@ public class RowItemBatterySensorAlertBinding extends IconTextBaseBinding {
     }
 
     public RowItemBatterySensorAlertBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private RowItemBatterySensorAlertBinding(View root, Object[] bindings) {
@@ -35,19 +35,19 @@ public class RowItemBatterySensorAlertBinding extends IconTextBaseBinding {
         // TextView slots still compiles but binds the wrong views.
         super(null, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public class RowItemBatterySensorAlertBinding extends IconTextBaseBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

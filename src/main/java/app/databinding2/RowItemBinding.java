@@ -18,12 +18,12 @@ import app.viewmodel5.DetailViewModel;
 
 /**
  * Connects this layout's views to a DetailViewModel's text sources. Each source owns one bit of
- * mDirtyFlags, and W() rewrites only the views whose bits are set.
+ * mDirtyFlags, and executeBindings() rewrites only the views whose bits are set.
  */
 public final class RowItemBinding extends SettingsFormBinding {
 
     /**
-     * Sized for 28 slots, the same count passed to V.i.d0 in the constructor. In each setIncludes call,
+     * Sized for 28 slots, the same count passed to V.i.mapBindings in the constructor. In each setIncludes call,
      * entry k of the name, slot and layout arrays belong together, so the arrays must stay the
      * same length.
      */
@@ -65,12 +65,12 @@ public final class RowItemBinding extends SettingsFormBinding {
      * Bits 0x1, 0x8, 0x400 and 0x2000 come from included bindings. The other bits up to 0x4000
      * come from view-model sources, with local field id n setting bit 1 << n. 0x8000 means a new
      * view model and 0x10000 means redraw everything. The field starts with all bits set until the
-     * constructor's b0() replaces it with 0x10000.
+     * constructor's invalidateAll() replaces it with 0x10000.
      */
     public long mDirtyFlags = -1L;
 
     public RowItemBinding(View view) {
-        this(view, V.i.d0(view, 28, INCLUDES, SPARSE_INDICES));
+        this(view, V.i.mapBindings(view, 28, INCLUDES, SPARSE_INDICES));
     }
 
     private RowItemBinding(View view, Object[] bindings) {
@@ -131,25 +131,25 @@ public final class RowItemBinding extends SettingsFormBinding {
         mThirdInputLabel.setTag(null);
         mFooterText.setTag(null);
         mSaveButton.setTag(null);
-        // b0() runs last, once every field handed to super exists, so the first pass covers every
+        // invalidateAll() runs last, once every field handed to super exists, so the first pass covers every
         // view-model-backed view.
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Passes the same owner on to all three included bindings after this binding's own super call.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        mSecondToggle.j0(lifecycleOwner);
-        mFirstToggle.j0(lifecycleOwner);
-        mThirdToggle.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mSecondToggle.setLifecycleOwner(lifecycleOwner);
+        mFirstToggle.setLifecycleOwner(lifecycleOwner);
+        mThirdToggle.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * The view model is stored outside the lock. 0x8000 is part of every field mask in W(), so a
+     * The view model is stored outside the lock. 0x8000 is part of every field mask in executeBindings(), so a
      * new view model re-reads all eleven text sources on the next pass.
      */
     @Override
@@ -158,8 +158,8 @@ public final class RowItemBinding extends SettingsFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     /**
@@ -168,7 +168,7 @@ public final class RowItemBinding extends SettingsFormBinding {
      * false and leave the flags untouched.
      */
     @Override
-    public final boolean e0(int localFieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeType) {
         switch (localFieldId) {
             case 0:
                 return onChangeSecondToggle((TitleTextBinding3) object, changeType);
@@ -210,7 +210,7 @@ public final class RowItemBinding extends SettingsFormBinding {
      * A change arriving during the pass sets a fresh bit and is handled by the next pass.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -238,14 +238,14 @@ public final class RowItemBinding extends SettingsFormBinding {
             // input label on a full redraw, a new view model, or a change to field 1.
             if ((flags & 0x18002L) != 0L) {
                 androidx.lifecycle.E_2 secondInputLabelData;
-                // A null view model gives null data, which is still passed to l0, and the view
+                // A null view model gives null data, which is still passed to updateLiveDataRegistration, and the view
                 // below is then handed null text.
                 if (viewModel != null) {
                     secondInputLabelData = viewModel.secondInputLabel;
                 } else {
                     secondInputLabelData = null;
                 }
-                l0(1, secondInputLabelData);
+                updateLiveDataRegistration(1, secondInputLabelData);
                 if (secondInputLabelData != null) {
                     // d() must return a String or null here; any other type makes this cast throw
                     // ClassCastException.
@@ -263,7 +263,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     thirdTitleData = null;
                 }
-                l0(2, thirdTitleData);
+                updateLiveDataRegistration(2, thirdTitleData);
                 if (thirdTitleData != null) {
                     thirdTitleText = (String) thirdTitleData.d();
                 } else {
@@ -279,7 +279,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     secondTitleData = null;
                 }
-                l0(4, secondTitleData);
+                updateLiveDataRegistration(4, secondTitleData);
                 if (secondTitleData != null) {
                     secondTitleText = (String) secondTitleData.d();
                 } else {
@@ -295,7 +295,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     fourthLabelData = null;
                 }
-                l0(5, fourthLabelData);
+                updateLiveDataRegistration(5, fourthLabelData);
                 if (fourthLabelData != null) {
                     fourthLabelText = (String) fourthLabelData.d();
                 } else {
@@ -311,7 +311,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     firstInputLabelData = null;
                 }
-                l0(6, firstInputLabelData);
+                updateLiveDataRegistration(6, firstInputLabelData);
                 if (firstInputLabelData != null) {
                     firstInputLabelText = (String) firstInputLabelData.d();
                 } else {
@@ -327,7 +327,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     thirdInputLabelData = null;
                 }
-                l0(7, thirdInputLabelData);
+                updateLiveDataRegistration(7, thirdInputLabelData);
                 if (thirdInputLabelData != null) {
                     thirdInputLabelText = (String) thirdInputLabelData.d();
                 } else {
@@ -343,7 +343,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     actionButtonData = null;
                 }
-                l0(8, actionButtonData);
+                updateLiveDataRegistration(8, actionButtonData);
                 if (actionButtonData != null) {
                     actionButtonText = (String) actionButtonData.d();
                 } else {
@@ -359,7 +359,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     descriptionData = null;
                 }
-                l0(9, descriptionData);
+                updateLiveDataRegistration(9, descriptionData);
                 if (descriptionData != null) {
                     descriptionText = (String) descriptionData.d();
                 } else {
@@ -375,7 +375,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     firstTitleData = null;
                 }
-                l0(11, firstTitleData);
+                updateLiveDataRegistration(11, firstTitleData);
                 if (firstTitleData != null) {
                     firstTitleText = (String) firstTitleData.d();
                 } else {
@@ -392,7 +392,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     titleData = null;
                 }
-                l0(12, titleData);
+                updateLiveDataRegistration(12, titleData);
                 if (titleData != null) {
                     titleText = (String) titleData.d();
                 } else {
@@ -409,7 +409,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 } else {
                     saveButtonData = null;
                 }
-                l0(14, saveButtonData);
+                updateLiveDataRegistration(14, saveButtonData);
                 if (saveButtonData != null) {
                     saveButtonText = (String) saveButtonData.d();
                 }
@@ -466,10 +466,10 @@ public final class RowItemBinding extends SettingsFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mSaveButton, saveButtonText);
         }
 
-        // The included bindings run their own X() on every pass, whatever bits were set here.
-        mSecondToggle.X();
-        mFirstToggle.X();
-        mThirdToggle.X();
+        // The included bindings run their own executeBindingsOn() on every pass, whatever bits were set here.
+        executeBindingsOn(mSecondToggle);
+        executeBindingsOn(mFirstToggle);
+        executeBindingsOn(mThirdToggle);
     }
 
     /**
@@ -477,19 +477,19 @@ public final class RowItemBinding extends SettingsFormBinding {
      * included bindings are asked. No child call therefore runs while this lock is held.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mSecondToggle.Z()) {
+        if (mSecondToggle.hasPendingBindings()) {
             return true;
         }
-        if (mFirstToggle.Z()) {
+        if (mFirstToggle.hasPendingBindings()) {
             return true;
         }
-        if (mThirdToggle.Z()) {
+        if (mThirdToggle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -497,17 +497,17 @@ public final class RowItemBinding extends SettingsFormBinding {
 
     /**
      * Replaces the flags with 0x10000 rather than OR-ing into them, then passes the same call to
-     * the three included bindings before g0().
+     * the three included bindings before requestRebind().
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 65536L;
         }
-        mSecondToggle.b0();
-        mFirstToggle.b0();
-        mThirdToggle.b0();
-        g0();
+        mSecondToggle.invalidateAll();
+        mFirstToggle.invalidateAll();
+        mThirdToggle.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -644,7 +644,7 @@ public final class RowItemBinding extends SettingsFormBinding {
     }
 
     /**
-     * Field 10 sets bit 0x400, an included-binding bit that W() does not read.
+     * Field 10 sets bit 0x400, an included-binding bit that executeBindings() does not read.
      */
     private boolean onChangeThirdToggle(final V.i section, int changeType) {
         switch (changeType) {
@@ -686,7 +686,7 @@ public final class RowItemBinding extends SettingsFormBinding {
     }
 
     /**
-     * Field 13 sets bit 0x2000, an included-binding bit that W() does not read.
+     * Field 13 sets bit 0x2000, an included-binding bit that executeBindings() does not read.
      */
     private boolean onChangeFourthToggle(final TitleTextBinding3 toggle, int changeType) {
         switch (changeType) {

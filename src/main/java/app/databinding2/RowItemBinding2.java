@@ -11,7 +11,7 @@ import app.viewmodel5.ArTextViewModel;
 
 /**
  * Flag bits: 0 is detailText, 1 is rightTitle, and 3 is leftTitle. Bits 2 and 4 are the two
- * included TitleTextBinding3 rows, 5 is a new view-model, and 6 is the full refresh from b0.
+ * included TitleTextBinding3 rows, 5 is a new view-model, and 6 is the full refresh from invalidateAll.
  */
 public final class RowItemBinding2 extends DetailBinding2 {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(8);
@@ -29,14 +29,14 @@ public final class RowItemBinding2 extends DetailBinding2 {
 
    /**
     * Unlike the View-only constructors in this package, this one neither sets dirtyFlags nor calls
-    * b0. Flags therefore start at 0 until b0 or setViewModel runs.
+    * invalidateAll. Flags therefore start at 0 until invalidateAll or setViewModel runs.
     */
    public RowItemBinding2(app.binding.BindingComponent bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
       super(bindingComponent, root, title, container, leftItem, image, detail, rightItem);
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             } else {
                liveData = null;
             }
-            this.l0(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
                detailValue = (String)liveData.d();
             } else {
@@ -73,7 +73,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             } else {
                liveData = null;
             }
-            this.l0(1, liveData);
+            this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
                rightTitleValue = (String)liveData.d();
             } else {
@@ -89,8 +89,8 @@ public final class RowItemBinding2 extends DetailBinding2 {
             } else {
                liveData = null;
             }
-            // Slot 3, not 2, because e0 assigns slots 2 and 4 to the included rows.
-            this.l0(3, liveData);
+            // Slot 3, not 2, because onFieldChange assigns slots 2 and 4 to the included rows.
+            this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
                leftTitleValue = (String)liveData.d();
             }
@@ -108,41 +108,41 @@ public final class RowItemBinding2 extends DetailBinding2 {
       if((flags & 0x62L) != 0L) {
          this.rightItem.setTitle(rightTitleValue);
       }
-      // Both included rows get X() on every pass, whichever bits were set.
-      this.leftItem.X();
-      this.rightItem.X();
+      // Both included rows get executeBindingsOn() on every pass, whichever bits were set.
+      executeBindingsOn(this.leftItem);
+      executeBindingsOn(this.rightItem);
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Pending work in either included row also counts as dirty.
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
-      if(this.leftItem.Z()) {
+      if(this.leftItem.hasPendingBindings()) {
          return true;
       }
-      if(this.rightItem.Z()) {
+      if(this.rightItem.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 64L;
       }
       // The included rows are reset together with this binding.
-      this.leftItem.b0();
-      this.rightItem.b0();
-      this.g0();
+      this.leftItem.invalidateAll();
+      this.rightItem.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
@@ -201,21 +201,21 @@ public final class RowItemBinding2 extends DetailBinding2 {
    }
 
    @Override
-   public final void j0(androidx.lifecycle.v_2 owner) {
-      super.j0(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+      super.setLifecycleOwner(owner);
       // Both included rows receive the same owner after the superclass call.
-      this.leftItem.j0(owner);
-      this.rightItem.j0(owner);
+      this.leftItem.setLifecycleOwner(owner);
+      this.rightItem.setLifecycleOwner(owner);
    }
 
    @Override
    public final void setViewModel(ArTextViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit 5 is in every field mask, so the next W re-reads all three fields.
+         // Bit 5 is in every field mask, so the next executeBindings re-reads all three fields.
          this.dirtyFlags |= 0x20L;
       }
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

@@ -24,7 +24,7 @@ public final class RowItemListBinding extends AbstractHomeBinding {
 
   public RowItemListBinding(View root) {
     // 13 is one more than the highest slot used, which is 12.
-    this(root, d0(root, 13, INCLUDES, VIEWS_WITH_IDS));
+    this(root, mapBindings(root, 13, INCLUDES, VIEWS_WITH_IDS));
   }
 
   private RowItemListBinding(View root, Object[] bindings) {
@@ -45,8 +45,8 @@ public final class RowItemListBinding extends AbstractHomeBinding {
     if (secondContained != null) {
       secondContained.q = this;
     }
-    k0(root);
-    b0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -66,7 +66,7 @@ public final class RowItemListBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -101,39 +101,39 @@ public final class RowItemListBinding extends AbstractHomeBinding {
       this.mSecondButtons.getRoot().setVisibility(footerVisibility);
     }
     // Both included rows run on every pass, regardless of flags.
-    this.mFirstButtons.X();
-    this.mSecondButtons.X();
+    executeBindingsOn(this.mFirstButtons);
+    executeBindingsOn(this.mSecondButtons);
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending if this binding or either included row has pending bits.
-    if (mFirstButtons.Z()) {
+    if (mFirstButtons.hasPendingBindings()) {
         return true;
     }
-    if (mSecondButtons.Z()) {
+    if (mSecondButtons.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    mFirstButtons.b0();
-    mSecondButtons.b0();
-    g0();
+    mFirstButtons.invalidateAll();
+    mSecondButtons.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeMFirstButtons((SubtitledRowBinding) object, fieldId);
@@ -163,10 +163,10 @@ public final class RowItemListBinding extends AbstractHomeBinding {
 
 
   @Override
-  public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-    super.j0(lifecycleOwner);
-    this.mFirstButtons.j0(lifecycleOwner);
-    this.mSecondButtons.j0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mFirstButtons.setLifecycleOwner(lifecycleOwner);
+    this.mSecondButtons.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -176,8 +176,8 @@ public final class RowItemListBinding extends AbstractHomeBinding {
       // 0x4 is inside the 0xc mask, so a new viewModel re-evaluates visibility.
       mDirtyFlags |= 0x4L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 
 }

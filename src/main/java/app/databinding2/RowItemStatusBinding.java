@@ -18,7 +18,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, and this constructor doesn't call b0(), so nothing is pending until b0() or
+     * Starts at 0, and this constructor doesn't call invalidateAll(), so nothing is pending until invalidateAll() or
      * setState() runs.
      */
     public long mDirtyFlags;
@@ -28,11 +28,11 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
     }
 
     /**
-     * Slot 2 carries the included SubtitledRowBinding; the other slots are LiveData read in W().
+     * Slot 2 carries the included SubtitledRowBinding; the other slots are LiveData read in executeBindings().
      * Only field id 0 sets a bit.
      */
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
@@ -93,7 +93,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
      * the next one.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
         androidx.lifecycle.E_2 liveData2;
         String str2;
@@ -120,7 +120,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 } else {
                     liveData5 = null;
                 }
-                l0(0, liveData5);
+                updateLiveDataRegistration(0, liveData5);
                 if (liveData5 != null) {
                     str5 = (String) liveData5.d();
                 } else {
@@ -135,7 +135,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 } else {
                     liveData4 = null;
                 }
-                l0(1, liveData4);
+                updateLiveDataRegistration(1, liveData4);
                 if (liveData4 != null) {
                     str4 = (String) liveData4.d();
                 } else {
@@ -150,7 +150,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 } else {
                     liveData3 = null;
                 }
-                l0(3, liveData3);
+                updateLiveDataRegistration(3, liveData3);
                 if (liveData3 != null) {
                     str3 = (String) liveData3.d();
                 } else {
@@ -165,7 +165,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 } else {
                     liveData2 = null;
                 }
-                l0(4, liveData2);
+                updateLiveDataRegistration(4, liveData2);
                 if (liveData2 != null) {
                     str2 = (String) liveData2.d();
                 } else {
@@ -194,7 +194,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, str4);
         }
         // This is called on every pass, whichever bits were taken above.
-        this.statusBadge.X();
+        executeBindingsOn(this.statusBadge);
     }
 
     /**
@@ -202,13 +202,13 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
      * runs outside the lock.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.statusBadge.Z()) {
+        if (this.statusBadge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,21 +218,21 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
      * 64 is in every mask, and the badge is rebound as well, so the next pass redoes everything.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.statusBadge.b0();
-        g0();
+        this.statusBadge.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The included badge receives the same owner as this one.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
-        this.statusBadge.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.statusBadge.setLifecycleOwner(owner);
     }
 
     /**
@@ -244,8 +244,8 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     static {

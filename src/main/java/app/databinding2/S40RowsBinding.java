@@ -12,8 +12,8 @@ import app.viewmodel3.EquipmentInfoViewModel;
 import com.cynebex.ic3.sharedui.LMTextView;
 
 /**
- * Shows or hides the footer rows from an EquipmentInfoViewModel. Dirty bits: 1 and 2 come from e0
- * cases 0 and 1, 4 from setViewModel and 8 from b0. W sets 16 or 32 only in its local copy.
+ * Shows or hides the footer rows from an EquipmentInfoViewModel. Dirty bits: 1 and 2 come from onFieldChange
+ * cases 0 and 1, 4 from setViewModel and 8 from invalidateAll. executeBindings sets 16 or 32 only in its local copy.
  */
 public final class S40RowsBinding extends AbstractHomeBinding {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
@@ -38,7 +38,7 @@ public final class S40RowsBinding extends AbstractHomeBinding {
 
    public S40RowsBinding(View root) {
       // 15 slots cover indices 0 to 14, the highest used in VIEW_IDS.
-      this(root, V.i.d0(root, 15, INCLUDES, VIEW_IDS));
+      this(root, V.i.mapBindings(root, 15, INCLUDES, VIEW_IDS));
    }
 
    // views holds the views and included bindings mapped from the layout, by index
@@ -56,12 +56,12 @@ public final class S40RowsBinding extends AbstractHomeBinding {
          secondIncluded.q = this;
       }
       this.mDivider.setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class S40RowsBinding extends AbstractHomeBinding {
 
       EquipmentInfoViewModel model = this.mViewModel;
       // 12 is bits 4 and 8. Visibility is recomputed only when the model was set or a full rebind
-      // was requested, not on e0 changes.
+      // was requested, not on onFieldChange changes.
       long modelDirty = dirty & 12L;
       int visibility = 0;
       if (modelDirty != 0L) {
@@ -101,23 +101,23 @@ public final class S40RowsBinding extends AbstractHomeBinding {
       }
 
       // Both included bindings run their own pass every time, whatever this binding's bits are.
-      this.mFirstButtons.X();
-      this.mSecondButtons.X();
+      executeBindingsOn(this.mFirstButtons);
+      executeBindingsOn(this.mSecondButtons);
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.mFirstButtons.Z()) {
+      if (this.mFirstButtons.hasPendingBindings()) {
          return true;
       }
 
-      if (this.mSecondButtons.Z()) {
+      if (this.mSecondButtons.hasPendingBindings()) {
          return true;
       }
 
@@ -125,18 +125,18 @@ public final class S40RowsBinding extends AbstractHomeBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 8 falls in the mask 12, so the first pass computes visibility.
          this.dirtyFlags = 8L;
       }
-      this.mFirstButtons.b0();
-      this.mSecondButtons.b0();
-      this.g0();
+      this.mFirstButtons.invalidateAll();
+      this.mSecondButtons.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
       case 0:
@@ -163,10 +163,10 @@ public final class S40RowsBinding extends AbstractHomeBinding {
    }
 
    @Override
-   public final void j0(androidx.lifecycle.v_2 owner) {
-      super.j0(owner);
-      this.mFirstButtons.j0(owner);
-      this.mSecondButtons.j0(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+      super.setLifecycleOwner(owner);
+      this.mFirstButtons.setLifecycleOwner(owner);
+      this.mSecondButtons.setLifecycleOwner(owner);
    }
 
    @Override
@@ -176,7 +176,7 @@ public final class S40RowsBinding extends AbstractHomeBinding {
          this.dirtyFlags |= 4L;
       }
 
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

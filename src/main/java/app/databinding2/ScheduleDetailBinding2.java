@@ -23,11 +23,11 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
     public long mDirtyFlags = -1L;
 
     /**
-     * Slots 0 and 6 carry included bindings, and slots 1 to 5 the LiveData read in W(). Only field
+     * Slots 0 and 6 carry included bindings, and slots 1 to 5 the LiveData read in executeBindings(). Only field
      * id 0 sets a bit; any other combination returns false.
      */
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 ImageTextBinding4 textRowBinding6 = (ImageTextBinding4) obj;
@@ -108,7 +108,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
      * the next one.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         String str = null;
         String str2;
         String str3;
@@ -137,9 +137,9 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 } else {
                     liveData3 = null;
                 }
-                // Slot numbers passed here must stay aligned with the e0 cases; slots 0 and 6 are
+                // Slot numbers passed here must stay aligned with the onFieldChange cases; slots 0 and 6 are
                 // never used for text.
-                l0(1, liveData3);
+                updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
                     str5 = (String) liveData3.d();
                 } else {
@@ -154,7 +154,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 } else {
                     liveData = null;
                 }
-                l0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     str3 = (String) liveData.d();
                 } else {
@@ -169,7 +169,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 } else {
                     liveData2 = null;
                 }
-                l0(3, liveData2);
+                updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
                     str4 = (String) liveData2.d();
                 } else {
@@ -184,7 +184,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 } else {
                     liveData5 = null;
                 }
-                l0(4, liveData5);
+                updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
                     str2 = (String) liveData5.d();
                 } else {
@@ -199,7 +199,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 } else {
                     liveData4 = null;
                 }
-                l0(5, liveData4);
+                updateLiveDataRegistration(5, liveData4);
                 if (liveData4 != null) {
                     str = (String) liveData4.d();
                 }
@@ -229,7 +229,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
             this.stepperConfig.setTitle(str2);
         }
         // This is called on every pass, whichever bits were taken above.
-        this.stepperConfig.X();
+        executeBindingsOn(this.stepperConfig);
     }
 
     /**
@@ -237,13 +237,13 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
      * The included check runs outside the lock.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.stepperConfig.Z()) {
+        if (this.stepperConfig.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,9 +253,9 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
      * The included binding receives the same owner as this one.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
-        this.stepperConfig.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.stepperConfig.setLifecycleOwner(owner);
     }
 
     /**
@@ -263,12 +263,12 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
      * tree is redone.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.stepperConfig.b0();
-        g0();
+        this.stepperConfig.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -280,8 +280,8 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     static {
@@ -301,7 +301,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
     }
 
     public ScheduleDetailBinding2(View view) {
-        this(view, V.i.d0(view, 12, sIncludes, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 12, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings mapped from the layout and hands them to the base binding.
@@ -319,8 +319,8 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
         if (textRowBinding6 != null) {
             textRowBinding6.q = this;
         }
-        k0(view);
-        // b0() runs last, so the first pass binds every value and rebinds the included binding.
-        b0();
+        setRootTag(view);
+        // invalidateAll() runs last, so the first pass binds every value and rebinds the included binding.
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import app.viewmodel2.ProfileViewModel;
 
 /**
  * Binds six observable values of ProfileViewModel to an icon, a title, a subtitle and three
- * buttons. Dirty bits 0x1 to 0x20 follow local field ids 0 to 5, and 0x80 is set by b0. 0x40 is
+ * buttons. Dirty bits 0x1 to 0x20 follow local field ids 0 to 5, and 0x80 is set by invalidateAll. 0x40 is
  * part of every mask as well.
  */
 public final class ScheduleItemBinding2 extends V.i {
@@ -26,7 +26,7 @@ public final class ScheduleItemBinding2 extends V.i {
     public int variant;
 
     /**
-     * Read and written only under synchronized(this). W swaps it to zero, so bits set during a
+     * Read and written only under synchronized(this). executeBindings swaps it to zero, so bits set during a
      * pass are kept for the next one.
      */
     public long dirtyFlags;
@@ -48,7 +48,7 @@ public final class ScheduleItemBinding2 extends V.i {
     private static Object[] bindings(View root) {
         // Seven slots: the root layout at 0 and the six bound views at 1 to 6.
         final int count = 7;
-        return d0(root, count, null, null);
+        return mapBindings(root, count, null, null);
     }
 
     public ScheduleItemBinding2(int mode, View root) {
@@ -61,7 +61,7 @@ public final class ScheduleItemBinding2 extends V.i {
         // and b[4] becomes secondButton.
         this(null, root, (Button) b[6], (Button) b[5], (Button) b[4], (ImageView) b[1], (TextView) b[2], (TextView) b[3]);
         this.variant = mode;
-        // All bits are set here, but b0 below replaces them with 0x80 alone.
+        // All bits are set here, but invalidateAll below replaces them with 0x80 alone.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
         this.primaryButton.setTag(null);
@@ -70,13 +70,13 @@ public final class ScheduleItemBinding2 extends V.i {
         this.firstButton.setTag(null);
         this.subtitleView.setTag(null);
         this.secondButton.setTag(null);
-        k0(root);
-        // 0x80 is in every mask in W, so the first pass fills every view from the view model.
-        b0();
+        setRootTag(root);
+        // 0x80 is in every mask in executeBindings, so the first pass fills every view from the view model.
+        invalidateAll();
     }
 
     public ScheduleItemBinding2(androidx.databinding.DataBindingComponent bindings, View root, Button btnAction, Button btnNote, Button btnMore, ImageView view, TextView txtTitle, TextView txtFooter) {
-        // The 6 matches localFieldId 0 to 5 handled in e0 and the l0 ids used in W.
+        // The 6 matches localFieldId 0 to 5 handled in onFieldChange and the updateLiveDataRegistration ids used in executeBindings.
         super(6, root, bindings);
         this.iconView = view;
         this.primaryButton = btnAction;
@@ -91,7 +91,7 @@ public final class ScheduleItemBinding2 extends V.i {
      * edit to one has to be repeated in the other.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         switch (variant) {
         case MODE_DEFAULT: {
             long flags;
@@ -114,9 +114,9 @@ public final class ScheduleItemBinding2 extends V.i {
                 // 0x80; for the title, 0xe0 = 0x20 | 0x40 | 0x80.
                 if ((flags & 0xc1L) != 0L) {
                     E_2 action = viewModel != null ? viewModel.actionText : null;
-                    // Id 0 here pairs with localFieldId 0 in e0, which sets bit 0x1. l0 is called
+                    // Id 0 here pairs with localFieldId 0 in onFieldChange, which sets bit 0x1. updateLiveDataRegistration is called
                     // even when the view model is null.
-                    l0(0, action);
+                    updateLiveDataRegistration(0, action);
                     // A missing view model or LiveData leaves the text null, and null is still
                     // passed to Q below.
                     if (action != null) {
@@ -125,14 +125,14 @@ public final class ScheduleItemBinding2 extends V.i {
                 }
                 if ((flags & 0xc2L) != 0L) {
                     E_2 note = viewModel != null ? viewModel.noteText : null;
-                    l0(1, note);
+                    updateLiveDataRegistration(1, note);
                     if (note != null) {
                         noteText = (String) note.d();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
                     E_2 footer = viewModel != null ? viewModel.footerText : null;
-                    l0(2, footer);
+                    updateLiveDataRegistration(2, footer);
                     if (footer != null) {
                         footerText = (String) footer.d();
                     }
@@ -141,21 +141,21 @@ public final class ScheduleItemBinding2 extends V.i {
                     // hintText uses id 3 and feeds primaryButton, while actionText
                     // uses id 0 and feeds firstButton.
                     E_2 more = viewModel != null ? viewModel.hintText : null;
-                    l0(3, more);
+                    updateLiveDataRegistration(3, more);
                     if (more != null) {
                         moreText = (String) more.d();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
                     E_2 icon2 = viewModel != null ? viewModel.titleText : null;
-                    l0(4, icon2);
+                    updateLiveDataRegistration(4, icon2);
                     // icon keeps its start value of 0 when this block is skipped. setImageResource
                     // uses the same 0xd0 mask, so it is skipped too.
-                    icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
+                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
                     E_2 title2 = viewModel != null ? viewModel.bodyText : null;
-                    l0(5, title2);
+                    updateLiveDataRegistration(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();
                     }
@@ -199,40 +199,40 @@ public final class ScheduleItemBinding2 extends V.i {
             if ((flags & 0xffL) != 0L) {
                 if ((flags & 0xc1L) != 0L) {
                     E_2 action = viewModel != null ? viewModel.actionText : null;
-                    l0(0, action);
+                    updateLiveDataRegistration(0, action);
                     if (action != null) {
                         actionText = (String) action.d();
                     }
                 }
                 if ((flags & 0xc2L) != 0L) {
                     E_2 note = viewModel != null ? viewModel.noteText : null;
-                    l0(1, note);
+                    updateLiveDataRegistration(1, note);
                     if (note != null) {
                         noteText = (String) note.d();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
                     E_2 footer = viewModel != null ? viewModel.footerText : null;
-                    l0(2, footer);
+                    updateLiveDataRegistration(2, footer);
                     if (footer != null) {
                         footerText = (String) footer.d();
                     }
                 }
                 if ((flags & 0xc8L) != 0L) {
                     E_2 more = viewModel != null ? viewModel.hintText : null;
-                    l0(3, more);
+                    updateLiveDataRegistration(3, more);
                     if (more != null) {
                         moreText = (String) more.d();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
                     E_2 icon2 = viewModel != null ? viewModel.titleText : null;
-                    l0(4, icon2);
-                    icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
+                    updateLiveDataRegistration(4, icon2);
+                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
                     E_2 title2 = viewModel != null ? viewModel.bodyText : null;
-                    l0(5, title2);
+                    updateLiveDataRegistration(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();
                     }
@@ -265,7 +265,7 @@ public final class ScheduleItemBinding2 extends V.i {
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         switch (variant) {
         case MODE_DEFAULT:
             synchronized (this) {
@@ -286,22 +286,22 @@ public final class ScheduleItemBinding2 extends V.i {
     }
 
     /**
-     * Replaces all bits with 0x80, which every mask in W includes, then calls g0.
+     * Replaces all bits with 0x80, which every mask in executeBindings includes, then calls requestRebind.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         switch (variant) {
         case MODE_DEFAULT:
             synchronized (this) {
                 this.dirtyFlags = 0x80L;
             }
-            g0();
+            requestRebind();
             break;
         default:
             synchronized (this) {
                 this.dirtyFlags = 0x80L;
             }
-            g0();
+            requestRebind();
             break;
         }
     }
@@ -311,7 +311,7 @@ public final class ScheduleItemBinding2 extends V.i {
      * other id or field returns false and sets nothing.
      */
     @Override
-    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int indicatorId) {
         switch (variant) {
         case MODE_DEFAULT:
             switch (localFieldId) {

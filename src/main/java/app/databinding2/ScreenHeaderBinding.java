@@ -30,7 +30,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
     }
 
     public ScreenHeaderBinding(View view) {
-        this(view, V.i.d0(view, 13, ScreenHeaderBinding.sIncludes, ScreenHeaderBinding.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 13, ScreenHeaderBinding.sIncludes, ScreenHeaderBinding.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -38,7 +38,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         // Slot 0 is the root layout, which is why it is cast here rather than passed on. The ninth
         // argument is always null.
         super(null, view, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (ImageTextBinding4) bindings[7], null, (TextView) bindings[5]);
-        // Every bit is set, but b0 below replaces the word with 0x400.
+        // Every bit is set, but invalidateAll below replaces the word with 0x400.
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -50,12 +50,12 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             super.bannerRow.q = this;
         }
         this.subtitleView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -88,9 +88,9 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     headerData = viewModel.headerTitle;
                 }
-                // The first argument equals the e0 case that sets this field's bit: 2 maps to 0x4,
+                // The first argument equals the onFieldChange case that sets this field's bit: 2 maps to 0x4,
                 // and 8 maps to 0x100.
-                l0(2, headerData);
+                updateLiveDataRegistration(2, headerData);
                 if (headerData != null) {
                     headerTitle = (String) headerData.d();
                 }
@@ -100,7 +100,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     footnoteData = viewModel.footnoteText;
                 }
-                l0(3, footnoteData);
+                updateLiveDataRegistration(3, footnoteData);
                 if (footnoteData != null) {
                     footnote = (String) footnoteData.d();
                 }
@@ -110,7 +110,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     titleData = viewModel.titleText;
                 }
-                l0(4, titleData);
+                updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 }
@@ -120,7 +120,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     footerData = viewModel.footerText;
                 }
-                l0(5, footerData);
+                updateLiveDataRegistration(5, footerData);
                 if (footerData != null) {
                     footer = (String) footerData.d();
                 }
@@ -130,7 +130,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     detailData = viewModel.detailText;
                 }
-                l0(6, detailData);
+                updateLiveDataRegistration(6, detailData);
                 if (detailData != null) {
                     detail = (String) detailData.d();
                 }
@@ -140,7 +140,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     priceData = viewModel.priceText;
                 }
-                l0(7, priceData);
+                updateLiveDataRegistration(7, priceData);
                 if (priceData != null) {
                     price = (String) priceData.d();
                 }
@@ -150,7 +150,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitleText;
                 }
-                l0(8, subtitleData);
+                updateLiveDataRegistration(8, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.d();
                 }
@@ -180,36 +180,36 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, footnote);
         }
         // This runs on every pass, whatever the flags.
-        super.bannerRow.X();
+        executeBindingsOn(super.bannerRow);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (super.bannerRow.Z()) {
+        if (super.bannerRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1024 is 0x400, which is present in every text mask, so all seven texts are
             // rewritten.
             this.mDirtyFlags = 1024L;
         }
         // The included block is reset too, so both bindings start a full pass.
-        super.bannerRow.b0();
-        g0();
+        super.bannerRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field id n maps to bit 1 << n; for example, id 3 maps to 0x8. Returns true only for ids
         // 0 to 8 with n2 equal to 0. Any other input returns false and leaves the flags unchanged.
         boolean b = true;
@@ -322,10 +322,10 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
     }
 
     @Override
-    public final void j0(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included block receives the same lifecycle owner as this binding.
-        super.bannerRow.j0(lifecycleOwner);
+        super.bannerRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             // 0x200 is in every text mask, so a new view model rereads all seven values.
             this.mDirtyFlags |= 0x200L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

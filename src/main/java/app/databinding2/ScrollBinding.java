@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Binding with no variables. Views arrive through the constructor, e0 never reports a change, and
- * W only clears the flags.
+ * Binding with no variables. Views arrive through the constructor, onFieldChange never reports a change, and
+ * executeBindings only clears the flags.
  */
 public final class ScrollBinding extends BaseScrollFormBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    /**
-    * Starts at 0, so Z stays false until b0 sets bit 1.
+    * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
     */
    public long dirtyFlags;
 
@@ -37,14 +37,14 @@ public final class ScrollBinding extends BaseScrollFormBinding {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -55,15 +55,15 @@ public final class ScrollBinding extends BaseScrollFormBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

@@ -28,7 +28,7 @@ public final class ScrollContentBinding2 extends AbstractScrollBinding {
     public ScrollContentBinding2(View root) {
         // The array has 9 slots. Slot 0 holds the root ScrollView and slots 1 to 8 come from
         // sViewsWithIds.
-        this(root, V.i.d0(root, 9, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 9, null, sViewsWithIds));
     }
     private ScrollContentBinding2(View root, Object[] bindings) {
         super(null, root, null
@@ -43,22 +43,22 @@ public final class ScrollContentBinding2 extends AbstractScrollBinding {
                 , (ConstraintLayout) bindings[3]
                 );
         this.scrollView.setTag(null);
-        k0(root);
-        // This sets 0x1, so Z returns true until the first W clears it.
-        b0();
+        setRootTag(root);
+        // This sets 0x1, so hasPendingBindings returns true until the first executeBindings clears it.
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The flag is replaced with 0x1, the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,13 +68,13 @@ public final class ScrollContentBinding2 extends AbstractScrollBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Nothing is bound, so the pass only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds no observable data: e0 always returns false and W only clears the flags.
+ * Binds no observable data: onFieldChange always returns false and executeBindings only clears the flags.
  */
 public final class ScrollFormBinding2 extends ContentBaseBinding {
 
@@ -32,30 +32,30 @@ public final class ScrollFormBinding2 extends ContentBaseBinding {
     }
 
     public ScrollFormBinding2(View root) {
-        this(root, V.i.d0(root, 10, null, sViewIds));
+        this(root, V.i.mapBindings(root, 10, null, sViewIds));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private ScrollFormBinding2(View root, Object[] views) {
         super(null, root, (Space) views[6], (ImageView) views[4], (ConstraintLayout) views[1],
                 (ScrollView) views[0], (ImageView) views[2], (TextView) views[5], (TextView) views[8], null,
                 (Button) views[7], (TextView) views[3], (Button) views[9]);
         this.scrollView.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag used. Z is true from here until W clears it.
+                // 0x1 is the only flag used. hasPendingBindings is true from here until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public final class ScrollFormBinding2 extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change report can mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

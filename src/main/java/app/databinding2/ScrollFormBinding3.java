@@ -14,14 +14,14 @@ public final class ScrollFormBinding3 extends ScreenBinding4 {
     public long dirtyFlags;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -29,24 +29,24 @@ public final class ScrollFormBinding3 extends ScreenBinding4 {
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     static
     {
-        // Ids fill slots 1–10, and slot 0 is the root ScrollView. The 11 passed to d0 covers slots
+        // Ids fill slots 1–10, and slot 0 is the root ScrollView. The 11 passed to mapBindings covers slots
         // 0–10 and must grow with this table.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363962, 1);
@@ -65,7 +65,7 @@ public final class ScrollFormBinding3 extends ScreenBinding4 {
 
     public ScrollFormBinding3(View contentView)
     {
-        this(contentView, d0(contentView, 11, null, viewIdMap));
+        this(contentView, mapBindings(contentView, 11, null, viewIdMap));
     }
 
     // Takes the views collected by a single pass over the layout
@@ -85,11 +85,11 @@ public final class ScrollFormBinding3 extends ScreenBinding4 {
                 ((ConstraintLayout) bindings[8]),
                 ((ConstraintLayout) bindings[5]));
 
-        // This value lasts only until b0() below, which sets dirtyFlags to 1.
+        // This value lasts only until invalidateAll() below, which sets dirtyFlags to 1.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         contentScroll.setTag(null);
-        k0(contentView);
-        b0();
+        setRootTag(contentView);
+        invalidateAll();
     }
 }

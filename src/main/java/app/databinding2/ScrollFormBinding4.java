@@ -28,7 +28,7 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
 
 
     /**
-     * -1 sets every bit, so Z reports pending from construction until the constructor's b0 narrows
+     * -1 sets every bit, so hasPendingBindings reports pending from construction until the constructor's invalidateAll narrows
      * the flags to 1.
      */
     public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
     public ScrollFormBinding4(View rootView) {
         // The bindings array has 9 slots. Slot 0 is the root ScrollView, and sViewIdIndex fills
         // slots 1 to 8.
-        this(rootView, V.i.d0(rootView, 9, null, sViewIdIndex));
+        this(rootView, V.i.mapBindings(rootView, 9, null, sViewIdIndex));
 
     }
 
@@ -44,12 +44,12 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
         // Positions given null receive no view from the bindings array.
         super(null, rootView, null, (ImageView) bindings[7], (ImageView) bindings[4], (ScrollView) bindings[0], (TextView) bindings[8], null, (TextView) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3]);
         this.contentScroll.setTag(null);
-        k0(rootView);
-        b0();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
 
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,11 +68,11 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
 
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
 
@@ -80,7 +80,7 @@ public final class ScrollFormBinding4 extends ScreenBinding4 {
      * Always returns false, since no field is observed.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

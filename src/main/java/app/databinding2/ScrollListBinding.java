@@ -33,7 +33,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
     }
 
     public ScrollListBinding(@NonNull View root) {
-        this(root, d0(root, 5, includedLayouts, sViewsWithIds));
+        this(root, mapBindings(root, 5, includedLayouts, sViewsWithIds));
     }
     private ScrollListBinding(@NonNull View root, Object[] bindings) {
         super(null, root
@@ -49,31 +49,31 @@ public final class ScrollListBinding extends BaseItemHolder  {
         if (this.handler != null) {
             this.handler.q = this;
         }
-        k0(root);
-        // Must follow the assignments above because b0 calls handler.b0().
-        b0();
+        setRootTag(root);
+        // Must follow the assignments above because invalidateAll calls handler.invalidateAll().
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Assigns, dropping pending bits; 0x20 is in every mask W tests.
+                // Assigns, dropping pending bits; 0x20 is in every mask executeBindings tests.
                 mDirtyFlags = 0x20L;
         }
-        handler.b0();
-        g0();
+        handler.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (handler.Z()) {
+        if (handler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,18 +86,18 @@ public final class ScrollListBinding extends BaseItemHolder  {
             // 0x10 is in both text masks, so title and subtitle are both reread.
             mDirtyFlags |= 0x10L;
         }
-        H(40);
-        super.g0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        handler.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        handler.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHandler((ImageTextBinding4) object, fieldId);
@@ -111,7 +111,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         return false;
     }
     /**
-     * 0x1 and 0x2 appear in neither mask in W, so on their own they select no text update.
+     * 0x1 and 0x2 appear in neither mask in executeBindings, so on their own they select no text update.
      */
     private boolean onChangeHandler(ImageTextBinding4 Handler, int fieldId) {
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes during the pass are kept for the next one.
         synchronized(this) {
@@ -174,7 +174,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    l0(2, viewModelTitle);
+                    updateLiveDataRegistration(2, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -188,7 +188,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                    l0(3, viewModelSubtitle);
+                    updateLiveDataRegistration(3, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
@@ -208,6 +208,6 @@ public final class ScrollListBinding extends BaseItemHolder  {
             this.handler.setText(viewModelTitleGet);
         }
         // Runs on every pass, whatever bits were set.
-        handler.X();
+        executeBindingsOn(handler);
     }
 }

@@ -40,7 +40,7 @@ public final class ScrollSettingsBindingImpl
   public ScrollSettingsBindingImpl(View paramView)
   {
     // An array length of 10 covers slots 0 to 9.
-    this(paramView, V.i.d0(paramView, 10, includedLayouts, idIndexMap));
+    this(paramView, V.i.mapBindings(paramView, 10, includedLayouts, idIndexMap));
   }
 
   // Receives the views found in the layout, indexed as in idIndexMap.
@@ -62,17 +62,17 @@ public final class ScrollSettingsBindingImpl
     if (containedBinding != null) {
       containedBinding.q = this;
     }
-    k0(paramView);
-    b0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId)
   {
-    // Each case number equals the index passed to l0 in W for that field. The bit it sets must be
-    // part of that field's read mask; for example, case 0 sets 0x1 and W reads field g under
-    // 0x301. Keep cases, l0 indexes and masks in step.
+    // Each case number equals the index passed to updateLiveDataRegistration in executeBindings for that field. The bit it sets must be
+    // part of that field's read mask; for example, case 0 sets 0x1 and executeBindings reads field g under
+    // 0x301. Keep cases, updateLiveDataRegistration indexes and masks in step.
     switch (localFieldId)
     {
     default:
@@ -155,7 +155,7 @@ public final class ScrollSettingsBindingImpl
   }
 
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     long paramObject;
     androidx.lifecycle.E_2 materialCardView;
@@ -176,7 +176,7 @@ public final class ScrollSettingsBindingImpl
     if ((0x36fL & paramObject) != 0L)
     {
       // 0x301 means bit 0 (field g), bit 8 (settings) or bit 9 (rebind). With no settings object,
-      // l0 receives null and the text stays null.
+      // updateLiveDataRegistration receives null and the text stays null.
       if ((paramObject & 0x301L) != 0L)
       {
         if (localStatusViewModel != null) {
@@ -184,7 +184,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(0, materialCardView);
+        updateLiveDataRegistration(0, materialCardView);
         if (materialCardView != null) {
           localObject1 = (String)materialCardView.d();
         }
@@ -196,7 +196,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(1, materialCardView);
+        updateLiveDataRegistration(1, materialCardView);
         if (materialCardView != null) {
           localObject2 = (String)materialCardView.d();
         }
@@ -208,7 +208,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(2, materialCardView);
+        updateLiveDataRegistration(2, materialCardView);
         if (materialCardView != null) {
           localObject3 = (String)materialCardView.d();
         }
@@ -220,7 +220,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(3, materialCardView);
+        updateLiveDataRegistration(3, materialCardView);
         if (materialCardView != null) {
           localObject4 = (String)materialCardView.d();
         }
@@ -232,7 +232,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(5, materialCardView);
+        updateLiveDataRegistration(5, materialCardView);
         if (materialCardView != null) {
           localObject5 = (String)materialCardView.d();
         }
@@ -244,7 +244,7 @@ public final class ScrollSettingsBindingImpl
         } else {
           materialCardView = null;
         }
-        l0(6, materialCardView);
+        updateLiveDataRegistration(6, materialCardView);
         if (materialCardView != null) {
           localObject6 = (String)materialCardView.d();
         }
@@ -278,12 +278,12 @@ public final class ScrollSettingsBindingImpl
       this.optionOne.setTitle(localObject6);
     }
     // This call runs on every pass, whatever bits were set.
-    this.optionOne.X();
+    executeBindingsOn(this.optionOne);
     
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -291,11 +291,11 @@ public final class ScrollSettingsBindingImpl
       }
     }
     // Reports dirty when this binding or the included one has pending changes.
-    return optionOne.Z();
+    return optionOne.hasPendingBindings();
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this) {
       // Only bit 9 stays set, which also replaces the initial -1. Every read mask contains 0x200,
@@ -303,16 +303,16 @@ public final class ScrollSettingsBindingImpl
       this.mDirtyFlags = 512L;
     }
     // The included binding is marked for a full rebind as well.
-    optionOne.b0();
-    g0();
+    optionOne.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void j0(androidx.lifecycle.v_2 paramView)
+  public final void setLifecycleOwner(androidx.lifecycle.v_2 paramView)
   {
-    super.j0(paramView);
+    super.setLifecycleOwner(paramView);
     // The included binding receives the same argument as this one.
-    optionOne.j0(paramView);
+    optionOne.setLifecycleOwner(paramView);
   }
 
   @Override
@@ -324,7 +324,7 @@ public final class ScrollSettingsBindingImpl
     synchronized (this) {
       this.mDirtyFlags |= 256L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 }

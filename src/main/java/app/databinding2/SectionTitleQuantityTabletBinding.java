@@ -28,21 +28,21 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
 
   public SectionTitleQuantityTabletBinding(View root) {
     super(0, root, null);
-    final Object[] viewBindings = V.i.d0(root, 3, null, null);
+    final Object[] viewBindings = V.i.mapBindings(root, 3, null, null);
     tvTitle = (TextView) viewBindings[2];
     tvSubtitle = (TextView) viewBindings[1];
-    // Every bit set here is replaced by 0x4 when b0 runs below.
+    // Every bit set here is replaced by 0x4 when invalidateAll runs below.
     this.dirtyFlags = -1L;
     ((ConstraintLayout) viewBindings[0]).setTag(null);
     tvTitle.setTag(null);
     tvSubtitle.setTag(null);
-    k0(root);
+    setRootTag(root);
 
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock so flags set during the view updates stay for the next pass.
     synchronized(this) {
@@ -51,7 +51,7 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
     }
     String title = mTitle;
     String subtitle = mSubtitle;
-    // 0x4 is the full-rebind bit from b0 and 0x2 comes from setSubtitle, so 0x6 = 0x2|0x4 and 0x5
+    // 0x4 is the full-rebind bit from invalidateAll and 0x2 comes from setSubtitle, so 0x6 = 0x2|0x4 and 0x5
     // = 0x1|0x4.
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSubtitle, subtitle);
@@ -62,7 +62,7 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,15 +72,15 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int variableId, int fieldId, Object value) {
+  public final boolean onFieldChange(int variableId, Object value, int fieldId) {
     return false;
   }
 
@@ -89,8 +89,8 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    H(27);
-    g0();
+    notifyPropertyChanged(27);
+    requestRebind();
   }
 
     public static SectionTitleQuantityTabletBinding inflate(LayoutInflater inflater) {

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
 
 /**
- * Watches slots 0 to 2, which e0 maps to bits 0 to 2. Bit 4 is the full refresh from b0. No code
- * in this class sets bit 3, though every mask in W includes it.
+ * Watches slots 0 to 2, which onFieldChange maps to bits 0 to 2. Bit 4 is the full refresh from invalidateAll. No code
+ * in this class sets bit 3, though every mask in executeBindings includes it.
  */
 public final class SegmentedControlBinding extends BaseRowBinding {
    public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -23,7 +23,7 @@ public final class SegmentedControlBinding extends BaseRowBinding {
    }
 
    public SegmentedControlBinding(View root) {
-      this(root, V.i.d0(root, 6, null, indexByViewId));
+      this(root, V.i.mapBindings(root, 6, null, indexByViewId));
    }
 
    private SegmentedControlBinding(View root, Object[] views) {
@@ -36,28 +36,28 @@ public final class SegmentedControlBinding extends BaseRowBinding {
       this.primaryText.setTag(null);
       this.secondaryText.setTag(null);
       ((TextView)this.icon).setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      // Mask 0x19 is bits 0, 3 and 4; 0x1a is bits 1, 3 and 4; 0x1c is bits 2, 3 and 4. After b0
+      // Mask 0x19 is bits 0, 3 and 4; 0x1a is bits 1, 3 and 4; 0x1c is bits 2, 3 and 4. After invalidateAll
       // sets 0x10, all three match.
       if((0x1fL & flags) != 0L) {
          if((flags & 0x19L) != 0L) {
-            this.l0(0, null);
+            this.updateLiveDataRegistration(0, null);
          }
          if((flags & 0x1aL) != 0L) {
-            this.l0(1, null);
+            this.updateLiveDataRegistration(1, null);
          }
          if((flags & 0x1cL) != 0L) {
-            this.l0(2, null);
+            this.updateLiveDataRegistration(2, null);
          }
       }
       // Bits and views pair crosswise here: bit 2 goes with primaryText, bit 1 with secondaryText,
@@ -74,7 +74,7 @@ public final class SegmentedControlBinding extends BaseRowBinding {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -84,15 +84,15 @@ public final class SegmentedControlBinding extends BaseRowBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 16L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only fieldId 0 on slots 0 to 2 sets a bit and returns true.
       boolean changed = false;
       switch(localFieldId) {

@@ -12,7 +12,7 @@ import app.databinding.ContainerBinding;
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
 
 /**
- * Has no model: W writes no view and only clears the flags.
+ * Has no model: executeBindings writes no view and only clears the flags.
  */
 public final class SegmentedControlBinding2 extends ContainerBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,29 +25,29 @@ public final class SegmentedControlBinding2 extends ContainerBinding {
    }
 
    public SegmentedControlBinding2(View root) {
-      // The title binding passed to super is null, while e0 slot 0 still expects a
+      // The title binding passed to super is null, while onFieldChange slot 0 still expects a
       // TitleTextBinding3.
       super((androidx.databinding.DataBindingComponent)null, root, (TitleTextBinding3)null);
       // Four slots: index 0 is the root ConstraintLayout and 1 to 3 come from viewIds.
-      Object[] bindings = d0(root, 4, null, viewIds);
+      Object[] bindings = mapBindings(root, 4, null, viewIds);
       TextView label = (TextView)bindings[2];
       Button button = (Button)bindings[3];
       LMSegmentedControl segmentedControl = (LMSegmentedControl)bindings[1];
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -58,22 +58,22 @@ public final class SegmentedControlBinding2 extends ContainerBinding {
    }
 
    /**
-    * W only clears flags, so 4 matters only for what Z reports.
+    * executeBindings only clears flags, so 4 matters only for what hasPendingBindings reports.
     */
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    /**
     * Only slot 0 is handled, and only fieldId 0 sets bit 1.
     */
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          return false;

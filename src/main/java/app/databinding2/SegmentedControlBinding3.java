@@ -27,7 +27,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
 
 
     /**
-     * Starts at 0, and this constructor does not call b0. Nothing is pending until b0 or
+     * Starts at 0, and this constructor does not call invalidateAll. Nothing is pending until invalidateAll or
      * setSegmentModel runs.
      */
     public long mDirtyFlags;
@@ -38,7 +38,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set during this pass survive for
         // the next one.
         long dirtyFlags;
@@ -62,7 +62,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
                 } else {
                     homeInfo = null;
                 }
-                l0(0, homeInfo);
+                updateLiveDataRegistration(0, homeInfo);
 
                 if (homeInfo != null) {
                     homeInfoText = (String) homeInfo.d();
@@ -76,7 +76,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
                 } else {
                     warning = null;
                 }
-                l0(1, warning);
+                updateLiveDataRegistration(1, warning);
 
                 if (warning != null) {
                     warningTextValue = (String) warning.d();
@@ -96,7 +96,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
 
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -107,17 +107,17 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
 
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 is in both masks, so both labels are rewritten.
             this.mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean e0(int i, int indi, Object genericObj) {
+    public final boolean onFieldChange(int i, Object genericObj, int indi) {
         switch (i) {
             case 0:
                 if (indi == 0) {
@@ -148,8 +148,8 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
             this.mDirtyFlags |= 4L;
         }
 
-        H(40);
+        notifyPropertyChanged(40);
 
-        g0();
+        requestRebind();
     }
 }

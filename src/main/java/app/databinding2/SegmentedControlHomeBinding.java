@@ -27,7 +27,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
   public SegmentedControlHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstLabel, TextView secondLabel,
       LMSegmentedControlHome segmentedControl, ImageView firstIcon, ImageView secondIcon, TextView centerLabel,
       ConstraintLayout headerLayout, TextView thirdLabel, ConstraintLayout contentLayout) {
-      // This constructor calls neither k0 nor b0. Nothing is pending until b0 or setSegmentModel
+      // This constructor calls neither setRootTag nor invalidateAll. Nothing is pending until invalidateAll or setSegmentModel
       // sets a bit.
       super(bindingComponent, root, firstLabel, secondLabel, segmentedControl, firstIcon, secondIcon, centerLabel,
           headerLayout, thirdLabel, contentLayout);
@@ -46,7 +46,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     // Snapshot and clear under the lock, so bits set during this pass survive for the next one.
     synchronized(this) {
@@ -70,8 +70,8 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
             // read segmentModel.arHomeInfo
             androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo = segmentModel.arHomeInfo;
           }
-          // Local field id 0 matches e0 case 0. Id 1 below matches case 1.
-          l0(0, androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo);
+          // Local field id 0 matches onFieldChange case 0. Id 1 below matches case 1.
+          updateLiveDataRegistration(0, androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo);
 
 
           if (androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo != null) {
@@ -85,7 +85,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
             // read segmentModel.warningText
             androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText = segmentModel.warningText;
           }
-          l0(1, androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText);
+          updateLiveDataRegistration(1, androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText);
 
 
           if (androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText != null) {
@@ -103,7 +103,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -113,16 +113,16 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x8 is in both masks, so the next W re-reads both strings.
+      // 0x8 is in both masks, so the next executeBindings re-reads both strings.
       mDirtyFlags = 0x8L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSegmentModelArHomeInfo((androidx.lifecycle.D_2) object, fieldId);
@@ -157,8 +157,8 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
       // 0x4 is in both masks, so a new segmentModel re-reads arHomeInfo and warningText.
       mDirtyFlags |= 0x4L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 
 }

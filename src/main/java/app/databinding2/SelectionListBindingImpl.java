@@ -3,7 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 
 /**
- * Has no bound expressions: e0 ignores every change and W only clears flags. Indexes 1 to 5 come
+ * Has no bound expressions: onFieldChange ignores every change and executeBindings only clears flags. Indexes 1 to 5 come
  * from sViewsWithIds, and the count 6 in the constructor covers indexes 0 to 5.
  */
 public final class SelectionListBindingImpl extends ListItemBinding  {
@@ -20,7 +20,7 @@ public final class SelectionListBindingImpl extends ListItemBinding  {
     }
 
     public SelectionListBindingImpl(android.view.View view) {
-        this(null, view, V.i.d0(view, 6, null, sViewsWithIds));
+        this(null, view, V.i.mapBindings(view, 6, null, sViewsWithIds));
     }
     private SelectionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -30,21 +30,21 @@ public final class SelectionListBindingImpl extends ListItemBinding  {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0 is the only flag. W clears it without writing any view.
+                // Flag 0 is the only flag. executeBindings clears it without writing any view.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public final class SelectionListBindingImpl extends ListItemBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public class SensorAddedBinding extends TitleIconBaseBinding {
     }
 
     public SensorAddedBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private SensorAddedBinding(View root, Object[] bindings) {
@@ -31,12 +31,12 @@ public class SensorAddedBinding extends TitleIconBaseBinding {
         // keep those ids on those slots, or the casts fail or the views swap.
         super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Clears the flags without writing any view, so a pending rebind ends here.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class SensorAddedBinding extends TitleIconBaseBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -54,15 +54,15 @@ public class SensorAddedBinding extends TitleIconBaseBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Bits are 0x1 for subtitle, 0x2 for iconIndex, 0x4 for title, and 0x8 for the full refresh set by
- * b0(). Each view mask pairs its own bit with 0x8.
+ * invalidateAll(). Each view mask pairs its own bit with 0x8.
  */
 public final class SettingRowBinding extends MenuItemBinding {
 
@@ -26,7 +26,7 @@ public final class SettingRowBinding extends MenuItemBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         boolean flag = false;
         long l;
         boolean flag1;
@@ -62,7 +62,7 @@ public final class SettingRowBinding extends MenuItemBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0)
                 return true;
@@ -71,15 +71,15 @@ public final class SettingRowBinding extends MenuItemBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -90,9 +90,9 @@ public final class SettingRowBinding extends MenuItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        H(1);
+        notifyPropertyChanged(1);
 
-        g0();
+        requestRebind();
     }
 
 
@@ -103,9 +103,9 @@ public final class SettingRowBinding extends MenuItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H(12);
+        notifyPropertyChanged(12);
 
-        g0();
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class SettingRowBinding extends MenuItemBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        H(38);
+        notifyPropertyChanged(38);
 
-        g0();
+        requestRebind();
     }
 }

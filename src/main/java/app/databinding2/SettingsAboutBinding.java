@@ -36,7 +36,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared in one locked step, so a change that lands during this pass
         // sets a fresh bit for the next pass instead of being lost.
@@ -60,9 +60,9 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 } else {
                     titleData = null;
                 }
-                // Slot 0 pairs with case 0 of e0, which sets bit 1; null is passed when there is
+                // Slot 0 pairs with case 0 of onFieldChange, which sets bit 1; null is passed when there is
                 // no item.
-                l0(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 } else {
@@ -112,8 +112,8 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 } else {
                     headerData = null;
                 }
-                // Slot 1 pairs with case 1 of e0, which sets bit 2.
-                l0(1, headerData);
+                // Slot 1 pairs with case 1 of onFieldChange, which sets bit 2.
+                updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
                     header = (String) headerData.d();
                 } else {
@@ -140,41 +140,41 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             TextViewBindingAdapter.setText(this.textView, header);
         }
         // This runs for the included about binding on every pass, even when no bit here was set.
-        this.homeBinding.X();
+        executeBindingsOn(this.homeBinding);
     }
 
     /**
      * True while this binding or the included about binding still has dirty bits.
      */
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.homeBinding.Z()) {
+        if (this.homeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies in every mask used when binding, so the next pass refreshes every view
             // here; the included binding is reset as well.
             this.dirtyFlags = 16L;
         }
-        this.homeBinding.b0();
-        g0();
+        this.homeBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only an i2 of 0 is accepted. Ids 0, 1 and 2 set bits 1, 2 and 4; any other id returns false.
      */
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -209,10 +209,10 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
     }
 
     @Override // V.i
-    public final void j0(v_2 v_2Var) {
+    public final void setLifecycleOwner(v_2 v_2Var) {
         // The included about binding gets the same v_2 as this one.
-        super.j0(v_2Var);
-        this.homeBinding.j0(v_2Var);
+        super.setLifecycleOwner(v_2Var);
+        this.homeBinding.setLifecycleOwner(v_2Var);
     }
 
     @Override // app.databinding2.ImageTextListBinding
@@ -222,7 +222,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

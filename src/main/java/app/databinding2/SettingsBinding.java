@@ -60,8 +60,8 @@ public final class SettingsBinding
   
   public SettingsBinding(View view)
   {
-    // d0 fills a 36-entry array from the view tree, and index 0 is the root ScrollView.
-    this(view, V.i.d0(view, 36, includedLayouts, idMap));
+    // mapBindings fills a 36-entry array from the view tree, and index 0 is the root ScrollView.
+    this(view, V.i.mapBindings(view, 36, includedLayouts, idMap));
   }
   
   private SettingsBinding(View view, Object[] bindings)
@@ -69,7 +69,7 @@ public final class SettingsBinding
     // Slot indexes must agree with idMap and includedLayouts. A cast throws if the layout places a
     // different view type at a slot.
     super(null, view, 20, (ProgressBar)bindings[25], (TextView)bindings[9], (ConstraintLayout)bindings[22], (TextView)bindings[26], (TextView)bindings[27], null, (RangeSlider)bindings[24], (LMSwitch)bindings[23], (TextView)bindings[8], (TextView)bindings[7], (ImageView)bindings[21], (TextView)bindings[6], (TextView)bindings[3], (ScrollView)bindings[0], (ConstraintLayout)bindings[18], (TextView)bindings[5], (ImageView)bindings[19], (TextView)bindings[4], (SwitchRowBinding8)bindings[15], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[32], (ProgressBar)bindings[31], (ConstraintLayout)bindings[28], (TextView)bindings[10], (TextView)bindings[13], (TextView)bindings[35], null, (RangeSlider)bindings[30], (LMSwitch)bindings[29], (ConstraintLayout)bindings[2], (TextRowBinding6)bindings[14], null, null, (SwitchRowBinding8)bindings[16]);
-    // b0 at the end of the constructor replaces this with the full-refresh bit.
+    // invalidateAll at the end of the constructor replaces this with the full-refresh bit.
     dirtyFlags = -1L;
     titleView.setTag(null);
     descriptionView.setTag(null);
@@ -95,9 +95,9 @@ public final class SettingsBinding
     if (secondSwitchRow != null) {
       secondSwitchRow.q = this;
     }
-    // b0 runs last, after every field is assigned, so the first pass has all views available.
-    k0(view);
-    b0();
+    // invalidateAll runs last, after every field is assigned, so the first pass has all views available.
+    setRootTag(view);
+    invalidateAll();
   }
   
   /**
@@ -105,7 +105,7 @@ public final class SettingsBinding
    * sets a fresh bit that stays pending for the next pass instead of being lost.
    */
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -135,7 +135,7 @@ public final class SettingsBinding
     // never trigger a text read. Every label mask below is a subset of this one.
     if ((0x3B77BFL & flags) != 0L)
     {
-      // l0 registers each live data as local field i, so its later changes reach e0 with that id.
+      // updateLiveDataRegistration registers each live data as local field i, so its later changes reach onFieldChange with that id.
       // For example, field 0 sets bit 0x1, and 0x300001 also matches a new model or a full
       // refresh.
       if ((flags & 0x300001L) != 0L)
@@ -146,7 +146,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(0, data);
+        updateLiveDataRegistration(0, data);
         if (data != null) {
           noteText = (String)data.d();
         } else {
@@ -165,7 +165,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(1, data);
+        updateLiveDataRegistration(1, data);
         if (data != null) {
           timeText = (String)data.d();
         } else {
@@ -184,7 +184,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(2, data);
+        updateLiveDataRegistration(2, data);
         if (data != null) {
           firstText = (String)data.d();
         } else {
@@ -203,7 +203,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(3, data);
+        updateLiveDataRegistration(3, data);
         if (data != null) {
           pairingTitleText = (String)data.d();
         } else {
@@ -222,7 +222,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(4, data);
+        updateLiveDataRegistration(4, data);
         if (data != null) {
           resetText = (String)data.d();
         } else {
@@ -241,7 +241,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(5, data);
+        updateLiveDataRegistration(5, data);
         if (data != null) {
           pairingTipText = (String)data.d();
         } else {
@@ -260,7 +260,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(7, data);
+        updateLiveDataRegistration(7, data);
         if (data != null) {
           errorText = (String)data.d();
         } else {
@@ -279,7 +279,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(8, data);
+        updateLiveDataRegistration(8, data);
         if (data != null) {
           connectText = (String)data.d();
         } else {
@@ -298,7 +298,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(9, data);
+        updateLiveDataRegistration(9, data);
         if (data != null) {
           lowText = (String)data.d();
         } else {
@@ -317,7 +317,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(10, data);
+        updateLiveDataRegistration(10, data);
         if (data != null) {
           footerText = (String)data.d();
         } else {
@@ -336,7 +336,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(12, data);
+        updateLiveDataRegistration(12, data);
         if (data != null) {
           unitText = (String)data.d();
         } else {
@@ -355,7 +355,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(13, data);
+        updateLiveDataRegistration(13, data);
         if (data != null) {
           checkText = (String)data.d();
         } else {
@@ -374,7 +374,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(14, data);
+        updateLiveDataRegistration(14, data);
         if (data != null) {
           infoText = (String)data.d();
         } else {
@@ -393,7 +393,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(16, data);
+        updateLiveDataRegistration(16, data);
         if (data != null) {
           dateText = (String)data.d();
         } else {
@@ -412,7 +412,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(17, data);
+        updateLiveDataRegistration(17, data);
         if (data != null) {
           pinText = (String)data.d();
         } else {
@@ -431,7 +431,7 @@ public final class SettingsBinding
         } else {
           data = null;
         }
-        l0(19, data);
+        updateLiveDataRegistration(19, data);
         // networkText already starts null, so no else branch is needed.
         if (data != null) {
           networkText = (String)data.d();
@@ -510,13 +510,13 @@ public final class SettingsBinding
     }
     // The included rows run their own pending work on every pass, after this binding's texts are
     // set.
-    textRow.X();
-    firstSwitchRow.X();
-    secondSwitchRow.X();
+    executeBindingsOn(textRow);
+    executeBindingsOn(firstSwitchRow);
+    executeBindingsOn(secondSwitchRow);
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     // This binding's own flags are checked under the lock, and the row bindings are asked
     // afterwards, outside it.
@@ -526,35 +526,35 @@ public final class SettingsBinding
         return true;
       }
     }
-    if (textRow.Z()) {
+    if (textRow.hasPendingBindings()) {
       return true;
     }
-    if (firstSwitchRow.Z()) {
+    if (firstSwitchRow.hasPendingBindings()) {
       return true;
     }
-    if (secondSwitchRow.Z()) {
+    if (secondSwitchRow.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // 0x200000 (bit 21) is part of every label mask, so the next W rewrites all labels.
+      // 0x200000 (bit 21) is part of every label mask, so the next executeBindings rewrites all labels.
       dirtyFlags = 2097152L;
     }
-    // The included rows are invalidated as well, before g0 is called.
-    textRow.b0();
-    firstSwitchRow.b0();
-    secondSwitchRow.b0();
-    g0();
+    // The included rows are invalidated as well, before requestRebind is called.
+    textRow.invalidateAll();
+    firstSwitchRow.invalidateAll();
+    secondSwitchRow.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Local field i maps to dirty bit 1 << i. For example, field 17 sets 0x20000, which matches
     // only the pinView mask 0x320000. Only fieldId 0 counts as a change, and any other id returns
@@ -767,13 +767,13 @@ public final class SettingsBinding
   }
   
   @Override
-  public final void j0(androidx.lifecycle.v_2 owner)
+  public final void setLifecycleOwner(androidx.lifecycle.v_2 owner)
   {
     // Passes the same owner on to the three included row bindings.
-    super.j0(owner);
-    textRow.j0(owner);
-    firstSwitchRow.j0(owner);
-    secondSwitchRow.j0(owner);
+    super.setLifecycleOwner(owner);
+    textRow.setLifecycleOwner(owner);
+    firstSwitchRow.setLifecycleOwner(owner);
+    secondSwitchRow.setLifecycleOwner(owner);
   }
   
   @Override
@@ -786,7 +786,7 @@ public final class SettingsBinding
     {
       dirtyFlags |= 0x100000;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 }

@@ -9,22 +9,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing is observed here. e0 always returns false and W only clears the flags, so Z stays true
- * from construction until the first W.
+ * Nothing is observed here. onFieldChange always returns false and executeBindings only clears the flags, so hasPendingBindings stays true
+ * from construction until the first executeBindings.
  */
 public final class SettingsBinding5 extends BaseHeaderHolder {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,15 +34,15 @@ public final class SettingsBinding5 extends BaseHeaderHolder {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class SettingsBinding5 extends BaseHeaderHolder {
 
     public SettingsBinding5(View view) {
         // The 9 covers slots 0 to 8, which the constructor below reads from.
-        this(view, V.i.d0(view, 9, null, VIEW_ID_MAP));
+        this(view, V.i.mapBindings(view, 9, null, VIEW_ID_MAP));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the superclass.
@@ -67,7 +67,7 @@ public final class SettingsBinding5 extends BaseHeaderHolder {
         // The two null arguments take no view from the array.
         super(null, view, null, (ImageView) d0[7], (ImageView) d0[4], (ScrollView) d0[0], (TextView) d0[2], (TextView) d0[8], null, (TextView) d0[5], (ConstraintLayout) d0[6], (ConstraintLayout) d0[3]);
         this.scrollView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -22,7 +22,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The b0() call at the end of the constructor replaces this with
+     * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces this with
      * the full-rebind bit alone.
      */
     public long mDirtyFlags = -1L;
@@ -63,11 +63,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     public SettingsDetailBinding(View root) {
         // The 31 here must match the size given to sIncludes, or slot indexes in the constructor
         // fall outside the array.
-        this(root, V.i.d0(root, 31, sIncludes, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 31, sIncludes, sViewsWithIds));
     }
 
     private SettingsDetailBinding(View root, Object[] bindings) {
-        // 19 is the number of local field ids, 0 to 18, that e0 dispatches on. Each bindings index
+        // 19 is the number of local field ids, 0 to 18, that onFieldChange dispatches on. Each bindings index
         // must match the slot numbers set in the static block.
         super(null, root, 19, (View) bindings[28], (TextView) bindings[10], (LMSteppers) bindings[27],
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
@@ -113,14 +113,14 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         if (titleBinding != null) {
             titleBinding.q = this;
         }
-        k0(root);
+        setRootTag(root);
         // Runs last, after every view field and include is in place, because it starts the first
         // full rebind.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // change that arrives during the pass sets fresh bits for the next pass instead of being
         // lost.
@@ -151,7 +151,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         String subtitleLiveDataGetValue = null;
 
         // 0x1fe7e7 covers bits 0-2, 5-10 and 13-20: every LiveData bit plus new-view-model and
-        // full-rebind. Bits 3, 4, 11 and 12 belong to the include handlers in e0 and need no value
+        // full-rebind. Bits 3, 4, 11 and 12 belong to the include handlers in onFieldChange and need no value
         // read.
         if ((dirtyFlags & 0x1fe7e7L) != 0L) {
 
@@ -161,15 +161,15 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             if ((dirtyFlags & 0x180001L) != 0L) {
                 androidx.lifecycle.E_2 displayTitleLiveData = null;
 
-                // With no view model the LiveData stays null, l0 gets null for id 0, and the text
+                // With no view model the LiveData stays null, updateLiveDataRegistration gets null for id 0, and the text
                 // set below is null.
                 if (viewModel != null) {
                     // read viewModel.displayTitleLiveData
                     displayTitleLiveData = viewModel.getNameLabel();
                 }
-                // The id given to l0 is also the case in e0 and the bit in mDirtyFlags: here 0 and
+                // The id given to updateLiveDataRegistration is also the case in onFieldChange and the bit in mDirtyFlags: here 0 and
                 // 1L. Renumbering one without the others routes changes to the wrong view.
-                l0(0, displayTitleLiveData);
+                updateLiveDataRegistration(0, displayTitleLiveData);
 
                 if (displayTitleLiveData != null) {
                     // read viewModel.displayTitleLiveData.d()
@@ -183,7 +183,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.hoursLiveData
                     hoursLiveData = viewModel.getHoursLabel();
                 }
-                l0(1, hoursLiveData);
+                updateLiveDataRegistration(1, hoursLiveData);
 
                 if (hoursLiveData != null) {
                     // read viewModel.hoursLiveData.d()
@@ -197,7 +197,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.startLiveData
                     startLiveData = viewModel.getStartLabel();
                 }
-                l0(2, startLiveData);
+                updateLiveDataRegistration(2, startLiveData);
 
                 if (startLiveData != null) {
                     // read viewModel.startLiveData.d()
@@ -211,7 +211,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.fanModeLiveData
                     fanModeLiveData = viewModel.getFanModeValue();
                 }
-                l0(5, fanModeLiveData);
+                updateLiveDataRegistration(5, fanModeLiveData);
 
                 if (fanModeLiveData != null) {
                     // read viewModel.fanModeLiveData.d()
@@ -225,7 +225,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.subtitleLiveData
                     subtitleLiveData = viewModel.getSubtitleLabel();
                 }
-                l0(6, subtitleLiveData);
+                updateLiveDataRegistration(6, subtitleLiveData);
 
                 if (subtitleLiveData != null) {
                     // read viewModel.subtitleLiveData.d()
@@ -239,7 +239,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.timeLiveData
                     timeLiveData = viewModel.getTimeLabel();
                 }
-                l0(7, timeLiveData);
+                updateLiveDataRegistration(7, timeLiveData);
 
                 if (timeLiveData != null) {
                     // read viewModel.timeLiveData.d()
@@ -253,7 +253,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.endLiveData
                     endLiveData = viewModel.getEndLabel();
                 }
-                l0(8, endLiveData);
+                updateLiveDataRegistration(8, endLiveData);
 
                 if (endLiveData != null) {
                     // read viewModel.endLiveData.d()
@@ -267,7 +267,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.coolLiveData
                     coolLiveData = viewModel.getCoolLabel();
                 }
-                l0(9, coolLiveData);
+                updateLiveDataRegistration(9, coolLiveData);
 
                 if (coolLiveData != null) {
                     // read viewModel.coolLiveData.d()
@@ -281,14 +281,14 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.holdLiveData
                     holdLiveData = viewModel.getScheduleHoldValue();
                 }
-                l0(10, holdLiveData);
+                updateLiveDataRegistration(10, holdLiveData);
 
                 if (holdLiveData != null) {
                     // read viewModel.holdLiveData.d()
                     holdLiveDataGetValue = (String) holdLiveData.d();
                 }
             }
-            // Ids 11 and 12 are the include cases in e0, so temp takes id 13 and mask 0x182000
+            // Ids 11 and 12 are the include cases in onFieldChange, so temp takes id 13 and mask 0x182000
             // (bit 13 = 0x2000).
             if ((dirtyFlags & 0x182000L) != 0L) {
                 androidx.lifecycle.E_2 tempLiveData = null;
@@ -297,7 +297,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.tempLiveData
                     tempLiveData = viewModel.getTempLabel();
                 }
-                l0(13, tempLiveData);
+                updateLiveDataRegistration(13, tempLiveData);
 
                 if (tempLiveData != null) {
                     // read viewModel.tempLiveData.d()
@@ -311,7 +311,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.systemLiveData
                     systemLiveData = viewModel.getSystemModeValue();
                 }
-                l0(14, systemLiveData);
+                updateLiveDataRegistration(14, systemLiveData);
 
                 if (systemLiveData != null) {
                     // read viewModel.systemLiveData.d()
@@ -325,7 +325,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.selectDayLiveData
                     selectDayLiveData = viewModel.getSelectDaysValue();
                 }
-                l0(15, selectDayLiveData);
+                updateLiveDataRegistration(15, selectDayLiveData);
 
                 if (selectDayLiveData != null) {
                     // read viewModel.selectDayLiveData.d()
@@ -339,7 +339,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.heatLiveData
                     heatLiveData = viewModel.getHeatLabel();
                 }
-                l0(16, heatLiveData);
+                updateLiveDataRegistration(16, heatLiveData);
 
                 if (heatLiveData != null) {
                     // read viewModel.heatLiveData.d()
@@ -353,7 +353,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.uncontrolledLiveData
                     uncontrolledLiveData = viewModel.getUncontrolledLiveData();
                 }
-                l0(17, uncontrolledLiveData);
+                updateLiveDataRegistration(17, uncontrolledLiveData);
 
                 if (uncontrolledLiveData != null) {
                     // read viewModel.uncontrolledLiveData.d()
@@ -367,7 +367,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                     // read viewModel.labelLiveData
                     labelLiveData = viewModel.getCancelLabel();
                 }
-                l0(18, labelLiveData);
+                updateLiveDataRegistration(18, labelLiveData);
 
                 if (labelLiveData != null) {
                     // read viewModel.labelLiveData.d()
@@ -428,14 +428,14 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         }
         // The includes run their own pending updates at the end of every pass, whichever bits were
         // set.
-        headerSection.X();
-        cartSection.X();
-        footerSection.X();
+        executeBindingsOn(headerSection);
+        executeBindingsOn(cartSection);
+        executeBindingsOn(footerSection);
     }
 
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Pending work is checked here first, then in each include. Any one of them makes the
         // answer true.
         synchronized (this) {
@@ -443,36 +443,36 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                 return true;
             }
         }
-        if (headerSection.Z()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (cartSection.Z()) {
+        if (cartSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.Z()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 20 alone is enough, because every mask in W contains
+            // Assigns rather than ORs. Bit 20 alone is enough, because every mask in executeBindings contains
             // 0x100000 and so every view is rewritten.
             mDirtyFlags = 1048576L;
         }
         // The includes are invalidated too, so a full rebind reaches their views.
-        headerSection.b0();
-        cartSection.b0();
-        footerSection.b0();
+        headerSection.invalidateAll();
+        cartSection.invalidateAll();
+        footerSection.invalidateAll();
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the id given to l0 in W. Each case casts to the type observed under that
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id given to updateLiveDataRegistration in executeBindings. Each case casts to the type observed under that
         // id, and an unknown id reports no change.
         switch (localFieldId) {
         case 0 :
@@ -555,8 +555,8 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
 
     /**
-     * Bits 3, 4, 11 and 12 are outside the masks in W; the includes update through their own X()
-     * calls at the end of W.
+     * Bits 3, 4, 11 and 12 are outside the masks in executeBindings; the includes update through their own executeBindingsOn()
+     * calls at the end of executeBindings.
      */
     private boolean onChangeSubtitledRow(CardBindingBase3 cardBinding, int fieldId) {
         if (fieldId == 0) {
@@ -719,23 +719,23 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // The includes observe their LiveData under the same lifecycle owner as this binding.
-        super.j0(lifecycleOwner);
-        headerSection.j0(lifecycleOwner);
-        cartSection.j0(lifecycleOwner);
-        footerSection.j0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerSection.setLifecycleOwner(lifecycleOwner);
+        cartSection.setLifecycleOwner(lifecycleOwner);
+        footerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setViewModel(ScheduleViewModel2 viewModel) {
-        // Bit 19 (524288 = 0x80000) is in every block mask in W, so the next pass rereads all
+        // Bit 19 (524288 = 0x80000) is in every block mask in executeBindings, so the next pass rereads all
         // values from the new instance. A null view model gives null in every view.
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 524288L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

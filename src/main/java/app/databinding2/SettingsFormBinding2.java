@@ -40,7 +40,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
     public SettingsFormBinding2(View root) {
         // 24 is the length of the bindings array, so every index read in the constructor must stay
         // below it.
-        this(root, V.i.d0(root, 24, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 24, null, sViewsWithIds));
     }
     /**
      * Each cast fixes the view class a slot must hold. A slot that holds a different class throws
@@ -83,22 +83,22 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         this.counterView.setTag(null);
         this.submitButton.setTag(null);
         this.footerView.setTag(null);
-        k0(root);
-        // This runs last, after all views are assigned, and sets 0x800 so that the first W writes
+        setRootTag(root);
+        // This runs last, after all views are assigned, and sets 0x800 so that the first executeBindings writes
         // every label.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -113,12 +113,12 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelInfoLabel((androidx.lifecycle.D_2) object, fieldId);
@@ -240,7 +240,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -276,9 +276,9 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.infoLabel
                         viewModelInfoLabel = viewModel.infoLabel;
                     }
-                    // l0 is called even when the model is null. It uses id 0, the same id that e0
+                    // updateLiveDataRegistration is called even when the model is null. It uses id 0, the same id that onFieldChange
                     // maps to infoLabel and the bit index of 0x1.
-                    l0(0, viewModelInfoLabel);
+                    updateLiveDataRegistration(0, viewModelInfoLabel);
 
 
                     if (viewModelInfoLabel != null) {
@@ -293,7 +293,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.subtitleLabel
                         viewModelSubtitleLabel = viewModel.subtitleLabel;
                     }
-                    l0(1, viewModelSubtitleLabel);
+                    updateLiveDataRegistration(1, viewModelSubtitleLabel);
 
 
                     if (viewModelSubtitleLabel != null) {
@@ -308,7 +308,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.headerTitle
                         viewModelHeaderTitle = viewModel.headerTitle;
                     }
-                    l0(2, viewModelHeaderTitle);
+                    updateLiveDataRegistration(2, viewModelHeaderTitle);
 
 
                     if (viewModelHeaderTitle != null) {
@@ -323,7 +323,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.temperatureUnitLabel
                         viewModelTemperatureUnitLabel = viewModel.temperatureUnitLabel;
                     }
-                    l0(3, viewModelTemperatureUnitLabel);
+                    updateLiveDataRegistration(3, viewModelTemperatureUnitLabel);
 
 
                     if (viewModelTemperatureUnitLabel != null) {
@@ -338,7 +338,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.label4213
                         viewModelLabel4213 = viewModel.label4213;
                     }
-                    l0(4, viewModelLabel4213);
+                    updateLiveDataRegistration(4, viewModelLabel4213);
 
 
                     if (viewModelLabel4213 != null) {
@@ -353,7 +353,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.label4218
                         viewModelLabel4218 = viewModel.label4218;
                     }
-                    l0(5, viewModelLabel4218);
+                    updateLiveDataRegistration(5, viewModelLabel4218);
 
 
                     if (viewModelLabel4218 != null) {
@@ -368,7 +368,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.label4219
                         viewModelLabel4219 = viewModel.label4219;
                     }
-                    l0(6, viewModelLabel4219);
+                    updateLiveDataRegistration(6, viewModelLabel4219);
 
 
                     if (viewModelLabel4219 != null) {
@@ -383,7 +383,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.label4216
                         viewModelLabel4216 = viewModel.label4216;
                     }
-                    l0(7, viewModelLabel4216);
+                    updateLiveDataRegistration(7, viewModelLabel4216);
 
 
                     if (viewModelLabel4216 != null) {
@@ -398,7 +398,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.detailLabel
                         viewModelDetailLabel = viewModel.detailLabel;
                     }
-                    l0(8, viewModelDetailLabel);
+                    updateLiveDataRegistration(8, viewModelDetailLabel);
 
 
                     if (viewModelDetailLabel != null) {
@@ -413,7 +413,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
                         // read viewModel.label4215
                         viewModelLabel4215 = viewModel.label4215;
                     }
-                    l0(9, viewModelLabel4215);
+                    updateLiveDataRegistration(9, viewModelLabel4215);
 
 
                     if (viewModelLabel4215 != null) {

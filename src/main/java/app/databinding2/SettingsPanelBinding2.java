@@ -16,13 +16,13 @@ import app.viewmodel5.AddressViewModel;
 
 /**
  * Binds the settings form to an AddressViewModel with one dirty bit per observed text source. Bits
- * 0–18 follow the case numbers of e0, and bit 15 is the row binding. Bit 19 (0x80000) marks a new
+ * 0–18 follow the case numbers of onFieldChange, and bit 15 is the row binding. Bit 19 (0x80000) marks a new
  * view model and bit 20 (0x100000) a full rebind.
  */
 public final class SettingsPanelBinding2 extends FormBinding2 {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so Z() reports pending work until the constructor's b0() narrows
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows
      * it to the single full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -43,7 +43,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
 
     public SettingsPanelBinding2(View view) {
         // 28 is the slot count: indexes 0–27, where 27 is the highest index in idIndexMap.
-        this(view, V.i.d0(view, 28, null, idIndexMap));
+        this(view, V.i.mapBindings(view, 28, null, idIndexMap));
     }
 
     private SettingsPanelBinding2(View view, Object[] bindings) {
@@ -84,13 +84,13 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         this.fifthInput.setTag(null);
         this.ninthLabel.setTag(null);
         this.tenthLabel.setTag(null);
-        // b0() runs last so the full-rebind bit is set only once every view reference is in place.
-        k0(view);
-        b0();
+        // invalidateAll() runs last so the full-rebind bit is set only once every view reference is in place.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeSecondInputText((E_2) obj, i2);
@@ -139,16 +139,16 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
     public final void setViewModel(AddressViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 19 is part of every field mask in W(), so a new view model makes the next pass
+            // Bit 19 is part of every field mask in executeBindings(), so a new view model makes the next pass
             // reread all 18 text sources.
             this.dirtyFlags |= 0x80000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -188,9 +188,9 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                // l0 is called even when the source is null. Its index must equal the e0 case that
+                // updateLiveDataRegistration is called even when the source is null. Its index must equal the onFieldChange case that
                 // maps back to this field's bit, here case 0 and bit 0.
-                l0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     secondInputText = (String) liveData.d();
                 } else {
@@ -206,7 +206,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     thirdLabelText = (String) liveData.d();
                 } else {
@@ -222,7 +222,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     eighthLabelText = (String) liveData.d();
                 } else {
@@ -238,7 +238,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     firstLabelText = (String) liveData.d();
                 } else {
@@ -254,7 +254,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     fourthInputText = (String) liveData.d();
                 } else {
@@ -270,7 +270,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(5, liveData);
+                updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
                     subtitleText = (String) liveData.d();
                 } else {
@@ -286,7 +286,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
                     tenthLabelText = (String) liveData.d();
                 } else {
@@ -302,7 +302,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(7, liveData);
+                updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
                     seventhLabelText = (String) liveData.d();
                 } else {
@@ -318,7 +318,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
                     submitButtonText = (String) liveData.d();
                 } else {
@@ -334,7 +334,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(9, liveData);
+                updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
                     firstInputText = (String) liveData.d();
                 } else {
@@ -350,7 +350,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(10, liveData);
+                updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
                     sixthLabelText = (String) liveData.d();
                 } else {
@@ -366,7 +366,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(11, liveData);
+                updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
                     fifthInputText = (String) liveData.d();
                 } else {
@@ -382,7 +382,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(12, liveData);
+                updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
                     fifthLabelText = (String) liveData.d();
                 } else {
@@ -398,7 +398,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(13, liveData);
+                updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
                     secondLabelText = (String) liveData.d();
                 } else {
@@ -414,7 +414,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(14, liveData);
+                updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
                     ninthLabelText = (String) liveData.d();
                 } else {
@@ -430,7 +430,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(16, liveData);
+                updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
                     titleText = (String) liveData.d();
                 } else {
@@ -446,7 +446,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(17, liveData);
+                updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
                     thirdInputText = (String) liveData.d();
                 } else {
@@ -462,7 +462,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 } else {
                     liveData = null;
                 }
-                l0(18, liveData);
+                updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
                     fourthLabelText = (String) liveData.d();
                 }
@@ -549,7 +549,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -559,17 +559,17 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1048576 is 0x100000, bit 20, which every field mask includes, so the next W()
+            // 1048576 is 0x100000, bit 20, which every field mask includes, so the next executeBindings()
             // rereads all 18 text sources. It replaces earlier bits rather than adding to them.
             this.dirtyFlags = 1048576L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
-     * Each onChange handler sets one bit equal to 1 shifted left by its case number in e0. For
+     * Each onChange handler sets one bit equal to 1 shifted left by its case number in onFieldChange. For
      * example, case 13 sets 8192.
      */
     private boolean onChangeSecondInputText(E_2 liveData, int i) {
@@ -723,7 +723,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
     }
 
     /**
-     * Bit 15 makes Z() true, but no mask in W() reads it, so it triggers a pass without updating
+     * Bit 15 makes hasPendingBindings() true, but no mask in executeBindings() reads it, so it triggers a pass without updating
      * any text.
      */
     private boolean onChangeTextRow(TextRowBinding3 binding, int i) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PlainBinding;
 
 /**
- * Resolves six view slots but binds no values. e0 ignores every change, so only b0 marks it dirty.
+ * Resolves six view slots but binds no values. onFieldChange ignores every change, so only invalidateAll marks it dirty.
  */
 public final class SettingsRowBinding
   extends PlainBinding
@@ -32,8 +32,8 @@ public final class SettingsRowBinding
   
   public SettingsRowBinding(View view)
   {
-    // d0 fills a 6-entry array from the view tree using idMap, with no included layouts.
-    this(view, V.i.d0(view, 6, null, idMap));
+    // mapBindings fills a 6-entry array from the view tree using idMap, with no included layouts.
+    this(view, V.i.mapBindings(view, 6, null, idMap));
   }
   
   private SettingsRowBinding(View view, Object[] bindings)
@@ -45,16 +45,16 @@ public final class SettingsRowBinding
     RecyclerView recyclerView = (RecyclerView)bindings[5];
     ScrollView scrollView = (ScrollView)bindings[4];
     TextView textView2 = (TextView)bindings[1];
-    // Starts fully dirty, and b0 below then replaces this with 1 before calling g0.
+    // Starts fully dirty, and invalidateAll below then replaces this with 1 before calling requestRebind.
     dirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
-    // k0 takes the view before b0 requests the first pass.
-    k0(view);
-    b0();
+    // setRootTag takes the view before invalidateAll requests the first pass.
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -64,7 +64,7 @@ public final class SettingsRowBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,17 +78,17 @@ public final class SettingsRowBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // There are no observable fields, so every change event is ignored.
     return false;

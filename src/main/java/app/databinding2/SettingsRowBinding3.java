@@ -33,10 +33,10 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
     }
 
     public SettingsRowBinding3(View root) {
-        this(root, V.i.d0(root, 14, null, sViewIds));
+        this(root, V.i.mapBindings(root, 14, null, sViewIds));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private SettingsRowBinding3(View root, Object[] views) {
         super(null, root, (ImageView) views[6], (TextView) views[4], (TextView) views[5], (TextView) views[2],
                 (AppCompatToggleButton) views[8], (ImageView) views[12], (TextView) views[3], (TextView) views[1]);
@@ -47,21 +47,21 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         this.headerValue.setTag(null);
         this.headerFooter.setTag(null);
         this.headerCaption.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x40 is in all five masks, so the first W writes every text view.
+                // 0x40 is in all five masks, so the first executeBindings writes every text view.
                 mDirtyFlags = 0x40L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 2 are cast to D_2 and the others to E_2; an object of another type throws
         // ClassCastException. Each slot sets bit 1 shifted by the slot number, so slot 4 sets
         // 0x10.
@@ -143,12 +143,12 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
             // 0x20 is in all five masks, so a new item rewrites all five views.
             mDirtyFlags |= 0x20L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes made during the update stay for the next
@@ -179,8 +179,8 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                         // read Item.message
                         itemMessage = Item.getMessageText();
                     }
-                    // Called even when Item or message is null, on the slot e0 handles as case 0.
-                    l0(0, itemMessage);
+                    // Called even when Item or message is null, on the slot onFieldChange handles as case 0.
+                    updateLiveDataRegistration(0, itemMessage);
 
 
                     if (itemMessage != null) {
@@ -194,7 +194,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                         // read Item.header
                         itemHeader = Item.getHeaderText();
                     }
-                    l0(1, itemHeader);
+                    updateLiveDataRegistration(1, itemHeader);
 
 
                     if (itemHeader != null) {
@@ -207,7 +207,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                         // read Item.detail
                         itemDetail = Item.getDetailText();
                     }
-                    l0(2, itemDetail);
+                    updateLiveDataRegistration(2, itemDetail);
 
 
                     if (itemDetail != null) {
@@ -220,7 +220,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                         // read Item.footer
                         itemFooter = Item.getFooterText();
                     }
-                    l0(3, itemFooter);
+                    updateLiveDataRegistration(3, itemFooter);
 
 
                     if (itemFooter != null) {
@@ -233,7 +233,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                         // read Item.subtitle
                         itemSubtitle = Item.getSubtitleText();
                     }
-                    l0(4, itemSubtitle);
+                    updateLiveDataRegistration(4, itemSubtitle);
 
 
                     if (itemSubtitle != null) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Row binding with no observed values. Unlike the other bindings, its flags start at 0 and its
- * constructor never calls b0.
+ * constructor never calls invalidateAll.
  */
 public final class SettingsRowBinding4 extends ItemCardBinding2 {
 
@@ -41,32 +41,32 @@ public final class SettingsRowBinding4 extends ItemCardBinding2 {
      * There is nothing to bind, so the flags are simply cleared.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Setting bit 0 makes Z report pending work until the next W clears it.
+     * Setting bit 0 makes hasPendingBindings report pending work until the next executeBindings clears it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int fieldId, int lifecycleId, Object parent) {
+    public final boolean onFieldChange(int fieldId, Object parent, int lifecycleId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import schedule.ui.ScheduleViewModel2;
 
 /**
  * Binds a ScheduleViewModel2 to the settings layout. Seventeen text values each have their own
- * dirty bit. Three nested bindings get X() on every pass.
+ * dirty bit. Three nested bindings get executeBindingsOn() on every pass.
  */
 public final class SettingsRowBinding5 extends DetailScreenBinding5 {
 
@@ -52,12 +52,12 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
 
     public SettingsRowBinding5(View view) {
         // 30 matches the size given to sIncludes, since the highest slot used is 29.
-        this(view, V.i.d0(view, 30, sIncludes, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 30, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
     private SettingsRowBinding5(View view, Object[] bindings) {
-        // The 21 passed here equals the number of ids, 0 to 20, that e0 handles. Each cast must
+        // The 21 passed here equals the number of ids, 0 to 20, that onFieldChange handles. Each cast must
         // match the view at that slot in the layout, or construction fails with
         // ClassCastException.
         super(null, view, 21, null, (TextView) bindings[10], null, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (Button) bindings[15],
@@ -92,14 +92,14 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         if (binding3 != null) {
             binding3.q = this;
         }
-        // b0 must stay last. It sets only bit 22, which every mask in W includes, so the first W
+        // invalidateAll must stay last. It sets only bit 22, which every mask in executeBindings includes, so the first executeBindings
         // pass reads all seventeen values.
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         String str;
         String str2;
         String str3;
@@ -118,7 +118,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         String str16;
         String str17;
         long j2;
-        // Flags are read and cleared in one locked step. A bit that e0 or setViewModel sets after
+        // Flags are read and cleared in one locked step. A bit that onFieldChange or setViewModel sets after
         // this survives for the next pass instead of being lost.
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -126,87 +126,87 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         }
         ScheduleViewModel2 scheduleViewModel2 = this.viewModel;
         // 8364007 covers bits 0-2, 5-12 and 15-22. It leaves out 3, 4, 13 and 14, the
-        // nested-binding ids from e0, so a change there alone reads no values and every string
+        // nested-binding ids from onFieldChange, so a change there alone reads no values and every string
         // stays null. Each view below has its own mask, so none is written in that case.
         if ((8364007 & j2) != 0) {
             // Each mask is 6291456 (bits 21 and 22) plus one field bit; for example 6291457 =
             // 6291456 + 1 for bit 0. So a new view model or a full rebind re-reads every value.
-            // With a null view model, l0 receives null and the string stays null.
+            // With a null view model, updateLiveDataRegistration receives null and the string stays null.
             if ((j2 & 6291457) == 0) {
                 str = null;
             } else {
                 E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.getHoursLabel() : null;
-                l0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 str = liveData != null ? (String) liveData.d() : null;
             }
             if ((j2 & 6291458) == 0) {
                 str2 = null;
             } else {
                 E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.getFanModeValue() : null;
-                l0(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 str2 = liveData2 != null ? (String) liveData2.d() : null;
             }
             if ((j2 & 6291460) == 0) {
                 str3 = null;
             } else {
                 E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.getModeLabel() : null;
-                l0(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 str3 = liveData3 != null ? (String) liveData3.d() : null;
             }
             if ((j2 & 6291488) == 0) {
                 str4 = null;
             } else {
                 E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleNameValue() : null;
-                l0(5, liveData4);
+                updateLiveDataRegistration(5, liveData4);
                 str4 = liveData4 != null ? (String) liveData4.d() : null;
             }
             if ((j2 & 6291520) == 0) {
                 str5 = null;
             } else {
                 E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.getSubtitleLabel() : null;
-                l0(6, liveData5);
+                updateLiveDataRegistration(6, liveData5);
                 str5 = liveData5 != null ? (String) liveData5.d() : null;
             }
             if ((j2 & 6291584) == 0) {
                 str6 = null;
             } else {
                 E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.getUnitLabel() : null;
-                l0(7, liveData6);
+                updateLiveDataRegistration(7, liveData6);
                 str6 = liveData6 != null ? (String) liveData6.d() : null;
             }
             if ((j2 & 6291712) == 0) {
                 str7 = null;
             } else {
                 E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.getNameLabel() : null;
-                l0(8, liveData7);
+                updateLiveDataRegistration(8, liveData7);
                 str7 = liveData7 != null ? (String) liveData7.d() : null;
             }
             if ((j2 & 6291968) == 0) {
                 str8 = null;
             } else {
                 E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.getTimeLabel() : null;
-                l0(9, liveData8);
+                updateLiveDataRegistration(9, liveData8);
                 str8 = liveData8 != null ? (String) liveData8.d() : null;
             }
             if ((j2 & 6292480) == 0) {
                 str9 = null;
             } else {
                 E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.getEndLabel() : null;
-                l0(10, liveData9);
+                updateLiveDataRegistration(10, liveData9);
                 str9 = liveData9 != null ? (String) liveData9.d() : null;
             }
             if ((j2 & 6293504) == 0) {
                 str10 = null;
             } else {
                 E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.getCoolLabel() : null;
-                l0(11, liveData10);
+                updateLiveDataRegistration(11, liveData10);
                 str10 = liveData10 != null ? (String) liveData10.d() : null;
             }
             if ((j2 & 6295552) == 0) {
                 str11 = null;
             } else {
                 E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleHoldValue() : null;
-                l0(12, liveData11);
+                updateLiveDataRegistration(12, liveData11);
                 str11 = liveData11 != null ? (String) liveData11.d() : null;
             }
             // 6324224 = 6291456 + 32768, which is bit 15. Ids 13 and 14 belong to nested bindings,
@@ -215,42 +215,42 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 str12 = null;
             } else {
                 E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.getTempLabel() : null;
-                l0(15, liveData12);
+                updateLiveDataRegistration(15, liveData12);
                 str12 = liveData12 != null ? (String) liveData12.d() : null;
             }
             if ((j2 & 6356992) == 0) {
                 str13 = null;
             } else {
                 E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.getSystemModeValue() : null;
-                l0(16, liveData13);
+                updateLiveDataRegistration(16, liveData13);
                 str13 = liveData13 != null ? (String) liveData13.d() : null;
             }
             if ((j2 & 6422528) == 0) {
                 str14 = null;
             } else {
                 E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.getSelectDaysValue() : null;
-                l0(17, liveData14);
+                updateLiveDataRegistration(17, liveData14);
                 str14 = liveData14 != null ? (String) liveData14.d() : null;
             }
             if ((j2 & 6553600) == 0) {
                 str15 = null;
             } else {
                 E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.getHeatLabel() : null;
-                l0(18, liveData15);
+                updateLiveDataRegistration(18, liveData15);
                 str15 = liveData15 != null ? (String) liveData15.d() : null;
             }
             if ((j2 & 6815744) == 0) {
                 str16 = null;
             } else {
                 E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.getCancelLabel() : null;
-                l0(19, liveData16);
+                updateLiveDataRegistration(19, liveData16);
                 str16 = liveData16 != null ? (String) liveData16.d() : null;
             }
             if ((j2 & 7340032) == 0) {
                 str17 = null;
             } else {
                 E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.getStartLabel() : null;
-                l0(20, liveData17);
+                updateLiveDataRegistration(20, liveData17);
                 str17 = liveData17 != null ? (String) liveData17.d() : null;
             }
         } else {
@@ -329,13 +329,13 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         }
         // These run on every pass regardless of the flags, even when the masks above skip every
         // view.
-        this.infoSection.X();
-        this.cartSection.X();
-        this.footerSection.X();
+        executeBindingsOn(this.infoSection);
+        executeBindingsOn(this.cartSection);
+        executeBindingsOn(this.footerSection);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock. After that the nested bindings are asked outside
         // it, in the order infoSection, cartSection, footerSection, and the first true ends the check.
         synchronized (this) {
@@ -343,30 +343,30 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
         }
-        if (this.infoSection.Z()) {
+        if (this.infoSection.hasPendingBindings()) {
             return true;
         }
-        if (this.cartSection.Z() || this.footerSection.Z()) {
+        if (this.cartSection.hasPendingBindings() || this.footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         // This replaces the flags instead of ORing into them, so any pending field bits are
-        // dropped. Bit 22 alone still makes W re-read every value.
+        // dropped. Bit 22 alone still makes executeBindings re-read every value.
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        this.infoSection.b0();
-        this.cartSection.b0();
-        this.footerSection.b0();
-        g0();
+        this.infoSection.invalidateAll();
+        this.cartSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // Only i3 == 0 sets a bit. Any other i3, and any id outside 0-20, returns false and leaves
         // the flags unchanged. The cast runs before that check, so obj must be of the type its id
         // expects.
@@ -402,7 +402,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             // Ids 3, 4, 13 and 14 come from nested bindings. Their bits are outside the outer mask
-            // in W, so a change to them alone re-reads no values.
+            // in executeBindings, so a change to them alone re-reads no values.
             case 3: {
                 CardBindingBase3 binding = (CardBindingBase3) obj;
                 if (i3 != 0) {
@@ -589,23 +589,23 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        // The same owner goes to the three nested bindings that W, Z and b0 also cover.
-        super.j0(lifecycleOwner);
-        this.infoSection.j0(lifecycleOwner);
-        this.cartSection.j0(lifecycleOwner);
-        this.footerSection.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        // The same owner goes to the three nested bindings that executeBindings, hasPendingBindings and invalidateAll also cover.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.infoSection.setLifecycleOwner(lifecycleOwner);
+        this.cartSection.setLifecycleOwner(lifecycleOwner);
+        this.footerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setViewModel(ScheduleViewModel2 scheduleViewModel2) {
-        // The field is set before bit 21 is raised, so a W pass that sees the bit also sees the
-        // new model. Bit 21 is in every mask, so all seventeen reads and their l0 calls run again.
+        // The field is set before bit 21 is raised, so a executeBindings pass that sees the bit also sees the
+        // new model. Bit 21 is in every mask, so all seventeen reads and their updateLiveDataRegistration calls run again.
         this.viewModel = scheduleViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 2097152;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -20,17 +20,17 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 marks every bit dirty; the b0() call at the end of the constructor replaces it with 64.
+     * -1 marks every bit dirty; the invalidateAll() call at the end of the constructor replaces it with 64.
      */
     public long mDirtyFlags = -1L;
 
     /**
-     * Takes a slot number (0 to 4, the same numbers passed to l0 in W) and a field id. Only field
+     * Takes a slot number (0 to 4, the same numbers passed to updateLiveDataRegistration in executeBindings) and a field id. Only field
      * id 0 sets that slot's bit and returns true. Other ids and unknown slots return false and
      * change nothing.
      */
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
@@ -91,7 +91,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
      * being written stays set for the next pass instead of being lost.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         String str;
         String str2;
         String str4;
@@ -119,8 +119,8 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
                 } else {
                     liveData5 = null;
                 }
-                // This slot number must match the case in e0 that sets this value's bit.
-                l0(0, liveData5);
+                // This slot number must match the case in onFieldChange that sets this value's bit.
+                updateLiveDataRegistration(0, liveData5);
                 if (liveData5 != null) {
                     str2 = (String) liveData5.d();
                 } else {
@@ -135,7 +135,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
                 } else {
                     liveData4 = null;
                 }
-                l0(1, liveData4);
+                updateLiveDataRegistration(1, liveData4);
                 if (liveData4 != null) {
                     str = (String) liveData4.d();
                 } else {
@@ -150,7 +150,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
                 } else {
                     liveData3 = null;
                 }
-                l0(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     str4 = (String) liveData3.d();
                 } else {
@@ -165,7 +165,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
                 } else {
                     liveData2 = null;
                 }
-                l0(3, liveData2);
+                updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
                     str10 = (String) liveData2.d();
                 } else {
@@ -180,7 +180,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
                 } else {
                     liveData = null;
                 }
-                l0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     str5 = (String) liveData.d();
                 }
@@ -214,22 +214,22 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
      * Work is pending while any dirty bit is still set.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * This overwrites rather than ORs. Bit 64 is in every mask, so the next W() re-reads and
+     * This overwrites rather than ORs. Bit 64 is in every mask, so the next executeBindings() re-reads and
      * rebinds everything.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -242,8 +242,8 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     static {
@@ -260,7 +260,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
     }
 
     public SettingsRowBinding6(View view) {
-        this(view, V.i.d0(view, 12, null, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -277,8 +277,8 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
         // The name typed into the input goes back into the model's deviceName (the two-way half).
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null,
                 () -> { if (mModel != null) mModel.deviceName.g(this.inputField.getText().toString()); });
-        k0(view);
-        // b0() runs last, after all fields are assigned, so the first pass binds every value.
-        b0();
+        setRootTag(view);
+        // invalidateAll() runs last, after all fields are assigned, so the first pass binds every value.
+        invalidateAll();
     }
 }

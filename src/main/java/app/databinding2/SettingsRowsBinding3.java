@@ -29,7 +29,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
     // Maps the views of the inflated layout before handing them to the base binding.
     public SettingsRowsBinding3(View root) {
         // Seven slots: 0 is the root, 1 to 4 the includes, 5 and 6 the views in sViewsWithIds.
-        this(root, V.i.d0(root, 7, sIncludes, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 7, sIncludes, sViewsWithIds));
     }
 
     private SettingsRowsBinding3(View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         if (this.indicator != null) {
             this.indicator.q = this;
         }
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear in one locked step so that changes during the pass are kept for the next
         // one.
@@ -76,36 +76,36 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             // footer subtitle.
             if ((dirtyFlags & 1540) != 0) {
                 androidx.lifecycle.E_2 footerSubtitle = cardModel != null ? cardModel.statusText : null;
-                // Slot ids 2, 3, 4, 5 and 7 match the cases in e0.
-                l0(2, footerSubtitle);
+                // Slot ids 2, 3, 4, 5 and 7 match the cases in onFieldChange.
+                updateLiveDataRegistration(2, footerSubtitle);
                 if (footerSubtitle != null) {
                     footerSubtitleValue = (String) footerSubtitle.d();
                 }
             }
             if ((dirtyFlags & 1544) != 0) {
                 androidx.lifecycle.E_2 footerTitle = cardModel != null ? cardModel.statusTitle : null;
-                l0(3, footerTitle);
+                updateLiveDataRegistration(3, footerTitle);
                 if (footerTitle != null) {
                     footerTitleValue = (String) footerTitle.d();
                 }
             }
             if ((dirtyFlags & 1552) != 0) {
                 androidx.lifecycle.E_2 actionLabel = cardModel != null ? cardModel.actionTitle : null;
-                l0(4, actionLabel);
+                updateLiveDataRegistration(4, actionLabel);
                 if (actionLabel != null) {
                     actionLabelValue = (String) actionLabel.d();
                 }
             }
             if ((dirtyFlags & 1568) != 0) {
                 androidx.lifecycle.E_2 indicatorTitle = cardModel != null ? cardModel.titleText : null;
-                l0(5, indicatorTitle);
+                updateLiveDataRegistration(5, indicatorTitle);
                 if (indicatorTitle != null) {
                     indicatorTitleValue = (String) indicatorTitle.d();
                 }
             }
             if ((dirtyFlags & 1664) != 0) {
                 androidx.lifecycle.E_2 headerLabel = cardModel != null ? cardModel.headerTitle : null;
-                l0(7, headerLabel);
+                updateLiveDataRegistration(7, headerLabel);
                 if (headerLabel != null) {
                     headerLabelValue = (String) headerLabel.d();
                 }
@@ -129,48 +129,48 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             this.indicator.setTitle(indicatorTitleValue);
         }
         // Called on all four includes on every pass, whatever bits were set.
-        this.indicator.X();
-        this.footerBar.X();
-        this.actionBar.X();
-        this.headerBar.X();
+        executeBindingsOn(this.indicator);
+        executeBindingsOn(this.footerBar);
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.headerBar);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first include that has pending work.
-        if (this.indicator.Z()) {
+        if (this.indicator.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBar.Z()) {
+        if (this.footerBar.hasPendingBindings()) {
             return true;
         }
-        if (this.actionBar.Z()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        return this.headerBar.Z();
+        return this.headerBar.hasPendingBindings();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits, because 1024 is in every mask and all five texts get
             // rewritten. Each include is reset as well.
             this.mDirtyFlags = 1024L;
         }
-        this.indicator.b0();
-        this.footerBar.b0();
-        this.actionBar.b0();
-        this.headerBar.b0();
-        g0();
+        this.indicator.invalidateAll();
+        this.footerBar.invalidateAll();
+        this.actionBar.invalidateAll();
+        this.headerBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Every handler accepts only field 0. Other field ids return false without marking
         // anything dirty.
         switch (localFieldId) {
@@ -288,13 +288,13 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner goes to each include.
-        this.indicator.j0(lifecycleOwner);
-        this.footerBar.j0(lifecycleOwner);
-        this.actionBar.j0(lifecycleOwner);
-        this.headerBar.j0(lifecycleOwner);
+        this.indicator.setLifecycleOwner(lifecycleOwner);
+        this.footerBar.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -30,11 +30,11 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
      * is 52.
      */
     public SettingsScreenBinding2(final View rootView) {
-        this(rootView, d0(rootView, 53, includes, viewIdToIndex));
+        this(rootView, mapBindings(rootView, 53, includes, viewIdToIndex));
     }
 
     private SettingsScreenBinding2(final View rootView, Object[] bindings) {
-        // The value 34 matches the observed slots 0–33 that e0 dispatches. Array positions here
+        // The value 34 matches the observed slots 0–33 that onFieldChange dispatches. Array positions here
         // must agree with the includes and viewIdToIndex tables. For example, bindings[17] is the
         // tablet_title row and bindings[18] to bindings[21] are the four checkmark-title rows.
         super(null, rootView, 34, (ConstraintLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[15], (RangeSlider) bindings[50], (TextView) bindings[16], (ConstraintLayout) bindings[48], null, null, (TextView) bindings[42], (TextView) bindings[41], (Slider) bindings[40], (IconTextRowBinding) bindings[26], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[33], (TextView) bindings[8], (IconTextRowBinding) bindings[25], (IconTextRowBinding) bindings[24], (ConstraintLayout) bindings[38], (TextView) bindings[11], (SliderRowBinding) bindings[20], null, null, (LMSwitch) bindings[28], null, null, (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[5], (TextView) bindings[4], null, (TextView) bindings[31], null, (TextView) bindings[32], (Slider) bindings[30], (TextView) bindings[6], (TextView) bindings[7], (IconTextRowBinding) bindings[23], (IconTextRowBinding) bindings[22], (ConstraintLayout) bindings[43], (TextView) bindings[12], (SliderRowBinding) bindings[21], (TextView) bindings[46], (TextView) bindings[47], (ScrollView) bindings[0], (SliderRowBinding) bindings[19], (Slider) bindings[45], null, (TextView) bindings[2], (SliderRowBinding) bindings[18], null, (TextView) bindings[36], (TextView) bindings[37], (Slider) bindings[35], null, null, null, null, (TextView) bindings[10], (ConstraintLayout) bindings[34], (TextRowBinding6) bindings[17], null);
@@ -173,7 +173,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                     // read viewModel.dehumidInfoText
                     viewModelDehumidInfoText = viewModel.getDehumidInfoText();
                 }
-                // Slot 0 must match bit 0 and case 0 in e0. The call is made even when there is no
+                // Slot 0 must match bit 0 and case 0 in onFieldChange. The call is made even when there is no
                 // view model, so the slot's registration is replaced by null rather than left on
                 // the old source.
                 updateLiveDataRegistration(0, viewModelDehumidInfoText);
@@ -612,7 +612,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDehumidInfoText((E_2) object, fieldId);

@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.R;
 
 /**
  * Local field n sets dirty bit 1<<n when it reports fieldId 0, so field 15 sets 0x8000. 0x400000
- * is the full-rebind bit written by b0. Every W mask also includes 0x200000, which nothing in this
+ * is the full-rebind bit written by invalidateAll. Every executeBindings mask also includes 0x200000, which nothing in this
  * class sets.
  */
 public final class SettingsScreenBinding4 extends DashboardBinding2 {
@@ -20,7 +20,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
     public long mDirtyFlags;
 
     static {
-        // Sized 22 to match the slot count given to d0. Slots 0–21 hold the root, the footer text,
+        // Sized 22 to match the slot count given to mapBindings. Slots 0–21 hold the root, the footer text,
         // two containers, ten included rows, scroll_screen_view at 14 and seven divider lines at
         // 15–21.
         IncludedLayouts includedLayouts = new IncludedLayouts(22);
@@ -43,7 +43,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
     }
 
     public SettingsScreenBinding4(View root) {
-        this(root, d0(root, 22, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 22, sIncludes, sViewsWithIds));
     }
 
     private SettingsScreenBinding4(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         super(null, root, ((ConstraintLayout) bindings[3]), ((ConstraintLayout) bindings[2]), (SubtitledRowBinding) bindings[13], (SubtitledRowBinding) bindings[8], (SubtitledRowBinding) bindings[9], (SubtitledRowBinding) bindings[11], (StringFieldBinding) bindings[10], (SubtitledRowBinding) bindings[6], (SubtitledRowBinding) bindings[4], (SubtitledRowBinding) bindings[5], (StringFieldBinding) bindings[12], (SubtitledRowBinding) bindings[7], (TextView) bindings[1]);
         ConstraintLayout sectionContainer = (ConstraintLayout) bindings[3];
         ConstraintLayout rowContainer = (ConstraintLayout) bindings[2];
-        // All bits are set until b0 at the end replaces them with the rebind bit.
+        // All bits are set until invalidateAll at the end replaces them with the rebind bit.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[3]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -93,47 +93,47 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         }
         this.footerView.setTag(null);
 
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any one child makes the whole screen report dirty.
-        if (this.sixthRow.Z() || this.seventhRow.Z() || this.fifthRow.Z() || this.eighthRow.Z() || this.secondRow.Z() || this.thirdRow.Z() || this.firstToggle.Z() || this.fourthRow.Z() || this.secondToggle.Z() || this.firstRow.Z()) {
+        if (this.sixthRow.hasPendingBindings() || this.seventhRow.hasPendingBindings() || this.fifthRow.hasPendingBindings() || this.eighthRow.hasPendingBindings() || this.secondRow.hasPendingBindings() || this.thirdRow.hasPendingBindings() || this.firstToggle.hasPendingBindings() || this.fourthRow.hasPendingBindings() || this.secondToggle.hasPendingBindings() || this.firstRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment drops pending field bits. Only the rebind bit remains, and it satisfies
-            // every mask in W.
+            // every mask in executeBindings.
             this.mDirtyFlags = 0x400000;
         }
-        // Each child resets its own flags before g0 is called here.
-        this.sixthRow.b0();
-        this.seventhRow.b0();
-        this.fifthRow.b0();
-        this.eighthRow.b0();
-        this.secondRow.b0();
-        this.thirdRow.b0();
-        this.firstToggle.b0();
-        this.fourthRow.b0();
-        this.secondToggle.b0();
-        this.firstRow.b0();
-        g0();
+        // Each child resets its own flags before requestRebind is called here.
+        this.sixthRow.invalidateAll();
+        this.seventhRow.invalidateAll();
+        this.fifthRow.invalidateAll();
+        this.eighthRow.invalidateAll();
+        this.secondRow.invalidateAll();
+        this.thirdRow.invalidateAll();
+        this.firstToggle.invalidateAll();
+        this.fourthRow.invalidateAll();
+        this.secondToggle.invalidateAll();
+        this.firstRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object field) {
+    public boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         // localFieldId selects the bit, as noted on the class. The cases differ in the cast they
         // apply, so a field registered with another type would fail its cast.
         switch (localFieldId) {
@@ -191,8 +191,8 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
     private boolean onChangeSixthRow(SubtitledRowBinding viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // No mask in W tests 0x1, nor the other whole-row bits 0x2, 0x4, 0x8, 0x80, 0x200,
-                // 0x400, 0x800, 0x1000 and 0x40000. These bits only make Z return true.
+                // No mask in executeBindings tests 0x1, nor the other whole-row bits 0x2, 0x4, 0x8, 0x80, 0x200,
+                // 0x400, 0x800, 0x1000 and 0x40000. These bits only make hasPendingBindings return true.
                 this.mDirtyFlags |= 0x1;
             }
             return true;
@@ -344,7 +344,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         if (fieldId == 0) {
             synchronized (this) {
                 // Apart from the two high bits, 0x8000 is the only bit that reaches footerView in
-                // W.
+                // executeBindings.
                 this.mDirtyFlags |= 0x8000;
             }
             return true;
@@ -403,10 +403,10 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long mdirty;
         synchronized (this) {
-            // Read and clear under the lock, so a change arriving while W runs keeps its bit for
+            // Read and clear under the lock, so a change arriving while executeBindings runs keeps its bit for
             // the next pass.
             mdirty = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -417,42 +417,42 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
             // 0x10|0x20|0x40|0x100|0x2000|0x4000|0x8000|0x10000|0x20000|0x80000|0x100000, plus
             // 0x600000. The outer test therefore skips only when no inner test would pass.
             if ((mdirty & 0x600010L) != 0L) {
-                // Each l0 call passes the local field id whose bit its mask holds. For example,
+                // Each updateLiveDataRegistration call passes the local field id whose bit its mask holds. For example,
                 // 0x600010 is field 4's bit 0x10 plus the two high bits.
-                l0(4, null);
+                updateLiveDataRegistration(4, null);
             }
             if ((mdirty & 0x600020L) != 0L) {
-                l0(5, null);
+                updateLiveDataRegistration(5, null);
             }
             if ((mdirty & 0x600040L) != 0L) {
-                l0(6, null);
+                updateLiveDataRegistration(6, null);
             }
             if ((mdirty & 0x600100L) != 0L) {
-                l0(8, null);
+                updateLiveDataRegistration(8, null);
             }
             if ((mdirty & 0x602000L) != 0L) {
-                l0(13, null);
+                updateLiveDataRegistration(13, null);
             }
             if ((mdirty & 0x604000L) != 0L) {
-                l0(14, null);
+                updateLiveDataRegistration(14, null);
             }
             if ((mdirty & 0x608000L) != 0L) {
-                l0(15, null);
+                updateLiveDataRegistration(15, null);
             }
             if ((mdirty & 0x610000L) != 0L) {
-                l0(16, null);
+                updateLiveDataRegistration(16, null);
             }
             if ((mdirty & 0x620000L) != 0L) {
-                l0(17, null);
+                updateLiveDataRegistration(17, null);
             }
             if ((mdirty & 0x680000L) != 0L) {
-                l0(19, null);
+                updateLiveDataRegistration(19, null);
             }
             if ((mdirty & 0x700000L) != 0L) {
-                l0(20, null);
+                updateLiveDataRegistration(20, null);
             }
         }
-        // Each row shares the mask of one l0 call above. firstRow follows field 8, secondRow 4,
+        // Each row shares the mask of one updateLiveDataRegistration call above. firstRow follows field 8, secondRow 4,
         // thirdRow 5, fourthRow 17, firstToggle 13, fifthRow 14, sixthRow 19, seventhRow 16,
         // secondToggle 6 and eighthRow 20.
         if ((mdirty & 0x600100L) != 0L) {
@@ -502,15 +502,15 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, null);
         }
         // These calls run for all ten children on every pass, whatever bits were set.
-        this.sixthRow.X();
-        this.seventhRow.X();
-        this.fifthRow.X();
-        this.eighthRow.X();
-        this.secondRow.X();
-        this.thirdRow.X();
-        this.firstToggle.X();
-        this.fourthRow.X();
-        this.secondToggle.X();
-        this.firstRow.X();
+        executeBindingsOn(this.sixthRow);
+        executeBindingsOn(this.seventhRow);
+        executeBindingsOn(this.fifthRow);
+        executeBindingsOn(this.eighthRow);
+        executeBindingsOn(this.secondRow);
+        executeBindingsOn(this.thirdRow);
+        executeBindingsOn(this.firstToggle);
+        executeBindingsOn(this.fourthRow);
+        executeBindingsOn(this.secondToggle);
+        executeBindingsOn(this.firstRow);
     }
 }

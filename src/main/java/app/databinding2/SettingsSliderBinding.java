@@ -40,12 +40,12 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
     public SettingsSliderBinding(View view) {
         // 13 slots: the root sits at index 0, and every include and VIEW_IDS index has to stay
         // below 13.
-        this(view, V.i.d0(view, 13, INCLUDES, VIEW_IDS));
+        this(view, V.i.mapBindings(view, 13, INCLUDES, VIEW_IDS));
     }
 
     private SettingsSliderBinding(View view, Object[] bindings) {
         super(null, view, (TextView)bindings[2], (TextView)bindings[3], (ConstraintLayout)bindings[7], (LMSwitch)bindings[8], (TextView)bindings[5], (TextView)bindings[4], null, (Slider)bindings[10], (ScrollView)bindings[0], (TextView)bindings[11], (TextView)bindings[12], (ActionSection)bindings[6], null);
-        // Every bit stays set until b0() below replaces the flags with 256.
+        // Every bit stays set until invalidateAll() below replaces the flags with 256.
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -59,15 +59,15 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             includedBinding.q = this;
         }
 
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a bit that e0 sets after this point survives
+            // Snapshot and clear under the lock, so a bit that onFieldChange sets after this point survives
             // for the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -96,7 +96,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
 
                 // Registers local field 1 against the current LiveData before reading it, even
                 // when that LiveData is null.
-                this.l0(1, footer);
+                this.updateLiveDataRegistration(1, footer);
                 if(footer != null) {
                     footerValue = (String)footer.d();
                 } else {
@@ -114,7 +114,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
                     negativeText = null;
                 }
 
-                this.l0(2, negativeText);
+                this.updateLiveDataRegistration(2, negativeText);
                 if(negativeText != null) {
                     negativeValue = (String)negativeText.d();
                 } else {
@@ -132,7 +132,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
                     positiveText = null;
                 }
 
-                this.l0(3, positiveText);
+                this.updateLiveDataRegistration(3, positiveText);
                 if(positiveText != null) {
                     positiveValue = (String)positiveText.d();
                 } else {
@@ -150,7 +150,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
                     title = null;
                 }
 
-                this.l0(4, title);
+                this.updateLiveDataRegistration(4, title);
                 if(title != null) {
                     titleValue = (String)title.d();
                 } else {
@@ -168,7 +168,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
                     message = null;
                 }
 
-                this.l0(5, message);
+                this.updateLiveDataRegistration(5, message);
                 if(message != null) {
                     messageValue = (String)message.d();
                 }
@@ -204,11 +204,11 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
         }
 
         // This runs on every pass, whatever bits were dirty.
-        this.sliderState.X();
+        executeBindingsOn(this.sliderState);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -216,7 +216,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
         }
 
         // Pending work in the included binding counts as well, not just this binding's own flags.
-        if(this.sliderState.Z()) {
+        if(this.sliderState.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -224,19 +224,19 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. Because 256 is in every field mask, the next W()
+            // This assigns rather than ORs. Because 256 is in every field mask, the next executeBindings()
             // re-reads all five texts.
             this.mDirtyFlags = 256L;
         }
 
-        this.sliderState.b0();
-        this.g0();
+        this.sliderState.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch(localFieldId) {
         case 0: {
@@ -322,10 +322,10 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
         // The owner goes to the included binding too.
-        this.sliderState.j0(owner);
+        this.sliderState.setLifecycleOwner(owner);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             this.mDirtyFlags |= 128L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

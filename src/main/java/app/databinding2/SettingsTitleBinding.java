@@ -26,7 +26,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
     public static final SparseIntArray viewIdIndex;
 
     static {
-        // Nine binding slots, matching the count passed to d0 in the constructor; the highest slot
+        // Nine binding slots, matching the count passed to mapBindings in the constructor; the highest slot
         // read there is 8.
         includedLayouts = new IncludedLayouts(9);
         // Slots 4 and 5 hold included layouts, in the order of the name and id arrays; the
@@ -55,7 +55,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
      */
     public SettingsTitleBinding(View view) {
         // Keep 9 equal to the size given to includedLayouts.
-        this(view, V.i.d0(view, 9, includedLayouts, viewIdIndex));
+        this(view, V.i.mapBindings(view, 9, includedLayouts, viewIdIndex));
     }
 
     private SettingsTitleBinding(View view, Object[] bindings) {
@@ -68,13 +68,13 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                 (LMSegmentedControl) bindings[8],
                 (ImageTextBinding4) bindings[4],
                 null);
-        // Overwritten by b0() at the end of the constructor, which sets only the invalidate-all
+        // Overwritten by invalidateAll() at the end of the constructor, which sets only the invalidate-all
         // bit 0x200.
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         V.i helperBinding = this.helperView;
-        // Null only when slot 5 was empty; W, Z, b0 and j0 use helperView without a null check, so
+        // Null only when slot 5 was empty; executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use helperView without a null check, so
         // they need it present.
         if (helperBinding != null) {
             helperBinding.q = this;
@@ -86,8 +86,8 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         if (pickerBinding != null) {
             pickerBinding.q = this;
         }
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
@@ -101,19 +101,19 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         // not the previous one.
         this.viewModel = model;
         synchronized (this) {
-            // 0x100 is part of every field mask in W, so a new model re-reads all five texts.
+            // 0x100 is part of every field mask in executeBindings, so a new model re-reads all five texts.
             this.dirtyFlags |= 0x100L;
         }
 
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 
     /**
      * Execute bindings.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Dirty bits are 1 << localFieldId for ids 0 to 7, 0x100 for the view model and 0x200 for
         // invalidate-all. A text is refreshed when its own bit or 0x300 is set, e.g. header uses
         // 0x302.
@@ -143,9 +143,9 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                     headerData = null;
                 }
 
-                // Keep the first argument equal to the e0 case that sets this field's bit: 1 sets
+                // Keep the first argument equal to the onFieldChange case that sets this field's bit: 1 sets
                 // 0x2. The same holds for 3, 4, 5 and 7 below.
-                this.l0(1, headerData);
+                this.updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
                     header = (String) headerData.d();
                 } else {
@@ -163,7 +163,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                     nameData = null;
                 }
 
-                this.l0(3, nameData);
+                this.updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
                     name = (String) nameData.d();
                 } else {
@@ -181,7 +181,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                     dayData = null;
                 }
 
-                this.l0(4, dayData);
+                this.updateLiveDataRegistration(4, dayData);
                 if (dayData != null) {
                     day = (String) dayData.d();
                 } else {
@@ -199,7 +199,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                     footerData = null;
                 }
 
-                this.l0(5, footerData);
+                this.updateLiveDataRegistration(5, footerData);
                 if (footerData != null) {
                     footer = (String) footerData.d();
                 } else {
@@ -217,7 +217,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                     hintData = null;
                 }
 
-                this.l0(7, hintData);
+                this.updateLiveDataRegistration(7, hintData);
                 if (hintData != null) {
                     hint = (String) hintData.d();
                 } else {
@@ -257,12 +257,12 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         }
 
         // Runs on every pass, even when no bit of this binding was set.
-        this.pickerField.X();
-        this.helperView.X();
+        executeBindingsOn(this.pickerField);
+        executeBindingsOn(this.helperView);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the children are asked afterwards, outside it.
             if (dirtyFlags != 0L) {
@@ -270,9 +270,9 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
             }
         }
 
-        if (pickerField.Z()) {
+        if (pickerField.hasPendingBindings()) {
             return true;
-        } else if (helperView.Z()) {
+        } else if (helperView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -280,21 +280,21 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment: any pending field bits are replaced by 0x200, which every mask in
-            // W contains.
+            // executeBindings contains.
             dirtyFlags = 512L;
         }
 
-        // Children are reset as well; Z also reports their pending state.
-        pickerField.b0();
-        helperView.b0();
-        g0();
+        // Children are reset as well; hasPendingBindings also reports their pending state.
+        pickerField.invalidateAll();
+        helperView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // Only fieldId 0 marks work, setting 1 << localFieldId and returning true; any other
         // fieldId or an unknown localFieldId returns false.
@@ -393,10 +393,10 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // super first, then both children get the same owner.
-        super.j0(owner);
-        this.pickerField.j0(owner);
-        this.helperView.j0(owner);
+        super.setLifecycleOwner(owner);
+        this.pickerField.setLifecycleOwner(owner);
+        this.helperView.setLifecycleOwner(owner);
     }
 }

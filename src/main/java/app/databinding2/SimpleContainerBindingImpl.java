@@ -21,18 +21,18 @@ public final class SimpleContainerBindingImpl extends ConstraintViewBinding  {
 
     /**
      * mDirtyFlags has no initializer and the constructor never calls this method. Flags therefore
-     * start at 0, and Z reports nothing pending until b0 sets bit 0.
+     * start at 0, and hasPendingBindings reports nothing pending until invalidateAll sets bit 0.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public final class SimpleContainerBindingImpl extends ConstraintViewBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

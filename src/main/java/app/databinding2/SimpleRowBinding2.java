@@ -35,7 +35,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
      * = 49. 63 covers all six bits.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         String strCancelLabel;
         String strTitleText;
@@ -56,7 +56,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 } else {
                     cancelLabelLive = null;
                 }
-                l0(0, cancelLabelLive);
+                updateLiveDataRegistration(0, cancelLabelLive);
                 if (cancelLabelLive != null) {
                     strCancelLabel = (String) cancelLabelLive.d();
                 } else {
@@ -72,7 +72,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 } else {
                     titleLive = null;
                 }
-                l0(1, titleLive);
+                updateLiveDataRegistration(1, titleLive);
                 if (titleLive != null) {
                     strTitleText = (String) titleLive.d();
                 } else {
@@ -88,7 +88,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 } else {
                     buttonLabelLive = null;
                 }
-                l0(2, buttonLabelLive);
+                updateLiveDataRegistration(2, buttonLabelLive);
                 if (buttonLabelLive != null) {
                     strButtonLabel = (String) buttonLabelLive.d();
                 } else {
@@ -104,7 +104,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 } else {
                     messageLive = null;
                 }
-                l0(3, messageLive);
+                updateLiveDataRegistration(3, messageLive);
                 if (messageLive != null) {
                     strMessageText = (String) messageLive.d();
                 } else {
@@ -136,7 +136,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -149,18 +149,18 @@ public final class SimpleRowBinding2 extends BaseBinding {
      * Sets 32, which every mask includes, so the next pass rereads all four texts.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Only fieldId 0 is accepted, and local id n sets bit 1 << n.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -208,7 +208,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

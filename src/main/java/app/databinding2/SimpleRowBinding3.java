@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Row binding with no observed sources. e0 always returns false and W() only clears the flags, so
+ * Row binding with no observed sources. onFieldChange always returns false and executeBindings() only clears the flags, so
  * a pass never changes any view.
  */
 public final class SimpleRowBinding3 extends BaseBinding2 {
@@ -28,7 +28,7 @@ public final class SimpleRowBinding3 extends BaseBinding2 {
     public SimpleRowBinding3(View view) {
         // Seven slots, indexes 0–6. Slot 0 is the root ConstraintLayout and the rest come from
         // idIndexMap.
-        this(view, V.i.d0(view, 7, null, idIndexMap));
+        this(view, V.i.mapBindings(view, 7, null, idIndexMap));
     }
 
     private SimpleRowBinding3(View view, Object[] bindings) {
@@ -38,24 +38,24 @@ public final class SimpleRowBinding3 extends BaseBinding2 {
         // Slot 3 is only cast and throws ClassCastException if its view is not a RelativeLayout.
         RelativeLayout _tmp_1 = (RelativeLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public final class SimpleRowBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with one bit, so Z() reports a single pending pass.
+            // Replaces the initial -1 with one bit, so hasPendingBindings() reports a single pending pass.
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 }

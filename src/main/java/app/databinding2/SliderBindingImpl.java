@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel3.EquipmentInfoViewModel;
 
 /**
- * Flag bits: 0 to 2 mark observed fields g, f and e (e0 cases 0 to 2), bit 3 marks the view model,
+ * Flag bits: 0 to 2 mark observed fields g, f and e (onFieldChange cases 0 to 2), bit 3 marks the view model,
  * and bit 4 marks a full rebind.
  */
 public  final  class  SliderBindingImpl
@@ -30,7 +30,7 @@ public  final  class  SliderBindingImpl
   }
   
   /**
-   * Starts at 0 and the constructor does not call b0, so nothing is dirty until b0 or setViewModel
+   * Starts at 0 and the constructor does not call invalidateAll, so nothing is dirty until invalidateAll or setViewModel
    * runs.
    */
   public long mDirtyFlags;
@@ -41,7 +41,7 @@ public  final  class  SliderBindingImpl
   }
 
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     long dirtyFlags;
     // Flags are read and cleared under the lock, so a change reported mid-pass sets bits for the
@@ -64,7 +64,7 @@ public  final  class  SliderBindingImpl
         } else {
           localObject = null;
         }
-        l0(0, localObject);
+        updateLiveDataRegistration(0, localObject);
         if (localObject != null) {
           localObject3 = (String)localObject.d();
         }
@@ -75,7 +75,7 @@ public  final  class  SliderBindingImpl
         } else {
           localObject = null;
         }
-        l0(1, localObject);
+        updateLiveDataRegistration(1, localObject);
         if (localObject != null) {
           localObject2 = (String)localObject.d();
         }
@@ -86,7 +86,7 @@ public  final  class  SliderBindingImpl
         } else {
           localObject = null;
         }
-        l0(2, localObject);
+        updateLiveDataRegistration(2, localObject);
         if (localObject != null) {
           localObject1 = (String)localObject.d();
         }
@@ -107,7 +107,7 @@ public  final  class  SliderBindingImpl
   }
 
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
@@ -118,7 +118,7 @@ public  final  class  SliderBindingImpl
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object paramObject)
+  public final boolean onFieldChange(int localFieldId, Object paramObject, int fieldId)
   {
     boolean bool = false;
     switch (localFieldId)
@@ -157,14 +157,14 @@ public  final  class  SliderBindingImpl
   }
 
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this) {
       // 16 is bit 4, which appears in all three read masks (0x19, 0x1A, 0x1C), so every value is
       // reread.
       this.mDirtyFlags = 16L;
     }
-    this.g0();
+    this.requestRebind();
   }
 
   @Override
@@ -176,8 +176,8 @@ public  final  class  SliderBindingImpl
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 
 

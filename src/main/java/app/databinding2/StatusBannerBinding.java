@@ -12,7 +12,7 @@ import com.cynebex.s40.homeowner.R;
 
 /**
  * Shows two texts and toggles statusIcon by iconResource. Bits: 0x1 is secondaryText, 0x2 is
- * iconResource, 0x4 is primaryText and 0x8 comes from b0.
+ * iconResource, 0x4 is primaryText and 0x8 comes from invalidateAll.
  */
 public final class StatusBannerBinding extends MenuItemBinding {
     public static final SparseIntArray VISIBILITY_BY_ID = new SparseIntArray();
@@ -27,7 +27,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,30 +70,30 @@ public final class StatusBannerBinding extends MenuItemBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * There are no observable fields; every change arrives through the setters.
      */
     @Override
-    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int indicatorId) {
         return false;
     }
 
     @Override
     public final void setIconResource(int value) {
-        // The field is written before its bit is set, so the next W reads the new value.
+        // The field is written before its bit is set, so the next executeBindings reads the new value.
         this.iconIndex = value;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        H(1);
-        g0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class StatusBannerBinding extends MenuItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        H(12);
-        g0();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class StatusBannerBinding extends MenuItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        H(38);
-        g0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     public StatusBannerBinding(androidx.databinding.DataBindingComponent bindings, View root, ImageView icon, ImageView trailingIcon, ConstraintLayout layout, TextView label, TextView secondLabel) {

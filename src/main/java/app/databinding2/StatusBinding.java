@@ -22,7 +22,7 @@ public final class StatusBinding extends SelectableItemBinding {
     }
 
     public StatusBinding(View view) {
-        this(view, V.i.d0(view, 4, null, StatusBinding.sViewsWithIds));
+        this(view, V.i.mapBindings(view, 4, null, StatusBinding.sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -34,13 +34,13 @@ public final class StatusBinding extends SelectableItemBinding {
         checkIcon.setTag(null);
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
-        k0(view);
+        setRootTag(view);
         // This replaces the -1 set above with 0x4.
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Copy and clear under one lock, so a bit set during the update stays for the next
@@ -72,7 +72,7 @@ public final class StatusBinding extends SelectableItemBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -82,16 +82,16 @@ public final class StatusBinding extends SelectableItemBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both the 0x5 and 0x6 masks, so a full pass updates the icon and the label.
             mDirtyFlags = 0x00000004L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -102,8 +102,8 @@ public final class StatusBinding extends SelectableItemBinding {
             // Bit 0x1 is only in the icon mask, so the label is not rewritten.
             mDirtyFlags |= 0x00000001L;
         }
-        H(1);
-        g0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     public static StatusBinding inflate(LayoutInflater inflater) {

@@ -6,12 +6,12 @@ import android.view.View;
 import app.databinding.PlainBinding;
 
 /**
- * Binding with no variables. e0 never reports a change, and W only clears the flags.
+ * Binding with no variables. onFieldChange never reports a change, and executeBindings only clears the flags.
  */
 public final class StatusBinding2 extends PlainBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    /**
-    * Starts at 0, so Z stays false until b0 sets bit 1.
+    * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
     */
    public long dirtyFlags;
 
@@ -26,14 +26,14 @@ public final class StatusBinding2 extends PlainBinding {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -44,15 +44,15 @@ public final class StatusBinding2 extends PlainBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 }

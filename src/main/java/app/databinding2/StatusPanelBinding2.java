@@ -49,7 +49,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
     public StatusPanelBinding2(View root) {
         // 26 is the slot count, one more than the highest index used above. Moving an index past
         // 25 means raising this number too.
-        this(root, V.i.d0(root, 26, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 26, null, sViewsWithIds));
     }
 
     private StatusPanelBinding2(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 (ConstraintLayout) bindings[17], (TextView) bindings[5], (ImageView) bindings[25],
                 (ImageView) bindings[20], (ImageView) bindings[16], (ConstraintLayout) bindings[13],
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
-        // These are the nine views W writes texts into, plus the root in slot 0.
+        // These are the nine views executeBindings writes texts into, plus the root in slot 0.
         this.titleView.setTag(null);
         this.labelView.setTag(null);
         this.actionButton.setTag(null);
@@ -73,40 +73,40 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         this.bottomTextOne.setTag(null);
         this.bottomTextTwo.setTag(null);
         this.bottomTextThree.setTag(null);
-        // b0 comes last, so the pass it requests runs only after the super constructor has stored
-        // every view and k0 has run.
-        k0(root);
-        b0();
+        // invalidateAll comes last, so the pass it requests runs only after the super constructor has stored
+        // every view and setRootTag has run.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * mDirtyFlags starts at -1, with all bits set. This reports pending work even before the
-     * constructor's b0 narrows the flags to 0x400.
+     * constructor's invalidateAll narrows the flags to 0x400.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. 0x400 is in every text mask, so
-            // it alone makes the next W refresh all nine texts, and any partial bits it drops are
+            // it alone makes the next executeBindings refresh all nine texts, and any partial bits it drops are
             // covered.
             mDirtyFlags = 1024L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
-     * arg0 is the id W passes to l0, 0 to 8, and the matching bit is 1 << arg0. Only arg1 == 0
+     * arg0 is the id executeBindings passes to updateLiveDataRegistration, 0 to 8, and the matching bit is 1 << arg0. Only arg1 == 0
      * marks a bit and returns true. Any other arg1, or an id above 8, returns false.
      */
     @Override
-    public boolean e0(int arg0, int arg1, Object arg2) {
+    public boolean onFieldChange(int arg0, Object arg2, int arg1) {
         boolean retVal = true;
         switch (arg0) {
             case 0: {
@@ -218,7 +218,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
      * lands during the pass therefore sets a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -249,10 +249,10 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.labelText
                     detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = detailViewModelInstance.getLabelText();
                 }
-                // l0 is called even with a null LiveData. Id 0 matches case 0 of e0 and bit 0x1,
+                // updateLiveDataRegistration is called even with a null LiveData. Id 0 matches case 0 of onFieldChange and bit 0x1,
                 // and each later block uses the next id and bit: secondary 1, title 2, action 3,
                 // caption 4, badge 5.
-                l0(0, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(0, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.labelText
@@ -265,7 +265,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.secondaryText
                     detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = detailViewModelInstance.getSecondaryText();
                 }
-                l0(1, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(1, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.secondaryText
@@ -278,7 +278,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.titleText
                     detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = detailViewModelInstance.getTitleText();
                 }
-                l0(2, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(2, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.titleText
@@ -291,7 +291,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.actionText
                     detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = detailViewModelInstance.getActionText();
                 }
-                l0(3, detailViewModelLiveDataActionTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(3, detailViewModelLiveDataActionTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataActionTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.actionText
@@ -304,7 +304,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.captionText
                     detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = detailViewModelInstance.getCaptionText();
                 }
-                l0(4, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(4, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.captionText
@@ -317,7 +317,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.badgeText
                     detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = detailViewModelInstance.getBadgeText();
                 }
-                l0(5, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(5, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.badgeText
@@ -332,7 +332,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.bottomTwoText
                     detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomTwoText();
                 }
-                l0(6, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(6, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.bottomTwoText
@@ -345,7 +345,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.bottomOneText
                     detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomOneText();
                 }
-                l0(7, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(7, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.bottomOneText
@@ -358,7 +358,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                     // read detailViewModel.footerText
                     detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = detailViewModelInstance.getFooterText();
                 }
-                l0(8, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData);
+                updateLiveDataRegistration(8, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData);
 
                 if (detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.footerText
@@ -398,18 +398,18 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
     }
 
     /**
-     * The view model is assigned before the bit is set, so a W that sees 0x200 reads the new view
+     * The view model is assigned before the bit is set, so a executeBindings that sees 0x200 reads the new view
      * model.
      */
     @Override
     public void setViewModel(DetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x200 is in every text mask, so a new view model makes the next W re-read all nine
-            // LiveData and pass each to l0 again.
+            // 0x200 is in every text mask, so a new view model makes the next executeBindings re-read all nine
+            // LiveData and pass each to updateLiveDataRegistration again.
             mDirtyFlags |= 0x200L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -60,20 +60,20 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
      * expressions with the current configuration.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Assigned rather than OR-ed: 0x10000 matches every mask in W, so any earlier
+                // Assigned rather than OR-ed: 0x10000 matches every mask in executeBindings, so any earlier
                 // single-field bits add nothing.
                 mDirtyFlags = 0x10000L;
         }
-        // Included bindings are invalidated too, so they are also dirty when the rebind runs and W
-        // calls X on them.
-        footerBinding.b0();
-        actionView.b0();
-        trailingView.b0();
-        labelView.b0();
-        valueView.b0();
-        g0();
+        // Included bindings are invalidated too, so they are also dirty when the rebind runs and executeBindings
+        // calls executeBindingsOn on them.
+        footerBinding.invalidateAll();
+        actionView.invalidateAll();
+        trailingView.invalidateAll();
+        labelView.invalidateAll();
+        valueView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
      * since the bound views were last updated.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock; included bindings are then asked one at a time,
         // stopping at the first that reports a change.
         synchronized(this) {
@@ -89,19 +89,19 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                 return true;
             }
         }
-        if (footerBinding.Z()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (actionView.Z()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
-        if (trailingView.Z()) {
+        if (trailingView.hasPendingBindings()) {
             return true;
         }
-        if (labelView.Z()) {
+        if (labelView.hasPendingBindings()) {
             return true;
         }
-        if (valueView.Z()) {
+        if (valueView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,31 +110,31 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
     @Override
     public final void setViewModel(OccupancyLabelsViewModel viewModel) {
         // The field is set before the 0x8000 bit, so a rebind that snapshots that bit also reads
-        // the new model in W.
+        // the new model in executeBindings.
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     /**
      * Passes the lifecycle owner on to the included bindings.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // Super first, then the same owner goes to each of the five included bindings.
-        super.j0(lifecycleOwner);
-        footerBinding.j0(lifecycleOwner);
-        actionView.j0(lifecycleOwner);
-        trailingView.j0(lifecycleOwner);
-        labelView.j0(lifecycleOwner);
-        valueView.j0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
+        trailingView.setLifecycleOwner(lifecycleOwner);
+        labelView.setLifecycleOwner(lifecycleOwner);
+        valueView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n through its handler, e.g. case 4 sets 0x10 and case 14 sets
         // 0x4000. Unknown ids return false and leave the flags untouched.
         switch (localFieldId) {
@@ -310,7 +310,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step, so a change that arrives during this
         // rebind sets a fresh bit that is kept for the next pass instead of being lost.
@@ -342,9 +342,9 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     sixthLineData = viewModel.sixthLine;
                 }
                 // Called even with a null model, so null is passed and sixthLine stays null. The
-                // id 1 is the localFieldId that e0 maps to bit 0x2; each read below pairs its id
+                // id 1 is the localFieldId that onFieldChange maps to bit 0x2; each read below pairs its id
                 // with its mask the same way.
-                l0(1, sixthLineData);
+                updateLiveDataRegistration(1, sixthLineData);
                 if (sixthLineData != null) {
                     // A stored value that is not a String throws ClassCastException here.
                     sixthLine = (String) sixthLineData.d();
@@ -356,7 +356,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.eighthLine
                     eighthLineData = viewModel.eighthLine;
                 }
-                l0(2, eighthLineData);
+                updateLiveDataRegistration(2, eighthLineData);
                 if (eighthLineData != null) {
                     eighthLine = (String) eighthLineData.d();
                 }
@@ -367,7 +367,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.fifthLine
                     fifthLineData = viewModel.fifthLine;
                 }
-                l0(3, fifthLineData);
+                updateLiveDataRegistration(3, fifthLineData);
                 if (fifthLineData != null) {
                     fifthLine = (String) fifthLineData.d();
                 }
@@ -378,7 +378,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.optionThree
                     thirdColumnData = viewModel.optionThree;
                 }
-                l0(4, thirdColumnData);
+                updateLiveDataRegistration(4, thirdColumnData);
                 if (thirdColumnData != null) {
                     thirdColumn = (String) thirdColumnData.d();
                 }
@@ -389,7 +389,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.optionTwo
                     secondColumnData = viewModel.optionTwo;
                 }
-                l0(6, secondColumnData);
+                updateLiveDataRegistration(6, secondColumnData);
                 if (secondColumnData != null) {
                     secondColumn = (String) secondColumnData.d();
                 }
@@ -400,7 +400,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.title
                     titleData = viewModel.title;
                 }
-                l0(10, titleData);
+                updateLiveDataRegistration(10, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 }
@@ -411,7 +411,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.fourthLine
                     fourthLineData = viewModel.fourthLine;
                 }
-                l0(11, fourthLineData);
+                updateLiveDataRegistration(11, fourthLineData);
                 if (fourthLineData != null) {
                     fourthLine = (String) fourthLineData.d();
                 }
@@ -422,7 +422,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.optionOne
                     firstColumnData = viewModel.optionOne;
                 }
-                l0(12, firstColumnData);
+                updateLiveDataRegistration(12, firstColumnData);
                 if (firstColumnData != null) {
                     firstColumn = (String) firstColumnData.d();
                 }
@@ -433,7 +433,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                     // read viewModel.thirdLine
                     thirdLineData = viewModel.thirdLine;
                 }
-                l0(14, thirdLineData);
+                updateLiveDataRegistration(14, thirdLineData);
                 if (thirdLineData != null) {
                     thirdLine = (String) thirdLineData.d();
                 }
@@ -469,11 +469,11 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         if ((dirtyFlags & 0x18400L) != 0) {
             this.footerBinding.setTitle(title);
         }
-        // X is called on all five included bindings on every pass, whether or not any bit was set.
-        this.footerBinding.X();
-        this.actionView.X();
-        this.trailingView.X();
-        this.labelView.X();
-        this.valueView.X();
+        // executeBindingsOn is called on all five included bindings on every pass, whether or not any bit was set.
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.actionView);
+        executeBindingsOn(this.trailingView);
+        executeBindingsOn(this.labelView);
+        executeBindingsOn(this.valueView);
     }
 }

@@ -22,18 +22,18 @@ public final class SummaryBinding
   
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized(this) {
-      // 0x4 is in both masks in W() (0x5 and 0x6), so a rebind sets both texts.
+      // 0x4 is in both masks in executeBindings() (0x5 and 0x6), so a rebind sets both texts.
       mDirtyFlags = 4L;
     }
     
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -46,14 +46,14 @@ public final class SummaryBinding
   
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // There are no observed fields, so every change report is declined.
     return false;
   }
   
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     // Snapshot and clear under the lock; bits set during binding wait for the next pass.
     synchronized(this) {

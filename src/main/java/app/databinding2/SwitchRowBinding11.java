@@ -22,7 +22,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
     public long dirtyFlags;
 
     public SwitchRowBinding11(View view) {
-        this(view, V.i.d0(view, 8, includes, viewIds));
+        this(view, V.i.mapBindings(view, 8, includes, viewIds));
     }
 
     static {
@@ -37,7 +37,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
 
     private SwitchRowBinding11(View view, Object[] objArr) {
         super(null, view, (ConstraintLayout) objArr[3], (SwitchRowBinding5) objArr[6], (ConstraintLayout) objArr[2], (StringFieldBinding) objArr[4], (SwitchRowBinding5) objArr[5], null, (TextView) objArr[1]);
-        // All bits are dirty until b0 below sets 0x400.
+        // All bits are dirty until invalidateAll below sets 0x400.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         // Each included bar that exists gets this binding as q; absent ones are skipped.
@@ -56,12 +56,12 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
             action.q = this;
         }
         this.titleView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Read and clear share one lock, so a bit set mid-pass survives for the next pass.
         synchronized (this) {
@@ -84,9 +84,9 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 } else {
                     statusTextData = null;
                 }
-                // Each slot passed to l0 matches the e0 case that sets the same bit: slot 2 sets
+                // Each slot passed to updateLiveDataRegistration matches the onFieldChange case that sets the same bit: slot 2 sets
                 // 0x4, 3 sets 0x8, 4 sets 0x10, 5 sets 0x20 and 7 sets 0x80.
-                l0(2, statusTextData);
+                updateLiveDataRegistration(2, statusTextData);
                 if (statusTextData != null) {
                     statusText = (String) statusTextData.d();
                 } else {
@@ -102,7 +102,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 } else {
                     statusTitleData = null;
                 }
-                l0(3, statusTitleData);
+                updateLiveDataRegistration(3, statusTitleData);
                 if (statusTitleData != null) {
                     statusTitle = (String) statusTitleData.d();
                 } else {
@@ -118,7 +118,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 } else {
                     actionTitleData = null;
                 }
-                l0(4, actionTitleData);
+                updateLiveDataRegistration(4, actionTitleData);
                 if (actionTitleData != null) {
                     actionTitle = (String) actionTitleData.d();
                 } else {
@@ -134,7 +134,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 } else {
                     titleTextData = null;
                 }
-                l0(5, titleTextData);
+                updateLiveDataRegistration(5, titleTextData);
                 if (titleTextData != null) {
                     titleText = (String) titleTextData.d();
                 } else {
@@ -150,7 +150,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 } else {
                     headerTitleData = null;
                 }
-                l0(7, headerTitleData);
+                updateLiveDataRegistration(7, headerTitleData);
                 if (headerTitleData != null) {
                     headerTitle = (String) headerTitleData.d();
                 }
@@ -183,42 +183,42 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
         }
         // The three included bars are processed on every pass, whether or not any text here
         // changed.
-        this.footerBar.X();
-        this.actionBar.X();
-        this.headerBar.X();
+        executeBindingsOn(this.footerBar);
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.headerBar);
     }
 
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Pending bits in any included bar also count.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerBar.Z()) {
+        if (this.footerBar.hasPendingBindings()) {
             return true;
         }
-        if (this.actionBar.Z()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBar.Z()) {
+        if (this.headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x400 is in every mask, so the next pass rebinds all five texts; the included bars
             // are reset too.
             this.dirtyFlags = 1024L;
         }
-        this.footerBar.b0();
-        this.actionBar.b0();
-        this.headerBar.b0();
-        g0();
+        this.footerBar.invalidateAll();
+        this.actionBar.invalidateAll();
+        this.headerBar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
      * returns false.
      */
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = true;
         switch (i) {
             case 0:
@@ -343,12 +343,12 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
     }
 
     @Override // V.i
-    public final void j0(v_2 v_2Var) {
+    public final void setLifecycleOwner(v_2 v_2Var) {
         // The three included bars receive the same v_2.
-        super.j0(v_2Var);
-        this.footerBar.j0(v_2Var);
-        this.actionBar.j0(v_2Var);
-        this.headerBar.j0(v_2Var);
+        super.setLifecycleOwner(v_2Var);
+        this.footerBar.setLifecycleOwner(v_2Var);
+        this.actionBar.setLifecycleOwner(v_2Var);
+        this.headerBar.setLifecycleOwner(v_2Var);
     }
 
     @Override // app.databinding2.DetailSheetBinding
@@ -358,7 +358,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
             // 512 (0x200) is in every mask, so all five texts are reread from the new model.
             this.dirtyFlags |= 512;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

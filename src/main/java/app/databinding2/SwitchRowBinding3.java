@@ -12,7 +12,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 
 /**
  * Bit 1 marks primaryText, bit 2 marks secondaryText and bit 4 marks a full rebind. dirtyFlags
- * starts at 0, so nothing is pending until a setter or b0 runs.
+ * starts at 0, so nothing is pending until a setter or invalidateAll runs.
  */
 public final class SwitchRowBinding3 extends SwitchRowBinding {
 
@@ -45,29 +45,29 @@ public final class SwitchRowBinding3 extends SwitchRowBinding {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is in both masks of W, 5 = 4 + 1 and 6 = 4 + 2, so this bit alone refreshes both
+            // 4 is in both masks of executeBindings, 5 = 4 + 1 and 6 = 4 + 2, so this bit alone refreshes both
             // labels.
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int arg0, int arg1, Object arg2) {
+    public boolean onFieldChange(int arg0, Object arg2, int arg1) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared before the fields are read. A setter running meanwhile
         // writes its field before its bit, so its value is picked up in this pass or the next.
@@ -92,8 +92,8 @@ public final class SwitchRowBinding3 extends SwitchRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        H(38);
-        g0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SwitchRowBinding3 extends SwitchRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        H(14);
-        g0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 }

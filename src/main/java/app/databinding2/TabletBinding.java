@@ -11,26 +11,26 @@ import app.viewmodel3.AlertViewModel;
 
 /**
  * Binds an AlertViewModel's hint, action and input texts. Dirty bits: 1, 2, 4, 8 and 16 come from
- * e0 cases 0 to 4, 32 from setViewModel and 64 from b0.
+ * onFieldChange cases 0 to 4, 32 from setViewModel and 64 from invalidateAll.
  */
 public final class TabletBinding extends InputFieldBinding {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
    public static final SparseIntArray VIEW_IDS;
    /**
-    * Starts with every bit set, so the first W pass updates all three views even before b0 runs.
+    * Starts with every bit set, so the first executeBindings pass updates all three views even before invalidateAll runs.
     */
    public long dirtyFlags = -1L;
 
    static {
       // Index 3 is the slot the constructor reads the included TextRowBinding6 from. Both slot
-      // counts, here and in d0, are 5, so indices run 0 to 4.
+      // counts, here and in mapBindings, are 5, so indices run 0 to 4.
       INCLUDES.setIncludes(0, new String[]{"tablet_title"}, new int[]{3}, new int[]{R.layout.tablet_title});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(R.id.summary, 4);
    }
 
    public TabletBinding(View root) {
-      this(root, V.i.d0(root, 5, INCLUDES, VIEW_IDS));
+      this(root, V.i.mapBindings(root, 5, INCLUDES, VIEW_IDS));
    }
 
    // views holds the views and included bindings mapped from the layout, by index
@@ -43,12 +43,12 @@ public final class TabletBinding extends InputFieldBinding {
       if (included != null) {
          included.q = this;
       }
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long dirty;
       // Snapshot and clear under the lock. Bits set by another thread during this pass stay for
       // the next one.
@@ -67,8 +67,8 @@ public final class TabletBinding extends InputFieldBinding {
          // rebind was requested.
          if ((dirty & 0x62L) != 0L) {
             androidx.lifecycle.E_2 hintData = model != null ? model.getTitle() : null;
-            // Index 1 matches e0 case 1, which sets bit 2.
-            this.l0(1, hintData);
+            // Index 1 matches onFieldChange case 1, which sets bit 2.
+            this.updateLiveDataRegistration(1, hintData);
             hint = hintData != null ? (String) hintData.d() : null;
          } else {
             hint = null;
@@ -76,7 +76,7 @@ public final class TabletBinding extends InputFieldBinding {
 
          if ((dirty & 0x64L) != 0L) {
             androidx.lifecycle.E_2 actionData = model != null ? model.getSubtitle() : null;
-            this.l0(2, actionData);
+            this.updateLiveDataRegistration(2, actionData);
             action = actionData != null ? (String) actionData.d() : null;
          } else {
             action = null;
@@ -84,7 +84,7 @@ public final class TabletBinding extends InputFieldBinding {
 
          if ((dirty & 0x68L) != 0L) {
             androidx.lifecycle.E_2 inputData = model != null ? model.getFooter() : null;
-            this.l0(3, inputData);
+            this.updateLiveDataRegistration(3, inputData);
             if (inputData != null) {
                input = (String) inputData.d();
             }
@@ -107,11 +107,11 @@ public final class TabletBinding extends InputFieldBinding {
       }
 
       // Runs on every pass, even when none of this binding's bits were set.
-      this.actionSection.X();
+      executeBindingsOn(this.actionSection);
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -119,7 +119,7 @@ public final class TabletBinding extends InputFieldBinding {
       }
 
       // Changes in the included binding keep this one pending too.
-      if (this.actionSection.Z()) {
+      if (this.actionSection.hasPendingBindings()) {
          return true;
       }
 
@@ -127,17 +127,17 @@ public final class TabletBinding extends InputFieldBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // 64 is in every mask in W, so the next pass refreshes all three views.
+         // 64 is in every mask in executeBindings, so the next pass refreshes all three views.
          this.dirtyFlags = 64L;
       }
-      this.actionSection.b0();
-      this.g0();
+      this.actionSection.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
       case 0:
@@ -189,9 +189,9 @@ public final class TabletBinding extends InputFieldBinding {
    }
 
    @Override
-   public final void j0(androidx.lifecycle.v_2 owner) {
-      super.j0(owner);
-      this.actionSection.j0(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+      super.setLifecycleOwner(owner);
+      this.actionSection.setLifecycleOwner(owner);
    }
 
    @Override
@@ -203,7 +203,7 @@ public final class TabletBinding extends InputFieldBinding {
          this.dirtyFlags |= 32L;
       }
 
-      this.H(40);
-      this.g0();
+      this.notifyPropertyChanged(40);
+      this.requestRebind();
    }
 }

@@ -16,7 +16,7 @@ import com.cynebex.s40.sharedui.CustomRangeSlider;
 
 /**
  * Binds the temperature settings layout to a PeakPricingViewModel. Each of the 21 observed text
- * values owns one bit of mDirtyFlags, and W only rewrites the views whose bits are set.
+ * values owns one bit of mDirtyFlags, and executeBindings only rewrites the views whose bits are set.
  */
 public final class TemperatureSettingsBinding extends ClimateControlBinding {
     /**
@@ -72,7 +72,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
      * index. A wrong index fails with ClassCastException while the binding is built.
      */
     private TemperatureSettingsBinding(View view, Object[] allBindings) {
-        // The 23 equals the number of localFieldId cases handled in e0 (0 to 22).
+        // The 23 equals the number of localFieldId cases handled in onFieldChange (0 to 22).
         super((androidx.databinding.DataBindingComponent) null, view, 23, (TextView) allBindings[32], (TextView) allBindings[31], (ImageView) allBindings[40], (TextView) allBindings[10], (TextView) allBindings[12], (TextView) allBindings[11], (TextView) allBindings[9], null, (CustomRangeSlider) allBindings[41], (ImageView) allBindings[35], (TextView) allBindings[4], (TextView) allBindings[3], (ImageView) allBindings[37], (TextView) allBindings[6], (TextView) allBindings[8], (TextView) allBindings[7], (Slider) allBindings[38], null, (TextView) allBindings[5], (TextView) allBindings[14], (TextView) allBindings[13], (TextView) allBindings[2], (ScrollView) allBindings[0], (TextView) allBindings[30], (TextView) allBindings[29], (LMTemperatureSetPoints) allBindings[55], (TextView) allBindings[15], (TextView) allBindings[16], (ImageView) allBindings[51], (TextView) allBindings[24], (TextView) allBindings[26], (TextView) allBindings[25], (TextView) allBindings[23], null, (CustomRangeSlider) allBindings[52], (ImageView) allBindings[46], (TextView) allBindings[18], (TextView) allBindings[17], (ImageView) allBindings[48], (TextView) allBindings[20], (TextView) allBindings[22], (TextView) allBindings[21], (Slider) allBindings[49], null, (TextView) allBindings[19], (TextView) allBindings[28], (TextView) allBindings[27], (CustomRangeSlider) allBindings[56], null, (TextPairBinding2) allBindings[33]);
         this.auxDefaultIcon = (ImageView) allBindings[45];
         // Each mapped view's tag is reset to null, including the view at index 1, which no field
@@ -115,20 +115,20 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         if (peakActuals != null) {
             peakActuals.q = this;
         }
-        // b0 runs last because it also calls into peakActuals, which must be linked by then. It
+        // invalidateAll runs last because it also calls into peakActuals, which must be linked by then. It
         // leaves only bit 24 set, so the first pass fills every view.
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Marks the bit whose index equals localFieldId, but only when fieldId is 0. Any other
      * fieldId, or a localFieldId outside 0 to 22, returns false and marks nothing. For example,
-     * localFieldId 5 with fieldId 0 sets bit 32. The flags change under the same lock that W uses
+     * localFieldId 5 with fieldId 0 sets bit 32. The flags change under the same lock that executeBindings uses
      * to read and clear them.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean localize = false;
         switch (localFieldId) {
             case 0:
@@ -324,13 +324,13 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
      * Passes the owner on to the included binding too, so both use the same owner.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.parentBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.parentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Sets bit 23 (8388608), which is in every mask tested by W. A new handler, including null,
+     * Sets bit 23 (8388608), which is in every mask tested by executeBindings. A new handler, including null,
      * therefore re-reads all observed values and rewrites every view.
      */
     @Override
@@ -339,8 +339,8 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8388608;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     /**
@@ -348,7 +348,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
      * in.
      */
     private static Object[] mapBindings(View root) {
-        return V.i.d0(root, 58, sIncludes, sViewsWithIds);
+        return V.i.mapBindings(root, 58, sIncludes, sViewsWithIds);
     }
 
     /**
@@ -356,7 +356,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
      * sources whose bits are set.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear happen in one locked step. A change reported while this pass runs
         // sets a fresh bit and is not lost.
@@ -395,9 +395,9 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             // 16777216 + 8388608 + 1, so a new handler or a full refresh also reaches this read.
             if ((25165825 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakInfoText = handler != null ? handler.getPeakInfoText() : null;
-                // The first argument to l0 is the same index as the bit tested above, which ties
-                // this source to the bit e0 sets for it.
-                l0(0, handlerPeakInfoText);
+                // The first argument to updateLiveDataRegistration is the same index as the bit tested above, which ties
+                // this source to the bit onFieldChange sets for it.
+                updateLiveDataRegistration(0, handlerPeakInfoText);
                 if (handlerPeakInfoText != null) {
                     // The cast requires each source to hold a String. Any other type throws
                     // ClassCastException here.
@@ -406,140 +406,140 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             }
             if ((25165826 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerFilterHeaderText = handler != null ? handler.getFilterHeaderText() : null;
-                l0(1, handlerFilterHeaderText);
+                updateLiveDataRegistration(1, handlerFilterHeaderText);
                 if (handlerFilterHeaderText != null) {
                     handlerFilterHeaderTextGet = (String) handlerFilterHeaderText.d();
                 }
             }
             if ((25165828 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakStatusText = handler != null ? handler.getPeakStatusText() : null;
-                l0(2, handlerPeakStatusText);
+                updateLiveDataRegistration(2, handlerPeakStatusText);
                 if (handlerPeakStatusText != null) {
                     handlerPeakStatusTextGet = (String) handlerPeakStatusText.d();
                 }
             }
             if ((25165832 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerMaxPriceInfoText = handler != null ? handler.getMaxPriceInfoText() : null;
-                l0(3, handlerMaxPriceInfoText);
+                updateLiveDataRegistration(3, handlerMaxPriceInfoText);
                 if (handlerMaxPriceInfoText != null) {
                     handlerMaxPriceInfoTextGet = (String) handlerMaxPriceInfoText.d();
                 }
             }
             if ((25165840 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerHeatLabelText = handler != null ? handler.getHeatLabelText() : null;
-                l0(4, handlerHeatLabelText);
+                updateLiveDataRegistration(4, handlerHeatLabelText);
                 if (handlerHeatLabelText != null) {
                     handlerHeatLabelTextGet = (String) handlerHeatLabelText.d();
                 }
             }
             if ((25165856 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerMaxPriceSummaryText = handler != null ? handler.getMaxPriceSummaryText() : null;
-                l0(5, handlerMaxPriceSummaryText);
+                updateLiveDataRegistration(5, handlerMaxPriceSummaryText);
                 if (handlerMaxPriceSummaryText != null) {
                     handlerMaxPriceSummaryTextGet = (String) handlerMaxPriceSummaryText.d();
                 }
             }
             if ((25165888 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerHeatEventText = handler != null ? handler.getHeatEventText() : null;
-                l0(6, handlerHeatEventText);
+                updateLiveDataRegistration(6, handlerHeatEventText);
                 if (handlerHeatEventText != null) {
                     handlerHeatEventTextGet = (String) handlerHeatEventText.d();
                 }
             }
             if ((25166080 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerEventDetailText = handler != null ? handler.getEventDetailText() : null;
-                l0(8, handlerEventDetailText);
+                updateLiveDataRegistration(8, handlerEventDetailText);
                 if (handlerEventDetailText != null) {
                     handlerEventDetailTextGet = (String) handlerEventDetailText.d();
                 }
             }
             if ((25166336 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerSetpointText = handler != null ? handler.getSetpointText() : null;
-                l0(9, handlerSetpointText);
+                updateLiveDataRegistration(9, handlerSetpointText);
                 if (handlerSetpointText != null) {
                     handlerSetpointTextGet = (String) handlerSetpointText.d();
                 }
             }
             if ((25166848 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerFilterEventText = handler != null ? handler.getFilterEventText() : null;
-                l0(10, handlerFilterEventText);
+                updateLiveDataRegistration(10, handlerFilterEventText);
                 if (handlerFilterEventText != null) {
                     handlerFilterEventTextGet = (String) handlerFilterEventText.d();
                 }
             }
             if ((25167872 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakValueText = handler != null ? handler.getPeakValueText() : null;
-                l0(11, handlerPeakValueText);
+                updateLiveDataRegistration(11, handlerPeakValueText);
                 if (handlerPeakValueText != null) {
                     handlerPeakValueTextGet = (String) handlerPeakValueText.d();
                 }
             }
             if ((25169920 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerCoolLabelText = handler != null ? handler.getCoolLabelText() : null;
-                l0(12, handlerCoolLabelText);
+                updateLiveDataRegistration(12, handlerCoolLabelText);
                 if (handlerCoolLabelText != null) {
                     handlerCoolLabelTextGet = (String) handlerCoolLabelText.d();
                 }
             }
             if ((25178112 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakHintText = handler != null ? handler.getPeakHintText() : null;
-                l0(13, handlerPeakHintText);
+                updateLiveDataRegistration(13, handlerPeakHintText);
                 if (handlerPeakHintText != null) {
                     handlerPeakHintTextGet = (String) handlerPeakHintText.d();
                 }
             }
             if ((25182208 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerMaxPriceHintText = handler != null ? handler.getMaxPriceHintText() : null;
-                l0(14, handlerMaxPriceHintText);
+                updateLiveDataRegistration(14, handlerMaxPriceHintText);
                 if (handlerMaxPriceHintText != null) {
                     handlerMaxPriceHintTextGet = (String) handlerMaxPriceHintText.d();
                 }
             }
             if ((25198592 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakSummaryText = handler != null ? handler.getPeakSummaryText() : null;
-                l0(15, handlerPeakSummaryText);
+                updateLiveDataRegistration(15, handlerPeakSummaryText);
                 if (handlerPeakSummaryText != null) {
                     handlerPeakSummaryTextGet = (String) handlerPeakSummaryText.d();
                 }
             }
             if ((25231360 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakHeaderText = handler != null ? handler.getPeakHeaderText() : null;
-                l0(16, handlerPeakHeaderText);
+                updateLiveDataRegistration(16, handlerPeakHeaderText);
                 if (handlerPeakHeaderText != null) {
                     handlerPeakHeaderTextGet = (String) handlerPeakHeaderText.d();
                 }
             }
             if ((25296896 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerMaxPriceLabelText = handler != null ? handler.getMaxPriceLabelText() : null;
-                l0(17, handlerMaxPriceLabelText);
+                updateLiveDataRegistration(17, handlerMaxPriceLabelText);
                 if (handlerMaxPriceLabelText != null) {
                     handlerMaxPriceLabelTextGet = (String) handlerMaxPriceLabelText.d();
                 }
             }
             if ((25427968 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakTitleText = handler != null ? handler.getPeakTitleText() : null;
-                l0(18, handlerPeakTitleText);
+                updateLiveDataRegistration(18, handlerPeakTitleText);
                 if (handlerPeakTitleText != null) {
                     handlerPeakTitleTextGet = (String) handlerPeakTitleText.d();
                 }
             }
             if ((25690112 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerFilterLabelText = handler != null ? handler.getFilterLabelText() : null;
-                l0(19, handlerFilterLabelText);
+                updateLiveDataRegistration(19, handlerFilterLabelText);
                 if (handlerFilterLabelText != null) {
                     handlerFilterLabelTextGet = (String) handlerFilterLabelText.d();
                 }
             }
             if ((27262976 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerPeakThresholdText = handler != null ? handler.getPeakThresholdText() : null;
-                l0(21, handlerPeakThresholdText);
+                updateLiveDataRegistration(21, handlerPeakThresholdText);
                 if (handlerPeakThresholdText != null) {
                     handlerPeakThresholdTextGet = (String) handlerPeakThresholdText.d();
                 }
             }
             if ((29360128 & dirtyFlags) != 0) {
                 androidx.lifecycle.E_2 handlerCoolEventText = handler != null ? handler.getCoolEventText() : null;
-                l0(22, handlerCoolEventText);
+                updateLiveDataRegistration(22, handlerCoolEventText);
                 if (handlerCoolEventText != null) {
                     handlerCoolEventTextGet = (String) handlerCoolEventText.d();
                 }
@@ -624,14 +624,14 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             this.parentBinding.setTitle(handlerHeatLabelTextGet);
         }
         // Called on every pass, whatever bits were set.
-        this.parentBinding.X();
+        executeBindingsOn(this.parentBinding);
     }
 
     /**
      * Returns true when this binding has any set bit or the included binding returns true.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -639,7 +639,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         }
         // The included binding is queried outside the synchronized block, so this lock is not held
         // during that call.
-        if (this.parentBinding.Z()) {
+        if (this.parentBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -648,15 +648,15 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
 
     /**
      * Replaces the pending bits with bit 24 alone instead of adding to them. Because bit 24 is in
-     * every mask of W, the next pass still rewrites every view.
+     * every mask of executeBindings, the next pass still rewrites every view.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16777216;
         }
         // The included binding is reset as well, so a full refresh covers the title bar too.
-        this.parentBinding.b0();
-        g0();
+        this.parentBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import com.brinoren.lx_ic3_mobile.reusable_ui.LMImageViewButton;
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMTextView;
 
 /**
- * A text, image button and divider with no variables or observed fields, so W() only clears the
- * flags and e0 always returns false.
+ * A text, image button and divider with no variables or observed fields, so executeBindings() only clears the
+ * flags and onFieldChange always returns false.
  */
 public final class TextButtonBinding extends PlainBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -27,7 +27,7 @@ public final class TextButtonBinding extends PlainBinding {
 
     public TextButtonBinding(View view) {
         // 4 slots: the root at 0, the button at 1, the text at 2 and the divider at 3.
-        this(view, V.i.d0(view, 4, null, VIEW_IDS));
+        this(view, V.i.mapBindings(view, 4, null, VIEW_IDS));
     }
 
     private TextButtonBinding(View view, Object[] bindings) {
@@ -37,19 +37,19 @@ public final class TextButtonBinding extends PlainBinding {
         LMImageViewButton button = (LMImageViewButton)bindings[1];
         this.mDirtyFlags = -1;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,17 @@ public final class TextButtonBinding extends PlainBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is never tested by a mask. It only keeps Z() true until W() clears it.
+            // Bit 1 is never tested by a mask. It only keeps hasPendingBindings() true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import app.viewmodel2.SettingsViewModel;
 
 /**
  * Binds five values from SettingsViewModel. Bits 1, 2, 4, 8 and 16 mark a change in actionText,
- * titleText, noteText, bodyText and hintText; setViewModel sets 32 and b0 sets 64. Each mask in W
+ * titleText, noteText, bodyText and hintText; setViewModel sets 32 and invalidateAll sets 64. Each mask in executeBindings
  * is one field bit plus 32 and 64.
  */
 public final class TextEntryBinding extends RowBindingBase {
@@ -23,9 +23,9 @@ public final class TextEntryBinding extends RowBindingBase {
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
-        // Reading and clearing under one lock means a bit that e0 sets during this pass is kept
+        // Reading and clearing under one lock means a bit that onFieldChange sets during this pass is kept
         // for the next one.
         synchronized (this) {
             j = this.dirtyFlags;
@@ -47,7 +47,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 } else {
                     lifecycle = null;
                 }
-                l0(0, lifecycle);
+                updateLiveDataRegistration(0, lifecycle);
                 if (lifecycle != null) {
                     str2 = (String) lifecycle.d();
                 } else {
@@ -62,7 +62,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 } else {
                     lifecycle = null;
                 }
-                l0(1, lifecycle);
+                updateLiveDataRegistration(1, lifecycle);
                 if (lifecycle != null) {
                     str3 = (String) lifecycle.d();
                 } else {
@@ -77,7 +77,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 } else {
                     lifecycle = null;
                 }
-                l0(2, lifecycle);
+                updateLiveDataRegistration(2, lifecycle);
                 if (lifecycle != null) {
                     str4 = (String) lifecycle.d();
                 } else {
@@ -94,7 +94,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 } else {
                     lifecycle = null;
                 }
-                l0(3, lifecycle);
+                updateLiveDataRegistration(3, lifecycle);
                 if (lifecycle != null) {
                     str = (String) lifecycle.d();
                 }
@@ -106,7 +106,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 } else {
                     lifecycle2 = null;
                 }
-                l0(4, lifecycle2);
+                updateLiveDataRegistration(4, lifecycle2);
                 if (lifecycle2 != null) {
                     // hintText is read as a Spannable, not a String; any other value type throws
                     // ClassCastException here.
@@ -138,7 +138,7 @@ public final class TextEntryBinding extends RowBindingBase {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -148,11 +148,11 @@ public final class TextEntryBinding extends RowBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
@@ -161,12 +161,12 @@ public final class TextEntryBinding extends RowBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -227,7 +227,7 @@ public final class TextEntryBinding extends RowBindingBase {
     public TextEntryBinding(View view) {
         // The 7 covers slots 0 to 6, which the constructor reads from; VIEW_ID_MAP lists only slot
         // 6.
-        this(view, V.i.d0(view, 7, null, VIEW_ID_MAP));
+        this(view, V.i.mapBindings(view, 7, null, VIEW_ID_MAP));
     }
 
     // Receives the views resolved once from the layout so they can be handed to the superclass.
@@ -239,7 +239,7 @@ public final class TextEntryBinding extends RowBindingBase {
         this.detailView.setTag(null);
         this.captionView.setTag(null);
         this.noteView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

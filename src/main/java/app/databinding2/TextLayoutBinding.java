@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * This binding has no observed fields. e0 never records a change and W only clears the flags, so
- * b0 is the only way to mark it pending.
+ * This binding has no observed fields. onFieldChange never records a change and executeBindings only clears the flags, so
+ * invalidateAll is the only way to mark it pending.
  */
 public final class TextLayoutBinding extends AbstractTextBinding2 {
 	public long dirtyFlags;
@@ -21,15 +21,15 @@ public final class TextLayoutBinding extends AbstractTextBinding2 {
     }
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -43,12 +43,12 @@ public final class TextLayoutBinding extends AbstractTextBinding2 {
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}

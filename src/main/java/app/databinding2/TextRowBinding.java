@@ -22,7 +22,7 @@ public final class TextRowBinding extends CardBindingBase {
     }
 
     public TextRowBinding(View view) {
-        this(view, V.i.d0(view, 5, null, viewIdMap));
+        this(view, V.i.mapBindings(view, 5, null, viewIdMap));
     }
 
     private TextRowBinding(View view, Object[] os) {
@@ -31,12 +31,12 @@ public final class TextRowBinding extends CardBindingBase {
         super(null, view, (ImageView) os[2], (TextView) os[4], (TextView) os[1], (ConstraintLayout) os[3]);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags0;
         String cmsFindingsSubtitle = null;
         synchronized (this) {
@@ -49,8 +49,8 @@ public final class TextRowBinding extends CardBindingBase {
         if ((dirtyFlags0 & 7) != 0) {
 
             androidx.lifecycle.E_2 liveData = (viewModel0 != null) ? viewModel0.bodyText : null;
-            // Slot 0 pairs with case 0 in e0, which sets 0x1. A null view model passes null.
-            l0(0, liveData);
+            // Slot 0 pairs with case 0 in onFieldChange, which sets 0x1. A null view model passes null.
+            updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
                 cmsFindingsSubtitle = (String) liveData.d();
@@ -63,7 +63,7 @@ public final class TextRowBinding extends CardBindingBase {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,16 +73,16 @@ public final class TextRowBinding extends CardBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is in mask 7, so the first pass always writes the subtitle.
             dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCmsFindingsSubtitle((androidx.lifecycle.E_2) object, fieldId);
@@ -105,8 +105,8 @@ public final class TextRowBinding extends CardBindingBase {
             // 0x2 is in mask 7, so a new view model rewrites the subtitle.
             dirtyFlags |= 0x2L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
 

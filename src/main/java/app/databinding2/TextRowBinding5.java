@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Dirty bits: 1 comes from setSubtitle, 2 from setTitle and 4 from b0. e0 never reports a change.
+ * Dirty bits: 1 comes from setSubtitle, 2 from setTitle and 4 from invalidateAll. onFieldChange never reports a change.
  */
 public final class TextRowBinding5 extends TitleSubtitleBinding2 {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -21,7 +21,7 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
    }
 
    public TextRowBinding5(View root) {
-      this(root, V.i.d0(root, 5, null, VIEW_IDS));
+      this(root, V.i.mapBindings(root, 5, null, VIEW_IDS));
    }
 
    // views holds the views mapped from the layout, by index
@@ -30,12 +30,12 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
       ((ConstraintLayout) views[0]).setTag(null);
       this.titleText.setTag(null);
       this.actionText.setTag(null);
-      this.k0(root);
-      this.b0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -45,7 +45,7 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
       String titleValue = this.title;
       String subtitleValue = this.subtitle;
       long subtitleDirty = dirty & 6L;
-      // Mask 5 is bits 1 and 4, and mask 6 below is bits 2 and 4, so a pass after b0 refreshes
+      // Mask 5 is bits 1 and 4, and mask 6 below is bits 2 and 4, so a pass after invalidateAll refreshes
       // both texts.
       if ((dirty & 5L) != 0L) {
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
@@ -57,7 +57,7 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -68,15 +68,15 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object sender) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 
@@ -88,8 +88,8 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
          this.dirtyFlags |= 1L;
       }
 
-      this.H(38);
-      this.g0();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
          this.dirtyFlags |= 2L;
       }
 
-      this.H(14);
-      this.g0();
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
    }
 }

@@ -18,20 +18,20 @@ public final class TextRowBinding6 extends ActionSection {
     public final TextView textView_;
 
     public TextRowBinding6(int i, View view) {
-        this(i, view, V.i.d0(view, 2, null, null));
+        this(i, view, V.i.mapBindings(view, 2, null, null));
     }
 
     private TextRowBinding6(int i, View view, Object[] objArr) {
         this(null, view, (TextView) objArr[1]);
-        // type is set only after the delegated constructor returns, and b0 below runs afterwards,
+        // type is set only after the delegated constructor returns, and invalidateAll below runs afterwards,
         // so it already sees the final value.
         this.type = i;
-        // -1 marks everything dirty until b0 below resets it to 2.
+        // -1 marks everything dirty until invalidateAll below resets it to 2.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textView_.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public TextRowBinding6(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TextView textView) {
@@ -40,7 +40,7 @@ public final class TextRowBinding6 extends ActionSection {
     }
 
     @Override // V.i
-    public final void W() {
+    public final void executeBindings() {
         switch (this.type) {
             case 0:
                 long j;
@@ -73,7 +73,7 @@ public final class TextRowBinding6 extends ActionSection {
     }
 
     @Override // V.i
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         boolean z;
         boolean z2;
         switch (this.type) {
@@ -102,25 +102,25 @@ public final class TextRowBinding6 extends ActionSection {
      * Bit 2 alone is enough to rewrite the text on the next pass.
      */
     @Override // V.i
-    public final void b0() {
+    public final void invalidateAll() {
         switch (this.type) {
             case 0:
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                g0();
+                requestRebind();
                 return;
             default:
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                g0();
+                requestRebind();
                 return;
         }
     }
 
     @Override // V.i
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (this.type) {
             case 0:
                 // No observable fields are bound, so no change is ever accepted.
@@ -146,16 +146,16 @@ public final class TextRowBinding6 extends ActionSection {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
-                H(38);
-                g0();
+                notifyPropertyChanged(38);
+                requestRebind();
                 return;
             default:
                 this.text = str;
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
-                H(38);
-                g0();
+                notifyPropertyChanged(38);
+                requestRebind();
                 return;
         }
     }

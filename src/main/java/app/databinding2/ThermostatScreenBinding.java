@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
 
 /**
- * Binding with no observed data: W only clears the flags and e0 always returns false, so nothing
+ * Binding with no observed data: executeBindings only clears the flags and onFieldChange always returns false, so nothing
  * is re-bound from a model.
  */
 public final class ThermostatScreenBinding extends ThermostatBinding {
@@ -33,7 +33,7 @@ public final class ThermostatScreenBinding extends ThermostatBinding {
     public ThermostatScreenBinding(View view)
     {
         // 6 is one more than the highest index used, 5.
-        this(view, d0(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ThermostatScreenBinding(View view, Object[] bindings)
@@ -41,12 +41,12 @@ public final class ThermostatScreenBinding extends ThermostatBinding {
         super(null, view, null, (ImageView)bindings[2], (ScrollView)bindings[0], (TextView)bindings[4], (TextView)bindings[1], (LMTemperatureSetPoints)bindings[5], null);
         dirtyFlags = -1L;
         scrollView.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -55,7 +55,7 @@ public final class ThermostatScreenBinding extends ThermostatBinding {
     }
 
     @Override
-    public final boolean Z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,19 +68,19 @@ public final class ThermostatScreenBinding extends ThermostatBinding {
     }
 
     @Override
-    public final void b0()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // The only bit this class uses; it replaces the -1 from the constructor, and Z stays
-            // true until W clears it.
+            // The only bit this class uses; it replaces the -1 from the constructor, and hasPendingBindings stays
+            // true until executeBindings clears it.
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

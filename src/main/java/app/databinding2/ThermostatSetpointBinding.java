@@ -18,7 +18,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
 
 /**
  * Binds the thermostat setpoint layout to PeakPricingViewModel. Each observed field id N uses
- * dirty bit 1 << N. setHandler uses bit 18 (0x40000) and b0 uses bit 19 (0x80000).
+ * dirty bit 1 << N. setHandler uses bit 18 (0x40000) and invalidateAll uses bit 19 (0x80000).
  */
 public final class ThermostatSetpointBinding extends ClimateControlBinding {
 
@@ -68,7 +68,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
     public ThermostatSetpointBinding(View view) {
         // The slot count 51 must match the size given to sIncludes, or the highest slot (50) falls
         // outside the array.
-        this(view, V.i.d0(view, 51, sIncludes, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 51, sIncludes, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout before handing them to the base binding.
@@ -156,10 +156,10 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         if (this.includedBinding != null) {
             this.includedBinding.q = this;
         }
-        k0(view);
+        setRootTag(view);
         // This runs last, so the first rebind marks every value dirty with the views and the
         // included binding already set up.
-        this.b0();
+        this.invalidateAll();
     }
 
     /**
@@ -167,7 +167,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
      * writes the text views, and the included binding is handled at the end.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         String coolLabel = null;
         String coolEvent = null;
@@ -210,7 +210,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         E_2 lifecycle16;
         E_2 lifecycle1;
 
-        // The mask covers bits 0–4, 6–14 and 16–19. Bits 5 and 15 (set by e0 cases 5 and 15) are
+        // The mask covers bits 0–4, 6–14 and 16–19. Bits 5 and 15 (set by onFieldChange cases 5 and 15) are
         // left out, so a change flagged only there skips every text update below.
         if ((dirtyFlags & 0xf7fdfL) != 0L) {
             // Each inner mask is the field's own bit plus bits 18 and 19. For example, 0xc0001 =
@@ -218,85 +218,85 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
             // field.
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 lifecycle7 = viewModel != null ? viewModel.fourthValue : null;
-                // The id passed to l0 must equal the e0 case and bit for this field. It runs even
+                // The id passed to updateLiveDataRegistration must equal the onFieldChange case and bit for this field. It runs even
                 // when the view model is null, in which case null is passed and the text resolves
                 // to null.
-                l0(0, lifecycle7);
+                updateLiveDataRegistration(0, lifecycle7);
                 rangeLabel = lifecycle7 != null ? (String) lifecycle7.d() : null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 lifecycle4 = viewModel != null ? viewModel.auxDetail : null;
-                l0(1, lifecycle4);
+                updateLiveDataRegistration(1, lifecycle4);
                 rangeNote = lifecycle4 != null ? (String) lifecycle4.d() : null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 lifecycle2 = viewModel != null ? viewModel.headerTitle : null;
-                l0(2, lifecycle2);
+                updateLiveDataRegistration(2, lifecycle2);
                 rangeMax = lifecycle2 != null ? (String) lifecycle2.d() : null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 lifecycle5 = viewModel != null ? viewModel.subtitle : null;
-                l0(3, lifecycle5);
+                updateLiveDataRegistration(3, lifecycle5);
                 rangeMin = lifecycle5 != null ? (String) lifecycle5.d() : null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 lifecycle9 = viewModel != null ? viewModel.caption : null;
-                l0(4, lifecycle9);
+                updateLiveDataRegistration(4, lifecycle9);
                 heatEvent = lifecycle9 != null ? (String) lifecycle9.d() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 lifecycle3 = viewModel != null ? viewModel.firstValue : null;
-                l0(6, lifecycle3);
+                updateLiveDataRegistration(6, lifecycle3);
                 events = lifecycle3 != null ? (String) lifecycle3.d() : null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 lifecycle1 = viewModel != null ? viewModel.info : null;
-                l0(7, lifecycle1);
+                updateLiveDataRegistration(7, lifecycle1);
                 auxLabelText = lifecycle1 != null ? (String) lifecycle1.d() : null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 lifecycle10 = viewModel != null ? viewModel.title : null;
-                l0(8, lifecycle10);
+                updateLiveDataRegistration(8, lifecycle10);
                 auxMinText = lifecycle10 != null ? (String) lifecycle10.d() : null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 lifecycle11 = viewModel != null ? viewModel.rangeTitle : null;
-                l0(9, lifecycle11);
+                updateLiveDataRegistration(9, lifecycle11);
                 maxPriceLabel = lifecycle11 != null ? (String) lifecycle11.d() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 lifecycle12 = viewModel != null ? viewModel.rangeNote : null;
-                l0(10, lifecycle12);
+                updateLiveDataRegistration(10, lifecycle12);
                 coolValueText = lifecycle12 != null ? (String) lifecycle12.d() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 lifecycle14 = viewModel != null ? viewModel.auxNote : null;
-                l0(11, lifecycle14);
+                updateLiveDataRegistration(11, lifecycle14);
                 auxNoteText = lifecycle14 != null ? (String) lifecycle14.d() : null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 lifecycle17 = viewModel != null ? viewModel.displayValue : null;
-                l0(12, lifecycle17);
+                updateLiveDataRegistration(12, lifecycle17);
                 coolHint = lifecycle17 != null ? (String) lifecycle17.d() : null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 lifecycle15 = viewModel != null ? viewModel.coolValue : null;
-                l0(13, lifecycle15);
+                updateLiveDataRegistration(13, lifecycle15);
                 coolLabel = lifecycle15 != null ? (String) lifecycle15.d() : null;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 lifecycle13 = viewModel != null ? viewModel.unit : null;
-                l0(14, lifecycle13);
+                updateLiveDataRegistration(14, lifecycle13);
                 coolEvent = lifecycle13 != null ? (String) lifecycle13.d() : null;
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 lifecycle = viewModel != null ? viewModel.coolTitle : null;
-                l0(16, lifecycle);
+                updateLiveDataRegistration(16, lifecycle);
                 coolMinText = lifecycle != null ? (String) lifecycle.d() : null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 lifecycle16 = viewModel != null ? viewModel.minimum : null;
-                l0(17, lifecycle16);
+                updateLiveDataRegistration(17, lifecycle16);
                 coolSetpointText = lifecycle16 != null ? (String) lifecycle16.d() : null;
             }
             // Views are written only after all reads. Several values feed two views each; for
@@ -359,33 +359,33 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
             }
         }
         // This runs on every pass, even when no bit in the outer mask was set.
-        this.includedBinding.X();
+        executeBindingsOn(this.includedBinding);
     }
 
     /**
      * Pending work in either this binding or the included one counts as pending.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.includedBinding.Z();
+        return this.includedBinding.hasPendingBindings();
     }
 
     /**
      * This assigns bit 19 alone rather than OR-ing it in. Since 0x80000 is in every field mask,
-     * the next W rereads all values.
+     * the next executeBindings rereads all values.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 524288L;
         }
-        this.includedBinding.b0();
-        this.g0();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -393,9 +393,9 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
      * 0 sets a bit; any other id returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean e0(int fieldId, int lifecycleId, Object parent) {
+    public final boolean onFieldChange(int fieldId, Object parent, int lifecycleId) {
         switch (fieldId) {
-            // Field 0 (fourthValue, registered in W with id 0) sets bit 0.
+            // Field 0 (fourthValue, registered in executeBindings with id 0) sets bit 0.
             case 0: {
                 E_2 lifecycle = (E_2) parent;
                 if (lifecycleId == 0) {
@@ -589,13 +589,13 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
      * owner.
      */
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.includedBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Storing a new view model sets bit 18, which is in every field mask, so the next W rereads
+     * Storing a new view model sets bit 18, which is in every field mask, so the next executeBindings rereads
      * all values from it.
      */
     @Override
@@ -604,7 +604,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         synchronized (this) {
             mDirtyFlags |= 262144L;
         }
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public final class ThermostatSettingsBinding extends
         SettingsRowBase {
 
     /**
-     * Its size of 24 matches the 24 passed to d0 in the public constructor, so every slot index
+     * Its size of 24 matches the 24 passed to mapBindings in the public constructor, so every slot index
      * used below must stay under 24.
      */
     public static final IncludedLayouts includes;
@@ -64,7 +64,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     public ThermostatSettingsBinding(View root) {
-        this(root, ViewDataBinding.d0(
+        this(root, ViewDataBinding.mapBindings(
                 root, 24, includes, viewIdToIndex));
     }
 
@@ -110,14 +110,14 @@ public final class ThermostatSettingsBinding extends
         if (included != null) {
             included.q = this;
         }
-        // b0 runs last, after every field is assigned, because it touches rangeSliderRow and sets
+        // invalidateAll runs last, after every field is assigned, because it touches rangeSliderRow and sets
         // the full-rebind bit.
-        k0(v);
-        b0();
+        setRootTag(v);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the included row is then asked separately,
             // outside the lock.
@@ -125,26 +125,26 @@ public final class ThermostatSettingsBinding extends
                 return true;
             }
         }
-        if (rangeSliderRow.Z()) {
+        if (rangeSliderRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces the starting value of -1 with the
             // single full-rebind bit 0x800.
             mDirtyFlags = 2048L;
         }
-        this.rangeSliderRow.b0();
-        g0();
+        this.rangeSliderRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId,
-            int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId,
+            Object object, int fieldId) {
         // Each localFieldId n marks bit 1 << n; for example id 8, detailTwo, sets 0x100. Unknown
         // ids return false and mark nothing.
         switch (localFieldId) {
@@ -294,14 +294,14 @@ public final class ThermostatSettingsBinding extends
     }
 
     @Override
-    public void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included row gets the same lifecycle owner as this binding.
-        rangeSliderRow.j0(lifecycleOwner);
+        rangeSliderRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
         // for the next one instead of being lost.
@@ -339,9 +339,9 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.detailTwo
                     viewModelDetailTwo = viewModel.detailTwo;
                 }
-                // The id passed here must equal the detailTwo case in e0; it is passed even when
+                // The id passed here must equal the detailTwo case in onFieldChange; it is passed even when
                 // the view model is null.
-                l0(8, viewModelDetailTwo);
+                updateLiveDataRegistration(8, viewModelDetailTwo);
 
                 // With no view model or no holder the value stays null, and that null is what the
                 // view receives.
@@ -356,8 +356,8 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.detailThree
                     viewModelDetailThree = viewModel.detailThree;
                 }
-                // The id 7 must match the detailThree case in e0.
-                l0(7, viewModelDetailThree);
+                // The id 7 must match the detailThree case in onFieldChange.
+                updateLiveDataRegistration(7, viewModelDetailThree);
 
                 if (viewModelDetailThree != null) {
                     // read viewModel.detailThree.getValue()
@@ -370,9 +370,9 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.buttonOne
                     viewModelButtonOne = viewModel.buttonOne;
                 }
-                // The id 6 must match the buttonOne case in e0, even though e0 casts that holder
+                // The id 6 must match the buttonOne case in onFieldChange, even though onFieldChange casts that holder
                 // to D_2.
-                l0(6, viewModelButtonOne);
+                updateLiveDataRegistration(6, viewModelButtonOne);
 
                 if (viewModelButtonOne != null) {
                     // read viewModel.buttonOne.getValue()
@@ -385,7 +385,7 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.description
                     viewModelDescription = viewModel.description;
                 }
-                l0(4, viewModelDescription);
+                updateLiveDataRegistration(4, viewModelDescription);
 
                 if (viewModelDescription != null) {
                     // read viewModel.description.getValue()
@@ -398,7 +398,7 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                l0(3, viewModelTitle);
+                updateLiveDataRegistration(3, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
@@ -411,7 +411,7 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.actionLabel
                     viewModelActionLabel = viewModel.actionLabel;
                 }
-                l0(2, viewModelActionLabel);
+                updateLiveDataRegistration(2, viewModelActionLabel);
 
                 if (viewModelActionLabel != null) {
                     // read viewModel.actionLabel.getValue()
@@ -424,7 +424,7 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.detailOne
                     viewModelDetailOne = viewModel.detailOne;
                 }
-                l0(1, viewModelDetailOne);
+                updateLiveDataRegistration(1, viewModelDetailOne);
 
                 if (viewModelDetailOne != null) {
                     // read viewModel.detailOne.getValue()
@@ -437,7 +437,7 @@ public final class ThermostatSettingsBinding extends
                     // read viewModel.awayFenceLabel
                     viewModelAwayFenceLabel = viewModel.awayFenceLabel;
                 }
-                l0(0, viewModelAwayFenceLabel);
+                updateLiveDataRegistration(0, viewModelAwayFenceLabel);
 
                 if (viewModelAwayFenceLabel != null) {
                     // read viewModel.awayFenceLabel.getValue()
@@ -472,8 +472,8 @@ public final class ThermostatSettingsBinding extends
             // The title value goes to the included row, not to a view of its own.
             this.rangeSliderRow.setTitle(viewModelTitleGetValue);
         }
-        // X is called on every pass, whatever bits were set.
-        rangeSliderRow.X();
+        // executeBindingsOn is called on every pass, whatever bits were set.
+        executeBindingsOn(rangeSliderRow);
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class ThermostatSettingsBinding extends
             // 0x400 is part of every view mask, so a new view model rewrites all eight texts.
             mDirtyFlags |= 0x400L;
         }
-        H(40);
-        super.g0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 }

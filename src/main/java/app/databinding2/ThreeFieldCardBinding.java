@@ -21,7 +21,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
      * false.
      */
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) obj;
@@ -62,7 +62,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
      * the next one.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -71,15 +71,15 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
         // No model is bound here, so the observed slots are cleared and the texts reset to null.
         if ((31 & j) != 0) {
             // Each mask is the slot bit plus 8 and 16, e.g. 25 = 16 + 8 + 1 for slot 0, so bit 16
-            // from b0() resets all three.
+            // from invalidateAll() resets all three.
             if ((j & 25) != 0) {
-                l0(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((j & 26) != 0) {
-                l0(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((j & 28) != 0) {
-                l0(2, null);
+                updateLiveDataRegistration(2, null);
             }
         }
         if ((j & 25) != 0) {
@@ -94,21 +94,21 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * 16 is in every mask, so the next W() resets all three texts.
+     * 16 is in every mask, so the next executeBindings() resets all three texts.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
     static {
@@ -127,7 +127,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
     }
 
     public ThreeFieldCardBinding(View view) {
-        this(view, V.i.d0(view, 12, null, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -137,8 +137,8 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
         ((LMTextView) this.titleView).setTag(null);
         ((LMTextView) this.subtitleView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(view);
-        // b0() runs last, so the first pass resets every text.
-        b0();
+        setRootTag(view);
+        // invalidateAll() runs last, so the first pass resets every text.
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import app.databinding.ConstraintViewBinding;
 public final class ThumbnailTextBinding extends ConstraintViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so Z reports a change even before the constructor's b0 runs.
+     * Starts with every bit set, so hasPendingBindings reports a change even before the constructor's invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -27,15 +27,15 @@ public final class ThumbnailTextBinding extends ConstraintViewBinding {
 
     public ThumbnailTextBinding(View root) {
         // Three slots: the root at 0 and the two id-mapped views at 1 and 2.
-        this(root, V.i.d0(root, 3, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // Lets the mapped views be passed to the super constructor
     private ThumbnailTextBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0]);
         this.contentLayout.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -43,11 +43,11 @@ public final class ThumbnailTextBinding extends ConstraintViewBinding {
      * expressions with the current configuration.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ThumbnailTextBinding extends ConstraintViewBinding {
      * bound views were last updated.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ThumbnailTextBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every notification returns false.
         switch (localFieldId) {
         }
@@ -73,7 +73,7 @@ public final class ThumbnailTextBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
     }
 
     public TitleAndRowsBinding(View root) {
-        this(root, V.i.d0(root, 5, sIncludes, null));
+        this(root, V.i.mapBindings(root, 5, sIncludes, null));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -38,7 +38,7 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         super(null, root, 8, (SliderRowBinding) bindings[3], (SliderRowBinding) bindings[4], null, (TextPairBinding2) bindings[2]);
         this.mDirtyFlags = -1L;
         // Every included binding that exists gets this binding stored in its q before the rebind
-        // below. b0 and W then call into all three without null checks.
+        // below. invalidateAll and executeBindings then call into all three without null checks.
         V.i leadingItem = this.leadingItem;
         if (leadingItem != null) {
             leadingItem.q = this;
@@ -53,8 +53,8 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         if (footerItem != null) {
             footerItem.q = this;
         }
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
      * 800 and title 896. 946 is their union.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         String strD;
         String strD2;
         String strD3;
@@ -76,28 +76,28 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         if ((946 & dirtyFlags) != 0) {
             if ((dirtyFlags & 770) != 0) {
                 E_2 liveData = cardModel != null ? cardModel.subtitleText : null;
-                l0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 strD = liveData != null ? (String) liveData.d() : null;
             } else {
                 strD = null;
             }
             if ((dirtyFlags & 784) != 0) {
                 E_2 liveData2 = cardModel != null ? cardModel.leadingLabel : null;
-                l0(4, liveData2);
+                updateLiveDataRegistration(4, liveData2);
                 strD2 = liveData2 != null ? (String) liveData2.d() : null;
             } else {
                 strD2 = null;
             }
             if ((dirtyFlags & 800) != 0) {
                 E_2 liveData3 = cardModel != null ? cardModel.trailingLabel : null;
-                l0(5, liveData3);
+                updateLiveDataRegistration(5, liveData3);
                 strD3 = liveData3 != null ? (String) liveData3.d() : null;
             } else {
                 strD3 = null;
             }
             if ((dirtyFlags & 896) != 0) {
                 E_2 liveData4 = cardModel != null ? cardModel.titleText : null;
-                l0(7, liveData4);
+                updateLiveDataRegistration(7, liveData4);
                 strD4 = liveData4 != null ? (String) liveData4.d() : null;
             } else {
                 strD4 = null;
@@ -122,9 +122,9 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         }
         // The included bindings run their own pass every time, even when this binding had no bits
         // set.
-        this.footerItem.X();
-        this.leadingItem.X();
-        this.trailingItem.X();
+        executeBindingsOn(this.footerItem);
+        executeBindingsOn(this.leadingItem);
+        executeBindingsOn(this.trailingItem);
     }
 
     /**
@@ -132,41 +132,41 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
      * the lock, and the first true answer ends the check.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerItem.Z()) {
+        if (this.footerItem.hasPendingBindings()) {
             return true;
         }
-        if (this.leadingItem.Z()) {
+        if (this.leadingItem.hasPendingBindings()) {
             return true;
         }
-        if (this.trailingItem.Z()) {
+        if (this.trailingItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Forces a full rebind here with 512, which is in every mask, and calls b0 on each included
+     * Forces a full rebind here with 512, which is in every mask, and calls invalidateAll on each included
      * binding.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.footerItem.b0();
-        this.leadingItem.b0();
-        this.trailingItem.b0();
-        g0();
+        this.footerItem.invalidateAll();
+        this.leadingItem.invalidateAll();
+        this.trailingItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -241,11 +241,11 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
      * Forwards the lifecycle owner to all three included bindings, after this binding's own.
      */
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.footerItem.j0(lifecycleOwner);
-        this.leadingItem.j0(lifecycleOwner);
-        this.trailingItem.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerItem.setLifecycleOwner(lifecycleOwner);
+        this.leadingItem.setLifecycleOwner(lifecycleOwner);
+        this.trailingItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -27,12 +27,12 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
     }
     
     public TitleBackArrowBinding3(final View view) {
-        this(view, V.i.d0(view, 4, TitleBackArrowBinding3.INCLUDED_LAYOUTS, null));
+        this(view, V.i.mapBindings(view, 4, TitleBackArrowBinding3.INCLUDED_LAYOUTS, null));
     }
     
     private TitleBackArrowBinding3(final View view, final Object[] array) {
         super(null, view, (View)array[2], null, (ImageTextBinding4)array[3], (TextView)array[1]);
-        // All bits are set until b0 below replaces them with the full-rebind bit 0x40.
+        // All bits are set until invalidateAll below replaces them with the full-rebind bit 0x40.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.headerView.setTag((Object)null);
@@ -41,12 +41,12 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             this.footerBinding.q = this;
         }
         this.titleView.setTag((Object)null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change flagged during this pass is kept for
@@ -68,9 +68,9 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 if (viewModel != null) {
                     footerText = viewModel.getFooterText();
                 }
-                // The id passed here must equal the e0 case that sets this source's bit. Id 1 sets
+                // The id passed here must equal the onFieldChange case that sets this source's bit. Id 1 sets
                 // 0x2, id 3 sets 0x8 and id 4 sets 0x10.
-                this.l0(1, footerText);
+                this.updateLiveDataRegistration(1, footerText);
                 s = null;
                 if (footerText != null) {
                     s = (String)footerText.d();
@@ -84,7 +84,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 if (viewModel != null) {
                     headerText = viewModel.getHeaderText();
                 }
-                this.l0(3, headerText);
+                this.updateLiveDataRegistration(3, headerText);
                 s2 = null;
                 if (headerText != null) {
                     s2 = (String)headerText.d();
@@ -98,7 +98,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 if (viewModel != null) {
                     bodyText = viewModel.getBodyText();
                 }
-                this.l0(4, bodyText);
+                this.updateLiveDataRegistration(4, bodyText);
                 if (bodyText != null) {
                     s6 = (String)bodyText.d();
                 }
@@ -121,36 +121,36 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
         }
         // Runs on every pass, whatever bits were set here, and only after the include's title has
         // been handed over.
-        this.footerBinding.X();
+        executeBindingsOn(this.footerBinding);
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Changes count as pending if this binding or its include has any left.
             if (TitleBackArrowBinding3.this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.footerBinding.Z()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing pending bits with 0x40, which every value mask
             // contains. The include is reset too.
             TitleBackArrowBinding3.this.dirtyFlags = 64L;
         }
-        this.footerBinding.b0();
-        this.g0();
+        this.footerBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             default: {
@@ -217,7 +217,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             // 0x20 is in all three value masks, so a new view model rereads every string.
             TitleBackArrowBinding3.this.dirtyFlags |= 0x20L;
         }
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

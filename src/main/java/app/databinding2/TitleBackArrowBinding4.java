@@ -20,14 +20,14 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   /**
-   * Starts with every bit set. The constructor's b0 call replaces this with 0x40.
+   * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x40.
    */
   public long mDirtyFlags = -1L;
 
   public TitleBackArrowBinding4(View root) {
     // 6 is one more than the highest slot used, which is 5 from VIEWS_WITH_IDS. Raising a slot
     // index means raising this count.
-    this(root, d0(root, 6, INCLUDES, VIEWS_WITH_IDS));
+    this(root, mapBindings(root, 6, INCLUDES, VIEWS_WITH_IDS));
   }
 
   private TitleBackArrowBinding4(View root, Object[] bindings) {
@@ -42,8 +42,8 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     if (containedBinding != null) {
       containedBinding.q = this;
     }
-    k0(root);
-    b0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -58,7 +58,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     // The flags are snapshotted and cleared under the lock, so bits set by another thread during
     // this pass stay for the next one instead of being lost.
@@ -86,9 +86,9 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
             // read viewModel.subtitle
             androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 = viewModel.getSubtitle();
           }
-          // Local field id 1 matches the e0 case that handles the subtitle holder. Keep both sides
+          // Local field id 1 matches the onFieldChange case that handles the subtitle holder. Keep both sides
           // in step.
-          l0(1, androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1);
+          updateLiveDataRegistration(1, androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1);
 
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 != null) {
@@ -101,7 +101,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
             // read viewModel.title
             androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 = viewModel.getTitle();
           }
-          l0(2, androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1);
+          updateLiveDataRegistration(2, androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1);
 
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 != null) {
@@ -115,7 +115,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
             // read viewModel.footer
             androidxDatabindingRouterAppViewmodel3AlertViewModelFooter = viewModel.getFooter();
           }
-          l0(3, androidxDatabindingRouterAppViewmodel3AlertViewModelFooter);
+          updateLiveDataRegistration(3, androidxDatabindingRouterAppViewmodel3AlertViewModelFooter);
 
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelFooter != null) {
@@ -137,34 +137,34 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     }
     // Runs on every pass, after setTitle, whatever flags are set. Bits 0x1 and 0x10 fall in none
     // of the masks, so for them this call is the only work done.
-    this.labelSection.X();
+    executeBindingsOn(this.labelSection);
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (labelSection.Z()) {
+    if (labelSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Assigns rather than ORs. 0x40 is in every mask, so the next W re-reads all three values.
+      // Assigns rather than ORs. 0x40 is in every mask, so the next executeBindings re-reads all three values.
       mDirtyFlags = 0x40L;
     }
-    labelSection.b0();
-    g0();
+    labelSection.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 sets a bit. Cases 0 to 4 set bits 0x1 to 0x10 in order.
     switch (localFieldId) {
       case 0 :
@@ -228,9 +228,9 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
 
 
   @Override
-  public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-    super.j0(lifecycleOwner);
-    this.labelSection.j0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.labelSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -240,8 +240,8 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    H(40);
-    g0();
+    notifyPropertyChanged(40);
+    requestRebind();
   }
 
 }

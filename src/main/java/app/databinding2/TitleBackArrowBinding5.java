@@ -29,7 +29,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
     public TitleBackArrowBinding5(View root) {
         // Five slots: the root at 0, the included header at 1, then the views mapped in
         // sViewsWithIds.
-        this(root, V.i.d0(root, 5, sIncludes, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 5, sIncludes, sViewsWithIds));
     }
 
     private TitleBackArrowBinding5(View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             this.titleBar.q = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear in one locked step so that changes during the pass are kept for the next
         // one.
@@ -58,8 +58,8 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         // title.
         if ((dirtyFlags & 28) != 0) {
             androidx.lifecycle.E_2 title = photoPresenter != null ? photoPresenter.title : null;
-            // Slot 2 is the id that e0 routes to onChangePresenterTitle.
-            l0(2, title);
+            // Slot 2 is the id that onFieldChange routes to onChangePresenterTitle.
+            updateLiveDataRegistration(2, title);
             if (title != null) {
                 titleValue = (String) title.d();
             }
@@ -69,32 +69,32 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             this.titleBar.setTitle(titleValue);
         }
         // Called on every pass, whatever bits were set.
-        this.titleBar.X();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the header has work.
-        return this.titleBar.Z();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits, since 16 lies within mask 28.
             this.mDirtyFlags = 16L;
         }
-        this.titleBar.b0();
-        g0();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderViewModel((ImageTextBinding4) obj, fieldId);
@@ -138,10 +138,10 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to the included header.
-        this.titleBar.j0(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
     public TitleBackArrowBindingImpl(android.view.View view) {
         // The count 5 must cover every binding index used below, 0 through 4. Index 4 is the
         // included layout.
-        this(null, view, V.i.d0(view, 5, INCLUDES, null));
+        this(null, view, V.i.mapBindings(view, 5, INCLUDES, null));
     }
     private TitleBackArrowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,23 +41,23 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
             includedBinding.q = this;
         }
         this.actionButton.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x80 falls inside every mask in W, so the next
+                // This assigns rather than ORs. 0x80 falls inside every mask in executeBindings, so the next
                 // pass rewrites all four texts. The included binding is re-marked as well.
                 mDirtyFlags = 0x80L;
         }
-        badge.b0();
-        g0();
+        badge.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         }
         // Pending changes in the included binding count as pending here, so checking only this
         // binding's own flags would miss them.
-        if (badge.Z()) {
+        if (badge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,17 +75,17 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
     public final void setSettings(InfoViewModel settings) {
         this.mSettings = settings;
         synchronized(this) {
-                // 0x40 marks the whole view model as replaced. Every text mask in W includes it,
+                // 0x40 marks the whole view model as replaced. Every text mask in executeBindings includes it,
                 // so all four sources are read again from the new object.
                 mDirtyFlags |= 0x40L;
         }
         // notify observers of the bound variable
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBadge((app.databinding2.TitleBackArrowBinding) object, fieldId);
@@ -160,14 +160,14 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
-        this.badge.j0(lifecycleOwner);
+        this.badge.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String settingsCountTextGetValue = null;
         java.lang.String settingsValueTextGetValue = null;
@@ -199,7 +199,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
                         settingsCountText = settings.countText;
                     }
                 // This runs even when settings is null, passing null for slot 1.
-                l0(1, settingsCountText);
+                updateLiveDataRegistration(1, settingsCountText);
 
 
                 // The value is cast to String, so any other non-null type throws
@@ -214,7 +214,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
                         // read settings.valueText
                         settingsValueText = settings.valueText;
                     }
-                l0(2, settingsValueText);
+                updateLiveDataRegistration(2, settingsValueText);
 
 
                 if (settingsValueText != null) {
@@ -227,7 +227,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
                         // read settings.titleText
                         settingsTitleText = settings.titleText;
                     }
-                l0(3, settingsTitleText);
+                updateLiveDataRegistration(3, settingsTitleText);
 
 
                 if (settingsTitleText != null) {
@@ -240,7 +240,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
                         // read settings.dateText
                         settingsDateText = settings.dateText;
                     }
-                l0(4, settingsDateText);
+                updateLiveDataRegistration(4, settingsDateText);
 
 
                 if (settingsDateText != null) {
@@ -262,7 +262,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, settingsDateTextGetValue2);
         }
         // This is called on every pass, including passes where no text bit was set.
-        this.badge.X();
+        executeBindingsOn(this.badge);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

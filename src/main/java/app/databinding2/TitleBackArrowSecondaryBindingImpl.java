@@ -20,7 +20,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
 
     public TitleBackArrowSecondaryBindingImpl(android.view.View view) {
         // The count 4 covers indexes 0 to 3. Index 3 is the included layout.
-        this(null, view, V.i.d0(view, 4, INCLUDES, null));
+        this(null, view, V.i.mapBindings(view, 4, INCLUDES, null));
     }
     private TitleBackArrowSecondaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,30 +37,30 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         if (includedBinding != null) {
             includedBinding.q = this;
         }
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x40 (flag 6) is in every mask in W, so the next pass rewrites all three texts.
+                // 0x40 (flag 6) is in every mask in executeBindings, so the next pass rewrites all three texts.
                 // mIcon is re-marked as well.
                 mDirtyFlags = 0x40L;
         }
-        mIcon.b0();
-        g0();
+        mIcon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in mIcon count as pending here.
-        if (mIcon.Z()) {
+        if (mIcon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,17 +70,17 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
     public final void setAction(ParticipationLabelsViewModel details) {
         this.mDetails = details;
         synchronized(this) {
-                // 0x20 marks details as replaced. All three text masks in W include it.
+                // 0x20 marks details as replaced. All three text masks in executeBindings include it.
                 mDirtyFlags |= 0x20L;
         }
         // notify observers of the bound variable
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot given to l0 in W: 2 is message, 3 title and 4 actionText.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot given to updateLiveDataRegistration in W: 2 is message, 3 title and 4 actionText.
         switch (localFieldId) {
             case 0 :
                 return onChangeIcon((app.databinding2.TitleBackArrowBinding) object, fieldId);
@@ -144,13 +144,13 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.mIcon.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String detailsMessageGetValue = null;
         java.lang.String detailsActionTextGetValue = null;
@@ -179,7 +179,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
                         // read details.message
                         detailsMessage = details.message;
                     }
-                l0(2, detailsMessage);
+                updateLiveDataRegistration(2, detailsMessage);
 
 
                 if (detailsMessage != null) {
@@ -193,7 +193,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
                         // read details.title
                         detailsTitle = details.title;
                     }
-                l0(3, detailsTitle);
+                updateLiveDataRegistration(3, detailsTitle);
 
 
                 if (detailsTitle != null) {
@@ -207,7 +207,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
                         // read details.actionText
                         detailsActionText = details.actionText;
                     }
-                l0(4, detailsActionText);
+                updateLiveDataRegistration(4, detailsActionText);
 
 
                 if (detailsActionText != null) {
@@ -228,7 +228,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
             this.mIcon.setTitle(detailsTitleGetValue);
         }
         // This is called on every pass, even when no text bit was set.
-        this.mIcon.X();
+        executeBindingsOn(this.mIcon);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage;
 /**
  * Binding for a screen built from a title-and-back-arrow include, two status-row includes and a
  * set of text views, each fed by one observable field of HelpTextViewModel. Every observed field
- * owns one bit in dirtyFlags, and that bit's position equals the local field id used in e0 and l0
+ * owns one bit in dirtyFlags, and that bit's position equals the local field id used in onFieldChange and updateLiveDataRegistration
  * (id 13 is bit 0x2000). Adding a field means keeping all three in step.
  */
 public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
@@ -65,7 +65,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
     }
 
     /**
-     * Starts with every bit set, so the binding reads as dirty even before the constructor's b0
+     * Starts with every bit set, so the binding reads as dirty even before the constructor's invalidateAll
      * call replaces this with the full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -73,7 +73,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
     public TitleBackRowStatusBinding(View root) {
         // The 45 must equal the capacity of includedLayouts and exceed the highest slot index used
         // in either table.
-        this(root, V.i.d0(root, 45, includedLayouts, viewsWithIds));
+        this(root, V.i.mapBindings(root, 45, includedLayouts, viewsWithIds));
     }
 
     private TitleBackRowStatusBinding(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         this.textView8.setTag(null);
         textView5.setTag(null);
         // The null checks let construction go on when an included layout is absent from the
-        // inflated root. b0, Z, j0 and W below call these bindings without such checks.
+        // inflated root. invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings below call these bindings without such checks.
         if (sectionRow != null) {
             sectionRow.q = this;
         }
@@ -137,26 +137,26 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         if (titleBar != null) {
             titleBar.q = this;
         }
-        k0(root);
+        setRootTag(root);
         // Runs last, after every field and child link is set, so the first pass sees a fully wired
         // binding.
-        b0();
+        invalidateAll();
     }
 
     /**
      * Requests a full rebind of this binding and of all three included bindings.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Assigned rather than OR'd, so pending field bits are dropped. Nothing is lost:
-                // 0x1000000 is part of every field's test in W, so every view is written again.
+                // 0x1000000 is part of every field's test in executeBindings, so every view is written again.
                 dirtyFlags = 0x1000000L;
         }
-        titleBar.b0();
-        sectionRow.b0();
-        sectionPanel.b0();
-        g0();
+        titleBar.invalidateAll();
+        sectionRow.invalidateAll();
+        sectionPanel.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -164,19 +164,19 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      * flags are read under the lock; the children are asked afterwards.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBar.Z()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (sectionRow.Z()) {
+        if (sectionRow.hasPendingBindings()) {
             return true;
         }
-        if (sectionPanel.Z()) {
+        if (sectionPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,7 +188,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      * became dirty.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPrompt((androidx.lifecycle.E_2) object, fieldId);
@@ -298,8 +298,8 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         return false;
     }
     /**
-     * Bits 0x40, 0x400, 0x100000 and 0x200000 belong to child bindings. No mask in W tests them,
-     * so they only make Z report true and never cause a view-model field to be re-read.
+     * Bits 0x40, 0x400, 0x100000 and 0x200000 belong to child bindings. No mask in executeBindings tests them,
+     * so they only make hasPendingBindings report true and never cause a view-model field to be re-read.
      */
     private boolean onChangeStatusText(LabelValueBinding StatusText, int fieldId) {
         if (fieldId == 0) {
@@ -456,15 +456,15 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        titleBar.j0(lifecycleOwner);
-        sectionRow.j0(lifecycleOwner);
-        sectionPanel.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+        sectionRow.setLifecycleOwner(lifecycleOwner);
+        sectionPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Swapping the view model sets 0x800000, which is part of every field's test in W, so the next
+     * Swapping the view model sets 0x800000, which is part of every field's test in executeBindings, so the next
      * pass re-reads every field from the new object.
      */
     @Override
@@ -473,8 +473,8 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         synchronized(this) {
             dirtyFlags |= 0x800000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     /**
@@ -483,7 +483,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      * the view.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared in one locked step. A change that arrives while
@@ -527,8 +527,8 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                     viewModelPrompt = viewModel.prompt;
                 }
                 // Called even when the field is null, and before the value is read. The id passed
-                // must equal the field's bit position (0 here, bit 0x1) and its case in e0.
-                l0(0, viewModelPrompt);
+                // must equal the field's bit position (0 here, bit 0x1) and its case in onFieldChange.
+                updateLiveDataRegistration(0, viewModelPrompt);
                 if (viewModelPrompt != null) {
                     stringViewModelPromptGetValue = (String) viewModelPrompt.d();
                 }
@@ -539,7 +539,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelSensorTwo = viewModel.sensorTwo;
                 }
-                l0(1, viewModelSensorTwo);
+                updateLiveDataRegistration(1, viewModelSensorTwo);
                 if (viewModelSensorTwo != null) {
                     stringViewModelSensorTwoGetValue = (String) viewModelSensorTwo.d();
                 }
@@ -550,7 +550,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelOptionA = viewModel.optionA;
                 }
-                l0(2, viewModelOptionA);
+                updateLiveDataRegistration(2, viewModelOptionA);
                 if (viewModelOptionA != null) {
                     stringViewModelOptionAGetValue = (String) viewModelOptionA.d();
                 }
@@ -561,7 +561,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelFooterG = viewModel.footerG;
                 }
-                l0(3, viewModelFooterG);
+                updateLiveDataRegistration(3, viewModelFooterG);
                 if (viewModelFooterG != null) {
                     stringViewModelFooterGGetValue = (String) viewModelFooterG.d();
                 }
@@ -572,7 +572,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextP = viewModel.textP;
                 }
-                l0(4, viewModelTextP);
+                updateLiveDataRegistration(4, viewModelTextP);
                 if (viewModelTextP != null) {
                     stringViewModelTextPGetValue = (String) viewModelTextP.d();
                 }
@@ -583,7 +583,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelExtraH = viewModel.extraH;
                 }
-                l0(5, viewModelExtraH);
+                updateLiveDataRegistration(5, viewModelExtraH);
                 if (viewModelExtraH != null) {
                     stringViewModelExtraHGetValue = (String) viewModelExtraH.d();
                 }
@@ -594,7 +594,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelOptionB = viewModel.optionB;
                 }
-                l0(7, viewModelOptionB);
+                updateLiveDataRegistration(7, viewModelOptionB);
                 if (viewModelOptionB != null) {
                     stringViewModelOptionBGetValue = (String) viewModelOptionB.d();
                 }
@@ -605,7 +605,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
-                l0(8, viewModelTitle);
+                updateLiveDataRegistration(8, viewModelTitle);
                 if (viewModelTitle != null) {
                     stringViewModelTitleGetValue = (String) viewModelTitle.d();
                 }
@@ -616,7 +616,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextQ = viewModel.textQ;
                 }
-                l0(9, viewModelTextQ);
+                updateLiveDataRegistration(9, viewModelTextQ);
                 if (viewModelTextQ != null) {
                     stringViewModelTextQGetValue = (String) viewModelTextQ.d();
                 }
@@ -627,7 +627,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextY = viewModel.textY;
                 }
-                l0(11, viewModelTextY);
+                updateLiveDataRegistration(11, viewModelTextY);
                 if (viewModelTextY != null) {
                     stringViewModelTextYGetValue = (String) viewModelTextY.d();
                 }
@@ -638,7 +638,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelSensorOne = viewModel.sensorOne;
                 }
-                l0(12, viewModelSensorOne);
+                updateLiveDataRegistration(12, viewModelSensorOne);
                 if (viewModelSensorOne != null) {
                     stringViewModelSensorOneGetValue = (String) viewModelSensorOne.d();
                 }
@@ -649,7 +649,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextT = viewModel.textT;
                 }
-                l0(13, viewModelTextT);
+                updateLiveDataRegistration(13, viewModelTextT);
                 if (viewModelTextT != null) {
                     stringViewModelTextTGetValue = (String) viewModelTextT.d();
                 }
@@ -660,7 +660,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextR = viewModel.textR;
                 }
-                l0(14, viewModelTextR);
+                updateLiveDataRegistration(14, viewModelTextR);
                 if (viewModelTextR != null) {
                     stringViewModelTextRGetValue = (String) viewModelTextR.d();
                 }
@@ -671,7 +671,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelNote = viewModel.note;
                 }
-                l0(15, viewModelNote);
+                updateLiveDataRegistration(15, viewModelNote);
                 if (viewModelNote != null) {
                     stringViewModelNoteGetValue = (String) viewModelNote.d();
                 }
@@ -682,7 +682,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelSensorPair = viewModel.sensorPair;
                 }
-                l0(16, viewModelSensorPair);
+                updateLiveDataRegistration(16, viewModelSensorPair);
                 if (viewModelSensorPair != null) {
                     stringViewModelSensorPairGetValue = (String) viewModelSensorPair.d();
                 }
@@ -693,7 +693,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextS = viewModel.textS;
                 }
-                l0(17, viewModelTextS);
+                updateLiveDataRegistration(17, viewModelTextS);
                 if (viewModelTextS != null) {
                     stringViewModelTextSGetValue = (String) viewModelTextS.d();
                 }
@@ -704,7 +704,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 }
-                l0(18, viewModelSubtitle);
+                updateLiveDataRegistration(18, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     stringViewModelSubtitleGetValue = (String) viewModelSubtitle.d();
                 }
@@ -715,7 +715,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelTextZ = viewModel.textZ;
                 }
-                l0(19, viewModelTextZ);
+                updateLiveDataRegistration(19, viewModelTextZ);
                 if (viewModelTextZ != null) {
                     stringViewModelTextZGetValue = (String) viewModelTextZ.d();
                 }
@@ -728,7 +728,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 if (viewModel != null) {
                     viewModelNoteExtra = viewModel.noteExtra;
                 }
-                l0(22, viewModelNoteExtra);
+                updateLiveDataRegistration(22, viewModelNoteExtra);
                 if (viewModelNoteExtra != null) {
                     stringViewModelNoteExtraGetValue = (String) viewModelNoteExtra.d();
                 }
@@ -801,8 +801,8 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         // The included bindings are driven after this binding's setters above have run, so they
         // see the values set in the same pass. They are called on every pass, whatever the flags
         // were.
-        titleBar.X();
-        sectionRow.X();
-        sectionPanel.X();
+        executeBindingsOn(titleBar);
+        executeBindingsOn(sectionRow);
+        executeBindingsOn(sectionPanel);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ConstraintViewBinding;
 
 /**
- * Holds no bound values. W() only clears the bits and e0() never reports a change, so only b0()
+ * Holds no bound values. executeBindings() only clears the bits and onFieldChange() never reports a change, so only invalidateAll()
  * marks this binding dirty.
  */
 public final class TitleBinding2 extends ConstraintViewBinding {
@@ -29,29 +29,29 @@ public final class TitleBinding2 extends ConstraintViewBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
     static {
         includedLayouts = new IncludedLayouts(5);
         // The root in slot 0 includes three layouts in slots 1 to 3, and slot 4 comes from
-        // viewIdMap, which gives the five slots passed to d0.
+        // viewIdMap, which gives the five slots passed to mapBindings.
         includedLayouts.setIncludes(0,
                 new String[] {"s40_reusable_title_and_back_arrow", "s40_row_item_checkmark_title", "s40_row_item_checkmark_title"},
                 new int[] {1, 2, 3},
@@ -26,7 +26,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
     public long dirtyFlags = -1;
 
     public TitleCheckmarkBinding(View view) {
-        this(view, V.i.d0(view, 5, includedLayouts, viewIdMap));
+        this(view, V.i.mapBindings(view, 5, includedLayouts, viewIdMap));
     }
 
     private TitleCheckmarkBinding(View view, Object[] os) {
@@ -46,13 +46,13 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         if (this.footer != null) {
             this.footer.q = this;
         }
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags0;
         String thirdHeader = null;
         String header0 = null;
@@ -67,7 +67,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         InfoViewModel item0 = this.item;
         // 244 is 0x80 | 0x40 | 0x20 | 0x10 | 0x04: the initial bit, the item bit and the three
         // value bits. Bits 0x1, 0x2 and 0x8 from the included bindings are in no mask, so they
-        // only make Z report pending work.
+        // only make hasPendingBindings report pending work.
         if ((dirtyFlags0 & 244) != 0) {
             androidx.lifecycle.LiveData liveData;
 
@@ -76,9 +76,9 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
             if ((dirtyFlags0 & 196) != 0) {
 
                 liveData = (item0 != null) ? item0.getFirstLabel() : null;
-                // Slot 2 pairs with case 2 in e0, which sets 0x4. A null item passes null and
+                // Slot 2 pairs with case 2 in onFieldChange, which sets 0x4. A null item passes null and
                 // leaves thirdHeader null.
-                l0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
 
                 if (liveData != null)
                     thirdHeader = (String) liveData.getValue();
@@ -89,7 +89,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
             if ((dirtyFlags0 & 208) != 0) {
 
                 liveData = (item0 != null) ? item0.getSecondLabel() : null;
-                l0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
 
                 if (liveData != null)
                     header1 = (String) liveData.getValue();
@@ -98,7 +98,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
             if ((dirtyFlags0 & 224) != 0) {
 
                 liveData = (item0 != null) ? item0.getThirdLabel() : null;
-                l0(5, liveData);
+                updateLiveDataRegistration(5, liveData);
 
                 if (liveData != null)
                     header0 = (String) liveData.getValue();
@@ -114,48 +114,48 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         if ((dirtyFlags0 & 196) != 0) {
             this.footer.setTitle(thirdHeader);
         }
-        // X runs on every included binding on each pass, whatever bits were set.
-        this.footer.X();
-        this.secondItem.X();
-        this.firstItem.X();
+        // executeBindingsOn runs on every included binding on each pass, whatever bits were set.
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.firstItem);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if this binding or any included binding reports it.
-        if (this.footer.Z()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.Z()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.firstItem.Z()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 (0x80) is set only here and is in every mask, so the first pass binds all three
             // titles.
             dirtyFlags = 128;
         }
-        this.footer.b0();
-        this.secondItem.b0();
-        this.firstItem.b0();
-        g0();
+        this.footer.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.firstItem.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooter((ImageTextBinding4) object, fieldId);
@@ -228,11 +228,11 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         return false;
     }
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.footer.j0(lifecycleOwner);
-        this.secondItem.j0(lifecycleOwner);
-        this.firstItem.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.secondItem.setLifecycleOwner(lifecycleOwner);
+        this.firstItem.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setItem(InfoViewModel item) {
@@ -241,8 +241,8 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
             // 0x40 is in all three masks, so a new item rebinds every title.
             dirtyFlags |= 0x40L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
 

@@ -63,11 +63,11 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
     }
 
     /**
-     * Copies dirtyFlags and clears it under the lock. Bits that e0 sets while this pass runs stay
+     * Copies dirtyFlags and clears it under the lock. Bits that onFieldChange sets while this pass runs stay
      * for the next pass instead of being lost.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
       long j;
       synchronized (this) {
         j = this.dirtyFlags;
@@ -82,7 +82,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
       String str6 = null;
       String str7 = null;
       String str8 = null;
-      // 4015 covers every bit except 16 and 64, so a change flagged only by case 4 or case 6 of e0
+      // 4015 covers every bit except 16 and 64, so a change flagged only by case 4 or case 6 of onFieldChange
       // skips reading the model.
       if ((j & 4015) != 0) {
         // Each mask is the field's own bit plus 1024 and 2048, e.g. 3073 = 1 + 1024 + 2048. A new
@@ -90,58 +90,58 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         if ((j & 3073) != 0) {
           // With no view model, each string stays null and its view is given null text.
           E_2 editModeData = model != null ? model.editModeText : null;
-          // The index passed to l0 matches the e0 case that sets bit 1 << index, here case 0 and
+          // The index passed to updateLiveDataRegistration matches the onFieldChange case that sets bit 1 << index, here case 0 and
           // bit 1.
-          l0(0, editModeData);
+          updateLiveDataRegistration(0, editModeData);
           if (editModeData != null) {
             str4 = (String) editModeData.d();
           }
         }
         if ((j & 3074) != 0) {
           E_2 revertButtonData = model != null ? model.revertButtonText : null;
-          l0(1, revertButtonData);
+          updateLiveDataRegistration(1, revertButtonData);
           if (revertButtonData != null) {
             str5 = (String) revertButtonData.d();
           }
         }
         if ((j & 3076) != 0) {
           E_2 placeholderText = model != null ? model.getPlaceholderText() : null;
-          l0(2, placeholderText);
+          updateLiveDataRegistration(2, placeholderText);
           if (placeholderText != null) {
             str6 = (String) placeholderText.d();
           }
         }
         if ((j & 3080) != 0) {
           E_2 titleViewData = model != null ? model.titleViewText : null;
-          l0(3, titleViewData);
+          updateLiveDataRegistration(3, titleViewData);
           if (titleViewData != null) {
             str7 = (String) titleViewData.d();
           }
         }
         if ((j & 3104) != 0) {
           E_2 systemNameData = model != null ? model.systemNameText : null;
-          l0(5, systemNameData);
+          updateLiveDataRegistration(5, systemNameData);
           if (systemNameData != null) {
             str2 = (String) systemNameData.d();
           }
         }
         if ((j & 3200) != 0) {
           E_2 detailsViewData = model != null ? model.detailsViewText : null;
-          l0(7, detailsViewData);
+          updateLiveDataRegistration(7, detailsViewData);
           if (detailsViewData != null) {
             str3 = (String) detailsViewData.d();
           }
         }
         if ((j & 3328) != 0) {
           E_2 titleData = model != null ? model.titleText : null;
-          l0(8, titleData);
+          updateLiveDataRegistration(8, titleData);
           if (titleData != null) {
             str8 = (String) titleData.d();
           }
         }
         if ((j & 3584) != 0) {
           E_2 showAllData = model != null ? model.showAllText : null;
-          l0(9, showAllData);
+          updateLiveDataRegistration(9, showAllData);
           if (showAllData != null) {
             str = (String) showAllData.d();
           }
@@ -172,7 +172,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         this.footerBinding.setSecondaryText(str6);
       }
       // Runs on every pass, whatever bits were set.
-      this.footerBinding.X();
+      executeBindingsOn(this.footerBinding);
     }
 
     /**
@@ -180,26 +180,26 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
      * binding is not asked.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
         }
       }
-      return this.footerBinding.Z();
+      return this.footerBinding.hasPendingBindings();
     }
 
     /**
-     * Replaces any pending bits with 2048, which every mask in W includes, then resets the footer
+     * Replaces any pending bits with 2048, which every mask in executeBindings includes, then resets the footer
      * the same way.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
       synchronized (this) {
         this.dirtyFlags = 2048;
       }
-      this.footerBinding.b0();
-      g0();
+      this.footerBinding.invalidateAll();
+      requestRebind();
     }
 
     /**
@@ -207,7 +207,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
      * leaves dirtyFlags unchanged.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
         case 0: {
           E_2 liveData = (E_2) object;
@@ -249,7 +249,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           }
           return true;
         }
-        // Bits 16 and 64 only make Z report pending work; no mask in W tests them.
+        // Bits 16 and 64 only make hasPendingBindings report pending work; no mask in executeBindings tests them.
         case 4: {
           CardBindingBase3 binding = (CardBindingBase3) object;
           if (fieldId != 0) {
@@ -319,13 +319,13 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
      * The footer gets the same lifecycle owner; the content binding is not passed it.
      */
     @Override
-    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
-      super.j0(lifecycleOwner);
-      this.footerBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Sets bit 1024, so the next W pass re-reads every text from the new model, even a null one.
+     * Sets bit 1024, so the next executeBindings pass re-reads every text from the new model, even a null one.
      */
     @Override
     public final void setViewModel(MessageViewModel viewModel) {
@@ -333,7 +333,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
       synchronized (this) {
         this.dirtyFlags |= 1024;
       }
-      H(40);
-      g0();
+      notifyPropertyChanged(40);
+      requestRebind();
     }
 }

@@ -40,12 +40,12 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
     }
     
     public TitleDescriptionBinding3(final View view) {
-        this(view, V.i.d0(view, 18, TitleDescriptionBinding3.INCLUDED_LAYOUTS, TitleDescriptionBinding3.VIEW_IDS));
+        this(view, V.i.mapBindings(view, 18, TitleDescriptionBinding3.INCLUDED_LAYOUTS, TitleDescriptionBinding3.VIEW_IDS));
     }
     
     private TitleDescriptionBinding3(final View view, final Object[] array) {
         super(null, view, (TextView)array[6], (ConstraintLayout)array[12], (LinearLayout)array[14], (Button)array[8], (TextView)array[15], (TextView)array[13], (ImageView)array[17], (ImageView)array[11], (TextView)array[3], null, null, (TextView)array[1], (EditText)array[2], (TextView)array[4], (TextView)array[7], null, (CardBindingBase3)array[9], (TextView)array[5]);
-        // All bits are set until b0 below replaces them with the full-rebind bit 0x1000.
+        // All bits are set until invalidateAll below replaces them with the full-rebind bit 0x1000.
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout = (ConstraintLayout)array[10];
         final View view2 = (View)array[16];
@@ -62,12 +62,12 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             this.rightSection.q = this;
         }
         this.footerView.setTag((Object)null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change flagged during this pass is kept for
@@ -96,9 +96,9 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     subtitleText = model.getSubtitleText();
                 }
-                // The id passed to l0 must equal the e0 case that sets this source's bit. Id 1
+                // The id passed to updateLiveDataRegistration must equal the onFieldChange case that sets this source's bit. Id 1
                 // sets 0x2, and id 10 sets 0x400.
-                this.l0(1, subtitleText);
+                this.updateLiveDataRegistration(1, subtitleText);
                 s2 = null;
                 if (subtitleText != null) {
                     s2 = (String)subtitleText.getValue();
@@ -112,7 +112,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     statusText = model.getStatusText();
                 }
-                this.l0(2, statusText);
+                this.updateLiveDataRegistration(2, statusText);
                 s5 = null;
                 if (statusText != null) {
                     s5 = (String)statusText.getValue();
@@ -126,7 +126,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     sensorLabel = model.getSensorLabel();
                 }
-                this.l0(3, sensorLabel);
+                this.updateLiveDataRegistration(3, sensorLabel);
                 s3 = null;
                 if (sensorLabel != null) {
                     s3 = (String)sensorLabel.getValue();
@@ -140,7 +140,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     deviceTypeLabel = model.getDeviceTypeLabel();
                 }
-                this.l0(4, deviceTypeLabel);
+                this.updateLiveDataRegistration(4, deviceTypeLabel);
                 s = null;
                 if (deviceTypeLabel != null) {
                     s = (String)deviceTypeLabel.getValue();
@@ -154,7 +154,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     signalStrengthLabel = model.getSignalStrengthLabel();
                 }
-                this.l0(5, signalStrengthLabel);
+                this.updateLiveDataRegistration(5, signalStrengthLabel);
                 s4 = null;
                 if (signalStrengthLabel != null) {
                     s4 = (String)signalStrengthLabel.getValue();
@@ -168,7 +168,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     headerText = model.getHeaderText();
                 }
-                this.l0(6, headerText);
+                this.updateLiveDataRegistration(6, headerText);
                 s6 = null;
                 if (headerText != null) {
                     s6 = (String)headerText.getValue();
@@ -183,7 +183,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     title = model.getTitleText();
                 }
-                this.l0(8, title);
+                this.updateLiveDataRegistration(8, title);
                 s7 = null;
                 if (title != null) {
                     s7 = (String)title.getValue();
@@ -197,7 +197,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     detailLabel = model.getDetailLabel();
                 }
-                this.l0(9, detailLabel);
+                this.updateLiveDataRegistration(9, detailLabel);
                 s8 = null;
                 if (detailLabel != null) {
                     s8 = (String)detailLabel.getValue();
@@ -211,7 +211,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 if (model != null) {
                     viewDetailsButton = model.getViewDetailsButton();
                 }
-                this.l0(10, viewDetailsButton);
+                this.updateLiveDataRegistration(10, viewDetailsButton);
                 if (viewDetailsButton != null) {
                     s9 = (String)viewDetailsButton.getValue();
                 }
@@ -263,36 +263,36 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, s8);
         }
         // Runs on every pass, and only after the card's text has been set.
-        this.rightSection.X();
+        executeBindingsOn(this.rightSection);
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Changes count as pending if this binding or the card has any left.
             if (TitleDescriptionBinding3.this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.rightSection.Z()) {
+        if (this.rightSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending bits are replaced by 0x1000, which every value
             // mask contains.
             TitleDescriptionBinding3.this.dirtyFlags = 4096L;
         }
-        this.rightSection.b0();
-        this.g0();
+        this.rightSection.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // b starts true and is cleared for any code other than 0, so only code 0 marks a bit.
         boolean b = true;
         switch (n) {
@@ -435,10 +435,10 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
     }
     
     @Override
-    public final void j0(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
         // Hands the same lifecycle owner to the card as well as to this binding.
-        super.j0(lifecycleOwner);
-        this.rightSection.j0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.rightSection.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -448,7 +448,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             // 0x800 is in every value mask, so a new model rereads all nine strings.
             TitleDescriptionBinding3.this.dirtyFlags |= 0x800L;
         }
-        this.H(40);
-        this.g0();
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
     }
 }

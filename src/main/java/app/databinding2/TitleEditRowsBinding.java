@@ -18,7 +18,7 @@ import ui.viewmodel.ProfileMessageViewModel;
  */
 public final class TitleEditRowsBinding extends NavBarBinding {
     /**
-     * The slot count of 13 matches the size the constructor passes to d0.
+     * The slot count of 13 matches the size the constructor passes to mapBindings.
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
     }
 
     public TitleEditRowsBinding(View view) {
-        this(view, V.i.d0(view, 13, sIncludes, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 13, sIncludes, sViewsWithIds));
     }
 
     private TitleEditRowsBinding(View view, Object[] bindings) {
@@ -77,13 +77,13 @@ public final class TitleEditRowsBinding extends NavBarBinding {
         if (this.stateMenuButton != null) {
             this.stateMenuButton.q = this;
         }
-        k0(view);
+        setRootTag(view);
         // Every new binding starts with a full rebind pending.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change arriving mid-pass sets bits for
         // the next pass.
@@ -117,8 +117,8 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     fifthEditTitleData = null;
                 }
-                // This is the same id that e0 maps to bit 0x2.
-                l0(1, fifthEditTitleData);
+                // This is the same id that onFieldChange maps to bit 0x2.
+                updateLiveDataRegistration(1, fifthEditTitleData);
                 if (fifthEditTitleData != null) {
                     fifthEditTitle = (String) fifthEditTitleData.d();
                 } else {
@@ -134,7 +134,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     editHintData = null;
                 }
-                l0(2, editHintData);
+                updateLiveDataRegistration(2, editHintData);
                 if (editHintData != null) {
                     editHint = (String) editHintData.d();
                 } else {
@@ -150,7 +150,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     secondEditTitleData = null;
                 }
-                l0(3, secondEditTitleData);
+                updateLiveDataRegistration(3, secondEditTitleData);
                 if (secondEditTitleData != null) {
                     secondEditTitle = (String) secondEditTitleData.d();
                 } else {
@@ -166,7 +166,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     thirdEditTitleData = null;
                 }
-                l0(4, thirdEditTitleData);
+                updateLiveDataRegistration(4, thirdEditTitleData);
                 if (thirdEditTitleData != null) {
                     thirdEditTitle = (String) thirdEditTitleData.d();
                 } else {
@@ -182,7 +182,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     footerLabelData = null;
                 }
-                l0(5, footerLabelData);
+                updateLiveDataRegistration(5, footerLabelData);
                 if (footerLabelData != null) {
                     footerLabel = (String) footerLabelData.d();
                 } else {
@@ -198,7 +198,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     secondStatusTitleData = null;
                 }
-                l0(6, secondStatusTitleData);
+                updateLiveDataRegistration(6, secondStatusTitleData);
                 if (secondStatusTitleData != null) {
                     secondStatusTitle = (String) secondStatusTitleData.d();
                 } else {
@@ -216,7 +216,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 // Id 8 pairs with bit 0x100 in the mask above. Ids 10, 12 and 14 below follow the
                 // same 1 << id rule.
-                l0(8, firstStatusTitleData);
+                updateLiveDataRegistration(8, firstStatusTitleData);
                 if (firstStatusTitleData != null) {
                     firstStatusTitle = (String) firstStatusTitleData.d();
                 } else {
@@ -232,7 +232,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     headerLabelData = null;
                 }
-                l0(10, headerLabelData);
+                updateLiveDataRegistration(10, headerLabelData);
                 if (headerLabelData != null) {
                     headerLabel = (String) headerLabelData.d();
                 } else {
@@ -248,7 +248,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     fourthEditTitleData = null;
                 }
-                l0(12, fourthEditTitleData);
+                updateLiveDataRegistration(12, fourthEditTitleData);
                 if (fourthEditTitleData != null) {
                     fourthEditTitle = (String) fourthEditTitleData.d();
                 } else {
@@ -264,7 +264,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 } else {
                     firstEditTitleData = null;
                 }
-                l0(14, firstEditTitleData);
+                updateLiveDataRegistration(14, firstEditTitleData);
                 if (firstEditTitleData != null) {
                     firstEditTitle = (String) firstEditTitleData.d();
                 }
@@ -320,17 +320,17 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             this.stateMenuButton.setLabelText(fifthEditTitle);
         }
         // Every included row runs its own pass each time, whatever flags were set here.
-        this.homeButton.X();
-        this.titleData.X();
-        this.backButton.X();
-        this.closeButton.X();
-        this.actionButton.X();
-        this.matterStateTitle.X();
-        this.stateMenuButton.X();
+        executeBindingsOn(this.homeButton);
+        executeBindingsOn(this.titleData);
+        executeBindingsOn(this.backButton);
+        executeBindingsOn(this.closeButton);
+        executeBindingsOn(this.actionButton);
+        executeBindingsOn(this.matterStateTitle);
+        executeBindingsOn(this.stateMenuButton);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first, then each row in turn. The first pending one ends the
             // check.
@@ -338,49 +338,49 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 return true;
             }
         }
-        if (this.homeButton.Z()) {
+        if (this.homeButton.hasPendingBindings()) {
             return true;
         }
-        if (this.titleData.Z()) {
+        if (this.titleData.hasPendingBindings()) {
             return true;
         }
-        if (this.backButton.Z()) {
+        if (this.backButton.hasPendingBindings()) {
             return true;
         }
-        if (this.closeButton.Z()) {
+        if (this.closeButton.hasPendingBindings()) {
             return true;
         }
-        if (this.actionButton.Z()) {
+        if (this.actionButton.hasPendingBindings()) {
             return true;
         }
-        if (this.matterStateTitle.Z()) {
+        if (this.matterStateTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.stateMenuButton.Z()) {
+        if (this.stateMenuButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This overwrites pending bits instead of ORing them. 0x40000 is in every mask of W,
+            // This overwrites pending bits instead of ORing them. 0x40000 is in every mask of executeBindings,
             // so every value is still refreshed, and each row gets its own rebind below.
             this.dirtyFlags = 262144L;
         }
-        this.homeButton.b0();
-        this.titleData.b0();
-        this.backButton.b0();
-        this.closeButton.b0();
-        this.actionButton.b0();
-        this.matterStateTitle.b0();
-        this.stateMenuButton.b0();
-        g0();
+        this.homeButton.invalidateAll();
+        this.titleData.invalidateAll();
+        this.backButton.invalidateAll();
+        this.closeButton.invalidateAll();
+        this.actionButton.invalidateAll();
+        this.matterStateTitle.invalidateAll();
+        this.stateMenuButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 16 each set bit 1 << id; for example, id 10 sets 0x400. Only
         // fieldId 0 marks anything, and unknown ids return false.
         switch (localFieldId) {
@@ -526,27 +526,27 @@ public final class TitleEditRowsBinding extends NavBarBinding {
     }
 
     @Override
-    public final void j0(androidx.lifecycle.v_2 owner) {
-        super.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
         // Every included row gets the same owner as this binding.
-        this.homeButton.j0(owner);
-        this.titleData.j0(owner);
-        this.backButton.j0(owner);
-        this.closeButton.j0(owner);
-        this.actionButton.j0(owner);
-        this.matterStateTitle.j0(owner);
-        this.stateMenuButton.j0(owner);
+        this.homeButton.setLifecycleOwner(owner);
+        this.titleData.setLifecycleOwner(owner);
+        this.backButton.setLifecycleOwner(owner);
+        this.closeButton.setLifecycleOwner(owner);
+        this.actionButton.setLifecycleOwner(owner);
+        this.matterStateTitle.setLifecycleOwner(owner);
+        this.stateMenuButton.setLifecycleOwner(owner);
     }
 
     @Override
     public final void setNavState(ProfileMessageViewModel viewModel) {
         this.mNavModel = viewModel;
         synchronized (this) {
-            // 0x20000 is in every mask of W, so a new view model refreshes all titles, the hint
+            // 0x20000 is in every mask of executeBindings, so a new view model refreshes all titles, the hint
             // and both labels.
             this.dirtyFlags |= 0x20000L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.v_2;
 import app.photo.PhotoSelectViewModel;
 
 /**
- * Binding fed from a PhotoSelectViewModel presenter. Bits 0 to 7 match the e0 local ids, bit 8
+ * Binding fed from a PhotoSelectViewModel presenter. Bits 0 to 7 match the onFieldChange local ids, bit 8
  * (256) marks a new presenter and bit 9 (512) a full rebind.
  */
 public final class TitleRowBinding2 extends ScreenBinding {
@@ -25,7 +25,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
 
     public TitleRowBinding2(View view) {
         // Fourteen binding slots; slots 10 to 13 are the ones listed in sViewsWithIds.
-        this(null, view, V.i.d0(view, 14, sIncludes, sViewsWithIds));
+        this(null, view, V.i.mapBindings(view, 14, sIncludes, sViewsWithIds));
     }
 
     private TitleRowBinding2(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,13 +47,13 @@ public final class TitleRowBinding2 extends ScreenBinding {
         }
         this.mCaption.setTag(null);
         this.mTitle.setTag(null);
-        // b0 runs last, after both includes have their q set, since it invalidates them too.
-        k0(root);
-        b0();
+        // invalidateAll runs last, after both includes have their q set, since it invalidates them too.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedHeader((TitleBackArrowBinding) object, fieldId);
@@ -83,7 +83,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             return false;
         }
         synchronized (this) {
-            // ORed under the same lock W uses to take and clear the flags, so a change made
+            // ORed under the same lock executeBindings uses to take and clear the flags, so a change made
             // mid-pass is kept.
             this.mDirtyFlags |= 1;
         }
@@ -161,33 +161,33 @@ public final class TitleRowBinding2 extends ScreenBinding {
     }
 
     @Override
-    public final void j0(v_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.mIncludedHeader.j0(lifecycleOwner);
-        this.mIncludedLayout.j0(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mIncludedHeader.setLifecycleOwner(lifecycleOwner);
+        this.mIncludedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mIncludedHeader.Z() || this.mIncludedLayout.Z()) {
+        if (this.mIncludedHeader.hasPendingBindings() || this.mIncludedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.mIncludedHeader.b0();
-        this.mIncludedLayout.b0();
-        g0();
+        this.mIncludedHeader.invalidateAll();
+        this.mIncludedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -196,12 +196,12 @@ public final class TitleRowBinding2 extends ScreenBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long j;
         String presenterErrorTextGetValue;
         String presenterDescriptionTextGetValue;
@@ -225,9 +225,9 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     descriptionText = null;
                 }
-                // l0 runs even with a null source, and its id must match the e0 case for this
+                // updateLiveDataRegistration runs even with a null source, and its id must match the onFieldChange case for this
                 // field.
-                l0(1, descriptionText);
+                updateLiveDataRegistration(1, descriptionText);
                 if (descriptionText != null) {
                     presenterDescriptionTextGetValue = (String) descriptionText.d();
                 } else {
@@ -243,7 +243,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     warningText = null;
                 }
-                l0(2, warningText);
+                updateLiveDataRegistration(2, warningText);
                 if (warningText != null) {
                     presenterWarningTextGetValue = (String) warningText.d();
                 } else {
@@ -259,7 +259,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     resultMessage = null;
                 }
-                l0(3, resultMessage);
+                updateLiveDataRegistration(3, resultMessage);
                 if (resultMessage != null) {
                     presenterResultMessageGetValue = (String) resultMessage.d();
                 } else {
@@ -275,7 +275,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     hintText = null;
                 }
-                l0(4, hintText);
+                updateLiveDataRegistration(4, hintText);
                 if (hintText != null) {
                     presenterHintTextGetValue = (String) hintText.d();
                 } else {
@@ -291,7 +291,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     headingText = null;
                 }
-                l0(5, headingText);
+                updateLiveDataRegistration(5, headingText);
                 if (headingText != null) {
                     presenterHeadingTextGetValue = (String) headingText.d();
                 } else {
@@ -307,7 +307,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 } else {
                     errorText = null;
                 }
-                l0(6, errorText);
+                updateLiveDataRegistration(6, errorText);
                 if (errorText != null) {
                     presenterErrorTextGetValue = (String) errorText.d();
                 } else {
@@ -350,8 +350,8 @@ public final class TitleRowBinding2 extends ScreenBinding {
         }
         // The includes run on every pass regardless of the bits seen here, after their setters
         // above.
-        this.mIncludedHeader.X();
-        this.mIncludedLayout.X();
+        executeBindingsOn(this.mIncludedHeader);
+        executeBindingsOn(this.mIncludedLayout);
     }
 
     static {
@@ -364,7 +364,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         sIncludes.setIncludes(3, new String[]{"s40_row_item_title_left"}, new int[]{9}, new int[]{2131558785});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Each id pairs with one slot from 10 to 13. These slots are not read in W.
+        // Each id pairs with one slot from 10 to 13. These slots are not read in executeBindings.
         sparseIntArray.put(2131362480, 10);
         sViewsWithIds.put(2131362925, 11);
         sViewsWithIds.put(2131362457, 12);

@@ -9,7 +9,7 @@ import com.cynebex.s40.homeowner.R;
 
 /**
  * Dirty bits: 1 marks the text stored by setTitle, 2 the text stored by setSubtitle, and 4 a full
- * rebind requested by b0.
+ * rebind requested by invalidateAll.
  */
 public final class TitleStatusBinding extends TextPairBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -28,14 +28,14 @@ public final class TitleStatusBinding extends TextPairBinding2 {
 
     @Override
     public void setTitle(String title) {
-        // setTitle writes the subtitle field, and W reads that same field into titleView, so the
+        // setTitle writes the subtitle field, and executeBindings reads that same field into titleView, so the
         // pairing holds from end to end.
         this.subtitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        H(2);
-        g0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class TitleStatusBinding extends TextPairBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        H(38);
-        g0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,24 +59,24 @@ public final class TitleStatusBinding extends TextPairBinding2 {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the rebind bit alone.
             this.mDirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Snapshot and clear under the lock, so a setter that runs during W leaves its bit for
+            // Snapshot and clear under the lock, so a setter that runs during executeBindings leaves its bit for
             // the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

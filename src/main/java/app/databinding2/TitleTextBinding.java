@@ -20,7 +20,7 @@ public final class TitleTextBinding extends ImageTextBinding {
     }
 
     public TitleTextBinding(View root) {
-        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private TitleTextBinding(View root, Object[] bindings) {
@@ -29,12 +29,12 @@ public final class TitleTextBinding extends ImageTextBinding {
         super(null, root, (ImageView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then write outside it; a setText during the write
         // sets bit 0 again for the next pass instead of being lost.
@@ -50,7 +50,7 @@ public final class TitleTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,27 +60,27 @@ public final class TitleTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setText(String text) {
-        // The field is set before the bit, so a W() that takes the lock afterwards and sees the
+        // The field is set before the bit, so a executeBindings() that takes the lock afterwards and sees the
         // bit also sees the new text.
         this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H(22);
-        g0();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -37,30 +37,30 @@ public final class TitleValueBinding extends AveragingZoneBinding {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from b0 until the next W. Because e0 always returns false, nothing else
+            // Stays true from invalidateAll until the next executeBindings. Because onFieldChange always returns false, nothing else
             // sets a bit.
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Row binding with no observable fields. e0 always returns false, so change events never set a
- * flag, and only b0 marks it dirty.
+ * Row binding with no observable fields. onFieldChange always returns false, so change events never set a
+ * flag, and only invalidateAll marks it dirty.
  */
 public final class ToggleRowBinding
   extends ItemBindingBase
@@ -34,7 +34,7 @@ public final class ToggleRowBinding
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -45,7 +45,7 @@ public final class ToggleRowBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -59,18 +59,18 @@ public final class ToggleRowBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Setting the flag to 1 makes Z report pending work until the next W.
+      // Setting the flag to 1 makes hasPendingBindings report pending work until the next executeBindings.
       dirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
   
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -16,7 +16,7 @@ public class ToolbarBinding extends AbstractActionBarBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set; the constructor's b0 call then narrows it to 1.
+     * Starts with every bit set; the constructor's invalidateAll call then narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class ToolbarBinding extends AbstractActionBarBinding {
 
     public ToolbarBinding(View view) {
         // 7 is the slot count: the root plus the six ids.
-        this(view, V.i.d0(view, 7, null, sViewsWithIds));
+        this(view, V.i.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -42,22 +42,22 @@ public class ToolbarBinding extends AbstractActionBarBinding {
         super(null, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (AppCompatImageButton) bindings[5], (AppCompatImageButton) bindings[6]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        k0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There is nothing to push to views, so a pass only clears the flag.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,18 +67,18 @@ public class ToolbarBinding extends AbstractActionBarBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so every change notice is declined.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

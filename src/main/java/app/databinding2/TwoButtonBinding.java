@@ -16,16 +16,16 @@ public final class TwoButtonBinding extends DualButtonBinding {
     }
 
 	@Override
-	public final void b0() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 0x4 is in both masks in W, so both labels are written on the next pass.
+			// 0x4 is in both masks in executeBindings, so both labels are written on the next pass.
 			dirtyFlags = 4;
 		}
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -39,13 +39,13 @@ public final class TwoButtonBinding extends DualButtonBinding {
 	}
 
 	@Override
-	public final boolean e0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observed fields here, so no change is ever recorded.
 		return false;
 	}
 
 	@Override
-	public final void W() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * The bits are: 0x1 set by setSubtitle, 0x2 set by setTitle, and 0x4 full rebind. Flags start at
- * 0, so nothing is pending until b0 or a setter runs.
+ * 0, so nothing is pending until invalidateAll or a setter runs.
  */
 public final class TwoTextBinding2 extends StringFieldBinding
 {
@@ -24,7 +24,7 @@ public final class TwoTextBinding2 extends StringFieldBinding
     }
     
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -44,22 +44,22 @@ public final class TwoTextBinding2 extends StringFieldBinding
     }
     
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -70,8 +70,8 @@ public final class TwoTextBinding2 extends StringFieldBinding
             this.dirtyFlags |= 0x1L;
         }
         // Notifies id 38 here, while setTitle notifies 33.
-        this.H(38);
-        this.g0();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
     
     @Override
@@ -80,7 +80,7 @@ public final class TwoTextBinding2 extends StringFieldBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.H(33);
-        this.g0();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 }

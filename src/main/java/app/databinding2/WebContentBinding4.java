@@ -25,30 +25,30 @@ public final class WebContentBinding4 extends WebContentBinding2 {
     }
 
     public WebContentBinding4(View root) {
-        this(root, V.i.d0(root, 4, null, sViewIds));
+        this(root, V.i.mapBindings(root, 4, null, sViewIds));
     }
 
-    // Receives the views found by d0 so the array is only built once
+    // Receives the views found by mapBindings so the array is only built once
     private WebContentBinding4(View root, Object[] views) {
         super(null, root, (ImageView) views[2], (TextView) views[1], (WebView) views[3]);
         this.titleView.setTag(null);
         ConstraintLayout container = (ConstraintLayout) views[0];
         container.setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 lies inside mask 0x7, so the first W writes the title.
+                // 0x4 lies inside mask 0x7, so the first executeBindings writes the title.
                 mDirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeModelTitle((androidx.lifecycle.E_2) object, fieldId);
@@ -84,12 +84,12 @@ public final class WebContentBinding4 extends WebContentBinding2 {
             // changed.
             mDirtyFlags |= 0x2L;
         }
-        H(40);
-        g0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,8 +108,8 @@ public final class WebContentBinding4 extends WebContentBinding2 {
                     // read Model.title
                     modelTitle = Model.getTitle();
                 }
-                // Called even when Model or title is null, with the slot e0 handles as case 0.
-                l0(0, modelTitle);
+                // Called even when Model or title is null, with the slot onFieldChange handles as case 0.
+                updateLiveDataRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {

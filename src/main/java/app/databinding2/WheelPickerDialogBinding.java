@@ -41,7 +41,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
      */
     public WheelPickerDialogBinding(View view) {
         // No included layouts, so null is passed in place of a layout table.
-        this(view, V.i.d0(view, 11, null, idIndexMap));
+        this(view, V.i.mapBindings(view, 11, null, idIndexMap));
     }
 
     private WheelPickerDialogBinding(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                 (TextView) bindings[2],
                 (WheelPicker) bindings[7], (TextView) bindings[3], (WheelPicker) bindings[8],
                 (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
-        // Replaced by b0() at the end of the constructor, which sets only 0x80.
+        // Replaced by invalidateAll() at the end of the constructor, which sets only 0x80.
         this.dirtyFlags = -1L;
         this.confirmButton.setTag(null);
         this.hourLabel.setTag(null);
@@ -58,17 +58,17 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         this.cancelButton.setTag(null);
         this.titleLabel.setTag(null);
         this.subtitleLabel.setTag(null);
-        this.k0(view);
-        this.b0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * Execute all bindings.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Dirty bits are 1 << localFieldId for ids 0 to 5, then 0x40 and 0x80. Both high bits are
-        // in every field mask, so either one re-reads all six texts; b0() sets 0x80.
+        // in every field mask, so either one re-reads all six texts; invalidateAll() sets 0x80.
         String body;
         String note;
         String action;
@@ -95,9 +95,9 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     actionData = null;
                 }
 
-                // The first argument must match the e0 case that sets this field's bit: 0 sets
+                // The first argument must match the onFieldChange case that sets this field's bit: 0 sets
                 // 0x1, and 1 to 5 below follow the same rule.
-                this.l0(0, actionData);
+                this.updateLiveDataRegistration(0, actionData);
                 if (actionData != null) {
                     action = (String) actionData.d();
                 } else {
@@ -115,7 +115,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     titleData = null;
                 }
 
-                this.l0(1, titleData);
+                this.updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     title = (String) titleData.d();
                 } else {
@@ -133,7 +133,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     footerData = null;
                 }
 
-                this.l0(2, footerData);
+                this.updateLiveDataRegistration(2, footerData);
                 if (footerData != null) {
                     footer = (String) footerData.d();
                 } else {
@@ -151,7 +151,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     hintData = null;
                 }
 
-                this.l0(3, hintData);
+                this.updateLiveDataRegistration(3, hintData);
                 if (hintData != null) {
                     hint = (String) hintData.d();
                 } else {
@@ -169,7 +169,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     noteData = null;
                 }
 
-                this.l0(4, noteData);
+                this.updateLiveDataRegistration(4, noteData);
                 if (noteData != null) {
                     note = (String) noteData.d();
                 } else {
@@ -187,7 +187,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                     bodyData = null;
                 }
 
-                this.l0(5, bodyData);
+                this.updateLiveDataRegistration(5, bodyData);
                 if (bodyData != null) {
                     body = (String) bodyData.d();
                 } else {
@@ -239,7 +239,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
      * @return Boolean flag pending binding.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // There are no child bindings, so only this binding's own flags count.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -250,13 +250,13 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
      * Invalidate all bindings.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Plain assignment: pending field bits are dropped, and 0x80 is in every mask in W.
+            // Plain assignment: pending field bits are dropped, and 0x80 is in every mask in executeBindings.
             dirtyFlags = 128L;
         }
 
-        g0();
+        requestRebind();
     }
 
     /**
@@ -268,7 +268,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
      * @return field change flag.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // Only fieldId 0 marks work, setting 1 << localFieldId, e.g. 5 gives 0x20; any other
         // fieldId or unknown localFieldId returns false.

@@ -219,34 +219,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CELLLABELVALUEDOWNARROW: {
           if("layout/cell_label_value_down_arrow_0".equals(tag)) {
-            // The count passed to d0 must exceed the highest index read below: 3 here against
+            // The count passed to mapBindings must exceed the highest index read below: 3 here against
             // index 2. Each cast throws ClassCastException if the view in that slot has another
             // class.
-            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 3, null, ContainerBindingImpl.VIEW_IDS);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
             ContainerBindingImpl binding = new ContainerBindingImpl(null, view, rootLayout);
             // -1L sets all 64 bits of mDirtyFlags. Every branch sets it after constructing the
-            // binding and before calling b0.
+            // binding and before calling invalidateAll.
             binding.dirtyFlags = -1L;
             ((RelativeLayout) rootLayout).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           // Tags are exact strings, so the order of the portrait and landscape tests does not
           // change the result.
           if("layout-land/cell_label_value_down_arrow_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingAltImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 3, null, ContainerBindingAltImpl.VIEW_IDS);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
             ContainerBindingAltImpl binding = new ContainerBindingAltImpl(null, view, rootLayout);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) rootLayout).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           // Any tag not matched above falls through to this throw, including a tag that is not a
@@ -266,13 +266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITBUTTONCIRCULARMENU: {
           if("layout/edit_button_circular_menu_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 2, null, ButtonBindingImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 2, null, ButtonBindingImpl.VIEW_IDS);
             Button editButton = (Button) bindings[1];
             ButtonBindingImpl binding = new ButtonBindingImpl(null, view, editButton);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           // Only the portrait branch reads slots. The landscape constructor gets just the view.
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the title at 4. Copying index reads from one branch to the other would cast the wrong
           // view.
           if("layout-land/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBindingAlt.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 5, null, SimpleConstraintBindingAlt.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView subtitleText = (LMTextView) bindings[4];
@@ -296,12 +296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SimpleConstraintBindingAlt binding = new SimpleConstraintBindingAlt(null, view, rootLayout);
             binding.dirtyFlags = -1L;
             rootLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 5, null, SimpleConstraintBinding.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView titleText = (LMTextView) bindings[4];
             ImageView endIcon = (ImageView) bindings[3];
@@ -310,8 +310,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SimpleConstraintBinding binding = new SimpleConstraintBinding(null, view, rootLayout);
             binding.dirtyFlags = -1L;
             rootLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_action_bar is invalid. Received: "));
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructors in the same order, so a change to one branch's argument list must be
           // mirrored in the other.
           if("layout-land/installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBindingAlt.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 10, null, ControlsPanelBindingAlt.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -338,11 +338,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             // Root view keeps a reference to its binding
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           if("layout/installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 10, null, ControlsPanelBinding.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -357,15 +357,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 checkBoxText, rootLayout, confirmButton, messageText, titleText);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_dialog is invalid. Received: "));
         }
         case  LAYOUT_INSTALLERLISTITEM: {
           if("layout-land/installer_list_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, EightIdBindingB.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 9, null, EightIdBindingB.viewIdMap);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -377,12 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EightIdBindingB binding = new EightIdBindingB(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/installer_list_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, EightIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 9, null, EightIdBinding.viewIdMap);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -394,30 +394,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EightIdBinding binding = new EightIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_list_item is invalid. Received: "));
         }
         case  LAYOUT_INSTALLERLISTPICKERITEM: {
           if("layout/installer_list_picker_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ThreeIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 4, null, ThreeIdBinding.viewIdMap);
             ImageView leadingIcon = (ImageView) bindings[1];
             ImageView trailingIcon = (ImageView) bindings[3];
             LMTextView titleText = (LMTextView) bindings[2];
             ThreeIdBinding binding = new ThreeIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_list_picker_item is invalid. Received: "));
         }
         case  LAYOUT_INSTALLEROUTDOORUNITCAPACITYDIALOG: {
           if("layout/installer_outdoor_unit_capacity_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 14, null, ThirteenIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 14, null, ThirteenIdBinding.viewIdMap);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[11];
             LMButton cancelButton = (LMButton) bindings[12];
@@ -434,15 +434,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ThirteenIdBinding binding = new ThirteenIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_outdoor_unit_capacity_dialog is invalid. Received: "));
         }
         case  LAYOUT_LISTPICKERINSTALLERDIALOG: {
           if("layout/list_picker_installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 11, null, TenIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 11, null, TenIdBinding.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[8];
             LMButton cancelButton = (LMButton) bindings[9];
             ConstraintLayout listContainer = (ConstraintLayout) bindings[5];
@@ -456,15 +456,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TenIdBinding binding = new TenIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for list_picker_installer_dialog is invalid. Received: "));
         }
         case  LAYOUT_LMAIRFLOWCARD: {
           if("layout-land/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, SevenIdBindingB.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 8, null, SevenIdBindingB.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -475,12 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SevenIdBindingB binding = new SevenIdBindingB(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, SevenIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 8, null, SevenIdBinding.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -491,8 +491,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SevenIdBinding binding = new SevenIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_airflow_card is invalid. Received: "));
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // progress bar, container, label, label container, icon, arrow and selected icon. The
             // medium icons sit at 21 to 23, after the high group, so the slot order does not
             // follow the low, medium, high order.
-            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBindingB.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 24, null, TwentyThreeIdBindingB.viewIdMap);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -530,12 +530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TwentyThreeIdBindingB binding = new TwentyThreeIdBindingB(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/lm_airflow_console_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 24, null, TwentyThreeIdBinding.viewIdMap);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -562,15 +562,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TwentyThreeIdBinding binding = new TwentyThreeIdBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_airflow_console is invalid. Received: "));
         }
         case  LAYOUT_LMALERTMESSAGE: {
           if("layout-land/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, AlertRowAltBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 4, null, AlertRowAltBinding.sViewIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -579,11 +579,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             messageText.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           if("layout/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, AlertRowBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 4, null, AlertRowBinding.sViewIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             messageText.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_alert_message is invalid. Received: "));
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both variants use the same slot indices and a ScrollView root at slot 0; only the
           // binding class differs.
           if("layout/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, DetailCompactBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 9, null, DetailCompactBinding.sViewIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -614,12 +614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 titleText, alertIcon, dismissButton, contentLayout);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, DetailFullBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 9, null, DetailFullBinding.sViewIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -632,28 +632,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 titleText, alertIcon, dismissButton, contentLayout);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_alert_pop_up_dialog is invalid. Received: "));
         }
         case  LAYOUT_LMBADGE: {
           if("layout/lm_badge_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 2, null, ImageOnlyBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 2, null, ImageOnlyBinding.sViewIds);
             ImageView badgeImage = (ImageView) bindings[1];
             ImageOnlyBinding binding = new ImageOnlyBinding(null, view, badgeImage);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_badge is invalid. Received: "));
         }
         case  LAYOUT_LMCUSTOMNAMEDIALOG: {
           if("layout/lm_custom_name_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PanelBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 8, null, PanelBinding.sViewIds);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[5];
             LMButton cancelButton = (LMButton) bindings[6];
@@ -664,8 +664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PanelBinding binding = new PanelBinding(0, view, null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_custom_name_dialog is invalid. Received: "));
@@ -674,19 +674,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/lm_fragment_container_0".equals(tag)) {
             // A one-slot layout with no ids array passed, so index 0, the root, is the only valid
             // read.
-            ConstraintLayout rootLayout = (ConstraintLayout) V.i.d0(view, 1, null, null)[0];
+            ConstraintLayout rootLayout = (ConstraintLayout) V.i.mapBindings(view, 1, null, null)[0];
             LayoutOnlyBinding binding = new LayoutOnlyBinding(null, view, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_fragment_container is invalid. Received: "));
         }
         case  LAYOUT_LMNAVBUTTONSBAR: {
           if("layout/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, ButtonBarBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 5, null, ButtonBarBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -696,11 +696,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, ButtonBarAltBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 5, null, ButtonBarAltBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_nav_buttons_bar is invalid. Received: "));
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land-v28/progress_action_bar_0".equals(tag)) {
             // Nine slots in landscape against four in portrait. backButton is at index 2 here but
             // at 1 in the branch below, so reads cannot be shared.
-            Object[] bindings = V.i.d0(view, 9, null, ProgressListBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 9, null, ProgressListBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[2];
             ImageView statusIcon = (ImageView) bindings[5];
             TextView progressText = (TextView) bindings[3];
@@ -737,11 +737,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           if("layout/progress_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ProgressRowBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 4, null, ProgressRowBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[1];
             TextView progressText = (TextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -753,16 +753,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for progress_action_bar is invalid. Received: "));
         }
         case  LAYOUT_S30DURATIONROW: {
           if("layout/s30_duration_row_0".equals(tag)) {
-            // d0 gets null as its last argument here, where most layouts pass a sViewsWithIds
+            // mapBindings gets null as its last argument here, where most layouts pass a sViewsWithIds
             // array. The checkbox and text still come from slots 1 and 2.
-            Object[] bindings = V.i.d0(view, 3, null, null);
+            Object[] bindings = V.i.mapBindings(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             CheckBoxRowBinding binding = new CheckBoxRowBinding(null, view, checkBox, durationText);
@@ -772,15 +772,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             durationText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s30_duration_row is invalid. Received: "));
         }
         case  LAYOUT_S40DATEPICKERDIALOG: {
           if("layout/s40_date_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, CardLayoutBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 10, null, CardLayoutBinding.sViewIds);
             Button cancelButton = (Button) bindings[8];
             Space buttonSpace = (Space) bindings[7];
             TextView titleText = (TextView) bindings[1];
@@ -795,14 +795,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             rootLayout.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_date_picker_dialog is invalid. Received: "));
         }
         case  LAYOUT_S40DURATIONPICKERDIALOG: {
           if("layout/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ListBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 10, null, ListBinding.sViewIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -816,12 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 confirmButton, checkBoxText);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ListAltBinding.sViewIds);
+            Object[] bindings = V.i.mapBindings(view, 10, null, ListAltBinding.sViewIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -835,15 +835,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 confirmButton, checkBoxText);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_duration_picker_dialog is invalid. Received: "));
         }
         case  LAYOUT_S40DURATIONROW: {
           if("layout-land/s40_duration_row_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 3, null, null);
+            Object[] bindings = V.i.mapBindings(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             // One binding class serves both orientations. Only the trailing int differs: 1 for
@@ -853,12 +853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             durationText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/s40_duration_row_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 3, null, null);
+            Object[] bindings = V.i.mapBindings(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             CheckBoxItemBinding binding = new CheckBoxItemBinding(null, view, checkBox, durationText, 0);
@@ -866,8 +866,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             durationText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_duration_row is invalid. Received: "));
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/s40_generic_selection_dialog_0".equals(tag)) {
             // The root at slot 0 is a ScrollView in portrait but a ConstraintLayout in the
             // landscape branch below, so the two casts cannot be swapped.
-            Object[] bindings = V.i.d0(view, 6, null, DetailPanelBinding.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 6, null, DetailPanelBinding.VIEW_IDS);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
@@ -888,12 +888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ScrollView) bindings[0]).setTag(null);
             positiveButton.setTag(null);
             titleText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/s40_generic_selection_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 6, null, SummaryPanelBinding.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 6, null, SummaryPanelBinding.VIEW_IDS);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
@@ -905,8 +905,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             positiveButton.setTag(null);
             titleText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_generic_selection_dialog is invalid. Received: "));
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Portrait reads six slots with a Space at 5. The landscape branch below reads five
             // with no ids array, so both keep the negative button at 3 and the positive button at
             // 4.
-            Object[] bindings = V.i.d0(view, 6, null, ThermostatDetailBinding.sViewsWithIds);
+            Object[] bindings = V.i.mapBindings(view, 6, null, ThermostatDetailBinding.sViewsWithIds);
             LMButton negativeButton = (LMButton) bindings[3];
             Space buttonSpace = (Space) bindings[5];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -932,12 +932,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             positiveButton.setTag(null);
             titleText.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           // Five slots, indices 0 to 4. Unlike portrait, there is no Space slot to read.
           if("layout-land/s40_generic_submit_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, null);
+            Object[] bindings = V.i.mapBindings(view, 5, null, null);
             LMButton negativeButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView messageText = (TextView) bindings[2];
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             positiveButton.setTag(null);
             titleText.setTag(null);
             view.setTag(2131362615, binding);
-            binding.b0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_generic_submit_dialog is invalid. Received: "));
@@ -961,18 +961,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/s40_progress_bar_alert_dialog_0".equals(tag)) {
             // The whole slot array goes to the constructor. Four is the only slot count stated in
             // this branch.
-            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 4, null, GifTextBindingImpl.VIEW_IDS);
             return new GifTextBindingImpl(view, bindings);
           }
           if("layout-land/s40_progress_bar_alert_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingAltImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 4, null, GifTextBindingAltImpl.VIEW_IDS);
             return new GifTextBindingAltImpl(view, bindings);
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_progress_bar_alert_dialog is invalid. Received: "));
         }
         case  LAYOUT_S40TIMEPICKERDIALOG: {
           if("layout/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PickerBindingImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 8, null, PickerBindingImpl.VIEW_IDS);
             // periodPicker is slot 6 but the first view argument to the constructor. Constructor
             // order does not follow slot order, so match arguments by name, not by index.
             WheelPicker periodPicker = (WheelPicker) bindings[6];
@@ -989,12 +989,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             positiveButton.setTag(null);
             titleText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PickerBindingAltImpl.VIEW_IDS);
+            Object[] bindings = V.i.mapBindings(view, 8, null, PickerBindingAltImpl.VIEW_IDS);
             WheelPicker periodPicker = (WheelPicker) bindings[6];
             LMButton negativeButton = (LMButton) bindings[2];
             Space buttonSpace = (Space) bindings[7];
@@ -1009,8 +1009,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             positiveButton.setTag(null);
             titleText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_time_picker_dialog is invalid. Received: "));
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/segmented_control_0".equals(tag)) {
             // Seven slots. The two TabLayouts are at 4 and 5 and the ViewPager2 is at 6, the same
             // in both variants.
-            Object[] bindings = V.i.d0(view, 7, null, TabsCardBindingAlt.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 7, null, TabsCardBindingAlt.viewIdMap);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1030,12 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tabScroller, viewPager);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout/segmented_control_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 7, null, TabsCardBinding.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 7, null, TabsCardBinding.viewIdMap);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1046,8 +1046,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 tabScroller, viewPager);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for segmented_control is invalid. Received: "));
@@ -1056,27 +1056,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/segmented_control_home_0".equals(tag)) {
             // The Alt-named class serves the portrait tag here and the B-named class serves
             // landscape. Go by the tag, not the class name.
-            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingAlt.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 4, null, ImageTabsPagerBindingAlt.viewIdMap);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
             ImageTabsPagerBindingAlt binding = new ImageTabsPagerBindingAlt(null, view, homeIcon, tabLayout, viewPager);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if("layout-land/segmented_control_home_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingB.viewIdMap);
+            Object[] bindings = V.i.mapBindings(view, 4, null, ImageTabsPagerBindingB.viewIdMap);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
             ImageTabsPagerBindingB binding = new ImageTabsPagerBindingB(null, view, homeIcon, tabLayout, viewPager);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for segmented_control_home is invalid. Received: "));

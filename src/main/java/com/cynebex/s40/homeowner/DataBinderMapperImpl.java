@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The land variant is assembled here instead of through a one-argument constructor. The
           // count 2 matches the indexes 0 and 1 read below.
           Object viewsWithIds = CircularMenuBindingImpl.idIndexMap;
-          Object[] views = ViewDataBinding.d0(view, 2, null, CircularMenuBindingImpl.idIndexMap);
+          Object[] views = ViewDataBinding.mapBindings(view, 2, null, CircularMenuBindingImpl.idIndexMap);
           // Each cast fixes the view type expected at that index. If the layout puts a different
           // element there, this line throws ClassCastException.
           ConstraintLayout menuContainer = (ConstraintLayout) views[0];
@@ -881,13 +881,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CircularMenuBindingImpl binding =
               new CircularMenuBindingImpl(null, view, menuContainer, menu);
           // -1L sets all 64 bits of mDirtyFlags, so every flag starts set. Every hand-built branch
-          // assigns it before calling k0 and b0.
+          // assigns it before calling setRootTag and invalidateAll.
           binding.mDirtyFlags = -1L;
           // Tags are cleared only after the views array has been read and cast. Every hand-built
           // branch below keeps this same order.
           menuContainer.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if (!"layout/fragment_circular_menu_0".equals(tag)) {
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = FormFieldsBinding.sViewsWithIds;
             // The count 14 matches indexes 0 through 13 read below. Keep the two in step when
             // views are added to or removed from the layout.
-            Object[] views = ViewDataBinding.d0(view, 14, null, FormFieldsBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 14, null, FormFieldsBinding.sViewsWithIds);
             TextView noteText = (TextView) views[9];
             NestedScrollView scrollView = (NestedScrollView) views[0];
             TextView descriptionText = (TextView) views[2];
@@ -960,8 +960,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             secondInputLabel.setTag(null);
             firstInputMessage.setTag(null);
             optionCheckBox.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout-land/fragment_lm_introduce_network_0".equals(tag)) {
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FormInputBinding.VIEW_IDS;
           // The land variant reads the same indexes 0 to 13 as the default one. Only the binding
           // class and its sViewsWithIds differ.
-          Object[] views = ViewDataBinding.d0(view, 14, null, FormInputBinding.VIEW_IDS);
+          Object[] views = ViewDataBinding.mapBindings(view, 14, null, FormInputBinding.VIEW_IDS);
           TextView noteText = (TextView) views[9];
           NestedScrollView scrollView = (NestedScrollView) views[0];
           TextView descriptionText = (TextView) views[2];
@@ -1000,8 +1000,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           secondInputLabel.setTag(null);
           firstInputMessage.setTag(null);
           optionCheckBox.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 17:
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = SegmentedControlHomeBinding.VIEWS_WITH_IDS;
             // The land home layout has 10 entries. Index 6 holds extraText, index 7 holds
             // detailText, and the icons sit at 8 and 9.
-            Object[] views = ViewDataBinding.d0(view, 10, null, SegmentedControlHomeBinding.VIEWS_WITH_IDS);
+            Object[] views = ViewDataBinding.mapBindings(view, 10, null, SegmentedControlHomeBinding.VIEWS_WITH_IDS);
             ImageView logoImage = (ImageView) views[3];
             TextView detailText = (TextView) views[7];
             TextView titleText = (TextView) views[1];
@@ -1114,8 +1114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             titleText.setTag(null);
             subtitleText.setTag(null);
             rootLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout/home_0".equals(tag)) {
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SegmentedControlBinding3.sViewIdIndex;
           // The default home layout has only 8 entries, so leftIcon and rightIcon sit at 6 and 7
           // instead of 8 and 9. Reusing the land indexes here would cast the wrong views.
-          Object[] views = ViewDataBinding.d0(view, 8, null, SegmentedControlBinding3.sViewIdIndex);
+          Object[] views = ViewDataBinding.mapBindings(view, 8, null, SegmentedControlBinding3.sViewIdIndex);
           ImageView logoImage = (ImageView) views[3];
           TextView titleText = (TextView) views[1];
           LMSegmentedControlHome segmentedControl = (LMSegmentedControlHome) views[5];
@@ -1142,15 +1142,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           titleText.setTag(null);
           subtitleText.setTag(null);
           rootLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 28:
         {
           if ("layout-land/home_badge_0".equals(tag)) {
             Object viewsWithIds = HomeBadgeBindingLandImpl.sViewsWithIds;
-            Object[] views = ViewDataBinding.d0(view, 3, null, HomeBadgeBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 3, null, HomeBadgeBindingLandImpl.sViewsWithIds);
             ImageView badgeIcon = (ImageView) views[1];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             TextView badgeText = (TextView) views[2];
@@ -1158,8 +1158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 rootLayout);
             binding.mDirtyFlags = -1L;
             binding.badgeText.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout/home_badge_0".equals(tag)) {
@@ -1167,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = HomeBadgeBindingImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 2, null, HomeBadgeBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 2, null, HomeBadgeBindingImpl.sViewsWithIds);
           ImageView badgeIcon = (ImageView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           HomeBadgeBindingImpl binding = new HomeBadgeBindingImpl(null, view, badgeIcon, null, rootLayout);
@@ -1175,8 +1175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (binding.badgeText != null) {
             binding.badgeText.setTag(null);
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 29:
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = HomeMenuBinding.INCLUDES;
           // This layout is read through sIncludes, with null where other cases pass sViewsWithIds.
           // Entries 1 and 2 are cast to binding types, not view types.
-          Object[] views = ViewDataBinding.d0(view, 3, HomeMenuBinding.INCLUDES, null);
+          Object[] views = ViewDataBinding.mapBindings(view, 3, HomeMenuBinding.INCLUDES, null);
           DrawerLayout drawerLayout = (DrawerLayout) views[0];
           SegmentedControlBindingBase contentInclude = (SegmentedControlBindingBase) views[1];
           RecyclerListBinding2 drawerInclude = (RecyclerListBinding2) views[2];
@@ -1212,8 +1212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (drawerBinding != null) {
             drawerBinding.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 30:
@@ -1252,15 +1252,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ListItemBindingImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 3, null, ListItemBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 3, null, ListItemBindingImpl.sViewsWithIds);
           ImageView itemIcon = (ImageView) views[1];
           ConstraintLayout itemLayout = (ConstraintLayout) views[0];
           LMTextView itemText = (LMTextView) views[2];
           ListItemBindingImpl binding = new ListItemBindingImpl(null, view, itemLayout);
           binding.mDirtyFlags = -1L;
           binding.itemLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 34:
@@ -1278,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both row item variants read icon and text from the same indexes 1 and 2.
           if ("layout-port/lm_home_status_rowitem_0".equals(tag)) {
             Object viewsWithIds = LmHomeStatusRowitemBindingPortImpl.sViewsWithIds;
-            Object[] views = ViewDataBinding.d0(view, 3, null, LmHomeStatusRowitemBindingPortImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 3, null, LmHomeStatusRowitemBindingPortImpl.sViewsWithIds);
             ImageView statusIcon = (ImageView) views[1];
             LMTextView statusText = (LMTextView) views[2];
             // No child view is passed to the constructor, so the root is reached through views[0].
@@ -1287,8 +1287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LmHomeStatusRowitemBindingPortImpl binding = new LmHomeStatusRowitemBindingPortImpl(0, view, null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout-land/lm_home_status_rowitem_0".equals(tag)) {
@@ -1296,14 +1296,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = LmHomeStatusRowitemBindingLandImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 3, null, LmHomeStatusRowitemBindingLandImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 3, null, LmHomeStatusRowitemBindingLandImpl.sViewsWithIds);
           ImageView statusIcon = (ImageView) views[1];
           LMTextView statusText = (LMTextView) views[2];
           LmHomeStatusRowitemBindingLandImpl binding = new LmHomeStatusRowitemBindingLandImpl(0, view, null);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 36:
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The buttons sit at indexes 1 to 4, but the constructor takes them as first, second,
           // menuLayout, fourth, third. The argument order is not the index order, so reordering
           // either one swaps buttons.
-          Object[] views = ViewDataBinding.d0(view, 5, null, S40AccountMenuPopupBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 5, null, S40AccountMenuPopupBindingImpl.sViewsWithIds);
           Button firstButton = (Button) views[1];
           Button secondButton = (Button) views[2];
           LinearLayout menuLayout = (LinearLayout) views[0];
@@ -1326,8 +1326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               secondButton, menuLayout, fourthButton, thirdButton);
           binding.mDirtyFlags = -1L;
           binding.menuLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 37:
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {
           if ("layout/s40_add_sensor_device_list_0".equals(tag)) {
             Object viewsWithIds = S40AddSensorDeviceListBindingImpl.sViewsWithIds;
-            Object[] views = ViewDataBinding.d0(view, 5, null, S40AddSensorDeviceListBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 5, null, S40AddSensorDeviceListBindingImpl.sViewsWithIds);
             View topDivider = (View) views[2];
             View bottomDivider = (View) views[3];
             ImageView deviceIcon = (ImageView) views[4];
@@ -1359,8 +1359,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 deviceLayout);
             binding.mDirtyFlags = -1L;
             binding.deviceLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout-land/s40_add_sensor_device_list_0".equals(tag)) {
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40AddSensorDeviceListBindingLandImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 5, null, S40AddSensorDeviceListBindingLandImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 5, null, S40AddSensorDeviceListBindingLandImpl.sViewsWithIds);
           View topDivider = (View) views[2];
           View bottomDivider = (View) views[3];
           // Land casts index 4 only to View, where the default variant casts it to ImageView. An
@@ -1380,8 +1380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               deviceLayout);
           binding.mDirtyFlags = -1L;
           binding.deviceLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 40:
@@ -1417,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array.
         if ("layout-land/s40_add_sensor_summary_0".equals(tag)) {
           Object viewsWithIds = ListScreenBinding6.VIEW_IDS;
-          Object[] views = ViewDataBinding.d0(view, 9, null, ListScreenBinding6.VIEW_IDS);
+          Object[] views = ViewDataBinding.mapBindings(view, 9, null, ListScreenBinding6.VIEW_IDS);
           Button primaryButton = (Button) views[7];
           RecyclerView sensorList = (RecyclerView) views[5];
           Button secondaryButton = (Button) views[8];
@@ -1430,8 +1430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               primaryButton, sensorList, secondaryButton, descriptionText, emptyText, titleText);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if (!"layout/s40_add_sensor_summary_0".equals(tag)) {
@@ -1447,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40AddSensorTopBottomBindingLandImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 5, null, S40AddSensorTopBottomBindingLandImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 5, null, S40AddSensorTopBottomBindingLandImpl.sViewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) views[3];
           ConstraintLayout contentLayout = (ConstraintLayout) views[2];
           LMNavButtonsBar navButtonsBar = (LMNavButtonsBar) views[4];
@@ -1457,8 +1457,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           S40AddSensorTopBottomBindingLandImpl binding = new S40AddSensorTopBottomBindingLandImpl(0, view, null);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 45:
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // example, statusText is at 8 here and at 12 in the default variant, and refreshLayout
             // is at 6 here and at 10 there. Copying one mapping onto the other would cast the
             // wrong views.
-            Object[] views = ViewDataBinding.d0(view, 13, null, app.databinding2.RefreshListBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 13, null, app.databinding2.RefreshListBinding.sViewsWithIds);
             TextView statusText = (TextView) views[8];
             RecyclerView sensorList = (RecyclerView) views[7];
             TextView descriptionText = (TextView) views[4];
@@ -1487,8 +1487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 headerText, titleText, actionButton, divider);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout/s40_adding_senor_0".equals(tag)) {
@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RefreshListBinding.sViewsWithIds;
           // In the default variant the message views occupy 5 to 7, the button is at 8, and the
           // divider, refresh layout, list and status text follow at 9 to 12.
-          Object[] views = ViewDataBinding.d0(view, 13, null, RefreshListBinding.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 13, null, RefreshListBinding.sViewsWithIds);
           TextView statusText = (TextView) views[12];
           RecyclerView sensorList = (RecyclerView) views[11];
           TextView descriptionText = (TextView) views[4];
@@ -1516,8 +1516,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               titleText, actionButton, divider);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 46:
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = app.databinding2.TitleValueBinding.VIEW_IDS;
             // Both averaging zone variants use identical indexes 0 to 8. Only the binding class
             // and its sViewsWithIds differ.
-            Object[] views = ViewDataBinding.d0(view, 9, null, app.databinding2.TitleValueBinding.VIEW_IDS);
+            Object[] views = ViewDataBinding.mapBindings(view, 9, null, app.databinding2.TitleValueBinding.VIEW_IDS);
             ImageView zoneIcon = (ImageView) views[3];
             ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
             TextView firstValueLabel = (TextView) views[7];
@@ -1540,8 +1540,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstValueText, secondValueText, rootLayout);
             binding.dirtyFlags = -1L;
             rootLayout.setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout/s40_averaging_zone_my_home_0".equals(tag)) {
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = TitleValueBinding.VIEW_IDS;
-          Object[] views = ViewDataBinding.d0(view, 9, null, TitleValueBinding.VIEW_IDS);
+          Object[] views = ViewDataBinding.mapBindings(view, 9, null, TitleValueBinding.VIEW_IDS);
           ImageView zoneIcon = (ImageView) views[3];
           ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
           TextView firstValueLabel = (TextView) views[7];
@@ -1563,8 +1563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               firstValueText, secondValueText, rootLayout);
           binding.dirtyFlags = -1L;
           rootLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 47:
@@ -1574,15 +1574,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40BatterySensorDisabledRowitemBindingImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 3, null, S40BatterySensorDisabledRowitemBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 3, null, S40BatterySensorDisabledRowitemBindingImpl.sViewsWithIds);
           ImageView sensorIcon = (ImageView) views[1];
           TextView sensorName = (TextView) views[2];
           S40BatterySensorDisabledRowitemBindingImpl binding = new S40BatterySensorDisabledRowitemBindingImpl(null,
               view, sensorIcon, sensorName);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 48:
@@ -1591,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = S40BatterySensorFragmentBindingImpl.sIncludes;
             // This layout needs both sIncludes and sViewsWithIds. Indexes 4 to 9 hold included
             // bindings rather than views, and the count 15 covers indexes 0 to 14.
-            Object[] views = ViewDataBinding.d0(view, 15, S40BatterySensorFragmentBindingImpl.sIncludes,
+            Object[] views = ViewDataBinding.mapBindings(view, 15, S40BatterySensorFragmentBindingImpl.sIncludes,
                 S40BatterySensorFragmentBindingImpl.sViewsWithIds);
             TitleTextBinding3 firstValueRow = (TitleTextBinding3) views[8];
             LMAlertMessage alertMessage = (LMAlertMessage) views[11];
@@ -1645,8 +1645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (actions != null) {
               actions.q = binding;
             }
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout-land/s40_battery_sensor_fragment_0".equals(tag)) {
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = S40BatterySensorFragmentBindingLandImpl.sIncludes;
           // The land layout has 18 entries, with its included bindings at 7 to 12 instead of 4 to
           // 9. Every index differs from the default variant, so the two mappings cannot be shared.
-          Object[] views = ViewDataBinding.d0(view, 18, S40BatterySensorFragmentBindingLandImpl.sIncludes,
+          Object[] views = ViewDataBinding.mapBindings(view, 18, S40BatterySensorFragmentBindingLandImpl.sIncludes,
               S40BatterySensorFragmentBindingLandImpl.sViewsWithIds);
           TitleTextBinding3 firstValueRow = (TitleTextBinding3) views[11];
           LMAlertMessage alertMessage = (LMAlertMessage) views[13];
@@ -1716,23 +1716,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (actions != null) {
             actions.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 49:
         {
           if ("layout-land/s40_battery_sensor_rowitem_0".equals(tag)) {
             Object viewsWithIds = S40BatterySensorRowitemBindingLandImpl.sViewsWithIds;
-            Object[] views = ViewDataBinding.d0(view, 3, null, S40BatterySensorRowitemBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(view, 3, null, S40BatterySensorRowitemBindingLandImpl.sViewsWithIds);
             ImageView sensorIcon = (ImageView) views[1];
             TextView sensorName = (TextView) views[2];
             S40BatterySensorRowitemBindingLandImpl binding = new S40BatterySensorRowitemBindingLandImpl(null, view,
                 sensorIcon, sensorName);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout/s40_battery_sensor_rowitem_0".equals(tag)) {
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = S40BatterySensorRowitemBindingImpl.sViewsWithIds;
           // The default row item has 4 entries. A Guideline at index 1 pushes icon and name to 2
           // and 3, where land has them at 1 and 2.
-          Object[] views = ViewDataBinding.d0(view, 4, null, S40BatterySensorRowitemBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 4, null, S40BatterySensorRowitemBindingImpl.sViewsWithIds);
           ImageView sensorIcon = (ImageView) views[2];
           TextView sensorName = (TextView) views[3];
           Guideline guideline = (Guideline) views[1];
@@ -1750,15 +1750,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               sensorIcon, sensorName);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 50:
         {
           if ("layout/s40_choose_home_cell_description_selection_0".equals(tag)) {
             Object viewsWithIds = S40ChooseHomeCellDescriptionSelectionBindingImpl.sViewsWithIds;
-            Object[] views = ViewDataBinding.d0(view, 4, null,
+            Object[] views = ViewDataBinding.mapBindings(view, 4, null,
                 S40ChooseHomeCellDescriptionSelectionBindingImpl.sViewsWithIds);
             TextView descriptionText = (TextView) views[3];
             TextView titleText = (TextView) views[2];
@@ -1767,8 +1767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 new S40ChooseHomeCellDescriptionSelectionBindingImpl(0, view, null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.k0(view);
-            binding.b0();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           if (!"layout-land/s40_choose_home_cell_description_selection_0".equals(tag)) {
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = S40ChooseHomeCellDescriptionSelectionBindingLandImpl.sViewsWithIds;
           // The land selection cell has 6 entries. An inner contentLayout at index 1 moves icon,
           // title and description one index up from the default variant, and a divider sits at 5.
-          Object[] views = ViewDataBinding.d0(view, 6, null,
+          Object[] views = ViewDataBinding.mapBindings(view, 6, null,
               S40ChooseHomeCellDescriptionSelectionBindingLandImpl.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) views[1];
           View divider = (View) views[5];
@@ -1790,8 +1790,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               new S40ChooseHomeCellDescriptionSelectionBindingLandImpl(0, view, null);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       // Ids outside 1 to 50 fall through to null, with no exception, so callers must check the
@@ -2814,7 +2814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed in is 5, and the indices cast below run from 0 to 4. If a view is
           // added to or removed from the layout, the count and every cast position must change
           // together.
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SettingRowBinding.viewIdMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, SettingRowBinding.viewIdMap);
           // Each cast fixes the element type expected at that position. A layout edit that moves
           // or retypes a view fails here with ClassCastException, before any binding runs.
           // Arguments follow the constructor's parameter order, not the index order.
@@ -2838,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The landscape branch repeats the portrait wiring with another class. Its positions and
         // casts must follow the land layout, so they can drift apart from the portrait ones.
         if ("layout-land/s40_menu_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, StatusBannerBinding.VISIBILITY_BY_ID);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, StatusBannerBinding.VISIBILITY_BY_ID);
           StatusBannerBinding binding = new StatusBannerBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
           binding.dirtyFlags = -1L;
           ((ImageView) bindings[3]).setTag(null);
@@ -2853,7 +2853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 108: {
         if ("layout/s40_menu_row_item_title_status_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SummaryBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, SummaryBinding.sViewsWithIds);
           View lineView = (View) bindings[3];
           ImageView arrowImage = (ImageView) bindings[4];
           // SummaryBinding receives only the root and the two texts, at indices 0, 1 and 2.
@@ -2891,7 +2891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_my_homes_activity_0".equals(tag)) {
           // This branch uses 7 slots. The text views sit at 2 and 1, the list at 6 and the image
           // at 4.
-          final Object[] bindings = ViewDataBinding.d0(view, 7, null, ListRowBinding2.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ListRowBinding2.sViewsWithIds);
           View dividerView = (View) bindings[5];
           ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
           // The arguments are not in index order; subtitleText comes from index 2 and titleText
@@ -2911,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_myhome_0".equals(tag)) {
           // The portrait variant of this id is built inline here, while landscape uses the
           // one-argument constructor.
-          final Object[] bindings = ViewDataBinding.d0(view, 2, null, MyHomeBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, MyHomeBinding.sViewsWithIds);
           MyHomeBinding binding = new MyHomeBinding(null, view, (RecyclerView) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2968,7 +2968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/s40_period_list_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, RecyclerTitleBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, RecyclerTitleBinding.viewsWithIds);
           // The list is at index 2 and the title at index 1. Only titleText and rootLayout have
           // their tags cleared.
           RecyclerTitleBinding binding = new RecyclerTitleBinding(null, view, (ImageView) bindings[4], (TextView) bindings[1], (LinearLayout) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
@@ -2987,7 +2987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 120: {
         // The landscape and portrait variants of this id differ in slot count, 4 against 8.
         if ("layout-land/s40_period_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RangeSliderBinding3.sViewIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, RangeSliderBinding3.sViewIds);
           // Only four of the eleven view slots get a view here. The CustomRangeSlider at index 2
           // and the Button at index 1 appear only in this landscape branch; the portrait branch
           // passes null in both positions. Only rootLayout is dereferenced afterwards.
@@ -2999,7 +2999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/s40_period_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, RangeSliderBinding2.viewIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, RangeSliderBinding2.viewIds);
           // All eight indices 0 to 7 are used. Three slots stay null, including the slider and
           // button positions that the landscape branch fills.
           RangeSliderBinding2 binding = new RangeSliderBinding2(null, view, (ImageView) bindings[4], (TextView) bindings[5], null, (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], null, (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[1], null);
@@ -3015,7 +3015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_period_list_viewmodel_item_0".equals(tag)) {
           // Eight slots are used. Four text or layout fields have their tags cleared; the image
           // views at 4, 5 and 6 keep theirs.
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailRowBinding3.sIdsMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, DetailRowBinding3.sIdsMap);
           DetailRowBinding3 binding = new DetailRowBinding3(null, view, (ImageView) bindings[5], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((TextView) bindings[3]).setTag(null);
@@ -3032,7 +3032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This id accepts only the landscape tag, so a "layout/" tag for
         // s40_photo_upload_customization throws.
         if ("layout-land/s40_photo_upload_customization_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 11, null, ListItemBinding7.idIndexMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, ListItemBinding7.idIndexMap);
           Space spacer = (Space) bindings[7];
           ImageView photoImage = (ImageView) bindings[4];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -3115,7 +3115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_dalbedex_row_0".equals(tag)) {
           // Three slots: the image at 1, the label at 2 and the root at 0. The portrait branch
           // below uses the same positions with SimpleItemBinding.
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, HeaderBinding4.viewIdMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, HeaderBinding4.viewIdMap);
           HeaderBinding4 binding = new HeaderBinding4(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
           ((TextView) bindings[2]).setTag(null);
@@ -3124,7 +3124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/s40_dalbedex_row_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SimpleItemBinding.VIEW_INDEXES);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, SimpleItemBinding.VIEW_INDEXES);
           SimpleItemBinding binding = new SimpleItemBinding(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
           ((TextView) bindings[2]).setTag(null);
@@ -3136,7 +3136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/s40_dalbedex_status_cell_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, ProfileCardBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ProfileCardBinding.sViewsWithIds);
           ConstraintLayout statusLayout = (ConstraintLayout) bindings[1];
           // Indices are passed out of order (6, 7, 0, 3, 2, 5, 4). Index 1 is cast but not handed
           // to the constructor.
@@ -3148,7 +3148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/s40_dalbedex_status_cell_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailPanelBinding.VIEWS_WITH_IDS);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, DetailPanelBinding.VIEWS_WITH_IDS);
           ConstraintLayout statusLayout = (ConstraintLayout) bindings[1];
           // This repeats the portrait wiring exactly, with DetailPanelBinding instead of
           // ProfileCardBinding.
@@ -3174,7 +3174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_recycler_title_status_0".equals(tag)) {
           // Landscape uses 4 slots against 3 for portrait. The extra slot, index 3, is cast only
           // to View.
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RecyclerTitleStatusLandBinding.VIEW_IDS);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, RecyclerTitleStatusLandBinding.VIEW_IDS);
           View dividerView = (View) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView statusText = (TextView) bindings[2];
@@ -3191,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_recycler_title_status_0".equals(tag)) {
           // Portrait stops at index 2, so reading index 3 here would exceed the count of 3 passed
           // in.
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SearchPanelBinding.viewIdMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, SearchPanelBinding.viewIdMap);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView statusText = (TextView) bindings[2];
           TextView titleText = (TextView) bindings[1];
@@ -3217,7 +3217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_repeater_child_0".equals(tag)) {
           // Four slots: two icons at 1 and 2 and the name text at 3. Only the root goes to the
           // binding.
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ConstraintContentBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ConstraintContentBinding.sViewsWithIds);
           TextView nameText = (TextView) bindings[3];
           ImageView firstIcon = (ImageView) bindings[1];
           ImageView secondIcon = (ImageView) bindings[2];
@@ -3241,7 +3241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout-land/s40_repeater_rowitem_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardItemBinding2.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CardItemBinding2.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           // The content layout at index 1 is cast but not passed. The image and the two texts come
           // from 2, 3 and 4.
@@ -3253,7 +3253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/s40_repeater_rowitem_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardDetailBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CardDetailBinding.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           CardDetailBinding binding = new CardDetailBinding(null, view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
@@ -3266,7 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 137: {
         if ("layout/s40_replace_remove_sensor_completed_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ItemRowBinding.VIEW_IDS);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemRowBinding.VIEW_IDS);
           // ItemRowBinding has no root field, so the root's tag is cleared through bindings[0].
           // The Button at index 4 comes first in the arguments.
           ItemRowBinding binding = new ItemRowBinding(null, view, (Button) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -3283,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/s40_replace_remove_sensor_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 6, null, ProfileHeaderBinding4.VIEW_INDEX_MAP);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ProfileHeaderBinding4.VIEW_INDEX_MAP);
           RelativeLayout imageLayout = (RelativeLayout) bindings[3];
           ImageView sensorImage = (ImageView) bindings[2];
           // Arguments run 5, 4, 1. Indices 2 and 3 are read only into locals, and index 3 must be
@@ -3296,7 +3296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/s40_replace_remove_sensor_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 6, null, IconTextListBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, IconTextListBinding.viewsWithIds);
           RelativeLayout imageLayout = (RelativeLayout) bindings[3];
           ImageView sensorImage = (ImageView) bindings[2];
           IconTextListBinding binding = new IconTextListBinding(null, view, (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[1]);
@@ -3310,7 +3310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/s40_resusable_cancel_set_buttons_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TwoButtonBinding.viewIdMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoButtonBinding.viewIdMap);
           LMButton cancelButton = (LMButton) bindings[1];
           LMButton setButton = (LMButton) bindings[2];
           // The fully qualified name is required because the imported android.widget.Space would
@@ -3330,7 +3330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/s40_reusable_ble_button_panel_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ButtonBarBinding3.sViewIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ButtonBarBinding3.sViewIds);
           // Index 4 is again the androidx.legacy Space. Three Buttons at 3, 2 and 1 are passed in
           // that order.
           ButtonBarBinding3 binding = new ButtonBarBinding3(null, view, (ConstraintLayout) bindings[0], (androidx.legacy.widget.Space) bindings[4], (Button) bindings[3], (Button) bindings[2], (Button) bindings[1]);
@@ -3344,7 +3344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/s40_reusable_circulate_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, IconRowBinding2.sIdsMap);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, IconRowBinding2.sIdsMap);
           IconRowBinding2 binding = new IconRowBinding2(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3359,7 +3359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Landscape uses 7 slots and clears four field tags. The portrait branch uses 3 and
           // passes null for three text slots, so statusText and subtitleText are non-null only in
           // this branch.
-          final Object[] bindings = ViewDataBinding.d0(view, 7, null, TitleRowBinding.VIEW_IDS);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, TitleRowBinding.VIEW_IDS);
           ConstraintLayout titleLayout = (ConstraintLayout) bindings[6];
           TitleRowBinding binding = new TitleRowBinding(null, view, (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
           binding.dirtyFlags = -1L;
@@ -3373,7 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/s40_reusable_home_title_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, StatusTextBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, StatusTextBinding.sViewsWithIds);
           // The three null slots leave those fields empty. Only titleText and the root have their
           // tags cleared.
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
@@ -3388,7 +3388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/s40_reusable_min_max_set_points_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 9, null, GridBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, GridBinding.sViewsWithIds);
           // Nine slots. The images at 7, 3, 8 and 4 come before the texts at 6, 5, 2 and 1, in
           // constructor order.
           GridBinding binding = new GridBinding(null, view, (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
@@ -3404,7 +3404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_reusable_set_points_0".equals(tag)) {
           // This branch has 20 slots, the most of any branch here. Indices 0 to 19 are each cast
           // once, and four of them are androidx.legacy Space views.
-          final Object[] bindings = ViewDataBinding.d0(view, 20, null, DetailBindingImpl.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 20, null, DetailBindingImpl.sViewsWithIds);
           androidx.legacy.widget.Space bottomSpace = (androidx.legacy.widget.Space) bindings[17];
           androidx.legacy.widget.Space topSpace = (androidx.legacy.widget.Space) bindings[4];
           androidx.legacy.widget.Space middleSpace = (androidx.legacy.widget.Space) bindings[10];
@@ -3423,7 +3423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/s40_reusable_switch_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, ImageTextItemBinding3.viewIndexById);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ImageTextItemBinding3.viewIndexById);
           // Three slots: the image at 2, the label at 1 and the root at 0. Only labelText has its
           // tag cleared.
           ImageTextItemBinding3 binding = new ImageTextItemBinding3(null, view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
@@ -3437,7 +3437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout-land/s40_reusable_title_and_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleBinding.sViewsWithIds);
           // Both orientations of this id use identical positions (3, 2, 1) with different classes.
           TitleBinding binding = new TitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
@@ -3448,7 +3448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/s40_reusable_title_and_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ImageTitleBinding.VIEW_IDS);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageTitleBinding.VIEW_IDS);
           ImageTitleBinding binding = new ImageTitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3461,7 +3461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 147: {
         if ("layout/s40_reusable_title_and_back_arrow_text_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, LabelRowBinding2.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LabelRowBinding2.sViewsWithIds);
           // The second slot is null, so that field stays empty. Only titleText and the root have
           // their tags cleared.
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
@@ -3473,7 +3473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/s40_reusable_title_and_back_arrow_text_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleStatusBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleStatusBinding.sViewsWithIds);
           // Landscape adds a subtitle at index 2 and moves the image to 3. The portrait branch has
           // only the title and the image at 2.
           TitleStatusBinding binding = new TitleStatusBinding(null, view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
@@ -3489,7 +3489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/s40_reusable_title_and_home_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, CaptionedImageBinding.sViewsWithIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CaptionedImageBinding.sViewsWithIds);
           CaptionedImageBinding binding = new CaptionedImageBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3503,7 +3503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 149: {
         // This id accepts only the landscape tag, so a "layout/" tag throws.
         if ("layout-land/s40_reusable_title_back_text_arrow_system_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, DetailRowBinding4.viewIds);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DetailRowBinding4.viewIds);
           // The image is at 3 and the texts at 4, 1 and 2. Only titleText and subtitleText have
           // their tags cleared.
           DetailRowBinding4 binding = new DetailRowBinding4(null, view, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
@@ -3519,7 +3519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 150: {
         if ("layout/s40_reusable_title_description_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, TextPairBinding3.VIEW_INDEXES);
+          final Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, TextPairBinding3.VIEW_INDEXES);
           ImageView backImage = (ImageView) bindings[3];
           TextView titleText = (TextView) bindings[1];
           TextView descriptionText = (TextView) bindings[2];
@@ -3652,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_row_item_title_description_switch_0".equals(tag)) {
           // The count 6 matches the slot indices read below, 0 through 5. Index 0 is the root
           // ConstraintLayout here and in nearly every assembled branch.
-          Object[] bindings = i.d0(view, 6, null, SwitchRowBinding2.sViewIds);
+          Object[] bindings = i.mapBindings(view, 6, null, SwitchRowBinding2.sViewIds);
           // Each index is tied to one view of this layout. If the view found at that slot has a
           // different type, the cast throws ClassCastException before any binding is built.
           ImageView icon = (ImageView) bindings[3];
@@ -3675,14 +3675,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           titleText.setTag(null);
           // Every assembled branch ends the same way: flags set, tags cleared, included bindings
           // linked, then these two calls, then return.
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_description_switch_0".equals(tag)) {
           // The landscape layout needs 7 slots, one more than portrait, because slot 6 holds the
           // divider view.
-          Object[] bindings = i.d0(view, 7, null, SwitchRowBinding3.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 7, null, SwitchRowBinding3.sViewsWithIds);
           ImageView icon = (ImageView) bindings[3];
           View divider = (View) bindings[6];
           TextView statusText = (TextView) bindings[5];
@@ -3695,8 +3695,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           descriptionText.setTag(null);
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_description_switch is invalid. Received: " + tag);
@@ -3714,7 +3714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  164: {
         if ("layout-land/s40_row_item_title_left_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, LabelBinding2.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 3, null, LabelBinding2.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           View divider = (View) bindings[2];
@@ -3722,29 +3722,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_row_item_title_left_0".equals(tag)) {
           // The portrait row passes no id table and uses only two slots, root and title. That is
           // why the divider argument of LabelBinding is null.
-          Object[] bindings = i.d0(view, 2, null, null);
+          Object[] bindings = i.mapBindings(view, 2, null, null);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           LabelBinding binding = new LabelBinding(null, view, rowLayout, titleText, null);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_left is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/s40_row_item_title_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, TextTitleBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 3, null, TextTitleBinding.sViewsWithIds);
           ImageView arrow = (ImageView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
@@ -3752,12 +3752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.setDirtyFlags(-1L);
           titleText.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, TextFooterBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 3, null, TextFooterBinding.sViewsWithIds);
           ImageView arrow = (ImageView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
@@ -3765,15 +3765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.setDirtyFlags(-1L);
           titleText.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_right_arrow is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/s40_row_item_title_right_status_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, null);
+          Object[] bindings = i.mapBindings(view, 3, null, null);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextView statusText = (TextView) bindings[2];
@@ -3784,12 +3784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rowLayout.setTag(null);
           binding.titleText.setTag(null);
           binding.statusText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_right_status_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, null);
+          Object[] bindings = i.mapBindings(view, 3, null, null);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextView statusText = (TextView) bindings[2];
@@ -3800,15 +3800,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rowLayout.setTag(null);
           binding.landscapeTitleText.setTag(null);
           binding.statusText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_right_status is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/s40_row_item_title_right_status_line_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, null);
+          Object[] bindings = i.mapBindings(view, 3, null, null);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextView statusText = (TextView) bindings[2];
@@ -3819,14 +3819,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           rowLayout.setTag(null);
           titleText.setTag(null);
           statusText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_right_status_line_0".equals(tag)) {
           // Landscape reads 4 slots, not 3, because slot 3 holds the line view, which exists only
           // in this variant.
-          Object[] bindings = i.d0(view, 4, null, null);
+          Object[] bindings = i.mapBindings(view, 4, null, null);
           View lineView = (View) bindings[3];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
@@ -3837,15 +3837,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           rowLayout.setTag(null);
           titleText.setTag(null);
           statusText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_right_status_line is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/s40_row_item_title_status_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, TwoTextBinding2.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 4, null, TwoTextBinding2.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           ImageView arrow = (ImageView) bindings[3];
@@ -3855,12 +3855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           titleText.setTag(null);
           statusText.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_status_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, TitleSubtitleBinding.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 4, null, TitleSubtitleBinding.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           ImageView arrow = (ImageView) bindings[3];
@@ -3870,15 +3870,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           titleText.setTag(null);
           statusText.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_status_right_arrow is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/s40_row_item_title_switch_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, SwitchRowBinding6.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 3, null, SwitchRowBinding6.sViewsWithIds);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           LMSwitch rowSwitch = (LMSwitch) bindings[2];
@@ -3888,12 +3888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_switch_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, SwitchRowBinding7.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 4, null, SwitchRowBinding7.sViewsWithIds);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           LMSwitch rowSwitch = (LMSwitch) bindings[2];
@@ -3902,15 +3902,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_switch is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/s40_row_item_title_switch_description_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, SwitchRowBinding9.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 4, null, SwitchRowBinding9.sViewsWithIds);
           TextView descriptionText = (TextView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           LMSwitch rowSwitch = (LMSwitch) bindings[3];
@@ -3920,12 +3920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           descriptionText.setTag(null);
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_row_item_title_switch_description_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, ToggleSettingBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 4, null, ToggleSettingBinding.sViewsWithIds);
           TextView descriptionText = (TextView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           LMSwitch rowSwitch = (LMSwitch) bindings[3];
@@ -3935,8 +3935,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           descriptionText.setTag(null);
           rowLayout.setTag(null);
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_row_item_title_switch_description is invalid. Received: " + tag);
@@ -3960,7 +3960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/s40_schedule_list_hc_item_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 6, null, CardItemBinding3.VIEW_INDEXES);
+          Object[] bindings = i.mapBindings(view, 6, null, CardItemBinding3.VIEW_INDEXES);
           ImageView endIcon = (ImageView) bindings[5];
           TextView valueText = (TextView) bindings[3];
           ImageView middleIcon = (ImageView) bindings[4];
@@ -3975,12 +3975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           valueText.setTag(null);
           labelText.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_schedule_list_hc_item_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, null);
+          Object[] bindings = i.mapBindings(view, 2, null, null);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           View indicatorView = (View) bindings[1];
           // The landscape item reads just two slots, root and indicator, and passes null in both
@@ -3989,8 +3989,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           indicatorView.setTag(null);
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_schedule_list_hc_item is invalid. Received: " + tag);
@@ -4048,7 +4048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  181: {
         if ("layout/s40_sensor_zone_child_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 6, null, ConstraintBindingImpl.idIndexMap);
+          Object[] bindings = i.mapBindings(view, 6, null, ConstraintBindingImpl.idIndexMap);
           TextView statusText = (TextView) bindings[3];
           ImageView firstIcon = (ImageView) bindings[1];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
@@ -4060,15 +4060,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintBindingImpl binding = new ConstraintBindingImpl(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_sensor_zone_child is invalid. Received: " + tag);
       }
       case  182: {
         if ("layout-land/s40_sensor_zone_namerow1_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 6, null, DetailRowBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 6, null, DetailRowBinding.sViewsWithIds);
           TextView secondaryText = (TextView) bindings[4];
           ImageView statusIcon = (ImageView) bindings[3];
           ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
@@ -4080,14 +4080,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DetailRowBinding binding = new DetailRowBinding(null, view, secondaryText, statusIcon, trailingText, titleText, rowLayout);
           binding.dirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_sensor_zone_namerow1_0".equals(tag)) {
           // Slot 1 holds an inner ConstraintLayout that is cast and not passed on. Only the outer
           // root in slot 0 has its tag cleared.
-          Object[] bindings = i.d0(view, 6, null, ToggleRowBinding.idMap);
+          Object[] bindings = i.mapBindings(view, 6, null, ToggleRowBinding.idMap);
           TextView secondaryText = (TextView) bindings[4];
           ImageView statusIcon = (ImageView) bindings[3];
           ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
@@ -4097,8 +4097,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToggleRowBinding binding = new ToggleRowBinding(null, view, secondaryText, statusIcon, trailingText, titleText, rowLayout);
           binding.dirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_sensor_zone_namerow1 is invalid. Received: " + tag);
@@ -4159,7 +4159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  191: {
         if ("layout/s40_status_list_item_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, FooterBinding.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 4, null, FooterBinding.VIEW_IDS);
           LottieAnimationView animation = (LottieAnimationView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           ImageView icon = (ImageView) bindings[1];
@@ -4167,15 +4167,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FooterBinding binding = new FooterBinding(null, view, rowLayout);
           binding.dirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_status_list_item is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/s40_support_contact_row_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, ToolbarBinding2.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 4, null, ToolbarBinding2.sViewsWithIds);
           ImageView icon = (ImageView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView detailText = (TextView) bindings[3];
@@ -4183,12 +4183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarBinding2 binding = new ToolbarBinding2(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_support_contact_row_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, app.databinding2.LayoutBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 4, null, app.databinding2.LayoutBinding.sViewsWithIds);
           ImageView icon = (ImageView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView detailText = (TextView) bindings[3];
@@ -4196,8 +4196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           app.databinding2.LayoutBinding binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_support_contact_row is invalid. Received: " + tag);
@@ -4213,34 +4213,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  194: {
         if ("layout/s40_support_service_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, EmptyStateBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 2, null, EmptyStateBinding.sViewsWithIds);
           FrameLayout container = (FrameLayout) bindings[1];
           // The binding receives null for its view argument. The root tag is cleared through
           // bindings[0] directly, and the FrameLayout in slot 1 is read only to check its type.
           EmptyStateBinding binding = new EmptyStateBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_support_service is invalid. Received: " + tag);
       }
       case  195: {
         if ("layout/s40_support_service_activity_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, ImageOnlyBinding.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 2, null, ImageOnlyBinding.VIEW_IDS);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           ImageOnlyBinding binding = new ImageOnlyBinding(null, view, 3, null, null, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_support_service_activity_0".equals(tag)) {
           // Passing sIncludes lets slots 1 to 3 hold bindings of included layouts instead of plain
           // views. Hence the casts to LayoutBindingBase and TextRowBinding3.
-          Object[] bindings = i.d0(view, 6, MenuBinding2.INCLUDES, MenuBinding2.VIEW_IDS);
+          Object[] bindings = i.mapBindings(view, 6, MenuBinding2.INCLUDES, MenuBinding2.VIEW_IDS);
           LayoutBindingBase primaryLayout = (LayoutBindingBase) bindings[2];
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[5];
           LayoutBindingBase secondaryLayout = (LayoutBindingBase) bindings[3];
@@ -4264,8 +4264,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (textRowIncluded != null) {
             textRowIncluded.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_support_service_activity is invalid. Received: " + tag);
@@ -4275,7 +4275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Fifteen slots are read, 0 through 14. The row variables are named in argument order,
           // not slot order: for example, the first row comes from slot 11 and the seventh from
           // slot 2.
-          Object[] bindings = i.d0(view, 15, S40RowItemTitleRightStatusBinding.INCLUDES, S40RowItemTitleRightStatusBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 15, S40RowItemTitleRightStatusBinding.INCLUDES, S40RowItemTitleRightStatusBinding.sViewsWithIds);
           ImageView logo = (ImageView) bindings[12];
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[11];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[6];
@@ -4340,8 +4340,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The title tag is cleared only after all ten included rows are linked. The root tag was
           // already cleared through bindings[0] before them.
           titleText.setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         // The landscape variant of this screen builds its binding in the constructor from the view
@@ -4355,7 +4355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_support_service_fragment_0".equals(tag)) {
           // Eight slots, 0 through 7. Slot 3 is an included ImageTextBinding4 header, which is why
           // ScreenHeaderBinding3.sIncludes is passed.
-          Object[] bindings = i.d0(view, 8, ScreenHeaderBinding3.sIncludes, ScreenHeaderBinding3.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 8, ScreenHeaderBinding3.sIncludes, ScreenHeaderBinding3.sViewsWithIds);
           ImageView firstIcon = (ImageView) bindings[5];
           TextView titleText = (TextView) bindings[1];
           View firstDivider = (View) bindings[4];
@@ -4374,15 +4374,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_support_service_fragment is invalid. Received: " + tag);
       }
       case  198: {
         if ("layout/s40_supportservice_loader_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, HeaderRowBinding3.viewIds);
+          Object[] bindings = i.mapBindings(view, 4, null, HeaderRowBinding3.viewIds);
           ProgressBar progressBar = (ProgressBar) bindings[2];
           LMTextView titleText = (LMTextView) bindings[1];
           LMTextView messageText = (LMTextView) bindings[3];
@@ -4391,8 +4391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           HeaderRowBinding3 binding = new HeaderRowBinding3(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_supportservice_loader is invalid. Received: " + tag);
@@ -4401,7 +4401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_system_settings_about_sensor_fragment_0".equals(tag)) {
           // Ten slots, 0 through 9. Four SubtitledRowBinding rows and the TextPairBinding2 header
           // are includes, and slot 1 is an inner content layout that also has its tag cleared.
-          Object[] bindings = i.d0(view, 10, StatusRowsBinding.INCLUDES, StatusRowsBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 10, StatusRowsBinding.INCLUDES, StatusRowsBinding.sViewsWithIds);
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[5];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[6];
           View firstDivider = (View) bindings[7];
@@ -4437,14 +4437,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_system_settings_about_sensor_fragment_0".equals(tag)) {
           // Portrait uses seven slots with an ImageTextBinding4 header in slot 1, where landscape
           // uses a TextPairBinding2 header in slot 2.
-          Object[] bindings = i.d0(view, 7, ReusableTitleBinding.INCLUDED_LAYOUTS, ReusableTitleBinding.VIEW_ID_MAP);
+          Object[] bindings = i.mapBindings(view, 7, ReusableTitleBinding.INCLUDED_LAYOUTS, ReusableTitleBinding.VIEW_ID_MAP);
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[4];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[5];
           SubtitledRowBinding thirdRow = (SubtitledRowBinding) bindings[2];
@@ -4476,27 +4476,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_system_settings_about_sensor_fragment is invalid. Received: " + tag);
       }
       case  200: {
         if ("layout/s40_system_settings_activity_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, ListSectionBinding.IDS_BY_VIEW);
+          Object[] bindings = i.mapBindings(view, 2, null, ListSectionBinding.IDS_BY_VIEW);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           // This activity reads two slots. The fragment container in slot 1 is only type-checked,
           // and null is passed for the view arguments.
           ListSectionBinding binding = new ListSectionBinding(null, view, 1, null, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_system_settings_activity_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 5, BackArrowTitleBinding.sIncludes, BackArrowTitleBinding.sViewsWithIds);
+          Object[] bindings = i.mapBindings(view, 5, BackArrowTitleBinding.sIncludes, BackArrowTitleBinding.sViewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[4];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           TextRowBinding4 title = (TextRowBinding4) bindings[1];
@@ -4510,8 +4510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (titleIncluded != null) {
             titleIncluded.q = binding;
           }
-          binding.k0(view);
-          binding.b0();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for s40_system_settings_activity is invalid. Received: " + tag);
@@ -4885,7 +4885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SubtitledRowBinding homeInclude = (SubtitledRowBinding) boundViews[3];
               TextView nameText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[5];
-              // binding_2 is the badge text, the text view W() binds besides the extra view.
+              // binding_2 is the badge text, the text view executeBindings() binds besides the extra view.
               RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, detailText, null, rootLayout, logoImage, null, homeInclude, null, null, nameText);
               binding.mDirtyFlags = -1L;
               rootLayout.setTag(null);

@@ -145,7 +145,7 @@ class LMEditTextFragment : Fragment() {
         }
 
         obBinding.setViewModel(editViewModel)
-        obBinding.j0(viewLifecycleOwner)
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         val screenSizeClass = requireActivity().getScreenSizeClass().first
         // Size class 1 wires the left section. Every other class, including null, wires the right

@@ -261,7 +261,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         if (isTablet(this)) {
             obBinding = DataBindingUtil.setContentView(this, 2131558822)
             obBinding.setModel(getViewModel())
-            obBinding.j0(this)
+            obBinding.setLifecycleOwner(this)
             // Only the left header starts visible; showServiceFragment switches which side shows
             // it.
             obBinding?.rightControl?.itemView?.visibility = View.GONE

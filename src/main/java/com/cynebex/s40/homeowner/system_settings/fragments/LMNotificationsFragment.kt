@@ -457,6 +457,6 @@ class LMNotificationsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         obBinding.viewModel = viewModel
-        obBinding.j0(viewLifecycleOwner)
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 }

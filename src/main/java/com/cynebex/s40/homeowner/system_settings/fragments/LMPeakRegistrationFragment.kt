@@ -134,7 +134,7 @@ class LMPeakRegistrationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         obBinding.viewModel = viewModel
-        obBinding.j0(viewLifecycleOwner)
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
         updateFingerprints()
 
         val requireActivity = requireActivity()
