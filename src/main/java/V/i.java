@@ -19,8 +19,7 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class i extends ViewDataBinding {
 
-    /** The binding that includes this one (set as q, containingBinding or mContainingBinding). */
-    public i q;
+    /** The binding that includes this one (set as containingBinding or mContainingBinding). */
     public i containingBinding;
     public i mContainingBinding;
 
@@ -155,7 +154,7 @@ public abstract class i extends ViewDataBinding {
      * invalidateAll (flags set, then scheduleRebind()), so it does not go through requestRebind().
      */
     public void scheduleRebind() {
-        i container = q != null ? q : containingBinding != null ? containingBinding : mContainingBinding;
+        i container = containingBinding != null ? containingBinding : mContainingBinding;
         if (container != null) {
             container.scheduleRebind();
         } else {

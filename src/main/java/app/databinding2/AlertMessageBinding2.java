@@ -102,11 +102,11 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		// This is set only when the holder is non-null, so a null holder does not stop
 		// construction.
 		if (this.adapterHolder != null) {
-			this.adapterHolder.q = this;
+			this.adapterHolder.mContainingBinding = this;
 		}
 		this.footerLayout.setTag(null);
 		if (this.containerHolder != null) {
-			this.containerHolder.q = this;
+			this.containerHolder.mContainingBinding = this;
 		}
 		setRootTag(root);
 		invalidateAll();

@@ -48,20 +48,20 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         // null check.
         V.i firstBinding = this.high;
         if (firstBinding != null) {
-            firstBinding.q = this;
+            firstBinding.mContainingBinding = this;
         }
         V.i secondBinding = this.medium;
         if (secondBinding != null) {
-            secondBinding.q = this;
+            secondBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         V.i thirdBinding = this.basic;
         if (thirdBinding != null) {
-            thirdBinding.q = this;
+            thirdBinding.mContainingBinding = this;
         }
         V.i styleBinding = this.styleHolder;
         if (styleBinding != null) {
-            styleBinding.q = this;
+            styleBinding.mContainingBinding = this;
         }
         this.setRootTag(view);
         this.invalidateAll();

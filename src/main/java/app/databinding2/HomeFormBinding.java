@@ -64,7 +64,7 @@ public final class HomeFormBinding extends FormViewBase {
         this.firstCheckBox.setTag(null);
         this.thirdCheckBox.setTag(null);
         if (this.customView != null) {
-            this.customView.q = this;
+            this.customView.mContainingBinding = this;
         }
         this.valueView.setTag(null);
         this.inputField.setTag(null);

@@ -50,7 +50,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
         // Link the included layout's binding to this containing binding
         V.i includedBinding = this.headerView;
         if(includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
 
         this.setRootTag(view);

@@ -37,7 +37,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       ((ScrollView)bindings[0]).setTag(null);
       ((ConstraintLayout)bindings[1]).setTag(null);
       if(this.actionHandler != null) {
-         this.actionHandler.q = this;
+         this.actionHandler.mContainingBinding = this;
       }
 
       this.setRootTag(root);

@@ -83,7 +83,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         // without a null check.
         V.i headerBinding = this.topBar;
         if (headerBinding != null) {
-            headerBinding.q = this;
+            headerBinding.mContainingBinding = this;
         }
         this.rootViewText.setTag(null);
         this.rootView.setTag(null);
@@ -91,17 +91,17 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         this.detailPanel.setTag(null);
         V.i detailBinding = this.detailListAdapter;
         if (detailBinding != null) {
-            detailBinding.q = this;
+            detailBinding.mContainingBinding = this;
         }
         this.ratingBar.setTag(null);
         V.i ratingBinding = this.ratingAdapter;
         if (ratingBinding != null) {
-            ratingBinding.q = this;
+            ratingBinding.mContainingBinding = this;
         }
         this.sensorBar.setTag(null);
         V.i sensorBinding = this.sensorAdapter;
         if (sensorBinding != null) {
-            sensorBinding.q = this;
+            sensorBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -109,31 +109,31 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         this.historyPanel.setTag(null);
         V.i footerOneBinding = this.historyPanelRecyclerAdapter;
         if (footerOneBinding != null) {
-            footerOneBinding.q = this;
+            footerOneBinding.mContainingBinding = this;
         }
         V.i footerTwoBinding = this.historyTitle;
         if (footerTwoBinding != null) {
-            footerTwoBinding.q = this;
+            footerTwoBinding.mContainingBinding = this;
         }
         V.i footerControlsBinding = this.footerTitle;
         if (footerControlsBinding != null) {
-            footerControlsBinding.q = this;
+            footerControlsBinding.mContainingBinding = this;
         }
         V.i footerAdapterBinding = this.footerControls;
         if (footerAdapterBinding != null) {
-            footerAdapterBinding.q = this;
+            footerAdapterBinding.mContainingBinding = this;
         }
         V.i bottomBarBinding = this.footerPanelAdapter;
         if (bottomBarBinding != null) {
-            bottomBarBinding.q = this;
+            bottomBarBinding.mContainingBinding = this;
         }
         V.i bottomAdapterBinding = this.bottomTitle;
         if (bottomAdapterBinding != null) {
-            bottomAdapterBinding.q = this;
+            bottomAdapterBinding.mContainingBinding = this;
         }
         V.i footerSectionBinding = this.bottomListAdapter;
         if (footerSectionBinding != null) {
-            footerSectionBinding.q = this;
+            footerSectionBinding.mContainingBinding = this;
         }
         this.bottomBar.setTag(null);
         // invalidateAll runs last, after every child has been linked and every tag cleared, because it calls

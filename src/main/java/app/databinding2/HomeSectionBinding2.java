@@ -56,21 +56,21 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         // q is set only on children that are present. invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings call all five children
         // without a null check, so the layout must include every one of them.
         if (this.primaryButton != null) {
-            this.primaryButton.q = this;
+            this.primaryButton.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.secondaryButton != null) {
-            this.secondaryButton.q = this;
+            this.secondaryButton.mContainingBinding = this;
         }
         if (this.tertiaryButton != null) {
-            this.tertiaryButton.q = this;
+            this.tertiaryButton.mContainingBinding = this;
         }
         if (this.checkRow != null) {
-            this.checkRow.q = this;
+            this.checkRow.mContainingBinding = this;
         }
         if (this.switchRow != null) {
-            this.switchRow.q = this;
+            this.switchRow.mContainingBinding = this;
         }
         this.subtitleText.setTag(null);
         setRootTag(root);

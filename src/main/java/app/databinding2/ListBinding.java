@@ -56,24 +56,24 @@ public final class ListBinding extends NavBarBinding {
     // the cast here too.
     super(null, paramView, (EditFieldBinding)bindings[7], (EditFieldBinding)bindings[8], (EditFieldBinding)bindings[9], (ConstraintLayout)bindings[3], (StringFieldBinding)bindings[6], (EditFieldBinding)bindings[5], (LMNavButtonsBar)bindings[17], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (TextView)bindings[2], (StringFieldBinding)bindings[10], (TextView)bindings[1], (EditFieldBinding)bindings[11]);
     if (this.backButton != null)
-      this.backButton.q = this; 
+      this.backButton.mContainingBinding = this; 
     if (this.closeButton != null)
-      this.closeButton.q = this; 
+      this.closeButton.mContainingBinding = this; 
     if (this.actionButton != null)
-      this.actionButton.q = this; 
+      this.actionButton.mContainingBinding = this; 
     this.headerPanel.setTag(null);
     if (this.titleData != null)
-      this.titleData.q = this; 
+      this.titleData.mContainingBinding = this; 
     if (this.homeButton != null)
-      this.homeButton.q = this; 
+      this.homeButton.mContainingBinding = this; 
     this.pageReference.setTag(null);
     this.pageState.setTag(null);
     this.googleStateTitle.setTag(null);
     if (this.matterStateTitle != null)
-      this.matterStateTitle.q = this; 
+      this.matterStateTitle.mContainingBinding = this; 
     this.pageStateCounter.setTag(null);
     if (this.stateMenuButton != null)
-      this.stateMenuButton.q = this; 
+      this.stateMenuButton.mContainingBinding = this; 
     setRootTag(paramView);
     invalidateAll();
   }

@@ -41,7 +41,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
         // The included binding gets this binding as q; the step is skipped when it is absent.
         V.i footer = this.titleBar2;
         if (footer != null) {
-            footer.q = this;
+            footer.mContainingBinding = this;
         }
         this.textView.setTag(null);
         setRootTag(view);

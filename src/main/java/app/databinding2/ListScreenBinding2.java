@@ -42,13 +42,13 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
         // Every bit is set, but invalidateAll below replaces the word with 0x20.
         this.mDirtyFlags = -1L;
         if (super.titleRow != null) {
-            super.titleRow.q = this;
+            super.titleRow.mContainingBinding = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         if (this.checkRow != null) {
-            this.checkRow.q = this;
+            this.checkRow.mContainingBinding = this;
         }
         setRootTag(view);
         this.invalidateAll();

@@ -42,7 +42,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
       ((ConstraintLayout)bindings[1]).setTag(null);
       scrollView.setTag(null);
       if(header != null) {
-         header.q = this;
+         header.mContainingBinding = this;
       }
 
       this.setRootTag(root);

@@ -61,7 +61,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         // Replaced by 0x2000 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1L;
         if(this.headerItem != null) {
-            this.headerItem.q = this;
+            this.headerItem.mContainingBinding = this;
         }
         this.listContainer.setTag(null);
         this.emptyText.setTag(null);
@@ -69,13 +69,13 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         if(this.item1 != null) {
-            this.item1.q = this;
+            this.item1.mContainingBinding = this;
         }
         if(this.item2 != null) {
-            this.item2.q = this;
+            this.item2.mContainingBinding = this;
         }
         if(this.item3 != null) {
-            this.item3.q = this;
+            this.item3.mContainingBinding = this;
         }
         // invalidateAll() comes last so that every view and nested binding is in place before the refresh is
         // requested.

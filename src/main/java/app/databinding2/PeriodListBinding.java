@@ -37,24 +37,24 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         // one.
         V.i includedBinding = this.minRow;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.minLabel.setTag(null);
         includedBinding = this.maxRow;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.maxLabel.setTag(null);
         includedBinding = this.tierRow;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.tierLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.summaryView.setTag(null);
         includedBinding = this.headerRow;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         // invalidateAll comes last, after every include is linked, because it invalidates the includes as
         // well.

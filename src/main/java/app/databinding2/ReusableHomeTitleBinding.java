@@ -57,7 +57,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
         this.labelNine.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.detailView != null) {
-            this.detailView.q = this;
+            this.detailView.mContainingBinding = this;
         }
         setRootTag(view);
         // Every new binding starts with a full rebind pending.

@@ -61,7 +61,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
         V.i includedBinding = firstInclude;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
 
         // invalidateAll sets the full-rebind bit, so the first pass assigns every text.

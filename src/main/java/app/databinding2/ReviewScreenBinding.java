@@ -73,7 +73,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         this.summaryView.setTag(null);
         // the included row reports its changes to this binding
         if (this.actionRow != null) {
-            this.actionRow.q = this;
+            this.actionRow.mContainingBinding = this;
         }
         // invalidateAll must follow the assignments above because it calls actionRow.invalidateAll().
         setRootTag(root);

@@ -111,17 +111,17 @@ public final class RowItemBinding extends SettingsFormBinding {
         // Included bindings report their changes to this binding
         V.i firstToggleBinding = mFirstToggle;
         if (firstToggleBinding != null) {
-            firstToggleBinding.q = this;
+            firstToggleBinding.mContainingBinding = this;
         }
         V.i secondToggleBinding = mSecondToggle;
         if (secondToggleBinding != null) {
-            secondToggleBinding.q = this;
+            secondToggleBinding.mContainingBinding = this;
         }
         mContentLayout.setTag(null);
         mFooterLayout.setTag(null);
         V.i thirdToggleBinding = mThirdToggle;
         if (thirdToggleBinding != null) {
-            thirdToggleBinding.q = this;
+            thirdToggleBinding.mContainingBinding = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         mDescriptionView.setTag(null);

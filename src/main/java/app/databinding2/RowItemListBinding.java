@@ -39,11 +39,11 @@ public final class RowItemListBinding extends AbstractHomeBinding {
     // mark the included layouts as contained in this binding
     V.i firstContained = this.mFirstButtons;
     if (firstContained != null) {
-      firstContained.q = this;
+      firstContained.mContainingBinding = this;
     }
     V.i secondContained = this.mSecondButtons;
     if (secondContained != null) {
-      secondContained.q = this;
+      secondContained.mContainingBinding = this;
     }
     setRootTag(root);
     invalidateAll();

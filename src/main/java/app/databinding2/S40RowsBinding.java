@@ -49,11 +49,11 @@ public final class S40RowsBinding extends AbstractHomeBinding {
       this.mFooterLayout.setTag(null);
       V.i firstIncluded = this.mFirstButtons;
       if (firstIncluded != null) {
-         firstIncluded.q = this;
+         firstIncluded.mContainingBinding = this;
       }
       V.i secondIncluded = this.mSecondButtons;
       if (secondIncluded != null) {
-         secondIncluded.q = this;
+         secondIncluded.mContainingBinding = this;
       }
       this.mDivider.setTag(null);
       this.setRootTag(root);

@@ -317,7 +317,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
         ImageTextBinding4 textRowBinding6 = this.stepperConfig;
         // Skipped when no included binding is present at that index.
         if (textRowBinding6 != null) {
-            textRowBinding6.q = this;
+            textRowBinding6.mContainingBinding = this;
         }
         setRootTag(view);
         // invalidateAll() runs last, so the first pass binds every value and rebinds the included binding.

@@ -47,7 +47,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         this.iconView.setTag(null);
         this.statusView.setTag(null);
         if (super.bannerRow != null) {
-            super.bannerRow.q = this;
+            super.bannerRow.mContainingBinding = this;
         }
         this.subtitleView.setTag(null);
         setRootTag(view);

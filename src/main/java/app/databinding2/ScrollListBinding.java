@@ -47,7 +47,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         this.titleText.setTag(null);
         // the included section reports its changes to this binding
         if (this.handler != null) {
-            this.handler.q = this;
+            this.handler.mContainingBinding = this;
         }
         setRootTag(root);
         // Must follow the assignments above because invalidateAll calls handler.invalidateAll().

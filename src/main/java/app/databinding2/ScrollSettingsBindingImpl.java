@@ -60,7 +60,7 @@ public final class ScrollSettingsBindingImpl
     // The assignment is skipped when the included binding is null.
     V.i containedBinding = optionOne;
     if (containedBinding != null) {
-      containedBinding.q = this;
+      containedBinding.mContainingBinding = this;
     }
     setRootTag(paramView);
     invalidateAll();

@@ -82,7 +82,7 @@ public final class SettingsBinding
     noteView.setTag(null);
     // Links each included row back to this binding through its q field.
     if (firstSwitchRow != null) {
-      firstSwitchRow.q = this;
+      firstSwitchRow.mContainingBinding = this;
     }
     statusView.setTag(null);
     detailView.setTag(null);
@@ -90,10 +90,10 @@ public final class SettingsBinding
     secondSubtitleView.setTag(null);
     footerLayout.setTag(null);
     if (textRow != null) {
-      textRow.q = this;
+      textRow.mContainingBinding = this;
     }
     if (secondSwitchRow != null) {
-      secondSwitchRow.q = this;
+      secondSwitchRow.mContainingBinding = this;
     }
     // invalidateAll runs last, after every field is assigned, so the first pass has all views available.
     setRootTag(view);

@@ -94,11 +94,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         checkoutButton.setTag(null);
         V.i rightStatusBinding = cartSection;
         if (rightStatusBinding != null) {
-            rightStatusBinding.q = this;
+            rightStatusBinding.mContainingBinding = this;
         }
         V.i switchBinding = footerSection;
         if (switchBinding != null) {
-            switchBinding.q = this;
+            switchBinding.mContainingBinding = this;
         }
 
         bannerLayout.setTag(null);
@@ -111,7 +111,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
         V.i titleBinding = headerSection;
         if (titleBinding != null) {
-            titleBinding.q = this;
+            titleBinding.mContainingBinding = this;
         }
         setRootTag(root);
         // Runs last, after every view field and include is in place, because it starts the first

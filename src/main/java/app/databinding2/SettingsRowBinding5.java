@@ -77,12 +77,12 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // The assignment is skipped when the field is null.
         V.i binding1 = this.cartSection;
         if (binding1 != null) {
-            binding1.q = this;
+            binding1.mContainingBinding = this;
         }
         this.totalView.setTag(null);
         V.i binding2 = this.footerSection;
         if (binding2 != null) {
-            binding2.q = this;
+            binding2.mContainingBinding = this;
         }
         this.bannerSubtitle.setTag(null);
         this.taxView.setTag(null);
@@ -90,7 +90,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         this.summaryView.setTag(null);
         V.i binding3 = this.infoSection;
         if (binding3 != null) {
-            binding3.q = this;
+            binding3.mContainingBinding = this;
         }
         // invalidateAll must stay last. It sets only bit 22, which every mask in executeBindings includes, so the first executeBindings
         // pass reads all seventeen values.

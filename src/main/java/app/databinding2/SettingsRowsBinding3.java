@@ -38,17 +38,17 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         super(null, root, null, (SwitchRowBinding5) bindings[4], null, (StringFieldBinding) bindings[2], (SwitchRowBinding5) bindings[3], (ImageTextBinding4) bindings[1], null);
         // Marks this binding as the container of each included row.
         if (this.headerBar != null) {
-            this.headerBar.q = this;
+            this.headerBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.footerBar != null) {
-            this.footerBar.q = this;
+            this.footerBar.mContainingBinding = this;
         }
         if (this.actionBar != null) {
-            this.actionBar.q = this;
+            this.actionBar.mContainingBinding = this;
         }
         if (this.indicator != null) {
-            this.indicator.q = this;
+            this.indicator.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

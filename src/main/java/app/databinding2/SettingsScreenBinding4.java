@@ -62,34 +62,34 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         ((ScrollView) bindings[0]).setTag(null);
         // Link each included row binding to this parent binding
         if (this.firstRow != null) {
-            this.firstRow.q = this;
+            this.firstRow.mContainingBinding = this;
         }
         if (this.secondRow != null) {
-            this.secondRow.q = this;
+            this.secondRow.mContainingBinding = this;
         }
         if (this.thirdRow != null) {
-            this.thirdRow.q = this;
+            this.thirdRow.mContainingBinding = this;
         }
         if (this.fourthRow != null) {
-            this.fourthRow.q = this;
+            this.fourthRow.mContainingBinding = this;
         }
         if (this.firstToggle != null) {
-            this.firstToggle.q = this;
+            this.firstToggle.mContainingBinding = this;
         }
         if (this.fifthRow != null) {
-            this.fifthRow.q = this;
+            this.fifthRow.mContainingBinding = this;
         }
         if (this.sixthRow != null) {
-            this.sixthRow.q = this;
+            this.sixthRow.mContainingBinding = this;
         }
         if (this.seventhRow != null) {
-            this.seventhRow.q = this;
+            this.seventhRow.mContainingBinding = this;
         }
         if (this.secondToggle != null) {
-            this.secondToggle.q = this;
+            this.secondToggle.mContainingBinding = this;
         }
         if (this.eighthRow != null) {
-            this.eighthRow.q = this;
+            this.eighthRow.mContainingBinding = this;
         }
         this.footerView.setTag(null);
 

@@ -56,7 +56,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
         // Link the included layout's binding to this containing binding
         V.i includedBinding = this.sliderState;
         if(includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
 
         this.setRootTag(view);

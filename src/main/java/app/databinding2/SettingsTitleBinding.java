@@ -77,14 +77,14 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         // Null only when slot 5 was empty; executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use helperView without a null check, so
         // they need it present.
         if (helperBinding != null) {
-            helperBinding.q = this;
+            helperBinding.mContainingBinding = this;
         }
         this.inputField.setTag(null);
         this.captionView.setTag(null);
         V.i pickerBinding = this.pickerField;
         // Same precondition as above, for slot 4 and pickerField.
         if (pickerBinding != null) {
-            pickerBinding.q = this;
+            pickerBinding.mContainingBinding = this;
         }
         this.setRootTag(view);
         this.invalidateAll();

@@ -43,17 +43,17 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
         // Each included bar that exists gets this binding as q; absent ones are skipped.
         V.i header = this.headerBar;
         if (header != null) {
-            header.q = this;
+            header.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.layoutRoot.setTag(null);
         V.i footer = this.footerBar;
         if (footer != null) {
-            footer.q = this;
+            footer.mContainingBinding = this;
         }
         V.i action = this.actionBar;
         if (action != null) {
-            action.q = this;
+            action.mContainingBinding = this;
         }
         this.titleView.setTag(null);
         setRootTag(view);

@@ -41,7 +41,7 @@ public final class TabletBinding extends InputFieldBinding {
       this.hintView.setTag(null);
       V.i included = this.actionSection;
       if (included != null) {
-         included.q = this;
+         included.mContainingBinding = this;
       }
       this.setRootTag(root);
       this.invalidateAll();

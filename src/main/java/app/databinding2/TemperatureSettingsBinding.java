@@ -113,7 +113,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         // The included title bar binding reports back to this binding.
         V.i peakActuals = this.parentBinding;
         if (peakActuals != null) {
-            peakActuals.q = this;
+            peakActuals.mContainingBinding = this;
         }
         // invalidateAll runs last because it also calls into peakActuals, which must be linked by then. It
         // leaves only bit 24 set, so the first pass fills every view.

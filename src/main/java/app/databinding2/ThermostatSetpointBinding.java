@@ -154,7 +154,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         this.auxDetailText.setTag(null);
         this.auxNoteText.setTag(null);
         if (this.includedBinding != null) {
-            this.includedBinding.q = this;
+            this.includedBinding.mContainingBinding = this;
         }
         setRootTag(view);
         // This runs last, so the first rebind marks every value dirty with the views and the

@@ -108,7 +108,7 @@ public final class ThermostatSettingsBinding extends
         V.i included = this.rangeSliderRow;
         // Only the included row is linked back, so its changes can reach this binding.
         if (included != null) {
-            included.q = this;
+            included.mContainingBinding = this;
         }
         // invalidateAll runs last, after every field is assigned, because it touches rangeSliderRow and sets
         // the full-rebind bit.

@@ -41,17 +41,17 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         // below. invalidateAll and executeBindings then call into all three without null checks.
         V.i leadingItem = this.leadingItem;
         if (leadingItem != null) {
-            leadingItem.q = this;
+            leadingItem.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         V.i trailingItem = this.trailingItem;
         if (trailingItem != null) {
-            trailingItem.q = this;
+            trailingItem.mContainingBinding = this;
         }
         V.i footerItem = this.footerItem;
         if (footerItem != null) {
-            footerItem.q = this;
+            footerItem.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

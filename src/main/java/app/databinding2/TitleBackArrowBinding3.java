@@ -38,7 +38,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
         this.headerView.setTag((Object)null);
         // Link the included layout's binding back to this one.
         if (this.footerBinding != null) {
-            this.footerBinding.q = this;
+            this.footerBinding.mContainingBinding = this;
         }
         this.titleView.setTag((Object)null);
         this.setRootTag(view);

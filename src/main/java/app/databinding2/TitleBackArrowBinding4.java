@@ -40,7 +40,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     // mark the included layout as contained in this binding
     V.i containedBinding = this.labelSection;
     if (containedBinding != null) {
-      containedBinding.q = this;
+      containedBinding.mContainingBinding = this;
     }
     setRootTag(root);
     invalidateAll();

@@ -36,7 +36,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         super(null, root, (ImageTextBinding4) bindings[1], (ListView) bindings[3], null, null);
         // Marks this binding as the container of the included header.
         if (this.titleBar != null) {
-            this.titleBar.q = this;
+            this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

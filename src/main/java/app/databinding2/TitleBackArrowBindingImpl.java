@@ -38,7 +38,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         // the included binding reports its changes to this binding
         V.i includedBinding = this.badge;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
         setRootTag(root);

@@ -35,7 +35,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         // the included binding reports its changes to this binding
         V.i includedBinding = this.mIcon;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

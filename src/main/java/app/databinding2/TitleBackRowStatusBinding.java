@@ -116,7 +116,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         // The null checks let construction go on when an included layout is absent from the
         // inflated root. invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings below call these bindings without such checks.
         if (sectionRow != null) {
-            sectionRow.q = this;
+            sectionRow.mContainingBinding = this;
         }
         this.textView4.setTag(null);
         this.textView7.setTag(null);
@@ -131,11 +131,11 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         this.constraintLayout4.setTag(null);
         textView12.setTag(null);
         if (sectionPanel != null) {
-            sectionPanel.q = this;
+            sectionPanel.mContainingBinding = this;
         }
         this.textView6.setTag(null);
         if (titleBar != null) {
-            titleBar.q = this;
+            titleBar.mContainingBinding = this;
         }
         setRootTag(root);
         // Runs last, after every field and child link is set, so the first pass sees a fully wired

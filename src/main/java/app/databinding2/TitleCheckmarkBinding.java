@@ -37,14 +37,14 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
                 (ImageTextBinding4) os[1],
                 null);
         if (this.firstItem != null) {
-            this.firstItem.q = this;
+            this.firstItem.mContainingBinding = this;
         }
         if (this.secondItem != null) {
-            this.secondItem.q = this;
+            this.secondItem.mContainingBinding = this;
         }
         ((ConstraintLayout) os[0]).setTag(null);
         if (this.footer != null) {
-            this.footer.q = this;
+            this.footer.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

@@ -59,7 +59,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
         this.statusView.setTag((Object)null);
         // Link the included layout's binding back to this one.
         if (this.rightSection != null) {
-            this.rightSection.q = this;
+            this.rightSection.mContainingBinding = this;
         }
         this.footerView.setTag((Object)null);
         this.setRootTag(view);

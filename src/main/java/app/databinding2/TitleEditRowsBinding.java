@@ -53,29 +53,29 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (StringFieldBinding) bindings[9],
                 (TextView) bindings[1], (EditFieldBinding) bindings[10]);
         if (this.backButton != null) {
-            this.backButton.q = this;
+            this.backButton.mContainingBinding = this;
         }
         if (this.closeButton != null) {
-            this.closeButton.q = this;
+            this.closeButton.mContainingBinding = this;
         }
         if (this.actionButton != null) {
-            this.actionButton.q = this;
+            this.actionButton.mContainingBinding = this;
         }
         if (this.titleData != null) {
-            this.titleData.q = this;
+            this.titleData.mContainingBinding = this;
         }
         if (this.homeButton != null) {
-            this.homeButton.q = this;
+            this.homeButton.mContainingBinding = this;
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.pageState.setTag(null);
         this.googleStateTitle.setTag(null);
         if (this.matterStateTitle != null) {
-            this.matterStateTitle.q = this;
+            this.matterStateTitle.mContainingBinding = this;
         }
         this.pageStateCounter.setTag(null);
         if (this.stateMenuButton != null) {
-            this.stateMenuButton.q = this;
+            this.stateMenuButton.mContainingBinding = this;
         }
         setRootTag(view);
         // Every new binding starts with a full rebind pending.

@@ -37,13 +37,13 @@ public final class TitleRowBinding2 extends ScreenBinding {
         this.mRowLayout.setTag(null);
         V.i includedBinding = this.mIncludedLayout;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.mButton.setTag(null);
         this.mSubtitle.setTag(null);
         includedBinding = this.mIncludedHeader;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         this.mCaption.setTag(null);
         this.mTitle.setTag(null);

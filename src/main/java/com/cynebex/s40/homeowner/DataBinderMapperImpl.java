@@ -1206,11 +1206,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A null include is skipped rather than dereferenced, so its back-reference is simply
           // left unset.
           if (contentBinding != null) {
-            contentBinding.q = binding;
+            contentBinding.mContainingBinding = binding;
           }
           i drawerBinding = drawerInclude;
           if (drawerBinding != null) {
-            drawerBinding.q = binding;
+            drawerBinding.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1619,31 +1619,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // included bindings point back to the binding that contains them
             i firstRow = binding.firstValueRow;
             if (firstRow != null) {
-              firstRow.q = binding;
+              firstRow.mContainingBinding = binding;
             }
             i header = binding.headerInclude;
             if (header != null) {
-              header.q = binding;
+              header.mContainingBinding = binding;
             }
             binding.valueText.setTag(null);
             i secondRow = binding.secondValueRow;
             if (secondRow != null) {
-              secondRow.q = binding;
+              secondRow.mContainingBinding = binding;
             }
             binding.subtitleText.setTag(null);
             binding.mainLayout.setTag(null);
             binding.titleText.setTag(null);
             i status = binding.statusInclude;
             if (status != null) {
-              status.q = binding;
+              status.mContainingBinding = binding;
             }
             i settings = binding.settingsInclude;
             if (settings != null) {
-              settings.q = binding;
+              settings.mContainingBinding = binding;
             }
             i actions = binding.actionsInclude;
             if (actions != null) {
-              actions.q = binding;
+              actions.mContainingBinding = binding;
             }
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1685,16 +1685,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // included bindings point back to the binding that contains them
           i firstRow = binding.firstValueRow;
           if (firstRow != null) {
-            firstRow.q = binding;
+            firstRow.mContainingBinding = binding;
           }
           i header = binding.headerInclude;
           if (header != null) {
-            header.q = binding;
+            header.mContainingBinding = binding;
           }
           binding.valueText.setTag(null);
           i secondRow = binding.secondValueRow;
           if (secondRow != null) {
-            secondRow.q = binding;
+            secondRow.mContainingBinding = binding;
           }
           // In land the root is views[0] and mainLayout sits at 14. The root tag is therefore
           // cleared through the array, not through mainLayout as in the default variant.
@@ -1705,16 +1705,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleLayout.setTag(null);
           i status = binding.statusInclude;
           if (status != null) {
-            status.q = binding;
+            status.mContainingBinding = binding;
           }
           i settings = binding.settingsInclude;
           if (settings != null) {
-            settings.q = binding;
+            settings.mContainingBinding = binding;
           }
           binding.headerLayout.setTag(null);
           i actions = binding.actionsLandInclude;
           if (actions != null) {
-            actions.q = binding;
+            actions.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4253,16 +4253,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // every include below.
           i primaryIncluded = primaryLayout;
           if (primaryIncluded != null) {
-            primaryIncluded.q = binding;
+            primaryIncluded.mContainingBinding = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           i secondaryIncluded = secondaryLayout;
           if (secondaryIncluded != null) {
-            secondaryIncluded.q = binding;
+            secondaryIncluded.mContainingBinding = binding;
           }
           i textRowIncluded = textRow;
           if (textRowIncluded != null) {
-            textRowIncluded.q = binding;
+            textRowIncluded.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4299,43 +4299,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i firstIncluded = binding.firstRow;
           if (firstIncluded != null) {
-            firstIncluded.q = binding;
+            firstIncluded.mContainingBinding = binding;
           }
           i secondIncluded = binding.secondRow;
           if (secondIncluded != null) {
-            secondIncluded.q = binding;
+            secondIncluded.mContainingBinding = binding;
           }
           i thirdIncluded = binding.thirdRow;
           if (thirdIncluded != null) {
-            thirdIncluded.q = binding;
+            thirdIncluded.mContainingBinding = binding;
           }
           i fourthIncluded = binding.fourthRow;
           if (fourthIncluded != null) {
-            fourthIncluded.q = binding;
+            fourthIncluded.mContainingBinding = binding;
           }
           i fifthIncluded = binding.fifthRow;
           if (fifthIncluded != null) {
-            fifthIncluded.q = binding;
+            fifthIncluded.mContainingBinding = binding;
           }
           i sixthIncluded = binding.sixthRow;
           if (sixthIncluded != null) {
-            sixthIncluded.q = binding;
+            sixthIncluded.mContainingBinding = binding;
           }
           i seventhIncluded = binding.seventhRow;
           if (seventhIncluded != null) {
-            seventhIncluded.q = binding;
+            seventhIncluded.mContainingBinding = binding;
           }
           i eighthIncluded = binding.eighthRow;
           if (eighthIncluded != null) {
-            eighthIncluded.q = binding;
+            eighthIncluded.mContainingBinding = binding;
           }
           i ninthIncluded = ninthRow;
           if (ninthIncluded != null) {
-            ninthIncluded.q = binding;
+            ninthIncluded.mContainingBinding = binding;
           }
           i tenthIncluded = tenthRow;
           if (tenthIncluded != null) {
-            tenthIncluded.q = binding;
+            tenthIncluded.mContainingBinding = binding;
           }
           // The title tag is cleared only after all ten included rows are linked. The root tag was
           // already cleared through bindings[0] before them.
@@ -4372,7 +4372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           descriptionText.setTag(null);
           i headerIncluded = header;
           if (headerIncluded != null) {
-            headerIncluded.q = binding;
+            headerIncluded.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4417,25 +4417,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           i firstIncluded = firstRow;
           if (firstIncluded != null) {
-            firstIncluded.q = binding;
+            firstIncluded.mContainingBinding = binding;
           }
           i secondIncluded = secondRow;
           if (secondIncluded != null) {
-            secondIncluded.q = binding;
+            secondIncluded.mContainingBinding = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           i thirdIncluded = thirdRow;
           if (thirdIncluded != null) {
-            thirdIncluded.q = binding;
+            thirdIncluded.mContainingBinding = binding;
           }
           binding.contentLayout.setTag(null);
           i fourthIncluded = fourthRow;
           if (fourthIncluded != null) {
-            fourthIncluded.q = binding;
+            fourthIncluded.mContainingBinding = binding;
           }
           i headerIncluded = landscapeHeader;
           if (headerIncluded != null) {
-            headerIncluded.q = binding;
+            headerIncluded.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4457,24 +4457,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           i firstIncluded = firstRow;
           if (firstIncluded != null) {
-            firstIncluded.q = binding;
+            firstIncluded.mContainingBinding = binding;
           }
           i secondIncluded = secondRow;
           if (secondIncluded != null) {
-            secondIncluded.q = binding;
+            secondIncluded.mContainingBinding = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           i thirdIncluded = thirdRow;
           if (thirdIncluded != null) {
-            thirdIncluded.q = binding;
+            thirdIncluded.mContainingBinding = binding;
           }
           i fourthIncluded = fourthRow;
           if (fourthIncluded != null) {
-            fourthIncluded.q = binding;
+            fourthIncluded.mContainingBinding = binding;
           }
           i headerIncluded = binding.headerBinding;
           if (headerIncluded != null) {
-            headerIncluded.q = binding;
+            headerIncluded.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4508,7 +4508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i titleIncluded = title;
           if (titleIncluded != null) {
-            titleIncluded.q = binding;
+            titleIncluded.mContainingBinding = binding;
           }
           binding.setRootTag(view);
           binding.invalidateAll();
