@@ -92,10 +92,10 @@ public class BindingLayoutsTest {
             String name = v.getKey().substring(folder.length() + 1);
             if (name.equals("s40_landing_screen_activity") || name.equals("activity_lm_pairing") && folder.equals("layout")
                     || name.equals("connectivity_troubleshoot_activity")) {
-                continue; // its NavHostFragment inflates only within its activity: SplashStartTest, PairingJobsTest start those screens
+                continue; // its NavHostFragment inflates only within its activity: SplashStartTest, PairingTest start those screens
             }
             if (name.equals("s40_display_settings_activity")) {
-                continue; // the same: SystemSettingsJobsTest starts that screen
+                continue; // the same: SystemSettingsMenuTest starts that screen
             }
             if (name.equals("s40_user_settings_activity") && folder.equals("layout")) {
                 continue; // the same: AccountScreenCloudTest starts that screen

@@ -131,7 +131,7 @@ public class SensorRemovalTest {
      */
     @Test
     public void renameThenRemoveOnTheSensorsScreenOfAPhoneWhoseMeshLacksIt() {
-        app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-4711", "Garden Room");
+        app.settings.handlers.SensorAddTest.addedThroughTheApp(thermostat, "RAS-4711", "Garden Room");
         emptyPhoneMesh();
         LMBatterySensorFragment screen = deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
         EditText name = Views.shown(screen.obBinding.iconView.editField);
@@ -225,7 +225,7 @@ public class SensorRemovalTest {
      */
     @Test
     public void removeOnTheAddingPhoneTellsTheThermostat() {
-        app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-7140", "Garden Room");
+        app.settings.handlers.SensorAddTest.addedThroughTheApp(thermostat, "RAS-7140", "Garden Room");
         removeConfirmed(deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS),
                 "Garden Room", "gardenroom");
     }

@@ -1,10 +1,10 @@
 package lcs.bridge;
 
-import static app.settings.handlers.SensorAddJobTest.ADDRESS;
-import static app.settings.handlers.SensorAddJobTest.next;
-import static app.settings.handlers.SensorAddJobTest.radio;
-import static app.settings.handlers.SensorAddJobTest.shown;
-import static app.settings.handlers.SensorAddJobTest.step;
+import static app.settings.handlers.SensorAddTest.ADDRESS;
+import static app.settings.handlers.SensorAddTest.next;
+import static app.settings.handlers.SensorAddTest.radio;
+import static app.settings.handlers.SensorAddTest.shown;
+import static app.settings.handlers.SensorAddTest.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ import standin.mesh.SensorStandIn;
 /**
  * Replacing a sensor: the sensor's screen's replace button, once confirmed, takes the old
  * node out of the mesh, tells the thermostat its slot is removed and opens the add-sensor screens
- * in replacing mode; after the thermostat's next report they add a new sensor of the same type as SensorAddJobTest
+ * in replacing mode; after the thermostat's next report they add a new sensor of the same type as SensorAddTest
  * does, and its name goes to the thermostat in the device list beside the removed entry.
  * The default sandbox, as the DDS and mesh tests.
  */
@@ -110,7 +110,7 @@ public class SensorReplaceTest {
         next(activity);
         assertEquals("searchSensor", shown(activity));
 
-        // A new sensor of the same type, found, provisioned and named as in SensorAddJobTest.
+        // A new sensor of the same type, found, provisioned and named as in SensorAddTest.
         SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4712");
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         radio(sensor, device);

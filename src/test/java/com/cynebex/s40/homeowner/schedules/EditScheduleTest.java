@@ -59,7 +59,7 @@ import lcsstub.Thermostat;
  */
 @RunWith(RobolectricTestRunner.class)
 
-public class EditScheduleJobTest {
+public class EditScheduleTest {
     private Thermostat thermostat;
 
     @Before

@@ -61,7 +61,7 @@ import standin.mesh.SensorStandIn;
  * per process and the kit starts once (BLEMeshManager.init).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SensorAddJobTest {
+public class SensorAddTest {
     public static final String ADDRESS = "00:1B:2C:3D:4E:5F";
     private Thermostat thermostat;
 

@@ -42,7 +42,7 @@ import lcsstub.Thermostat;
  * load once per process.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ZoneNameJobTest {
+public class ZoneNameTest {
     private Thermostat thermostat;
 
     @After

@@ -36,7 +36,7 @@ import lcsstub.Thermostat;
  * stand-in): its rows open their screens as the user taps them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SystemSettingsJobsTest {
+public class SystemSettingsMenuTest {
     private Thermostat thermostat;
     private LMSystemSettingsActivity activity;
 

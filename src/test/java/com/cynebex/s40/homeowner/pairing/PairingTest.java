@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
  * stand-in over Robolectric's Bluetooth.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PairingJobsTest {
+public class PairingTest {
     private Context context;
     private ThermostatBluetooth bluetooth;
 
