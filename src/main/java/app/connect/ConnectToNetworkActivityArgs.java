@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class ConnectToNetworkActivityArgs implements NavArgs {
   public static ConnectToNetworkActivityArgs fromBundle(Bundle bundle) {
     ConnectToNetworkActivityArgs __result = new ConnectToNetworkActivityArgs();
     // When this check fails, wifi_state falls back to NOT_CONFIGURED instead of throwing.
-    if (b_2.z(bundle, "wifi_state", ConnectToNetworkActivityArgs.class)) {
+    if (SafeArgsBundle.containsKey(bundle, "wifi_state", ConnectToNetworkActivityArgs.class)) {
       // Java enums implement Serializable, so this check passes for WIFI_STATE_ENUM.
       if (Parcelable.class.isAssignableFrom(GattConstants.WIFI_STATE_ENUM.class) || Serializable.class.isAssignableFrom(GattConstants.WIFI_STATE_ENUM.class)) {
         // A key that is present but holds null is rejected, not defaulted.

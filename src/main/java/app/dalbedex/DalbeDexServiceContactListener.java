@@ -89,12 +89,12 @@ public final class DalbeDexServiceContactListener implements View.OnClickListene
                 }
 
                 if (dealer.getTel() != null && (dealer.getTel().length() > 0)) {
-                    String stringBuffer1 = com.belrinor.bluetoothmesh.adk_low.b_2.r(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4049, language), " ").append(ContactHelper.formatPhoneNumber(dealer.getTel())).append("\n").toString();
+                    String stringBuffer1 = new StringBuilder(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4049, language)).append(" ").append(ContactHelper.formatPhoneNumber(dealer.getTel())).append("\n").toString();
                     stringBuffer.append(stringBuffer1);
                 }
 
                 if (dealer.getEmail() != null && (dealer.getEmail().length() > 0)) {
-                    String stringBuffer1 = com.belrinor.bluetoothmesh.adk_low.b_2.r(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4050, language), " ").append(dealer.getEmail()).toString();
+                    String stringBuffer1 = new StringBuilder(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4050, language)).append(" ").append(dealer.getEmail()).toString();
                     stringBuffer.append(stringBuffer1);
                 }
             }

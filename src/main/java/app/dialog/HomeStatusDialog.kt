@@ -25,7 +25,7 @@ import com.cynebex.s40.homeowner.login.fragments.LMComfortPinFragment
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import java.util.Timer
 
 class HomeStatusDialog() : DialogFragment() {
@@ -139,7 +139,7 @@ class HomeStatusDialog() : DialogFragment() {
                     val message3 = MessageId4.MSG_ID_5683
                     val title = a0_2.k(AppContext.AppConstants.instance, message3, "getStringBasedOnId(...)")
                     val infoDialog = LoadingDialogFragment()
-                    b_2.y("AR_TITLE", title,"AR_INFORMATION","",infoDialog)
+                    infoDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                     this.infoDialog = infoDialog
                     // This uses the activity's fragment manager, so the info dialog stays up after
                     // this dialog dismisses itself below.

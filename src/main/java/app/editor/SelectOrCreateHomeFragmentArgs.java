@@ -3,6 +3,7 @@ package app.editor;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 public final class SelectOrCreateHomeFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
@@ -12,7 +13,7 @@ public final class SelectOrCreateHomeFragmentArgs implements androidx.navigation
         SelectOrCreateHomeFragmentArgs selectOrCreateHomeFragmentArgs = new SelectOrCreateHomeFragmentArgs();
         // When the bundle lacks fromClass, null is stored, so after fromBundle the key is always
         // present.
-        if (com.belrinor.bluetoothmesh.adk_low.b_2.z(bundle, "fromClass", SelectOrCreateHomeFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "fromClass", SelectOrCreateHomeFragmentArgs.class)) {
             str = bundle.getString("fromClass");
         } else {
             str = null;

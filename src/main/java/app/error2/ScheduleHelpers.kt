@@ -11,7 +11,7 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXPeriods
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import android.support.v4.media.session.Logger
 import kotlin.jvm.internal.ReflectionFactory
 
 @Suppress("unused")
@@ -55,15 +55,11 @@ fun resolveScheduleMode(fragment: LMEditScheduleFragment): Int {
                 // When logMissingSystemId returns true, the state lookup is skipped and perfect
                 // temperature counts as off.
                 if (!DalbeDexVentilationService.logMissingSystemId(systemId, "getPerfectTempState")) {
-                    perfectTemp = b_2.A(
-                        "getPerfectTempState method >> returning ",
-                        SetpointUtils.isSingleSetpointMode(
+                    perfectTemp = SetpointUtils.isSingleSetpointMode(
                             LXNodes.getEquipmentsListNode(systemId),
                             DalbeDexVentilationService.getLanguage2(systemId),
                             LXNodes.Companion.getTemperatureUnitNode(systemId)
-                        ),
-                        "i"
-                    )
+                        ).also { Logger.d("i", "getPerfectTempState method >> returning " + it) }
                 } else {
                     perfectTemp = false
                 }

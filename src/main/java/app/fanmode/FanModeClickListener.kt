@@ -8,7 +8,7 @@ import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 // Click handler for the fan mode screen; selectedIndex picks the action: 0 opens the
 // selection dialog, any other value marks the screen closed and closes it.
@@ -23,9 +23,9 @@ class FanModeClickListener(
         when (selectedIndex) {
             0 -> {
                 val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
-                val s = b_2.i(constants.language, MessageId.MSG_ID_6371, "getStringBasedOnId(...)")
+                val s = ArStringResolver.getStringBasedOnId(constants.language, MessageId.MSG_ID_6371, "getStringBasedOnId(...)")
                 val s1 = a0_2.k(constants.language, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)")
-                val s2 = b_2.i(constants.language, MessageId.MSG_ID_6678, "getStringBasedOnId(...)")
+                val s2 = ArStringResolver.getStringBasedOnId(constants.language, MessageId.MSG_ID_6678, "getStringBasedOnId(...)")
                 // A missing string table becomes an empty list, so the dialog always gets a list.
                 var sl = activity.stringTable?.getDevices()
                 if (sl == null) sl = ArrayList()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class CompanyFragmentArgs implements NavArgs {
     public static CompanyFragmentArgs fromBundle(Bundle bundle) {
         CompanyFragmentArgs args = new CompanyFragmentArgs();
 
-        if (b_2.z(bundle, "companyName", CompanyFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "companyName", CompanyFragmentArgs.class)) {
             // A key that is present can still hold null.
             args.values.put("companyName", bundle.getString("companyName"));
         } else args.values.put("companyName", null);

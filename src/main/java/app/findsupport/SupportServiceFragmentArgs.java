@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class SupportServiceFragmentArgs implements NavArgs {
     public static SupportServiceFragmentArgs fromBundle(Bundle bundle) {
         SupportServiceFragmentArgs args = new SupportServiceFragmentArgs();
 
-        if (b_2.z(bundle, "serviceAccessBackPressed", SupportServiceFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "serviceAccessBackPressed", SupportServiceFragmentArgs.class)) {
             args.values.put("serviceAccessBackPressed", bundle.getBoolean("serviceAccessBackPressed"));
         } else args.values.put("serviceAccessBackPressed", false);
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.E_2
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 class StringsViewModel: ViewModel() {
     val primaryText= E_2<String>()
@@ -15,7 +16,7 @@ class StringsViewModel: ViewModel() {
 
         // Both texts use AppContext.AppConstants.language as it stands at construction. They are
         // not re-read later.
-        com.belrinor.bluetoothmesh.adk_low.b_2.w(AppContext.AppConstants.language,MessageId4.MSG_ID_5101,"getStringBasedOnId(...)",primaryText)
-        com.belrinor.bluetoothmesh.adk_low.b_2.w(AppContext.AppConstants.language,MessageId4.MSG_ID_5100,"getStringBasedOnId(...)",secondaryText)
+        primaryText.value = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.language,MessageId4.MSG_ID_5101,"getStringBasedOnId(...)")
+        secondaryText.value = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.language,MessageId4.MSG_ID_5100,"getStringBasedOnId(...)")
     }
 }

@@ -2,7 +2,6 @@ package app.interpolator;
 
 import android.view.animation.Interpolator;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Interpolator that receives an array of float values between zero and
@@ -39,6 +38,6 @@ public abstract class TableInterpolator implements Interpolator {
 		final float val = table[pos];
 		final float next = table[pos+1];
 		final float diff = (input - ((float) pos) * step) / step;
-		return b_2.a(next, val, diff, val);
+		return val + diff * (next - val);
 	}
 }

@@ -11,7 +11,6 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.cynebex.s40.homeowner.login.errorText
-import com.belrinor.bluetoothmesh.adk_low.b_2
 
 // Validates the field selected by fieldIndex once it loses focus.
 class CreateAccountFocusListener(
@@ -146,7 +145,7 @@ class CreateAccountFocusListener(
                 if (activity.obBinding.inputFourth.text.toString().trim().isNotEmpty()) {
                     // The right side is trimmed, so trailing spaces typed in inputFourth don't
                     // cause a mismatch.
-                    if (b_2.h(activity.obBinding.inputFirst) != activity.obBinding.inputFourth.text.toString().trim()) {
+                    if (activity.obBinding.inputFirst.text.toString().trim() != activity.obBinding.inputFourth.text.toString().trim()) {
                         activity.obBinding.statusText.text =
                             a0_2.j(
                                 AppContext.instance.languageCode,
@@ -173,7 +172,7 @@ class CreateAccountFocusListener(
                         activity.obBinding.statusText.isVisible = true
                     } else if (DimensionUtils.isValidInput(activity.obBinding.inputFourth.text.toString()) && DimensionUtils.isValidInput(
                             activity.obBinding.inputFirst.text.toString()
-                        ) && b_2.h(activity.obBinding.inputFirst) == activity.obBinding.inputFourth.text.toString().trim()
+                        ) && activity.obBinding.inputFirst.text.toString().trim() == activity.obBinding.inputFourth.text.toString().trim()
                     ) {
                         activity.obBinding.subtitleFirst.setTextColor(
                             activity.resources.getColor(
@@ -237,7 +236,7 @@ class CreateAccountFocusListener(
                             )
                     } else if (DimensionUtils.isValidInput(activity.obBinding.inputFirst.text.toString()) && DimensionUtils.isValidInput(
                             activity.obBinding.inputFourth.text.toString()
-                        ) && b_2.h(activity.obBinding.inputFirst) == activity.obBinding.inputFourth.text.toString().trim()
+                        ) && activity.obBinding.inputFirst.text.toString().trim() == activity.obBinding.inputFourth.text.toString().trim()
                     ) {
                         // Both labels are reset together because the two fields are cleared only
                         // as a matching, valid pair.

@@ -52,7 +52,7 @@ public abstract class MiscUtils {
     }
 
     public static float lerp(float f, float f2, float f3) {
-        return com.belrinor.bluetoothmesh.adk_low.b_2.a(f2, f, f3, f);
+        return f + f3 * (f2 - f);
     }
 
     // Integer floor modulo of the truncated arguments.

@@ -6,7 +6,6 @@ import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemClock;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemTime;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Static helpers that turn the system's epoch-seconds time string into local calendar fields and
@@ -106,7 +105,7 @@ public abstract class SystemTimeFormat {
             valueInLong = Long.parseLong(systemTime.getCurrentTime());
         }
         catch (Exception e) {
-            b_2.x("getDateTime ", e, System.out);
+            System.out.println("getDateTime " + e);
             valueInLong = 0;
         }
 
@@ -384,7 +383,7 @@ public abstract class SystemTimeFormat {
           valueInLong = Long.parseLong(systemTime.getCurrentTime());
         }
         catch (Exception e) {
-          b_2.x("getTime ", e, System.out);
+          System.out.println("getTime " + e);
           valueInLong = 0;
         }
 

@@ -2,7 +2,7 @@ package app.navargs;
 
 import android.os.Bundle;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import androidx.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class EditPeriodFragmentArgs2 implements NavArgs {
       EditPeriodFragmentArgs2 args = new EditPeriodFragmentArgs2();
       // time is tested through b_2.z with this class, while the other keys use containsKey
       // directly.
-      if (b_2.z(bundle, "time", EditPeriodFragmentArgs2.class)) {
+      if (SafeArgsBundle.containsKey(bundle, "time", EditPeriodFragmentArgs2.class)) {
          args.values.put("time", bundle.getString("time"));
       } else {
          args.values.put("time", (Object)null);

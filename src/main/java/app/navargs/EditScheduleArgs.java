@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.cynebex.ic3.mobile.model.LXPeriod;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 import com.daltatix.commoncode.java.user.LXCCSchedules;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public final class EditScheduleArgs implements NavArgs {
 
     public static EditScheduleArgs fromBundle(Bundle bundle) {
         EditScheduleArgs lMEditScheduleFragmentArgs = new EditScheduleArgs();
-        if (b_2.z(bundle, "dayGrouping", EditScheduleArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "dayGrouping", EditScheduleArgs.class)) {
             LXCCSchedules.LXSelectDays lXSelectDays;
             // The check is on the declared class, not on the stored value, so it gives the same
             // result for every bundle.

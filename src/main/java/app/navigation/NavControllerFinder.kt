@@ -4,6 +4,7 @@ import android.support.v4.media.session.Logger
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /** Finds a fragment's NavController; the other spellings of this name point here. */
 object NavControllerFinder {
@@ -16,6 +17,6 @@ object NavControllerFinder {
     /** A spinner dialog that shows the given title and text (the sensor screens' wait prompts). */
     @JvmStatic fun create(title: String, message: String): app.dialog.SpinnerDialog =
         app.dialog.SpinnerDialog().also {
-            com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", title, "AR_INFORMATION", message, it)
+            it.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to message)
         }
 }

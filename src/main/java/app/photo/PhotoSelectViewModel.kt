@@ -7,7 +7,7 @@ import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId3
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 class PhotoSelectViewModel : ViewModel() {
 
@@ -67,18 +67,16 @@ class PhotoSelectViewModel : ViewModel() {
      */
     fun postModeMessage() {
         if (mode == PhotoSelectMode.SELECT_PHOTO) {
-            b_2.w(
+            resultMessage.value = ArStringResolver.getStringBasedOnId(
                 AppContext.systemId,
                 MessageId4.MSG_ID_4261,
-                "getStringBasedOnId(...)",
-                resultMessage
+                "getStringBasedOnId(...)"
             )
         } else {
-            b_2.w(
+            resultMessage.value = ArStringResolver.getStringBasedOnId(
                 AppContext.systemId,
                 MessageId4.MSG_ID_4264,
-                "getStringBasedOnId(...)",
-                resultMessage
+                "getStringBasedOnId(...)"
             )
         }
     }

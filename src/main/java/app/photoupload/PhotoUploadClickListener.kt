@@ -13,6 +13,7 @@ import app.navigation.NavControllerFinder
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.fragments.display_settings.LMS40PhotoUploadFragment
 import java.util.Timer
+import androidx.core.os.bundleOf
 
 /** Wrapper class for the onClick Listener */
 class PhotoUploadClickListener(
@@ -59,13 +60,7 @@ class PhotoUploadClickListener(
                 )
                 val title = lmS40PhotoUploadFragment.viewModel.uploadingTitle.d() as String? ?: ""
                 val uploadingDialog = LoadingDialogFragment()
-                com.belrinor.bluetoothmesh.adk_low.b_2.y(
-                    "AR_TITLE",
-                    title,
-                    "AR_INFORMATION",
-                    "",
-                    uploadingDialog
-                )
+                uploadingDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                 // Kept on the fragment so it can still be reached after this handler returns.
                 lmS40PhotoUploadFragment.obUploadingDialog = uploadingDialog
                 uploadingDialog.show(

@@ -165,10 +165,7 @@ class PushManager {
                 }
             } else if (registrar.retryCount++ >= 20) {
                 registrar.retryCount = 0
-                val s = com.belrinor.bluetoothmesh.adk_low.b_2.m(
-                    StringBuilder("After "),
-                    " retry attempts, Installation does not have a PushChannel.", registrar.retryCount
-                )
+                val s = StringBuilder("After ").append(registrar.retryCount).append(" retry attempts, Installation does not have a PushChannel.").toString()
                 RetryLogger.reportError(IllegalArgumentException(s))
             }
         }

@@ -11,7 +11,6 @@ import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemTime;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public abstract class ReminderInfoBuilder {
     /**
@@ -194,7 +193,7 @@ public abstract class ReminderInfoBuilder {
             } else {
                 // Any other expiry type builds the text from the remaining percentage, using "0"
                 // when it is null.
-                statusText = b_2.r (LX_REMINDER.getStatus ().getReminderRemainingPct () != null ? LX_REMINDER.getStatus ().getReminderRemainingPct ().toString () : "0", "% ")
+                statusText = new StringBuilder(LX_REMINDER.getStatus ().getReminderRemainingPct () != null ? LX_REMINDER.getStatus ().getReminderRemainingPct ().toString () : "0").append("% ")
                         .append (LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1564,lang))
                         .toString ();
             }

@@ -9,7 +9,7 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.model.LXBleDevice
 import com.cynebex.s40.homeowner.reusable_component.LMEditTextFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.dialog.PermissionDialog
 import java.util.ArrayList
 import java.util.HashMap
@@ -178,7 +178,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                     }
                     title = main + " (" + sub + ")"
                 } else {
-                    val sensor = b_2.i(appContext.systemId, MessageId.MSG_ID_6385, "getStringBasedOnId(...)")
+                    val sensor = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId.MSG_ID_6385, "getStringBasedOnId(...)")
                     var deviceName = fragment.bleDevice.deviceName
                     if (deviceName == null) {
                         deviceName = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5757, "getStringBasedOnId(...)")

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class LMEditTextFragmentArgs implements NavArgs {
    */
   public static LMEditTextFragmentArgs fromBundle(Bundle bundle) {
     LMEditTextFragmentArgs __result = new LMEditTextFragmentArgs();
-    if (b_2.z(bundle, "mainTitle", LMEditTextFragmentArgs.class)) {
+    if (SafeArgsBundle.containsKey(bundle, "mainTitle", LMEditTextFragmentArgs.class)) {
       __result.arguments.put("mainTitle", bundle.getString("mainTitle"));
     } else {
       __result.arguments.put("mainTitle", null);

@@ -15,7 +15,7 @@ import app.viewmodel3.HelpTextViewModel
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import lcs.bridge.CleanupRunnable
 
 class SensorSwitchAdapter(
@@ -45,13 +45,7 @@ class SensorSwitchAdapter(
             val ar_message = AppContext.Localizer.getStringBasedOnId(MessageId4.MSG_ID_4667)
 
             val dialog = SpinnerDialog()
-            b_2.y(
-                "AR_TITLE",
-                ar_title,
-                "AR_INFORMATION",
-                ar_message,
-                dialog
-            )
+            dialog.arguments = bundleOf("AR_TITLE" to ar_title, "AR_INFORMATION" to ar_message)
             arDialog = dialog
         }
 

@@ -80,6 +80,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 
 import org.json.JSONException
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 /**
  * One adapter serves many single-method interfaces. Methods with several handlers pick one by
@@ -158,7 +159,7 @@ class ActivityResultAdapter(
                     stringId = MessageId4.MSG_ID_4264
                     languageCode = appConfig.languageCode
                 }
-                com.belrinor.bluetoothmesh.adk_low.b_2.w(languageCode, stringId, "getStringBasedOnId(...)", instructionText)
+                instructionText.value = ArStringResolver.getStringBasedOnId(languageCode, stringId, "getStringBasedOnId(...)")
 
                 // Re-anchor the select button so it ends next to the upload button
                 val constraintSet = ConstraintSet()

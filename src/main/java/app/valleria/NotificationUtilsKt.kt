@@ -53,6 +53,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 fun RecyclerView.addDividerDecoration(decorateLastItem: Boolean) {
     val divider = MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL)
@@ -122,7 +123,7 @@ fun getLocalizedString(arStringID: MessageId4): String {
 }
 
 fun getLocalizedString(arStringID: MessageId): String {
-    return com.belrinor.bluetoothmesh.adk_low.b_2.i(
+    return ArStringResolver.getStringBasedOnId(
         AppConstants.systemId,
         arStringID,
         "getStringBasedOnId(...)"

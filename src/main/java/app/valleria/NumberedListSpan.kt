@@ -4,7 +4,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import com.belrinor.bluetoothmesh.adk_low.b_2
 
 class NumberedListSpan(val number: Int) : LeadingMarginSpan {
 
@@ -29,7 +28,7 @@ class NumberedListSpan(val number: Int) : LeadingMarginSpan {
             val style = p.style
             p.style = Paint.Style.FILL
             val width = p.measureText("4.")
-            val newText = b_2.m(StringBuilder(), ".", number)
+            val newText = StringBuilder().append(number).append(".").toString()
             c.drawText(newText, x + 50f * dir - width / 2, baseline.toFloat(), p)
             // Restores the caller's style because the same Paint draws the text.
             p.style = style

@@ -7,7 +7,7 @@ import app.valleria.normalizeSpaces
 import app.messages.MessageId3
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 class DeviceDetailViewModel : ViewModel() {
 
@@ -32,9 +32,9 @@ class DeviceDetailViewModel : ViewModel() {
         // This check runs before the labels below are refreshed, so it compares the values left
         // from any earlier call.
         if (currentValue.d() == expectedValue.d()){
-            b_2.w(
+            currentValue.value = ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
-                MessageId4.MSG_ID_4076, "getStringBasedOnId(...)", currentValue
+                MessageId4.MSG_ID_4076, "getStringBasedOnId(...)"
             )
         }
 

@@ -23,7 +23,6 @@ import com.cynebex.ic3.mobile.model.LXOcst
 import com.cynebex.ic3.mobile.model.LXOcstDefaultEventFilterSp
 import com.cynebex.ic3.mobile.model.LXOcstDefaultEventSp
 import com.cynebex.ic3.mobile.model.LXSystemConfig
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCOcst
 
 class PeakPricingViewModel : ViewModel() {
@@ -99,13 +98,7 @@ class PeakPricingViewModel : ViewModel() {
         maxPriceWarningText.g(getLocalizedString(MessageId3.MSG_ID_2566))
         peakDescriptionText.g(
             appendTwoStrings(
-                StringBuilder(b_2.t(
-                    "\n",
-                    getLocalizedString(MessageId3.MSG_ID_2733),
-                    "\n\n",
-                    getLocalizedString(MessageId3.MSG_ID_1488),
-                    "\n"
-                )),
+                StringBuilder("\n" + getLocalizedString(MessageId3.MSG_ID_2733) + "\n\n" + getLocalizedString(MessageId3.MSG_ID_1488) + "\n"),
                 getLocalizedStringFamilyB(MessageId4.MSG_ID_4696),
                 "\n"
             )

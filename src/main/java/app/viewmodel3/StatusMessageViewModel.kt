@@ -5,7 +5,7 @@ import app.messages.MessageId4
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 /**
  * ViewModel for the status message view.
@@ -17,6 +17,6 @@ class StatusMessageViewModel : ViewModel() {
         // The system id is captured once at construction. This model never reads it again
         // afterward.
         val systemId = AppContext.instance.systemId
-        b_2.w(systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
+        statusMessage.value = ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)")
     }
 }

@@ -7,7 +7,7 @@ import app.messages.MessageId2
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 class StringsViewModel : ViewModel() {
 
@@ -22,11 +22,10 @@ class StringsViewModel : ViewModel() {
      * moment. A later language change does not update them.
      */
     init {
-        b_2.w(
+        headerText.value = ArStringResolver.getStringBasedOnId(
             AppContext.instance.appState,
             MessageId4.MSG_ID_4531,
-            "getStringBasedOnId(...)",
-            headerText
+            "getStringBasedOnId(...)"
         )
         bodyText.g(
             LocalizedStrings.getStringBasedOnId(

@@ -11,7 +11,7 @@ import app.util.SystemUtils
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.cynebex.ic3.mobile.model.LXSystemConfig
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 /**
  * All texts are fixed when the object is built. Only unitText changes later, through
@@ -64,9 +64,9 @@ class ThermostatSetupViewModel: ViewModel() {
         // lowLabel uses MSG_ID_4576 when the system unit is Fahrenheit and MSG_ID_5193 for any
         // other unit. It is decided once here, so a later change of unit does not update it.
         if (SystemUtils.getTemperatureUnit(AppConstants.systemId) == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-            b_2.w(AppConstants.systemId,MessageId4.MSG_ID_4576,"getStringBasedOnId(...)",lowLabel)
+            lowLabel.value = ArStringResolver.getStringBasedOnId(AppConstants.systemId,MessageId4.MSG_ID_4576,"getStringBasedOnId(...)")
         }else{
-            b_2.w(AppConstants.systemId,MessageId4.MSG_ID_5193,"getStringBasedOnId(...)",lowLabel)
+            lowLabel.value = ArStringResolver.getStringBasedOnId(AppConstants.systemId,MessageId4.MSG_ID_5193,"getStringBasedOnId(...)")
         }
 
         // This fills unitText before any observer attaches. It runs before the unitIndex

@@ -3,7 +3,6 @@ package lcs.bridge;
 import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +39,7 @@ public final class PlantJsonRequest extends JsonObjectRequest {
         LMApplication.getInstance().getClass();
         hashMap.put("TimeZone", LMApplication.getDeviceTimezone());
         for (String key : (Set<String>) hashMap.keySet()) {
-            a0_2.y(b_2.r(key, " : "), (String) hashMap.get(key), "v");
+            a0_2.y(new StringBuilder(key).append(" : "), (String) hashMap.get(key), "v");
         }
         return hashMap;
     }

@@ -9,7 +9,6 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -84,7 +83,7 @@ public final class PlantStringRequest extends Request<String> {
                 // HashMap iteration order is unspecified, so headers are logged in no fixed order.
                 for (String key : (Set<String>) map.keySet()) {
                     // the bearer token is not written to the log
-                    a0_2.y(b_2.r(key, " : "), "Authorization".equals(key) ? "Bearer ***" : (String) map.get(key), "v");
+                    a0_2.y(new StringBuilder(key).append(" : "), "Authorization".equals(key) ? "Bearer ***" : (String) map.get(key), "v");
                 }
                 return map;
             case 1:
@@ -106,7 +105,7 @@ public final class PlantStringRequest extends Request<String> {
                 map2.put("TimeZone", LMApplication.getDeviceTimezone());
                 for (String key2 : (Set<String>) map2.keySet()) {
                     // the bearer token is not written to the log
-                    a0_2.y(b_2.r(key2, " : "), "Authorization".equals(key2) ? "Bearer ***" : (String) map2.get(key2), "v");
+                    a0_2.y(new StringBuilder(key2).append(" : "), "Authorization".equals(key2) ? "Bearer ***" : (String) map2.get(key2), "v");
                 }
                 return map2;
             // Here the token goes out as-is, with no "Bearer " prefix and no Authorization header.
@@ -129,7 +128,7 @@ public final class PlantStringRequest extends Request<String> {
                 map3.put("TimeZone", LMApplication.getDeviceTimezone());
                 for (String key3 : (Set<String>) map3.keySet()) {
                     // the user token is not written to the log
-                    a0_2.y(b_2.r(key3, " : "), "User-Data".equals(key3) ? "***" : (String) map3.get(key3), "v");
+                    a0_2.y(new StringBuilder(key3).append(" : "), "User-Data".equals(key3) ? "***" : (String) map3.get(key3), "v");
                 }
                 return map3;
         }

@@ -4,6 +4,7 @@ import app.callbacks.TimeoutTask
 import app.dialog.PermissionDialog
 import app.dialog.SpinnerDialog
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationUploadPhotoFragment
+import androidx.core.os.bundleOf
 
 /**
  * Mode picks the action: 0 opens the image picker, 1 starts an upload, 2 shows or hides the photo
@@ -27,7 +28,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                 // value is a String.
                 val titleTxt = fragment.viewModel.uploadingDialogTitle.value!! as String
                 val spinnerDialog = SpinnerDialog()
-                com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", titleTxt, "AR_INFORMATION", "", spinnerDialog)
+                spinnerDialog.arguments = bundleOf("AR_TITLE" to titleTxt, "AR_INFORMATION" to "")
                 fragment.obUploadingDialog = spinnerDialog
 
                 spinnerDialog.show(fragment.requireActivity().supportFragmentManager, "uploading_dialog")

@@ -356,8 +356,7 @@ public abstract class DeviceParamParser {
                                     }
                                 }
                             } catch (Exception e) {
-                                com.belrinor.bluetoothmesh.adk_low.b_2.x("LXCCParseParamInfo Exception:",
-                                        e, System.out);
+                                System.out.println("LXCCParseParamInfo Exception:" + e);
                                 configItem = null;
                             }
                         }

@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.model.LXIndoorAirQuality
 import com.cynebex.ic3.mobile.model.LXReminderSensors
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.daltatix.commoncode.java.error.SystemErrorCode
 import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCZoning
@@ -111,13 +111,13 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_SLEEP, systemId, LMAlertMessage.AlertType.ERROR))
                             // Sleep and average errors add the error row and also an averaging row
                             // with a placeholder temperature, so the averaging line still appears.
-                            val text = b_2.i(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
+                            val text = ArStringResolver.getStringBasedOnId(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
                             alerts.add(AveragingZoneItem(text, SpannableString("- -\u00ba")))
                         }
                         LXCCSensor.LXParticipatingStatus.ERROR_AVERAGE -> {
                             Logger.w(tag, "getAveragingHouseIconOrErrorStatus -> error average")
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_AVERAGE, systemId, LMAlertMessage.AlertType.ERROR))
-                            val text = b_2.i(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
+                            val text = ArStringResolver.getStringBasedOnId(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
                             alerts.add(AveragingZoneItem(text, SpannableString("- -\u00ba")))
                         }
                         else -> {

@@ -12,7 +12,7 @@ import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.s40.homeowner.fragments.login.LMS40TroubleLoginActivity
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import org.json.JSONObject
 
 /**
@@ -56,13 +56,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
 
                 val title = a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_5588, "getStringBasedOnId(...)")
                 val spinnerDialog = SpinnerDialog()
-                b_2.y(
-                    "AR_TITLE",
-                    title,
-                    "AR_INFORMATION",
-                    "",
-                    spinnerDialog
-                )
+                spinnerDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                 // The dialog is stored on the activity as progressDialog before it is shown, so
                 // the activity holds the visible instance.
                 this.activity.progressDialog = spinnerDialog

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import app.dialog.SpinnerDialog
 import app.dialog.PermissionDialog as WhatIsPairingDialogFragment
 import app.navigation.NavControllerFinder
@@ -24,7 +24,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                     // A missing pairing title falls back to an empty string.
                     val title = (viewModel.skipLiveData.value as String?) ?: ""
                     val dialog = SpinnerDialog()
-                    b_2.y("AR_TITLE", title, "AR_INFORMATION", "", dialog)
+                    dialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                     fragment.pairingDialog = dialog
                     android.support.v4.media.session.Logger.i("LMPairToTstatFragment", "show pairing Dialog: " + dialog)
                     if (fragment.pairingDialog != null) {

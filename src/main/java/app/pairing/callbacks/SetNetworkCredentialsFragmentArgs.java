@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 public final class SetNetworkCredentialsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -18,7 +19,7 @@ public final class SetNetworkCredentialsFragmentArgs implements NavArgs {
         // Arguments are checked in a fixed order: ssid_name first, then security_type. The first
         // missing or null one throws IllegalArgumentException, and no partial args object is
         // returned.
-        if (!com.belrinor.bluetoothmesh.adk_low.b_2.z(bundle, "ssid_name", SetNetworkCredentialsFragmentArgs.class)) {
+        if (!SafeArgsBundle.containsKey(bundle, "ssid_name", SetNetworkCredentialsFragmentArgs.class)) {
             throw new IllegalArgumentException("Required argument \"ssid_name\" is missing and does not have an android:defaultValue");
         } else {
             String ssidName = bundle.getString("ssid_name");

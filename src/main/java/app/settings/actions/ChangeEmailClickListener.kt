@@ -10,7 +10,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import app.dialog.SpinnerDialog
 import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
@@ -107,9 +107,9 @@ class ChangeEmailClickListener(
 
                 // The checks below run in order: current email, new email, match, stored email,
                 // password. The first failure shows its message and returns.
-                val newEmail = b_2.h(binding.userAccountNewEmailEditText)
-                val verifyNewEmail = b_2.h(binding.userAccountVerifyEmailEditText)
-                val currentEmail = b_2.h(binding.userAccountCurrentEmailEditText)
+                val newEmail = binding.userAccountNewEmailEditText.text.toString().trim()
+                val verifyNewEmail = binding.userAccountVerifyEmailEditText.text.toString().trim()
+                val currentEmail = binding.userAccountCurrentEmailEditText.text.toString().trim()
                 val accountManager = LMApplication.getInstance().apiBundle
                 val storedEmail = accountManager?.user?.email
                 Logger.d(fragment.LOG_TAG, "Email recovered from the account API is: $storedEmail")
@@ -188,13 +188,7 @@ class ChangeEmailClickListener(
                     "getStringBasedOnId(...)"
                 )
                 val spinnerDialog = SpinnerDialog()
-                b_2.y(
-                    "AR_TITLE",
-                    updateMessage,
-                    "AR_INFORMATION",
-                    "",
-                    spinnerDialog
-                )
+                spinnerDialog.arguments = bundleOf("AR_TITLE" to updateMessage, "AR_INFORMATION" to "")
                 fragment.loadingDialog = spinnerDialog
                 spinnerDialog.show(hostActivity.getSupportFragmentManager(), "loading_dialog")
                 return

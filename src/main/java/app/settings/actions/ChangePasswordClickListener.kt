@@ -14,6 +14,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment
 import dialog.LoadingDialogFragment
 import java.util.HashMap
+import androidx.core.os.bundleOf
 
 class ChangePasswordClickListener(
     private val fragment: LMChangePasswordFragment,
@@ -119,13 +120,7 @@ class ChangePasswordClickListener(
                         val loadingMessage: String =
                             AppContext.instance.stringProvider.getStringBasedOnId(MessageId4.MSG_ID_5457)
                         val progressFragment = LoadingDialogFragment()
-                        com.belrinor.bluetoothmesh.adk_low.b_2.y(
-                            "AR_TITLE",
-                            loadingMessage,
-                            "AR_INFORMATION",
-                            "",
-                            progressFragment
-                        )
+                        progressFragment.arguments = bundleOf("AR_TITLE" to loadingMessage, "AR_INFORMATION" to "")
                         // The reference is stored before show, so the fragment holds it as soon as
                         // the dialog is up.
                         fragment.progressDialog = progressFragment

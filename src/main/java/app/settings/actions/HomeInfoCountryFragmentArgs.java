@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class HomeInfoCountryFragmentArgs implements NavArgs {
         HomeInfoCountryFragmentArgs homeInfoCountryFragmentArgs = new HomeInfoCountryFragmentArgs();
         // Unlike the other keys, whether fromClass is read depends on b_2.z rather than
         // containsKey. When that returns false, fromClass is stored as null.
-        if (b_2.z(bundle, "fromClass", HomeInfoCountryFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "fromClass", HomeInfoCountryFragmentArgs.class)) {
             homeInfoCountryFragmentArgs.arguments.put("fromClass", bundle.getString("fromClass"));
         } else {
             homeInfoCountryFragmentArgs.arguments.put("fromClass", null);

@@ -25,7 +25,7 @@ class HomeInfoFocusListener(
                     // Blank or whitespace-only input is ignored, so the home name cannot be
                     // cleared from this field.
                     if (StringUtils.trim(et.text.toString()).toString().isNotEmpty()) {
-                        val newName = com.belrinor.bluetoothmesh.adk_low.b_2.h(et)
+                        val newName = et.text.toString().trim()
                         // Saving only when the text differs from the view-model value avoids
                         // sending an update on every focus loss.
                         if (newName != f.viewModel.homeName.value.toString()) {
@@ -49,7 +49,7 @@ class HomeInfoFocusListener(
                  if (!hasFocus) {
                     val et = view as EditText
                     if (StringUtils.trim(et.text.toString()).toString().isNotEmpty()) {
-                        val newAddr1 = com.belrinor.bluetoothmesh.adk_low.b_2.h(et)
+                        val newAddr1 = et.text.toString().trim()
                         if (newAddr1 != f.viewModel.streetAddress1.value.toString()) {
                              val manager = f.homeManager
                                 if (manager != null) {
@@ -70,7 +70,7 @@ class HomeInfoFocusListener(
                     val et = view as EditText
                       // Unlike the other fields there is no blank check here, so street address 2
                       // can be saved as empty.
-                      val newAddr2 = com.belrinor.bluetoothmesh.adk_low.b_2.h(et)
+                      val newAddr2 = et.text.toString().trim()
                         if (newAddr2 != f.viewModel.streetAddress2.value.toString()) {
                              val manager = f.homeManager
                                 if (manager != null) {
@@ -87,7 +87,7 @@ class HomeInfoFocusListener(
                  if (!hasFocus) {
                     val et = view as EditText
                     if (StringUtils.trim(et.text.toString()).toString().isNotEmpty()) {
-                         val newCity = com.belrinor.bluetoothmesh.adk_low.b_2.h(et)
+                         val newCity = et.text.toString().trim()
                          if (newCity != f.viewModel.city.value.toString()) {
                              val manager = f.homeManager
                                 if (manager != null) {

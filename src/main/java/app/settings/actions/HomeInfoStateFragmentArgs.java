@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class HomeInfoStateFragmentArgs implements NavArgs {
         HomeInfoStateFragmentArgs homeInfoStateFragmentArgs = new HomeInfoStateFragmentArgs();
         // Unlike the other keys, whether fromClass is read depends on b_2.z rather than
         // containsKey. When that returns false, fromClass is stored as null.
-        if (b_2.z(bundle, "fromClass", HomeInfoStateFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "fromClass", HomeInfoStateFragmentArgs.class)) {
             homeInfoStateFragmentArgs.arguments.put("fromClass", bundle.getString("fromClass"));
         } else {
             homeInfoStateFragmentArgs.arguments.put("fromClass", null);

@@ -9,6 +9,7 @@ import com.cynebex.ic3.mobile.model.LXBleDevice;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 /**
  * Typed view over the about-sensor screen's navigation arguments, backed by the untyped arguments
@@ -31,7 +32,7 @@ public final class AboutSensorFragmentArgs implements NavArgs {
     public static AboutSensorFragmentArgs fromBundle(Bundle bundle) {
         AboutSensorFragmentArgs lMAboutSensorFragmentArgs = new AboutSensorFragmentArgs();
         // checks the bundle for mainTitle
-        if (com.belrinor.bluetoothmesh.adk_low.b_2.z(bundle, "mainTitle", AboutSensorFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "mainTitle", AboutSensorFragmentArgs.class)) {
             // getString yields null both for a key stored with a null value and for a non-String
             // value, so here those read the same as an absent key.
             lMAboutSensorFragmentArgs.arguments.put("mainTitle", bundle.getString("mainTitle"));

@@ -24,6 +24,7 @@ import app.messages.MessageId4.MSG_ID_4390
 import app.messages.MessageId4.MSG_ID_4420
 import app.messages.MessageId4.MSG_ID_4438
 import app.messages.MessageId4.MSG_ID_4464
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 /**
  * Argument keys read in onCreate.
@@ -94,7 +95,7 @@ class AddSensorErrorFragment : Fragment() {
                 myConstants.context, MSG_ID_4464, "getStringBasedOnId(...)"
             )
         else
-            binding.subtitleView.text = com.belrinor.bluetoothmesh.adk_low.b_2.i(
+            binding.subtitleView.text = ArStringResolver.getStringBasedOnId(
                 myConstants.context, MSG_ID_6518, "getStringBasedOnId(...)"
             )
         // Tighter margins on short tablet screens

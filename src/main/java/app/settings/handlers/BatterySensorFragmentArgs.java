@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynebex.ic3.mobile.model.LXBleDevice.LXDeviceType;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public final class BatterySensorFragmentArgs implements NavArgs {    // MARK: - 
         BatterySensorFragmentArgs __result = new BatterySensorFragmentArgs();
         // Unlike every other key, fromClass is tested through b_2.z rather than containsKey. When
         // that test fails, the stored value is null.
-        if (b_2.z(bundle, "fromClass", BatterySensorFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "fromClass", BatterySensorFragmentArgs.class)) {
             __result.arguments.put("fromClass", bundle.getString("fromClass"));
         } else {
             __result.arguments.put("fromClass", null);

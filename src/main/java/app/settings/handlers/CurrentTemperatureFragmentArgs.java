@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class CurrentTemperatureFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CurrentTemperatureFragmentArgs fromBundle(Bundle bundle) {
     CurrentTemperatureFragmentArgs __result = new CurrentTemperatureFragmentArgs();
-    if (b_2.z(bundle, "fromClass",
+    if (SafeArgsBundle.containsKey(bundle, "fromClass",
         CurrentTemperatureFragmentArgs.class)) {
       String fromClass;
       fromClass = bundle.getString("fromClass");

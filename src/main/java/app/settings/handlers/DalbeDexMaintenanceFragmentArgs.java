@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class DalbeDexMaintenanceFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static DalbeDexMaintenanceFragmentArgs fromBundle(Bundle bundle) {
     DalbeDexMaintenanceFragmentArgs __result = new DalbeDexMaintenanceFragmentArgs();
-    if (b_2.z(bundle, "fromClass",
+    if (SafeArgsBundle.containsKey(bundle, "fromClass",
         DalbeDexMaintenanceFragmentArgs.class)) {
       String fromClass;
       fromClass = bundle.getString("fromClass");

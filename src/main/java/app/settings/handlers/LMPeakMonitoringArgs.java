@@ -2,7 +2,7 @@ package app.settings.handlers;
 
 import android.os.Bundle;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class LMPeakMonitoringArgs implements NavArgs {
     public static LMPeakMonitoringArgs fromBundle(Bundle bundle) {
         boolean hasBundleKey;
         LMPeakMonitoringArgs lMPeakMonitoringArgs = new LMPeakMonitoringArgs();
-        hasBundleKey = b_2.z(bundle, "peak_enabled", LMPeakMonitoringArgs.class);
+        hasBundleKey = SafeArgsBundle.containsKey(bundle, "peak_enabled", LMPeakMonitoringArgs.class);
         if (hasBundleKey) {
             lMPeakMonitoringArgs.arguments.put("peak_enabled", Boolean.valueOf(bundle.getBoolean("peak_enabled")));
         } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 import com.cynebex.ic3.mobile.model.LXBleDevice;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class LevelCleanlinessFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static LevelCleanlinessFragmentArgs fromBundle(Bundle bundle) {
         LevelCleanlinessFragmentArgs __result = new LevelCleanlinessFragmentArgs();
-        if (b_2.z(bundle, "fromClass", LevelCleanlinessFragmentArgs.class)) {
+        if (SafeArgsBundle.containsKey(bundle, "fromClass", LevelCleanlinessFragmentArgs.class)) {
             String fromClass;
             // Bundle.getString gives null when the stored value is not a String, so a key can be
             // present and still map to null.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.cynebex.ic3.mobile.model.LXRemindersConfig;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
+import com.belrinor.bluetoothmesh.adk_low.SafeArgsBundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class RemindersFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static RemindersFragmentArgs fromBundle(Bundle bundle) {
     RemindersFragmentArgs __result = new RemindersFragmentArgs();
-    if (b_2.z(bundle, "reminder_title",
+    if (SafeArgsBundle.containsKey(bundle, "reminder_title",
         RemindersFragmentArgs.class)) {
       String reminderTitle;
       reminderTitle = bundle.getString("reminder_title");

@@ -28,7 +28,7 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.s40.homeowner.R
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
 import org.greenrobot.eventbus.EventBus
@@ -55,10 +55,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
      * any view exists.
      */
     init {
-        b_2.y("AR_TITLE", "Providing data",
-            "AR_INFORMATION", "",
-            progressDialog
-        )
+        progressDialog.arguments = bundleOf("AR_TITLE" to "Providing data", "AR_INFORMATION" to "")
     }
 
     override fun onAttach(context: Context) {

@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import logging.LogHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -51,7 +51,7 @@ class SensorSummaryFragment
     // Runs once per instance at construction, before the fragment is attached, handing arInfo over
     // with its title and info keys.
     init {
-        b_2.y("AR_TITLE", "Providing data", "AR_INFORMATION", "", arInfo)
+        arInfo.arguments = bundleOf("AR_TITLE" to "Providing data", "AR_INFORMATION" to "")
     }
 
     override fun onAttach(context: Context) {

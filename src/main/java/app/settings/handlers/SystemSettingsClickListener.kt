@@ -17,7 +17,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import app.dialog.SpinnerDialog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -88,13 +88,7 @@ class SystemSettingsClickListener(
 
                         val loadingDialog = SpinnerDialog()
                         // Passes title and message to the dialog as its arguments
-                        b_2.y(
-                            "AR_TITLE",
-                            dialogTitle,
-                            "AR_INFORMATION",
-                            dialogMessage,
-                            loadingDialog,
-                        )
+                        loadingDialog.arguments = bundleOf("AR_TITLE" to dialogTitle, "AR_INFORMATION" to dialogMessage)
                         // The dialog is kept on the fragment because the coroutine dismisses
                         // whatever fragment.statusHelper holds once the restore ends.
                         fragment.statusHelper = loadingDialog

@@ -9,7 +9,7 @@ import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.PlantManager
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import app.device.model.FrameworkApplication
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
@@ -56,7 +56,7 @@ class UnregisterClickListener(private val fragment: LMUnregisterSystemFragment, 
                     // after 2000 ms. The task is given its own Timer.
                     if (FrameworkApplication.instance.isMockApi) {
                         val wDialog = SpinnerDialog()
-                        b_2.y("AR_TITLE", "Unregister System", "AR_INFORMATION", "", wDialog)
+                        wDialog.arguments = bundleOf("AR_TITLE" to "Unregister System", "AR_INFORMATION" to "")
                         fragment.loadingDialog = wDialog
                         fragment.loadingDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.loadingDialogTag)
                         val wTimer = Timer()

@@ -6,7 +6,7 @@ import app.dialog.SpinnerDialog
 import app.messages.MessageId
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 
 /**
  * Kind 0 builds a new spinner dialog with the MSG_ID_5113 text on every call. Any other kind
@@ -19,7 +19,7 @@ class ZoningLoadingFunction(private val fragment: LMZoningFragment, private val 
                 MessageId4.MSG_ID_5113
             )
             val dialog = SpinnerDialog()
-            b_2.y("AR_TITLE", "Loading iHarmony Zoning", "AR_INFORMATION", msg, dialog)
+            dialog.arguments = bundleOf("AR_TITLE" to "Loading iHarmony Zoning", "AR_INFORMATION" to msg)
             dialog
         }
         else -> fragment

@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
 import app.interpolator.MaterialTableInterpolator;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A custom circular progress indicator. It draws a rotating arc of a ring,
@@ -154,8 +153,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
     		ring.endTrim = ring.endTrimStartPos;
 
     		final float rotationWithoutGap = ring.rotationStartRingPos;
-            ring.ringRotation = b_2.a(startTrimWithoutGap, rotationWithoutGap,
-                    animationProgress, rotationWithoutGap);
+            ring.ringRotation = rotationWithoutGap + animationProgress * (startTrimWithoutGap - rotationWithoutGap);
         } else if (animationProgress != 1.0f || endAnimation) {
             // Reached when progress is not exactly 1.0, or when endAnimation forces the final
             // frame.

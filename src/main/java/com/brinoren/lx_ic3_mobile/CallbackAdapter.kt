@@ -396,7 +396,7 @@ public class CallbackAdapter(
                 if (p0 !== Level.OFF) android.util.Log.println(
                     toAndroidPriority(
                         p0!!
-                    ), "EventBus", com.belrinor.bluetoothmesh.adk_low.b_2.r(p1, "\n").append(
+                    ), "EventBus", StringBuilder(p1).append("\n").append(
                         android.util.Log.getStackTraceString(
                             p2
                         )

@@ -38,7 +38,6 @@ import com.cynebex.s40.homeowner.login.LMAddHomeActivity;
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity;
 import com.cynebex.s40.homeowner.pairing.LMConnectToNetworkActivity;
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import app.dds.readers.DdsModelConverter;
 import org.greenrobot.eventbus.EventBus;
@@ -498,7 +497,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                 Logger.i("w", "!!!Delete time for " + sysId);
                                 lxRoot.getSystem().setTime(null);
                             } catch (Exception exception) {
-                                Logger.w("w", b_2.s("!!!Exception while deleting time for ", sysId, " ").append(exception.getMessage()).toString());
+                                Logger.w("w", new StringBuilder("!!!Exception while deleting time for ").append(sysId).append(" ").append(exception.getMessage()).toString());
                             }
                         }
                     }

@@ -1,6 +1,16 @@
 package androidx.datastore.preferences.protobuf;
 
-/** Readable names of a0_2's logging of a message followed by a value, under its tag. */
+import app.messages.LocalizedStrings;
+import app.messages.MessageId;
+import app.messages.MessageId3;
+import app.messages.MessageId4;
+
+import com.brinoren.lx_ic3_mobile.AppConfig;
+
+/**
+ * The text of a message id in the language of a system (expression names the lookup for the null
+ * check), and readable names of a0_2's logging of a message followed by a value, under its tag.
+ */
 public final class ArStringResolver {
     private ArStringResolver() {
     }
@@ -21,7 +31,22 @@ public final class ArStringResolver {
         a0_2.C(prefix, value, tag);
     }
 
-    public static String getStringBasedOnId(String systemId, app.messages.MessageId4 id, String expression) {
-        return a0_2.k(systemId, id, expression);
+    public static String getStringBasedOnId(String systemId, MessageId id, String expression) {
+        return checked(LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId)), expression);
+    }
+
+    public static String getStringBasedOnId(String systemId, MessageId3 id, String expression) {
+        return checked(LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId)), expression);
+    }
+
+    public static String getStringBasedOnId(String systemId, MessageId4 id, String expression) {
+        return checked(LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId)), expression);
+    }
+
+    private static String checked(String text, String expression) {
+        if (text == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+        return text;
     }
 }

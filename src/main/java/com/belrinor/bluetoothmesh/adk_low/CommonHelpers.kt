@@ -26,6 +26,7 @@ import java.io.PrintStream
 import java.util.LinkedHashMap
 
 import okio.Path
+import androidx.core.os.bundleOf
 
 object CommonHelpers {
 
@@ -197,6 +198,7 @@ object CommonHelpers {
 
     /** Gives the fragment the two string arguments, under their keys. */
     @JvmStatic
-    fun withArguments(key1: String, value1: String, key2: String, value2: String, fragment: androidx.fragment.app.Fragment) =
-        b_2.y(key1, value1, key2, value2, fragment)
+    fun withArguments(key1: String, value1: String, key2: String, value2: String, fragment: androidx.fragment.app.Fragment) {
+        fragment.arguments = bundleOf(key1 to value1, key2 to value2)
+    }
 }

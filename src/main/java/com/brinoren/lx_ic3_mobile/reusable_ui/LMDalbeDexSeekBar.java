@@ -17,7 +17,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.brinoren.lx_ic3_mobile.AppConfig;
 import com.brinoren.lx_ic3_mobile.R;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Horizontal gauge near the bottom edge: a track, a fill up to the thumb, a thumb bitmap with the
@@ -266,7 +265,7 @@ public class LMDalbeDexSeekBar extends View {
     }
 
     private String getCurrentStatusStringValue() {
-        return b_2.m(new StringBuilder(), "%", currentStatus);
+        return new StringBuilder().append(currentStatus).append("%").toString();
     }
 
     private String getMinimumLabel() {
@@ -274,11 +273,11 @@ public class LMDalbeDexSeekBar extends View {
     }
 
     private String getMinimumStringValue() {
-        return b_2.m(new StringBuilder(), "%", minimumValue);
+        return new StringBuilder().append(minimumValue).append("%").toString();
     }
 
     private String getMaximumStringValue() {
-        return b_2.m(new StringBuilder(), "%", maximumValue);
+        return new StringBuilder().append(maximumValue).append("%").toString();
     }
 
     private String getMaximumLabel() {

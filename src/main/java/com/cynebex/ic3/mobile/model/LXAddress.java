@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * LX Address.
@@ -150,7 +149,7 @@ public class LXAddress {
 		} catch (Exception ex) {
 			// A null jsonObject also ends up here. The exception is passed to b_2.x and not
 			// rethrown, so the caller keeps a partly filled object.
-			b_2.x("address: exception in JSON parsing", ex, System.out);
+			System.out.println("address: exception in JSON parsing" + ex);
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * LX Aigw.
@@ -35,7 +34,7 @@ public class LXAigw {
 			}
 
 		} catch (Exception ex) {
-			b_2.x("aigw: exception in JSON parsing", ex, System.out);
+			System.out.println("aigw: exception in JSON parsing" + ex);
 		}
 	}
 

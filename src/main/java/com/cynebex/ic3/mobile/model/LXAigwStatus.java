@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * LX AigwStatus.
@@ -49,7 +48,7 @@ public class LXAigwStatus {
 			}
 			
 		} catch (Exception ex) {
-			b_2.x("aigwStatus: exception in JSON parsing", ex, System.out);
+			System.out.println("aigwStatus: exception in JSON parsing" + ex);
 		}
 	}
 

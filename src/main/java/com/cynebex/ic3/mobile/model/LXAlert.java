@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -205,7 +204,7 @@ public class LXAlert {
             if (objects.has("notifyUser") && objects.get("notifyUser").isJsonPrimitive()) notifyUser = objects.get("notifyUser").getAsBoolean();
             if (objects.has("notifyDealer") && objects.get("notifyDealer").isJsonPrimitive()) notifyDealer = objects.get("notifyDealer").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("alert: exception in JSON parsing", e, System.out);
+            System.out.println("alert: exception in JSON parsing" + e);
         }
     }
 

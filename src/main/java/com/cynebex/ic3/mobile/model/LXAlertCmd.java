@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXAlertCmd {
             if (json.has("alertCmd") && json.get("alertCmd").isJsonObject()) objects = json.getAsJsonObject("alertCmd");
             if (objects.has("alert") && objects.get("alert").isJsonObject()) alert = new LXAlert(objects.getAsJsonObject("alert"));
         } catch (Exception e) {
-            b_2.x("alertCmd: exception in JSON parsing", e, System.out);
+            System.out.println("alertCmd: exception in JSON parsing" + e);
         }
     }
 

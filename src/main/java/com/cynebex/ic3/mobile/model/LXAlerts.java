@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAlerts {
 
@@ -41,7 +40,7 @@ public class LXAlerts {
                 this.cleared = new LXAlertsCleared.LXAlertsClearedWrapper(e.getAsJsonArray("cleared"));
             }
         } catch (Exception ex) {
-            b_2.x("alerts: exception in JSON parsing", ex, System.out);
+            System.out.println("alerts: exception in JSON parsing" + ex);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public class LXAlertsActive {
                 this.alert = new LXAlert(e.getAsJsonObject("alert"));
             }
         } catch (Exception ex) {
-            b_2.x("alertsActive: exception in JSON parsing", ex, System.out);
+            System.out.println("alertsActive: exception in JSON parsing" + ex);
         }
     }
 
@@ -137,7 +136,7 @@ public class LXAlertsActive {
                         this.active.add(new LXAlertsActive(in));
                     }
                 } catch (Exception e) {
-                    b_2.x("active: exception in JSON parsing", e, System.out);
+                    System.out.println("active: exception in JSON parsing" + e);
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public class LXAlertsCleared {
                 this.alert = new LXAlert(e.getAsJsonObject("alert"));
             }
         } catch (Exception ex) {
-            b_2.x("alertsCleared: exception in JSON parsing", ex, System.out);
+            System.out.println("alertsCleared: exception in JSON parsing" + ex);
         }
     }
 
@@ -137,7 +136,7 @@ public class LXAlertsCleared {
                         this.cleared.add(new LXAlertsCleared(in));
                     }
                 } catch (Exception e) {
-                    b_2.x("cleared: exception in JSON parsing", e, System.out);
+                    System.out.println("cleared: exception in JSON parsing" + e);
                 }
             }
         }

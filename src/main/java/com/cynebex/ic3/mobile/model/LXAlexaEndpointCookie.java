@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXAlexaEndpointCookie {
             JsonObject objects = json;
             if (json.has("cookie") && json.get("cookie").isJsonObject()) objects = json.getAsJsonObject("cookie");
         } catch (Exception e) {
-            b_2.x("cookie: exception in JSON parsing", e, System.out);
+            System.out.println("cookie: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +60,7 @@ public class LXAlexaEndpoints {
 				}
 			}
         } catch(Exception ex) {
-            b_2.x("alexaEndpoints: exception in JSON parsing", ex, System.out);
+            System.out.println("alexaEndpoints: exception in JSON parsing" + ex);
         }
     }
 
@@ -242,7 +241,7 @@ public class LXAlexaEndpoints {
                     }
                 }
             } catch(Exception ex) {
-                b_2.x("alexaEndpoints: exception in JSON parsing", ex, System.out);
+                System.out.println("alexaEndpoints: exception in JSON parsing" + ex);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model object for an Alexa token, read from and written to JSON.
@@ -74,7 +73,7 @@ public class LXAlexaToken {
 				}
 			}
         } catch(Exception ex) {
-            b_2.x("alexaToken: exception in JSON parsing", ex, System.out);
+            System.out.println("alexaToken: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds status, input and output as nullable Integers. A null means the value was never set or
@@ -63,7 +62,7 @@ public class LXAlgorithmPrognostics {
     } catch (Exception e) {
       // A non-numeric value or a null jObj stops parsing here. Fields read before the failure keep
       // their new values, and later ones stay as they were.
-      b_2.x("algorithmPrognostics: exception in JSON parsing", e, System.out);
+      System.out.println("algorithmPrognostics: exception in JSON parsing" + e);
     }
   }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds three optional integers. Null means absent, and every method below treats null that way.
@@ -70,8 +69,7 @@ public class LXAlgorithmSsr {
                 }
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "algorithmSsr: exception in JSON parsing", ex, System.out);
+            System.out.println("algorithmSsr: exception in JSON parsing" + ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAteEtoa {
     protected LXPublisherIdentifier publisher;
@@ -38,8 +37,7 @@ public class LXAteEtoa {
                 publisher = new LXPublisherIdentifier(jsonObj.getAsJsonObject("publisher"));
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "ateEtoa: exception in JSON parsing", ex, System.out);
+            System.out.println("ateEtoa: exception in JSON parsing" + ex);
         }
     }
 

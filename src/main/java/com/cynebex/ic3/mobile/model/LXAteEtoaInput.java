@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAteEtoaInput {
     protected Integer overrideSenorFailureCheckTimer;
@@ -34,8 +33,7 @@ public class LXAteEtoaInput {
                 }
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "ateEtoaInput: exception in JSON parsing", ex, System.out);
+            System.out.println("ateEtoaInput: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAteEtoaStatus {
     public enum LXRcdStatus {
@@ -90,8 +89,7 @@ public class LXAteEtoaStatus {
                 }
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "ateEtoaStatus: exception in JSON parsing", ex, System.out);
+            System.out.println("ateEtoaStatus: exception in JSON parsing" + ex);
         }
     }
 

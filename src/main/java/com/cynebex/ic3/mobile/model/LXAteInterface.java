@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Groups four optional sub-objects. Null means the section was absent from the JSON.
@@ -47,8 +46,7 @@ public class LXAteInterface {
                 etoa = new LXAteEtoa(jsonObj.getAsJsonObject("etoa"));
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "ateInterface: exception in JSON parsing", ex, System.out);
+            System.out.println("ateInterface: exception in JSON parsing" + ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAteplant {
     protected LXAteplantconnectivity connectivity;
@@ -28,8 +27,7 @@ public class LXAteplant {
                 connectivity = new LXAteplantconnectivity(jsonObj.getAsJsonObject("connectivity"));
             }
         } catch (Exception ex) {
-            b_2.x(
-                    "ateplant: exception in JSON parsing", ex, System.out);
+            System.out.println("ateplant: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * The Class LXAteplantconnectivity.
@@ -129,7 +128,7 @@ public class LXAteplantconnectivity {
   } catch (final Exception ex) {
    // A null argument also ends up here, as a NullPointerException from has(). Fields already
    // assigned keep their new values.
-   b_2.x("ateplantconnectivity: exception in JSON parsing", ex, System.out);
+   System.out.println("ateplantconnectivity: exception in JSON parsing" + ex);
 
   }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * The Class LXAterca.
@@ -175,7 +174,7 @@ public class LXAterca {
   } catch (final Exception ex) {
    // Parsing stops at the first failure, including a null argument. Fields read before it keep
    // their new values.
-   b_2.x("aterca: exception in JSON parsing", ex, System.out);
+   System.out.println("aterca: exception in JSON parsing" + ex);
 
   }
  }

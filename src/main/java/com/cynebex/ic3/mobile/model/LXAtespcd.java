@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * The Class LXAtespcd.
@@ -202,7 +201,7 @@ public class LXAtespcd {
   } catch (final Exception ex) {
    // A null argument also lands here. Fields assigned before the failure keep their new values, so
    // the object can end up partly updated.
-   b_2.x("atespcd: exception in JSON parsing", ex, System.out);
+   System.out.println("atespcd: exception in JSON parsing" + ex);
 
   }
  }

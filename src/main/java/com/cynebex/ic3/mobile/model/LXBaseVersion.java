@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds a device's version strings, read from and written to JSON under a "version" key. Any field
@@ -77,7 +76,7 @@ public class LXBaseVersion {
                 }
             }
         } catch(Exception ex) {
-            b_2.x("baseVersion: exception in JSON parsing", ex, System.out);
+            System.out.println("baseVersion: exception in JSON parsing" + ex);
         }
 
         return;

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Container for the "ble" section: nested model objects plus szDevices and a devices array. Any
@@ -85,7 +84,7 @@ public class LXBle {
             }
         } catch(Exception ex) {
             // Nothing is rethrown, so a caller cannot tell a partial parse from a full one.
-            b_2.x("ble: exception in JSON parsing", ex, System.out);
+            System.out.println("ble: exception in JSON parsing" + ex);
         }
 
         return;

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 // == bleCommand ==
 //
@@ -67,7 +66,7 @@ public class LXBleCommand
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommand: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommand: exception in JSON parsing" + e);
         }
     }
 

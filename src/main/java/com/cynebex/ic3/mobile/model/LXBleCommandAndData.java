@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 @SuppressWarnings("unused")
 public class LXBleCommandAndData
@@ -46,7 +45,7 @@ public class LXBleCommandAndData
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommandAndData: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommandAndData: exception in JSON parsing" + e);
         }
     }
 

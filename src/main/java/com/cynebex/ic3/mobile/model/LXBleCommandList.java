@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 //  "cmd": {
 //    "requestType": "<LXRequestType>"
@@ -43,7 +42,7 @@ public class LXBleCommandList
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommandList: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommandList: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 @SuppressWarnings("unused")
 public class LXBleCommandRequest
@@ -53,7 +52,7 @@ public class LXBleCommandRequest
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommandRequest: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommandRequest: exception in JSON parsing" + e);
         }
     }
 

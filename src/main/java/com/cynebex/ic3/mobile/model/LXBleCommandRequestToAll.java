@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 @SuppressWarnings("unused")
 public class LXBleCommandRequestToAll
@@ -36,7 +35,7 @@ public class LXBleCommandRequestToAll
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommandRequestToAll: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommandRequestToAll: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 @SuppressWarnings("unused")
 public class LXBleCommandRequestToGroup
@@ -45,7 +44,7 @@ public class LXBleCommandRequestToGroup
         }
         catch( Exception e )
         {
-            b_2.x( "bleCommandRequestToGroup: exception in JSON parsing", e, System.out );
+            System.out.println("bleCommandRequestToGroup: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Request To One Model
@@ -51,7 +50,7 @@ public class LXBleCommandRequestToOne {
         catch(Exception exp) {
             // Parsing stops at the first exception, such as a non-numeric "uniqueIdentifier".
             // Fields read before it stay set, and cmdAndData is then never read.
-            b_2.x("bleCommandRequestToOne: exception in JSON parsing", exp, System.out);
+            System.out.println("bleCommandRequestToOne: exception in JSON parsing" + exp);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Response Model
@@ -59,7 +58,7 @@ public class LXBleCommandResponse {
             // Fields are read in the order ack, deviceName, cmd, uniqueIdentifier, update. An
             // exception, for example from a non-numeric "uniqueIdentifier", keeps the earlier
             // fields and leaves update unread.
-            b_2.x("bleCommandResponse: exception in JSON parsing", exp, System.out);
+            System.out.println("bleCommandResponse: exception in JSON parsing" + exp);
         }
     }
 

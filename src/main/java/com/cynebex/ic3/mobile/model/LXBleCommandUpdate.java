@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Update Model
@@ -47,7 +46,7 @@ public class LXBleCommandUpdate {
             }
         }
         catch(Exception exp) {
-            b_2.x("bleCommandUpdate: exception in JSON parsing", exp, System.out);
+            System.out.println("bleCommandUpdate: exception in JSON parsing" + exp);
         }
     }
 

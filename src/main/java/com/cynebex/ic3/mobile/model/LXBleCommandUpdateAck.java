@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Update Ack Model
@@ -29,7 +28,7 @@ public class LXBleCommandUpdateAck {
                 this.resp = LXResp.fromString(jsonObj.get("resp").getAsString());
         }
         catch(Exception exp) {
-            b_2.x("bleCommandUpdateAck: exception in JSON parsing", exp, System.out);
+            System.out.println("bleCommandUpdateAck: exception in JSON parsing" + exp);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Ble Device Status Model
@@ -49,7 +48,7 @@ public class LXBleDevStatus {
         }
         catch(Exception exp) {
             // Fields read before the exception stay set; the rest keep their previous values.
-            b_2.x("bleDevStatus: exception in JSON parsing", exp, System.out);
+            System.out.println("bleDevStatus: exception in JSON parsing" + exp);
         }
     }
 

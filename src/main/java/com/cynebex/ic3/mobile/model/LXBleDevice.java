@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of one BLE device as exchanged in JSON. Every field is nullable, and null means "not
@@ -110,7 +109,7 @@ public class LXBleDevice {
 		catch(Exception e)
 		{
 			// The exception is not rethrown, so callers get a partly filled object and no signal.
-			b_2.x("bleDevice: exception in JSON parsing", e, System.out);
+			System.out.println("bleDevice: exception in JSON parsing" + e);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Configuration part of a BLE device. It uses the same convention as LXBleDevice: a null field
@@ -81,7 +80,7 @@ public class LXBleDeviceConfig {
 		catch(Exception e)
 		{
 			// The exception is not rethrown, so fields parsed before the failure stay set.
-			b_2.x("bleDeviceConfig: exception in JSON parsing", e, System.out);
+			System.out.println("bleDeviceConfig: exception in JSON parsing" + e);
 		}
 	}
 

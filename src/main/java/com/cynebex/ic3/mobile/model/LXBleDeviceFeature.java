@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -197,7 +196,7 @@ public class LXBleDeviceFeature
         {
             // Parse errors are logged and not rethrown; the object keeps whatever fields were set
             // before the failure.
-            b_2.x("bleDeviceFeature: exception in JSON parsing", e, System.out);
+            System.out.println("bleDeviceFeature: exception in JSON parsing" + e);
         }
     }
     
@@ -518,7 +517,7 @@ public class LXBleDeviceFeature
             }
             catch (Exception e)
             {
-                b_2.x("LXValuesWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXValuesWrapper: exception in JSON parsing" + e);
             }
         }
     

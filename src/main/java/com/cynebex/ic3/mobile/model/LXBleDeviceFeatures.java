@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +88,7 @@ public class LXBleDeviceFeatures
         }
         catch (Exception e)
         {
-            b_2.x("bleDeviceFeatures: exception in JSON parsing", e, System.out);
+            System.out.println("bleDeviceFeatures: exception in JSON parsing" + e);
         }
     }
     
@@ -243,7 +242,7 @@ public class LXBleDeviceFeatures
                 }
                 catch (Exception e)
                 {
-                    b_2.x("features: exception in JSON parsing", e, System.out);
+                    System.out.println("features: exception in JSON parsing" + e);
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +103,7 @@ public class LXBleDeviceParamRadio
         }
         catch (Exception e)
         {
-            b_2.x("bleDeviceParamRadio: exception in JSON parsing", e, System.out);
+            System.out.println("bleDeviceParamRadio: exception in JSON parsing" + e);
         }
     }
     
@@ -330,7 +329,7 @@ public class LXBleDeviceParamRadio
             }
             catch (Exception e)
             {
-                b_2.x("LXTextsWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXTextsWrapper: exception in JSON parsing" + e);
             }
         }
     

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Constraint bounds kept as strings exactly as received; numeric JSON values arrive as their text
@@ -52,7 +51,7 @@ public class LXBleDeviceParamRange {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("bleDeviceParamRange: exception in JSON parsing", ex, System.out);
+            System.out.println("bleDeviceParamRange: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXBleDeviceParameter {
     /**
@@ -221,7 +220,7 @@ public class LXBleDeviceParameter {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("bleDeviceParameter: exception in JSON parsing", ex, System.out);
+            System.out.println("bleDeviceParameter: exception in JSON parsing" + ex);
         }
     }
 

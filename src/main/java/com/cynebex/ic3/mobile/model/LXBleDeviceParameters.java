@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public class LXBleDeviceParameters {
                     }
                 }
             } catch (Exception ex) {
-                b_2.x("parameters: exception in JSON parsing", ex, System.out);
+                System.out.println("parameters: exception in JSON parsing" + ex);
             }
         }
 
@@ -175,7 +174,7 @@ public class LXBleDeviceParameters {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("bleDeviceParameters: exception in JSON parsing", ex, System.out);
+            System.out.println("bleDeviceParameters: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of one BLE device provisioning record. Every field is nullable, and null means "not
@@ -182,7 +181,7 @@ public class LXBleDeviceProvisionObject {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("bleDeviceProvisionObject: exception in JSON parsing", ex, System.out);
+            System.out.println("bleDeviceProvisionObject: exception in JSON parsing" + ex);
         }
     }
 

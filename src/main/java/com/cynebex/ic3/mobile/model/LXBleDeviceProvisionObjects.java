@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public class LXBleDeviceProvisionObjects {
                 bleDeviceProvisionObject = new LXBleDeviceProvisionObject(payload.getAsJsonObject("bleDeviceProvisionObject"));
             }
         } catch (Exception ex) {
-            b_2.x("bleDeviceProvisionObjects: exception in JSON parsing", ex, System.out);
+            System.out.println("bleDeviceProvisionObjects: exception in JSON parsing" + ex);
         }
     }
 
@@ -143,7 +142,7 @@ public class LXBleDeviceProvisionObjects {
                     }
                 }
             } catch (Exception ex) {
-                b_2.x("bleDeviceProvsionObjects: exception in JSON parsing", ex, System.out);
+                System.out.println("bleDeviceProvsionObjects: exception in JSON parsing" + ex);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.function.BiPredicate;
@@ -87,7 +86,7 @@ public class LXBleDeviceStatus {
 	        }
 		}
 	    catch (Exception e) {
-	        b_2.x("bleDeviceStatus: exception in JSON parsing", e, System.out);
+	        System.out.println("bleDeviceStatus: exception in JSON parsing" + e);
 	    }
     }
     
@@ -328,7 +327,7 @@ public class LXBleDeviceStatus {
 	            }
 			}
 	        catch (Exception e) {
-	            b_2.x("LXValuesWrapper: exception in JSON parsing", e, System.out);
+	            System.out.println("LXValuesWrapper: exception in JSON parsing" + e);
 	        }
         }
         

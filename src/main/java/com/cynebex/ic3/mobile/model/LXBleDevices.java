@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ public class LXBleDevices {
 	        }
 		}
 	    catch (Exception e) {
-	        b_2.x("bleDevices: exception in JSON parsing", e, System.out);
+	        System.out.println("bleDevices: exception in JSON parsing" + e);
 	    }
     }
     
@@ -148,7 +147,7 @@ public class LXBleDevices {
         		}
 			}
 	        catch (Exception e) {
-	            b_2.x("devices: exception in JSON parsing", e, System.out);
+	            System.out.println("devices: exception in JSON parsing" + e);
 	        }
         }
         

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ public class LXBleDevicesStatus {
 	        }
 		}
 	    catch (Exception e) {
-	        b_2.x("bleDevicesStatus: exception in JSON parsing", e, System.out);
+	        System.out.println("bleDevicesStatus: exception in JSON parsing" + e);
 	    }
     }
     
@@ -148,7 +147,7 @@ public class LXBleDevicesStatus {
         		}
 			}
 	        catch (Exception e) {
-	            b_2.x("inputsStatus: exception in JSON parsing", e, System.out);
+	            System.out.println("inputsStatus: exception in JSON parsing" + e);
 	        }
         }
         

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds a publisher and a command string under the "bleGwController" key.
@@ -38,7 +37,7 @@ public class LXBleGwController {
 	        }
 		}
 	    catch (Exception e) {
-	        b_2.x("bleGwController: exception in JSON parsing", e, System.out);
+	        System.out.println("bleGwController: exception in JSON parsing" + e);
 	    }
     }
     

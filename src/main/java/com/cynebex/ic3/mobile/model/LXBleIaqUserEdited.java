@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * @brief IAQ properties edited by the user, wrapped under the "iaq" key
@@ -43,7 +42,7 @@ public class LXBleIaqUserEdited
         }
         catch (Exception e)
         {
-            b_2.x("bleIaqUserEdited: exception in JSON parsing", e, System.out);
+            System.out.println("bleIaqUserEdited: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * @brief Internal request with its type, device name and identifier.
@@ -131,7 +130,7 @@ public class LXBleInternalRequest
         }
         catch (Exception e)
         {
-            b_2.x("bleInternalRequest: exception in JSON parsing", e, System.out);
+            System.out.println("bleInternalRequest: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * @brief Notification carrying an installer note
@@ -104,7 +103,7 @@ public class LXBleNotification
         }
         catch (Exception e)
         {
-            b_2.x("bleNotification: exception in JSON parsing", e, System.out);
+            System.out.println("bleNotification: exception in JSON parsing" + e);
         }
     }
 

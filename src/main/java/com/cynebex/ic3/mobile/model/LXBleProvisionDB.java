@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * @brief Mesh database and device provision objects
@@ -85,7 +84,7 @@ public class LXBleProvisionDB
         }
         catch (Exception e)
         {
-            b_2.x("bleProvisionDB: exception in JSON parsing", e, System.out);
+            System.out.println("bleProvisionDB: exception in JSON parsing" + e);
         }
     }
 

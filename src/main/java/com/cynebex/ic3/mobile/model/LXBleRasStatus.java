@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * @brief RAS properties of the mesh devices such as failure, participation and sleep
@@ -194,7 +193,7 @@ public class LXBleRasStatus
         }
         catch (Exception e)
         {
-            b_2.x("bleRasStatus: exception in JSON parsing", e, System.out);
+            System.out.println("bleRasStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for the "ras" object. Every field may be null, meaning "not set": toJson leaves it out and
@@ -204,7 +203,7 @@ public class LXBleRasUserEdited {
 		} catch (Exception ex) {
 			// Failures are only logged. Fields read before the failure keep their new values, and
 			// the rest keep their old ones.
-			b_2.x("bleRasUserEdited: exception in JSON parsing", ex, System.out);
+			System.out.println("bleRasUserEdited: exception in JSON parsing" + ex);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /*
  {
@@ -138,7 +137,7 @@ public class LXBleStatus {
 			}
 		} catch (Exception ex) {
 			// Failures are only logged. Fields read before the failure keep their new values.
-			b_2.x("bleStatus: exception in JSON parsing", ex, System.out);
+			System.out.println("bleStatus: exception in JSON parsing" + ex);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Schedule bounds here are Integers, unlike the Strings in LXBleRasUserEdited. The sleep key is
@@ -82,7 +81,7 @@ public class LXBleUiRasGroupSettings {
 			}
 		} catch (Exception ex) {
 			// Failures are only logged. Fields read before the failure keep their new values.
-			b_2.x("bleUiRasGroupSettings: exception in JSON parsing", ex, System.out);
+			System.out.println("bleUiRasGroupSettings: exception in JSON parsing" + ex);
 		}
 	}
 

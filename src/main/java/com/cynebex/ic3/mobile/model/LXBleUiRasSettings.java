@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.Arrays;
 
@@ -159,7 +158,7 @@ public class LXBleUiRasSettings
         {
             // A null argument or a failure while reading ends parsing here without rethrowing.
             // Fields already assigned keep their new values and later ones stay unchanged.
-            b_2.x("bleUiRasSettings: exception in JSON parsing", e, System.out);
+            System.out.println("bleUiRasSettings: exception in JSON parsing" + e);
         }
     }
 

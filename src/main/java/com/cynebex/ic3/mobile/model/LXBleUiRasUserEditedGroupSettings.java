@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.Arrays;
 
@@ -120,7 +119,7 @@ public class LXBleUiRasUserEditedGroupSettings
         {
             // Errors, including a null argument, are printed and swallowed; fields read before the
             // failure keep their new values.
-            b_2.x("bleUiRasUserEditedGroupSettings: exception in JSON parsing", e, System.out);
+            System.out.println("bleUiRasUserEditedGroupSettings: exception in JSON parsing" + e);
         }
     }
 

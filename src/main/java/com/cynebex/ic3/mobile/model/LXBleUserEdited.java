@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for "userEdited". iaq and ras are nested objects with their own fromJson, initWithObject
@@ -74,7 +73,7 @@ public class LXBleUserEdited
         catch (Exception e)
         {
             // Any error, including a null argument, is printed and not rethrown.
-            b_2.x("bleUserEdited: exception in JSON parsing", e, System.out);
+            System.out.println("bleUserEdited: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** \class LXBtStatus
  *  \brief Bluetooth status model data.
@@ -142,7 +141,7 @@ public class LXBtStatus
     }
     catch (Exception ex)
     {
-        b_2.x("btStatus: exception in JSON parsing", ex, System.out);
+        System.out.println("btStatus: exception in JSON parsing" + ex);
     }
   }
   

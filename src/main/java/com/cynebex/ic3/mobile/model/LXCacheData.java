@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** \class LXCacheData
  *  \brief Cache data model.
@@ -105,7 +104,7 @@ public class LXCacheData
     }
     catch (Exception ex)
     {
-        b_2.x("cacheData: exception in JSON parsing", ex, System.out);
+        System.out.println("cacheData: exception in JSON parsing" + ex);
     }
   }
 

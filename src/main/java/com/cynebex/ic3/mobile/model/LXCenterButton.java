@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** \class LXCenterButton
  *  \brief Center button model object.
@@ -123,7 +122,7 @@ public class LXCenterButton
     }
     catch (Exception ex)
     {
-        b_2.x("centerButton: exception in JSON parsing", ex, System.out);
+        System.out.println("centerButton: exception in JSON parsing" + ex);
     }
   }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXCommand {
             if (objects.has("scheduler") && objects.get("scheduler").isJsonObject()) scheduler = new LXCommandScheduler(objects.getAsJsonObject("scheduler"));
             if (objects.has("strValue") && objects.get("strValue").isJsonPrimitive()) strValue = objects.get("strValue").getAsDouble();
         } catch (Exception e) {
-            b_2.x("command: exception in JSON parsing", e, System.out);
+            System.out.println("command: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of a command's performance data. Either field may be null, which means it was not present
@@ -39,7 +38,7 @@ public class LXCommandPerformanceData {
 				request = LXRequest.fromString(json.get("request").getAsString());
 			}
 		} catch (Exception e) {
-			b_2.x("commandPerformanceData: exception in JSON parsing", e, System.out);
+			System.out.println("commandPerformanceData: exception in JSON parsing" + e);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of a scheduler command: its request, its status and the id used by a single-schedule
@@ -47,7 +46,7 @@ public class LXCommandScheduler {
 				request = LXRequest.fromString(json.get("request").getAsString());
 			}
 		} catch (Exception e) {
-			b_2.x("commandScheduler: exception in JSON parsing", e, System.out);
+			System.out.println("commandScheduler: exception in JSON parsing" + e);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds a single optional version number, null when absent.
@@ -34,7 +33,7 @@ public class LXConfigTstatHomekitVersion {
 				}
 			}
 		} catch (Exception e) {
-			b_2.x("configTstatHomekitVersion: exception in JSON parsing", e, System.out);
+			System.out.println("configTstatHomekitVersion: exception in JSON parsing" + e);
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds purifier status flags and remaining-life figures. Each field is nullable, and null means
@@ -66,7 +65,7 @@ public void fromJson(JsonObject json) {
     
   } catch (Exception ex) {
     // Exceptions are logged and not rethrown, including the NullPointerException from a null json.
-    b_2.x("dalbedexInternalStatus: exception in JSON parsing", ex, System.out);
+    System.out.println("dalbedexInternalStatus: exception in JSON parsing" + ex);
   }
 }
 

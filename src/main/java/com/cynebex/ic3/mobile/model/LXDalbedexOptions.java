@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds the unit type as a free string. Null means not set.
@@ -36,7 +35,7 @@ public void fromJson(JsonObject json) {
         this.unitType = json.get("unitType").getAsJsonPrimitive().getAsString();
     
   } catch (Exception ex) {
-    b_2.x("dalbedexOptions: exception in JSON parsing", ex, System.out);
+    System.out.println("dalbedexOptions: exception in JSON parsing" + ex);
   }
 }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +112,7 @@ public class LXDealers {
 				}
 			}
 		} catch (Exception e) {
-			b_2.x("dealers: exception in JSON parsing", e, System.out);
+			System.out.println("dealers: exception in JSON parsing" + e);
 		}
 	}
 
@@ -448,7 +447,7 @@ public class LXDealers {
 					}
 				}
 			} catch (Exception e) {
-				b_2.x("dealers: exception in JSON parsing", e, System.out);
+				System.out.println("dealers: exception in JSON parsing" + e);
 			}
 		}
 

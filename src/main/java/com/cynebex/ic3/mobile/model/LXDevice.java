@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Device record parsed from JSON. Every field is nullable, and null means "not sent"; the merge,
@@ -58,7 +57,7 @@ public class LXDevice {
 			}
 
 		} catch (Exception e) {
-			b_2.x("device: exception in JSON parsing", e, System.out);
+			System.out.println("device: exception in JSON parsing" + e);
 		}
 	}
 

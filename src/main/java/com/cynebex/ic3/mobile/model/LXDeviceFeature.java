@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +122,7 @@ public class LXDeviceFeature {
                     if (_elem.isJsonPrimitive()) value = _elem.getAsJsonPrimitive().getAsString();
                 }
             } catch (Exception e) {
-                b_2.x("LXValuesWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXValuesWrapper: exception in JSON parsing" + e);
             }
         }
 
@@ -252,7 +251,7 @@ public class LXDeviceFeature {
             }
 
         } catch (Exception e) {
-            b_2.x("deviceFeature: exception in JSON parsing", e, System.out);
+            System.out.println("deviceFeature: exception in JSON parsing" + e);
         }
     }
 

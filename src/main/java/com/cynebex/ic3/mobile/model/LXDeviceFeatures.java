@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public class LXDeviceFeatures {
                         features.add(new LXDeviceFeatures(_obj));
                     }
                 } catch (Exception e) {
-                    b_2.x("features: exception in JSON parsing", e, System.out);
+                    System.out.println("features: exception in JSON parsing" + e);
                 }
             }
         }
@@ -164,7 +163,7 @@ public class LXDeviceFeatures {
             }
 
         } catch (Exception e) {
-            b_2.x("deviceFeatures: exception in JSON parsing", e, System.out);
+            System.out.println("deviceFeatures: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Only the max key is carried; null means no limit was given.
@@ -37,7 +36,7 @@ public class LXDeviceParamString {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("deviceParamString: exception in JSON parsing", ex, System.out);
+            System.out.println("deviceParamString: exception in JSON parsing" + ex);
         }
     }
 

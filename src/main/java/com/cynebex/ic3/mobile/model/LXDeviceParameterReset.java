@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for the "deviceParameterReset" JSON object. Both fields are nullable, and null means the
@@ -46,7 +45,7 @@ public class LXDeviceParameterReset {
                 }
             }
         } catch (Exception e) {
-            b_2.x("deviceParameterReset: exception in JSON parsing", e, System.out);
+            System.out.println("deviceParameterReset: exception in JSON parsing" + e);
         }
     }
 

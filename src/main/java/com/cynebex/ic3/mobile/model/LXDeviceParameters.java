@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public class LXDeviceParameters {
                 }
             }
         } catch (Exception e) {
-            b_2.x("deviceParameters: exception in JSON parsing", e, System.out);
+            System.out.println("deviceParameters: exception in JSON parsing" + e);
         }
     }
 
@@ -139,7 +138,7 @@ public class LXDeviceParameters {
 
                 }
             } catch (Exception e) {
-                b_2.x("parameters: exception in JSON parsing", e, System.out);
+                System.out.println("parameters: exception in JSON parsing" + e);
             }
         }
 

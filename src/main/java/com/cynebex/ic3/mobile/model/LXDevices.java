@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +48,7 @@ public class LXDevices {
                 }
             }
         } catch (Exception e) {
-            b_2.x("devices: exception in JSON parsing", e, System.out);
+            System.out.println("devices: exception in JSON parsing" + e);
         }
     }
 
@@ -166,7 +165,7 @@ public class LXDevices {
 
                 }
             } catch (Exception e) {
-                b_2.x("devices: exception in JSON parsing", e, System.out);
+                System.out.println("devices: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for the "diagControl" JSON object, holding a single nullable level.
@@ -34,7 +33,7 @@ public class LXDiagControl {
                 }
             }
         } catch (Exception e) {
-            b_2.x("diagControl: exception in JSON parsing", e, System.out);
+            System.out.println("diagControl: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, dispTemp
@@ -170,7 +169,7 @@ public class LXDispTemp
         } catch (Exception e) {
             // Errors, including a null obj, are only logged. The caller gets no signal, and the
             // object may be partly filled.
-            b_2.x("dispTemp: exception in JSON parsing", e, System.out);
+            System.out.println("dispTemp: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, dlm
@@ -41,7 +40,7 @@ public class LXDlm
                 }
             }
         } catch (Exception e) {
-            b_2.x("dlm: exception in JSON parsing", e, System.out);
+            System.out.println("dlm: exception in JSON parsing" + e);
         }
     }
 

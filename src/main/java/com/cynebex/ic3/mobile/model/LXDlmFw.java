@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, dlmFw
@@ -54,7 +53,7 @@ public class LXDlmFw
                 }
             }
         } catch (Exception e) {
-            b_2.x("dlmFw: exception in JSON parsing", e, System.out);
+            System.out.println("dlmFw: exception in JSON parsing" + e);
         }
     }
 

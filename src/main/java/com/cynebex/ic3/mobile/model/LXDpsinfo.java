@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, dpsinfo
@@ -74,7 +73,7 @@ public class LXDpsinfo
         } catch (Exception e) {
             // A null obj or an unexpected element is only logged. Fields read before the failure
             // keep their new values.
-            b_2.x("dpsinfo: exception in JSON parsing", e, System.out);
+            System.out.println("dpsinfo: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, enhancedDehumidificationOvercoolingC
@@ -35,7 +34,7 @@ public class LXEnhancedDehumidificationOvercoolingC
                 }
             }
         } catch (Exception e) {
-            b_2.x("enhancedDehumidificationOvercoolingC: exception in JSON parsing", e, System.out);
+            System.out.println("enhancedDehumidificationOvercoolingC: exception in JSON parsing" + e);
         }
     }
 

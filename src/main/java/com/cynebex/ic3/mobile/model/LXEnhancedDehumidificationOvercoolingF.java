@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 
 public class LXEnhancedDehumidificationOvercoolingF {
@@ -50,7 +49,7 @@ public class LXEnhancedDehumidificationOvercoolingF {
 		catch (Exception ex) {
 			// A parse failure is logged and swallowed, so the caller never sees it and range keeps
 			// whatever value it had.
-			b_2.x("enhancedDehumidificationOvercoolingF: exception in JSON parsing", ex, System.out);
+			System.out.println("enhancedDehumidificationOvercoolingF: exception in JSON parsing" + ex);
 		}
 	}
 

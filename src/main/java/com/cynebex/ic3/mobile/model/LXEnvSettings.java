@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXEnvSettings {
 
@@ -187,7 +186,7 @@ public class LXEnvSettings {
 		catch (Exception ex) {
 			// The first failure is logged and swallowed. Fields read before it keep their new
 			// values and the rest keep their old ones.
-			b_2.x("envSettings: exception in JSON parsing", ex, System.out);
+			System.out.println("envSettings: exception in JSON parsing" + ex);
 		}
 	}
 

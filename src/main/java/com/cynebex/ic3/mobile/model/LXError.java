@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,7 +98,7 @@ public class LXError {
 
 		} catch (Exception ex) {
 			// Logged and swallowed, so a half-read error object is returned to the caller.
-			b_2.x("error: exception in JSON parsing", ex, System.out);
+			System.out.println("error: exception in JSON parsing" + ex);
 		}
 	}
 
@@ -321,7 +320,7 @@ public class LXError {
                         this.errors.add(new LXError(sysParamEl));
                     }
                 } catch (Exception ex) {
-                    b_2.x("errors: exception in JSON parsing", ex, System.out);
+                    System.out.println("errors: exception in JSON parsing" + ex);
                 }
             }
         }

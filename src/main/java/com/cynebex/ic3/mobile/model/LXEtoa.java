@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds four optional sections. Null means absent, and every method here treats null that way.
@@ -51,7 +50,7 @@ public class LXEtoa {
         } catch (Exception e) {
             // Any exception, including one from a null argument, stops parsing. Sections read
             // before it stay set, and later ones keep their previous values.
-            b_2.x("etoa: exception in JSON parsing", e, System.out);
+            System.out.println("etoa: exception in JSON parsing" + e);
         }
     }
 

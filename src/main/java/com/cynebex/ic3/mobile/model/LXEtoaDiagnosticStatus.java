@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * All fields are optional, and null means absent. Nested sections are merged and compared
@@ -79,7 +78,7 @@ public class LXEtoaDiagnosticStatus {
             }
 
         } catch (Exception e) {
-            b_2.x("etoaDiagnosticStatus: exception in JSON parsing", e, System.out);
+            System.out.println("etoaDiagnosticStatus: exception in JSON parsing" + e);
         }
     }
 

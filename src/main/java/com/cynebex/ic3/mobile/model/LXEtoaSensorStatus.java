@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Every field is nullable. Null means the value was never set, or was absent, non-primitive or
@@ -86,7 +85,7 @@ public class LXEtoaSensorStatus
 		} catch (Exception e) {
 			// Every failure is swallowed here, so callers never see an exception and cannot tell a
 			// partial parse from a full one.
-			b_2.x("etoaSensorStatus: exception in JSON parsing", e, System.out);
+			System.out.println("etoaSensorStatus: exception in JSON parsing" + e);
 		}
 	}
 

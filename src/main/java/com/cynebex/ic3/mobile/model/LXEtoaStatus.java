@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXEtoaStatus
 {
@@ -40,7 +39,7 @@ public class LXEtoaStatus
 				enabled = data.get("enabled").getAsJsonPrimitive().getAsBoolean();
 			}
 		} catch (Exception e) {
-			b_2.x("etoaStatus: exception in JSON parsing", e, System.out);
+			System.out.println("etoaStatus: exception in JSON parsing" + e);
 		}
 	}
 

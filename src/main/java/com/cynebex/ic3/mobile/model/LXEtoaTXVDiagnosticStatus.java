@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON: etoaTXVDiagnosticStatus
@@ -78,7 +77,7 @@ public class LXEtoaTXVDiagnosticStatus
         } catch (Exception e) {
             // A non-numeric string for an integer field throws and lands here; fields parsed
             // before it keep their new values and the ones after it are skipped.
-            b_2.x("etoaTXVDiagnosticStatus: exception in JSON parsing", e, System.out);
+            System.out.println("etoaTXVDiagnosticStatus: exception in JSON parsing" + e);
         }
     }
 

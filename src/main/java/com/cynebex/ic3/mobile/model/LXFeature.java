@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON: feature
@@ -48,7 +47,7 @@ public class LXFeature
             }
 
         } catch (Exception e) {
-            b_2.x("feature: exception in JSON parsing", e, System.out);
+            System.out.println("feature: exception in JSON parsing" + e);
         }
     }
 

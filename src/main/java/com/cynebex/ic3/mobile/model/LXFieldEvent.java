@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Field event model with JSON conversion.
@@ -407,7 +406,7 @@ public class LXFieldEvent {
         } catch (Exception e) {
             // Any exception, including one from a null jsonObj, is passed to b_2.x and swallowed.
             // Fields assigned before the failure keep their new values.
-            b_2.x("fieldEvent: exception in JSON parsing", e,System.out);
+            System.out.println("fieldEvent: exception in JSON parsing" + e);
         }
     }
 

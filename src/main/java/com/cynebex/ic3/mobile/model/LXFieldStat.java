@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXFieldStat {
 	
@@ -44,7 +43,7 @@ public class LXFieldStat {
 				event = LXEvent.fromString(jsonSourceObj.get("event").getAsString());
 			}
 		} catch (Exception e) {
-			b_2.x("fieldStat: exception in JSON parsing", e, System.out);
+			System.out.println("fieldStat: exception in JSON parsing" + e);
 		}
 	}
 	public Integer getCount(){ return count; }

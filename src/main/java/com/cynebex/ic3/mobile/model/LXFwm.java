@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXFwm {
             if (json.has("fwm") && json.get("fwm").isJsonObject()) objects = json.getAsJsonObject("fwm");
             if (objects.has("fwmversiondetails") && objects.get("fwmversiondetails").isJsonArray()) fwmversiondetails = new LXFwmversiondetails.LXFwmversiondetailsWrapper(objects.getAsJsonArray("fwmversiondetails"));
         } catch (Exception e) {
-            b_2.x("fwm: exception in JSON parsing", e, System.out);
+            System.out.println("fwm: exception in JSON parsing" + e);
         }
     }
 

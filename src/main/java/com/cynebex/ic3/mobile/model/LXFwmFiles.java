@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public class LXFwmFiles {
                     }
                 }
             } catch (Exception ex) {
-                b_2.x("fwmFiles: exception in JSON parsing", ex, System.out);
+                System.out.println("fwmFiles: exception in JSON parsing" + ex);
             }
         }
 
@@ -285,7 +284,7 @@ public class LXFwmFiles {
                 }
             } 
         } catch (Exception ex) {
-            b_2.x("fwmFiles: exception in JSON parsing", ex, System.out);
+            System.out.println("fwmFiles: exception in JSON parsing" + ex);
         }
     }
 

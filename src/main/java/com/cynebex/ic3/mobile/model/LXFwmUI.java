@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** Provides representation of attribute "fwmUI" */
 public class LXFwmUI {
@@ -114,7 +113,7 @@ public class LXFwmUI {
                 }
             } 
         } catch (Exception ex) {
-            b_2.x("fwmUI: exception in JSON parsing", ex, System.out);
+            System.out.println("fwmUI: exception in JSON parsing" + ex);
         }
     }
 

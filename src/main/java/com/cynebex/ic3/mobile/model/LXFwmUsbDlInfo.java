@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** Provides representation of attribute "fwmUsbDlInfo" */
 public class LXFwmUsbDlInfo {
@@ -34,7 +33,7 @@ public class LXFwmUsbDlInfo {
                 }
             } 
         } catch (Exception ex) {
-            b_2.x("fwmUsbDlInfo: exception in JSON parsing", ex, System.out);
+            System.out.println("fwmUsbDlInfo: exception in JSON parsing" + ex);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +61,7 @@ public class LXFwmalarminfo {
                 }
             }
         } catch ( Exception ex ) {
-            b_2.x( "fwmalarminfo: exception in JSON parsing", ex, System.out );
+            System.out.println("fwmalarminfo: exception in JSON parsing" + ex);
         }
     }
 
@@ -239,7 +238,7 @@ public class LXFwmalarminfo {
                     }
                 }
             } catch ( Exception ex ) {
-                b_2.x( "LXAlarminfoWrapper: exception in JSON parsing", ex, System.out );
+                System.out.println("LXAlarminfoWrapper: exception in JSON parsing" + ex);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +58,7 @@ public class LXFwmdevimages {
                 }
             }
         } catch ( Exception ex ) {
-            b_2.x( "fwmdevimages: exception in JSON parsing", ex, System.out );
+            System.out.println("fwmdevimages: exception in JSON parsing" + ex);
         }
     }
 
@@ -234,7 +233,7 @@ public class LXFwmdevimages {
                     }
                 }
             } catch ( Exception ex ) {
-                b_2.x( "LXBinaryWrapper: exception in JSON parsing", ex, System.out );
+                System.out.println("LXBinaryWrapper: exception in JSON parsing" + ex);
             }
         }
 

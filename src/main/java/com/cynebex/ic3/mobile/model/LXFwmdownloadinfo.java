@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +107,7 @@ public class LXFwmdownloadinfo {
             }
             catch (Exception e)
             {
-                b_2.x("fwmdownloadinfo: exception in JSON parsing", e, System.out);
+                System.out.println("fwmdownloadinfo: exception in JSON parsing" + e);
             }
         }
 
@@ -378,7 +377,7 @@ public class LXFwmdownloadinfo {
         {
             // Any failure, including a null jsonObject, ends up here. The object is left partly
             // updated.
-            b_2.x("fwmdownloadinfo: exception in JSON parsing", e, System.out);
+            System.out.println("fwmdownloadinfo: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON model for the firmware manager's internal state: stop_dl, devPend and fwm_state. All three
@@ -112,7 +111,7 @@ public class LXFwminternal {
         {
             // Fields read before the failure keep their new values, and the remaining fields are
             // skipped.
-            b_2.x("fwminternal: exception in JSON parsing", e, System.out);
+            System.out.println("fwminternal: exception in JSON parsing" + e);
         }
 
     }

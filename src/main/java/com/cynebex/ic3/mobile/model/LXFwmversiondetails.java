@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -212,7 +211,7 @@ public class LXFwmversiondetails
         }
         catch (Exception e)
         {
-            b_2.x("fwmversiondetails: exception in JSON parsing", e, System.out);
+            System.out.println("fwmversiondetails: exception in JSON parsing" + e);
         }
     }
 
@@ -511,7 +510,7 @@ public class LXFwmversiondetails
                 }
                 catch (Exception e)
                 {
-                    b_2.x("fwmversiondetails: exception in JSON parsing", e, System.out);
+                    System.out.println("fwmversiondetails: exception in JSON parsing" + e);
                 }
             }
         }

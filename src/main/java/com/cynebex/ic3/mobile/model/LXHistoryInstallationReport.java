@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXHistoryInstRptTestResults.LXHistoryInstRptTestResultsWrapper;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Installation report whose only content is the list of test results.
@@ -37,7 +36,7 @@ public class LXHistoryInstallationReport
         }
         catch (Exception e)
         {
-            b_2.x("historyInstallationReport: exception in JSON parsing", e, System.out);
+            System.out.println("historyInstallationReport: exception in JSON parsing" + e);
         }
     }
 

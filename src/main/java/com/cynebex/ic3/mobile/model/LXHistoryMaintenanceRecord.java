@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXHistoryMaintenanceRecord {
             if (json.has("historyMaintenanceRecord") && json.get("historyMaintenanceRecord").isJsonObject()) objects = json.getAsJsonObject("historyMaintenanceRecord");
             if (objects.has("maintenanceRecord") && objects.get("maintenanceRecord").isJsonPrimitive()) maintenanceRecord = objects.get("maintenanceRecord").getAsString();
         } catch (Exception e) {
-            b_2.x("historyMaintenanceRecord: exception in JSON parsing", e, System.out);
+            System.out.println("historyMaintenanceRecord: exception in JSON parsing" + e);
         }
     }
 
@@ -90,7 +89,7 @@ public class LXHistoryMaintenanceRecord {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("maintenanceRecord: exception in JSON parsing", e, System.out);
+                System.out.println("maintenanceRecord: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXHistoryReportFileDetails {
             if (json.has("historyReportFileDetails") && json.get("historyReportFileDetails").isJsonObject()) objects = json.getAsJsonObject("historyReportFileDetails");
             if (objects.has("historyReportFileDetails") && objects.get("historyReportFileDetails").isJsonPrimitive()) historyReportFileDetails = objects.get("historyReportFileDetails").getAsString();
         } catch (Exception e) {
-            b_2.x("historyReportFileDetails: exception in JSON parsing", e, System.out);
+            System.out.println("historyReportFileDetails: exception in JSON parsing" + e);
         }
     }
 
@@ -90,7 +89,7 @@ public class LXHistoryReportFileDetails {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("historyReportFileDetails: exception in JSON parsing", e, System.out);
+                System.out.println("historyReportFileDetails: exception in JSON parsing" + e);
             }
         }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * HomeKit FirmwareCertificationUtils
@@ -47,7 +46,7 @@ public class LXHomekitFirmwareCertificationUtils
         }
         catch (Exception e)
         {
-            b_2.x("homekitFirmwareCertificationUtils: exception in JSON parsing", e, System.out);
+            System.out.println("homekitFirmwareCertificationUtils: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * HomeKit FirmwareNotificationResponse
@@ -44,7 +43,7 @@ public class LXHomekitFirmwareNotificationResponse
         }
         catch (Exception e)
         {
-            b_2.x("homekitFirmwareNotificationResponse: exception in JSON parsing", e, System.out);
+            System.out.println("homekitFirmwareNotificationResponse: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * HomeKit HVACUpdate
@@ -77,7 +76,7 @@ public class LXHomekitHVACUpdate
         }
         catch (Exception e)
         {
-            b_2.x("homekitHVACUpdate: exception in JSON parsing", e, System.out);
+            System.out.println("homekitHVACUpdate: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * HomeKit Identify
@@ -62,7 +61,7 @@ public class LXHomekitIdentify
         }
         catch (Exception e)
         {
-            b_2.x("homekitIdentify: exception in JSON parsing", e, System.out);
+            System.out.println("homekitIdentify: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * HomeKit State
@@ -43,7 +42,7 @@ public class LXHomekitState
         }
         catch (Exception e)
         {
-            b_2.x("homekitState: exception in JSON parsing", e, System.out);
+            System.out.println("homekitState: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -212,7 +211,7 @@ public class LXHomes {
                 this.dealerPermissionToUpdate = LXDealerPermissionToUpdate.fromString(jo.get("dealerPermissionToUpdate").getAsString());
             }
         } catch (Exception e) {
-            b_2.x("homes: exception in JSON parsing", e, System.out);
+            System.out.println("homes: exception in JSON parsing" + e);
         }
     }
 
@@ -544,7 +543,7 @@ public class LXHomes {
                         this.homes.add(new LXHomes(jObj));
                     }
                 } catch (Exception e) {
-                    b_2.x("homes: exception in JSON parsing", e, System.out);
+                    System.out.println("homes: exception in JSON parsing" + e);
                 }
             }
         }

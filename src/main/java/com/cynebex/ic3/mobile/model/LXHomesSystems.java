@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ public class LXHomesSystems {
                 }
             }
         } catch (Exception e) {
-            b_2.x("homesSystems: exception in JSON parsing", e, System.out);
+            System.out.println("homesSystems: exception in JSON parsing" + e);
         }
     }
 
@@ -167,7 +166,7 @@ public class LXHomesSystems {
                         this.systems.add(new LXHomesSystems(jObj));
                     }
                 } catch (Exception e) {
-                    b_2.x("systems: exception in JSON parsing", e, System.out);
+                    System.out.println("systems: exception in JSON parsing" + e);
                 }
             }
         }

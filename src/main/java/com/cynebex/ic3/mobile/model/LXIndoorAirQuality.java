@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -190,7 +189,7 @@ public class LXIndoorAirQuality {
             catch (Exception e) {
                 // The catch does not rethrow, so the wrapper keeps whatever fields were read
                 // before the failure and the caller is not told.
-                b_2.x("LXSensorWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXSensorWrapper: exception in JSON parsing" + e);
             }
         }
 
@@ -937,7 +936,7 @@ public class LXIndoorAirQuality {
         catch (Exception e) {
             // The catch does not rethrow, so callers cannot tell a partial parse from a complete
             // one; fields set before the failure stay set.
-            b_2.x("indoorAirQuality: exception in JSON parsing", e, System.out);
+            System.out.println("indoorAirQuality: exception in JSON parsing" + e);
         }
     }
 

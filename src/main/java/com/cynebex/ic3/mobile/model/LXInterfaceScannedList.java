@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXInterfaceScannedList {
             JsonObject objects = json;
             if (json.has("interfaceScannedList") && json.get("interfaceScannedList").isJsonObject()) objects = json.getAsJsonObject("interfaceScannedList");
         } catch (Exception e) {
-            b_2.x("interfaceScannedList: exception in JSON parsing", e, System.out);
+            System.out.println("interfaceScannedList: exception in JSON parsing" + e);
         }
     }
 
@@ -77,7 +76,7 @@ public class LXInterfaceScannedList {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("ScannedList: exception in JSON parsing", e, System.out);
+                System.out.println("ScannedList: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXInterfaceStatus {
             if (json.has("interfaceStatus") && json.get("interfaceStatus").isJsonObject()) objects = json.getAsJsonObject("interfaceStatus");
             if (objects.has("macAddr") && objects.get("macAddr").isJsonPrimitive()) macAddr = objects.get("macAddr").getAsString();
         } catch (Exception e) {
-            b_2.x("interfaceStatus: exception in JSON parsing", e, System.out);
+            System.out.println("interfaceStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Wi-Fi connection status with an optional failure code and a free-text reason. Each field is null
@@ -129,7 +128,7 @@ public class LXInterfaceWiFiStatus {
         } catch (Exception e) {
             // Exceptions are caught here instead of thrown, so fields parsed before the failure
             // keep their new values.
-            b_2.x("interfaceWiFiStatus: exception in JSON parsing", e, System.out);
+            System.out.println("interfaceWiFiStatus: exception in JSON parsing" + e);
         }
     }
 

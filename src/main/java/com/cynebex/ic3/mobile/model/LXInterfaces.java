@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public class LXInterfaces {
                 }
             }
         } catch (Exception e) {
-            b_2.x("interfaces: exception in JSON parsing", e, System.out);
+            System.out.println("interfaces: exception in JSON parsing" + e);
         }
     }
 
@@ -284,7 +283,7 @@ public class LXInterfaces {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("interfaces: exception in JSON parsing", e, System.out);
+                System.out.println("interfaces: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * IoT hub device registration info.
@@ -52,7 +51,7 @@ public class LXIothub {
         } catch (Exception e) {
             // Exceptions are caught here instead of thrown, so fields parsed before the failure
             // keep their new values.
-            b_2.x("iothub: exception in JSON parsing", e, System.out);
+            System.out.println("iothub: exception in JSON parsing" + e);
         }
     }
 

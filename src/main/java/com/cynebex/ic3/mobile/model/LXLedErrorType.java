@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON model of one LED error entry. Every field is nullable, and null means "not set". fromJson,
@@ -50,7 +49,7 @@ public class LXLedErrorType {
             }
         }
         catch (Exception ex) {
-            b_2.x("ledErrorType: exception in JSON parsing", ex, System.out);
+            System.out.println("ledErrorType: exception in JSON parsing" + ex);
         }
     }
 

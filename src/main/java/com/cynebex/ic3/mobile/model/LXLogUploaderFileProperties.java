@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +48,7 @@ public class LXLogUploaderFileProperties {
             }
         }
         catch (Exception ex) {
-            b_2.x("logUploaderFileProperties: exception in JSON parsing", ex, System.out);
+            System.out.println("logUploaderFileProperties: exception in JSON parsing" + ex);
         }
     }
 
@@ -185,7 +184,7 @@ public class LXLogUploaderFileProperties {
                 }
             }
             catch (Exception ex) {
-                b_2.x("fileProperties: exception in JSON parsing", ex, System.out);
+                System.out.println("fileProperties: exception in JSON parsing" + ex);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Settings for one log upload job, held as nullable wrapper fields so that "absent" stays distinct
@@ -153,7 +152,7 @@ public class LXLogUploaderFileProperty {
         } catch (Exception e) {
             // The exception is not rethrown, so callers cannot tell a failed parse from a partial
             // JSON object.
-            b_2.x("logUploaderFileProperty: exception in JSON parsing", e, System.out);
+            System.out.println("logUploaderFileProperty: exception in JSON parsing" + e);
         }
     }
 

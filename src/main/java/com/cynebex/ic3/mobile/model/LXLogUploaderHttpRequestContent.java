@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds the request-content fields for a log upload as nullable values, and null stands for unset
@@ -305,7 +304,7 @@ public class LXLogUploaderHttpRequestContent
             // including the one a null objectJson causes at the first has call. Fields read before
             // the failure keep their new values and later keys are not read, so the object can end
             // up partly updated.
-            b_2.x("logUploaderHttpRequestContent: exception in JSON parsing", ex, System.out);
+            System.out.println("logUploaderHttpRequestContent: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON model of the log uploader's mutual-TLS settings. Every field is optional, and null means
@@ -64,7 +63,7 @@ public class LXLogUploaderMtlsConfig {
             }
         }
         catch (Exception ex) {
-            b_2.x("logUploaderMtlsConfig: exception in JSON parsing", ex, System.out);
+            System.out.println("logUploaderMtlsConfig: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * JSON model of the log uploader's URI setting. Both fields are optional, and null means not set.
@@ -42,7 +41,7 @@ public class LXLogUploaderUriConfig {
             }
         }
         catch (Exception ex) {
-            b_2.x("logUploaderUriConfig: exception in JSON parsing", ex, System.out);
+            System.out.println("logUploaderUriConfig: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * CSE Model logs class.
@@ -430,7 +429,7 @@ public class LXLogs {
         } catch (Exception e) {
             // The exception is handed to b_2.x together with System.out and is not rethrown, so
             // callers cannot tell a partial parse from a full one.
-            b_2.x("logs: exception in JSON parsing", e, System.out);
+            System.out.println("logs: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +74,7 @@ public class LXLogsList {
 				}
 			}
 		}catch(Exception e){
-			b_2.x("logsList: exception in JSON parsing", e, System.out);
+			System.out.println("logsList: exception in JSON parsing" + e);
 		}
 	}
 
@@ -237,7 +236,7 @@ public class LXLogsList {
 						this.logsList.add(new LXLogsList(obj));
 					}
 				}catch(Exception e){
-					b_2.x("logsList: exception in JSON parsing", e, System.out);
+					System.out.println("logsList: exception in JSON parsing" + e);
 				}
 			}
 		}

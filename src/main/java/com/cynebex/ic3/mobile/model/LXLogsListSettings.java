@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +95,7 @@ public class LXLogsListSettings {
 				}
 			}
 		}catch(Exception e){
-			b_2.x("logsListSettings: exception in JSON parsing", e, System.out);
+			System.out.println("logsListSettings: exception in JSON parsing" + e);
 		}
 	}
 
@@ -310,7 +309,7 @@ public class LXLogsListSettings {
 						this.logsListSettings.add(new LXLogsListSettings(obj));
 					}
 				}catch(Exception e){
-					b_2.x("logsListSettings: exception in JSON parsing", e, System.out);
+					System.out.println("logsListSettings: exception in JSON parsing" + e);
 				}
 			}
 		}

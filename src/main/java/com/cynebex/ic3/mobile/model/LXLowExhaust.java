@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 @SuppressWarnings("WeakerAccess")
 public class LXLowExhaust {
@@ -58,7 +57,7 @@ public class LXLowExhaust {
 
         } catch(Exception ex) {
 
-            b_2.x("lowExhaust: exception in JSON parsing", ex, System.out);
+            System.out.println("lowExhaust: exception in JSON parsing" + ex);
 
         }
     }

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Every field may be null, meaning its key was absent. toJson, initWithObject and isSubset all
@@ -141,7 +140,7 @@ public class LXLowExhaustConfig {
 
 		} catch(Exception ex) {
 
-			b_2.x("lowExhaustConfig: exception in JSON parsing", ex, System.out);
+			System.out.println("lowExhaustConfig: exception in JSON parsing" + ex);
 
 		}
     }

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds five optional integer times. Null means the value was absent, and every method below
@@ -70,7 +69,7 @@ public class LXLowExhaustConnectionStatus {
         if (je.isJsonPrimitive())
           timeMappConnected = je.getAsJsonPrimitive().getAsInt();
       }
-    } catch (Exception e) { b_2.x("lowExhaustConnectionStatus: exception in JSON parsing", e, System.out); }
+    } catch (Exception e) { System.out.println("lowExhaustConnectionStatus: exception in JSON parsing" + e); }
   }
 
   /**

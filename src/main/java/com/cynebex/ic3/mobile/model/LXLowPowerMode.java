@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Low-power-mode state with a nested status, a publisher and a support flag. Null fields are
@@ -53,7 +52,7 @@ public class LXLowPowerMode {
         if (je.isJsonPrimitive())
           lowPowerModeSupported = je.getAsJsonPrimitive().getAsBoolean();
       }
-    } catch (Exception e) { b_2.x("lowPowerMode: exception in JSON parsing", e, System.out); }
+    } catch (Exception e) { System.out.println("lowPowerMode: exception in JSON parsing" + e); }
   }
 
   public JsonObject toJson() {

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +122,7 @@ public class LXLowPowerModeNotification {
         if (jo.get("cmpId").isJsonPrimitive()) {
           cmpId = LXCmpId.fromString(jo.get("cmpId").getAsString());
         }
-    } catch (Exception e) { b_2.x("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
+    } catch (Exception e) { System.out.println("lowPowerModeNotification: exception in JSON parsing" + e); }
   }
 
   public JsonObject toJson() {
@@ -282,7 +281,7 @@ public static class LXLowPowerModeNotificationWrapper {
           JsonObject jo = (JsonObject) it.next();
           lowPowerModeNotification.add(new LXLowPowerModeNotification(jo));
         }
-      } catch (Exception e) { b_2.x("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
+      } catch (Exception e) { System.out.println("lowPowerModeNotification: exception in JSON parsing" + e); }
     }
   }
 

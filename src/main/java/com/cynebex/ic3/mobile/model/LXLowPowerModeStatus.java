@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Every field is nullable and null means "not set"; fromJson, toJson, initWithObject and isSubset
@@ -116,7 +115,7 @@ public class LXLowPowerModeStatus {
                 this.suspendState = LXSuspendState.fromString(jObj.get("suspendState").getAsString());
             }
         } catch (Exception e) {
-            b_2.x("lowPowerModeStatus: exception in JSON parsing", e, System.out);
+            System.out.println("lowPowerModeStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * All fields are strings, and null means "not set" throughout.
@@ -86,7 +85,7 @@ public class LXMrsRequest {
                 }
             }
         } catch (Exception e) {
-            b_2.x("mrsRequest: exception in JSON parsing", e, System.out);
+            System.out.println("mrsRequest: exception in JSON parsing" + e);
         }
     }
 

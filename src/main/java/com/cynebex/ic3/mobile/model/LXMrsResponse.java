@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Null in any field means "not set".
@@ -73,7 +72,7 @@ public class LXMrsResponse {
                 }
             }
         } catch (Exception e) {
-            b_2.x("mrsResponse: exception in JSON parsing", e, System.out);
+            System.out.println("mrsResponse: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds an LXMrsResponse and an LXMrsRequest; either may be null.
@@ -48,7 +47,7 @@ public class LXMrsUiInterface {
                 this.mrsRequest = new LXMrsRequest(jObj.getAsJsonObject("mrsRequest"));
             }
         } catch (Exception e) {
-            b_2.x("mrsUiInterface: exception in JSON parsing", e, System.out);
+            System.out.println("mrsUiInterface: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Data holder for one nmDbusNotifications message. Every field may be null, which means the value
@@ -113,7 +112,7 @@ public class LXNmDbusNotifications {
             }
         }
         catch (Exception e) {
-            b_2.x("nmDbusNotifications: exception in JSON parsing", e, System.out);
+            System.out.println("nmDbusNotifications: exception in JSON parsing" + e);
         }
     }
 

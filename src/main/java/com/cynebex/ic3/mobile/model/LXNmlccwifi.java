@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Data holder for one nmlccwifi message. Every field may be null, which means the value was absent
@@ -282,7 +281,7 @@ public class LXNmlccwifi {
             }
         }
         catch (Exception e) {
-            b_2.x("nmlccwifi: exception in JSON parsing", e, System.out);
+            System.out.println("nmlccwifi: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Event target made of four optional id lists. A null list means the list was not given.
@@ -48,7 +47,7 @@ public class LXOadrEventTarget {
             }
         }
         catch(Exception e) {
-            b_2.x("oadrEventTarget: exception in JSON parsing", e, System.out);
+            System.out.println("oadrEventTarget: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +50,7 @@ public class LXOadrEventTargetGroupIDs {
             }
         }
         catch(Exception e) {
-            b_2.x("oadrEventTargetGroupIDs: exception in JSON parsing", e, System.out);
+            System.out.println("oadrEventTargetGroupIDs: exception in JSON parsing" + e);
         }
     }
 
@@ -157,7 +156,7 @@ public class LXOadrEventTargetGroupIDs {
                     }
                 }
                 catch(Exception e) {
-                    b_2.x("eventTargetGroupIDs: exception in JSON parsing", e, System.out);
+                    System.out.println("eventTargetGroupIDs: exception in JSON parsing" + e);
                 }
             }
         }

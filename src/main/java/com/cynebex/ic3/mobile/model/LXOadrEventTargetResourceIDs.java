@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public class LXOadrEventTargetResourceIDs {
                     eventTargetResourceIDs.add( new LXOadrEventTargetResourceIDs(jo) );
                 }
             } catch(Exception e) {
-                b_2.x("eventTargetResourceIDs: exception in JSON parsing", e, System.out);
+                System.out.println("eventTargetResourceIDs: exception in JSON parsing" + e);
             }
         }
         
@@ -170,7 +169,7 @@ public class LXOadrEventTargetResourceIDs {
             }
             
         } catch(Exception e) {
-            b_2.x("oadrEventTargetResourceIDs: exception in JSON parsing", e, System.out);
+            System.out.println("oadrEventTargetResourceIDs: exception in JSON parsing" + e);
         }
     }
         

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public class LXOadrEventTargetVenIDs {
                     eventTargetVenIDs.add( new LXOadrEventTargetVenIDs(jo) );
                 }
             } catch(Exception e) {
-                b_2.x("eventTargetVenIDs: exception in JSON parsing", e, System.out);
+                System.out.println("eventTargetVenIDs: exception in JSON parsing" + e);
             }
         }
         
@@ -168,7 +167,7 @@ public class LXOadrEventTargetVenIDs {
             }
             
         } catch(Exception e) {
-            b_2.x("oadrEventTargetVenIDs: exception in JSON parsing", e, System.out);
+            System.out.println("oadrEventTargetVenIDs: exception in JSON parsing" + e);
         }
     }
         

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXOadrOnEventCancel {
     protected String eventId;
@@ -33,7 +32,7 @@ public class LXOadrOnEventCancel {
             }
             
         } catch(Exception e) {
-            b_2.x("oadrOnEventCancel: exception in JSON parsing", e, System.out);
+            System.out.println("oadrOnEventCancel: exception in JSON parsing" + e);
         }
     }
         

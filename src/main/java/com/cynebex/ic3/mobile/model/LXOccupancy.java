@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXOccupancy {
             if (objects.has("smartAway") && objects.get("smartAway").isJsonObject()) smartAway = new LXSmartAway(objects.getAsJsonObject("smartAway"));
             if (objects.has("manualAway") && objects.get("manualAway").isJsonPrimitive()) manualAway = objects.get("manualAway").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("occupancy: exception in JSON parsing", e, System.out);
+            System.out.println("occupancy: exception in JSON parsing" + e);
         }
     }
 

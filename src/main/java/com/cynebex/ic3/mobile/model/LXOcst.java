@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public class LXOcst {
             if (objects.has("isPeakLoadEventsSupported") && objects.get("isPeakLoadEventsSupported").isJsonPrimitive()) isPeakLoadEventsSupported = objects.get("isPeakLoadEventsSupported").getAsBoolean();
             if (objects.has("isPeakPriceEventsSupported") && objects.get("isPeakPriceEventsSupported").isJsonPrimitive()) isPeakPriceEventsSupported = objects.get("isPeakPriceEventsSupported").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("ocst: exception in JSON parsing", e, System.out);
+            System.out.println("ocst: exception in JSON parsing" + e);
         }
     }
 

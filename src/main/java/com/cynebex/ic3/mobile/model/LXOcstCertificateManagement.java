@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXOcstCertificateManagement {
             if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstCertificateManagementStatus(objects.getAsJsonObject("status"));
             if (objects.has("config") && objects.get("config").isJsonObject()) config = new LXOcstCertificateManagementConfig(objects.getAsJsonObject("config"));
         } catch (Exception e) {
-            b_2.x("certificateManagement: exception in JSON parsing", e, System.out);
+            System.out.println("certificateManagement: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +67,7 @@ public class LXOcstCertificateManagementConfig {
             if (objects.has("clearErrorCode") && objects.get("clearErrorCode").isJsonPrimitive()) clearErrorCode = objects.get("clearErrorCode").getAsBoolean();
             if (objects.has("fingerPrintAcked") && objects.get("fingerPrintAcked").isJsonPrimitive()) fingerPrintAcked = objects.get("fingerPrintAcked").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("config: exception in JSON parsing", e, System.out);
+            System.out.println("config: exception in JSON parsing" + e);
         }
     }
 

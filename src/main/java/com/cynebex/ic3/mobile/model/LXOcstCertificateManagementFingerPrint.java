@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXOcstCertificateManagementFingerPrint {
             if (objects.has("fingerPrintSha1") && objects.get("fingerPrintSha1").isJsonPrimitive()) fingerPrintSha1 = objects.get("fingerPrintSha1").getAsString();
             if (objects.has("fingerPrintSha256") && objects.get("fingerPrintSha256").isJsonPrimitive()) fingerPrintSha256 = objects.get("fingerPrintSha256").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstCertificateManagementFingerPrint: exception in JSON parsing", e, System.out);
+            System.out.println("ocstCertificateManagementFingerPrint: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +66,7 @@ public class LXOcstCertificateManagementStatus {
             if (objects.has("certificateDownloadStatus") && objects.get("certificateDownloadStatus").isJsonPrimitive()) certificateDownloadStatus = LXCertificateDownloadStatus.fromString(objects.get("certificateDownloadStatus").getAsString());
             if (objects.has("certFingerPrint") && objects.get("certFingerPrint").isJsonObject()) certFingerPrint = new LXOcstCertificateManagementFingerPrint(objects.getAsJsonObject("certFingerPrint"));
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public class LXOcstCustomSetPoints {
             if (objects.has("hspC") && objects.get("hspC").isJsonPrimitive()) hspC = objects.get("hspC").getAsDouble();
             if (objects.has("cspC") && objects.get("cspC").isJsonPrimitive()) cspC = objects.get("cspC").getAsDouble();
         } catch (Exception e) {
-            b_2.x("customSetPoints: exception in JSON parsing", e, System.out);
+            System.out.println("customSetPoints: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public class LXOcstDefaultEventFilterSp {
             if (objects.has("defaultEventFilterCspC") && objects.get("defaultEventFilterCspC").isJsonPrimitive()) defaultEventFilterCspC = objects.get("defaultEventFilterCspC").getAsDouble();
             if (objects.has("cpsC") && objects.get("cpsC").isJsonPrimitive()) cpsC = objects.get("cpsC").getAsString();
         } catch (Exception e) {
-            b_2.x("defaultEventFilterSp: exception in JSON parsing", e, System.out);
+            System.out.println("defaultEventFilterSp: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public class LXOcstDefaultEventSp {
             if (objects.has("defaultEventCspC") && objects.get("defaultEventCspC").isJsonPrimitive()) defaultEventCspC = objects.get("defaultEventCspC").getAsDouble();
             if (objects.has("cpsC") && objects.get("cpsC").isJsonPrimitive()) cpsC = objects.get("cpsC").getAsString();
         } catch (Exception e) {
-            b_2.x("defaultEventSp: exception in JSON parsing", e, System.out);
+            System.out.println("defaultEventSp: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXOcstEnrollment {
             if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstEnrollmentStatus(objects.getAsJsonObject("status"));
             if (objects.has("config") && objects.get("config").isJsonObject()) config = new LXOcstEnrollmentConfig(objects.getAsJsonObject("config"));
         } catch (Exception e) {
-            b_2.x("enrollment: exception in JSON parsing", e, System.out);
+            System.out.println("enrollment: exception in JSON parsing" + e);
         }
     }
 

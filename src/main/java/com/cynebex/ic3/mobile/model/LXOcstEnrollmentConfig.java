@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +74,7 @@ public class LXOcstEnrollmentConfig {
             if (objects.has("clearResultCode") && objects.get("clearResultCode").isJsonPrimitive()) clearResultCode = objects.get("clearResultCode").getAsBoolean();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
-            b_2.x("config: exception in JSON parsing", e, System.out);
+            System.out.println("config: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,7 +150,7 @@ public class LXOcstEnrollmentStatus {
             if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
             if (objects.has("retryRegStatus") && objects.get("retryRegStatus").isJsonPrimitive()) retryRegStatus = objects.get("retryRegStatus").getAsString();
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

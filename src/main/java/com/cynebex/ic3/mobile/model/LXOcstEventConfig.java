@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public class LXOcstEventConfig {
             if (objects.has("eventSetPointOffsetSettings") && objects.get("eventSetPointOffsetSettings").isJsonObject()) eventSetPointOffsetSettings = new LXOcstOffsetSettings(objects.getAsJsonObject("eventSetPointOffsetSettings"));
             if (objects.has("pendingEventThresholdTime") && objects.get("pendingEventThresholdTime").isJsonPrimitive()) pendingEventThresholdTime = objects.get("pendingEventThresholdTime").getAsString();
         } catch (Exception e) {
-            b_2.x("eventConfig: exception in JSON parsing", e, System.out);
+            System.out.println("eventConfig: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public class LXOcstEventFilter {
             if (objects.has("defaultEventFilterSp") && objects.get("defaultEventFilterSp").isJsonObject()) defaultEventFilterSp = new LXOcstDefaultEventFilterSp(objects.getAsJsonObject("defaultEventFilterSp"));
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
         } catch (Exception e) {
-            b_2.x("eventFilter: exception in JSON parsing", e, System.out);
+            System.out.println("eventFilter: exception in JSON parsing" + e);
         }
     }
 

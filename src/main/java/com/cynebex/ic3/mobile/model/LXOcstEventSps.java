@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXOcstEventSps {
             if (json.has("effectiveResponsiveSps") && json.get("effectiveResponsiveSps").isJsonObject()) objects = json.getAsJsonObject("effectiveResponsiveSps");
             if (objects.has("period") && objects.get("period").isJsonObject()) period = new LXPeriod(objects.getAsJsonObject("period"));
         } catch (Exception e) {
-            b_2.x("effectiveResponsiveSps: exception in JSON parsing", e, System.out);
+            System.out.println("effectiveResponsiveSps: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXOcstEvents {
             if (json.has("ocstEvents") && json.get("ocstEvents").isJsonObject()) objects = json.getAsJsonObject("ocstEvents");
             if (objects.has("event") && objects.get("event").isJsonObject()) event = new LXOcstEvent(objects.getAsJsonObject("event"));
         } catch (Exception e) {
-            b_2.x("ocstEvents: exception in JSON parsing", e, System.out);
+            System.out.println("ocstEvents: exception in JSON parsing" + e);
         }
     }
 
@@ -90,7 +89,7 @@ public class LXOcstEvents {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("events: exception in JSON parsing", e, System.out);
+                System.out.println("events: exception in JSON parsing" + e);
             }
         }
 

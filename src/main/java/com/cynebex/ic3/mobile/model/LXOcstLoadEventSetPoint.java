@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +71,7 @@ public class LXOcstLoadEventSetPoint {
             if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
             if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonObject()) defaultEventSp = new LXOcstDefaultEventSp(objects.getAsJsonObject("defaultEventSp"));
         } catch (Exception e) {
-            b_2.x("loadEventSetPoint: exception in JSON parsing", e, System.out);
+            System.out.println("loadEventSetPoint: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public class LXOcstOffsetSettings {
             if (objects.has("eventSetPointOffsetDefault") && objects.get("eventSetPointOffsetDefault").isJsonPrimitive()) eventSetPointOffsetDefault = objects.get("eventSetPointOffsetDefault").getAsDouble();
             if (objects.has("eventSetPointOffsetDefaultC") && objects.get("eventSetPointOffsetDefaultC").isJsonPrimitive()) eventSetPointOffsetDefaultC = objects.get("eventSetPointOffsetDefaultC").getAsDouble();
         } catch (Exception e) {
-            b_2.x("eventSetPointOffsetSettings: exception in JSON parsing", e, System.out);
+            System.out.println("eventSetPointOffsetSettings: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +77,7 @@ public class LXOcstPriceEventSetPoint {
             if (objects.has("peakPriceThresholdMax") && objects.get("peakPriceThresholdMax").isJsonPrimitive()) peakPriceThresholdMax = objects.get("peakPriceThresholdMax").getAsDouble();
             if (objects.has("peakPriceThresholdMin") && objects.get("peakPriceThresholdMin").isJsonPrimitive()) peakPriceThresholdMin = objects.get("peakPriceThresholdMin").getAsDouble();
         } catch (Exception e) {
-            b_2.x("priceEventSetPoint: exception in JSON parsing", e, System.out);
+            System.out.println("priceEventSetPoint: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXOcstSignal {
             JsonObject objects = json;
             if (json.has("ocstSignal") && json.get("ocstSignal").isJsonObject()) objects = json.getAsJsonObject("ocstSignal");
         } catch (Exception e) {
-            b_2.x("ocstSignal: exception in JSON parsing", e, System.out);
+            System.out.println("ocstSignal: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +42,7 @@ public class LXOcstSignals {
                 }
             }
         } catch (Exception e) {
-            b_2.x("ocstSignals: exception in JSON parsing", e, System.out);
+            System.out.println("ocstSignals: exception in JSON parsing" + e);
         }
     }
 
@@ -158,7 +157,7 @@ public class LXOcstSignals {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("signals: exception in JSON parsing", e, System.out);
+                System.out.println("signals: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Count and time fields are kept as the strings received, with no numeric or date parsing.
@@ -73,7 +72,7 @@ public class LXOcstStatus {
                 }
             }
         } catch (Exception e) {
-            b_2.x("ocstStatus: exception in JSON parsing", e, System.out);
+            System.out.println("ocstStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXOcstSynchronizer {
     protected LXOcstEventSynchronizer eventSynchronizer;
@@ -28,7 +27,7 @@ public class LXOcstSynchronizer {
                 this.eventSynchronizer = sub;
             }
         } catch (Exception e) {
-            b_2.x("ocstSynchronizer: exception in JSON parsing", e, System.out);
+            System.out.println("ocstSynchronizer: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +82,7 @@ public class LXOcstUtilityDemandZone {
             if (objects.has("showEventStatusActive") && objects.get("showEventStatusActive").isJsonPrimitive()) showEventStatusActive = objects.get("showEventStatusActive").getAsBoolean();
             if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("utilityDemandZone: exception in JSON parsing", e, System.out);
+            System.out.println("utilityDemandZone: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public class LXOcstUtilityDemandZones {
             if (objects.has("zoneEventStatus") && objects.get("zoneEventStatus").isJsonPrimitive()) zoneEventStatus = objects.get("zoneEventStatus").getAsString();
             if (objects.has("ocstUtilityDemandZones") && objects.get("ocstUtilityDemandZones").isJsonPrimitive()) ocstUtilityDemandZones = objects.get("ocstUtilityDemandZones").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstUtilityDemandZones: exception in JSON parsing", e, System.out);
+            System.out.println("ocstUtilityDemandZones: exception in JSON parsing" + e);
         }
     }
 
@@ -168,7 +167,7 @@ public class LXOcstUtilityDemandZones {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("utilityDemandZones: exception in JSON parsing", e, System.out);
+                System.out.println("utilityDemandZones: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Utility demand model. Every field is optional, and null means absent. toJson writes only the
@@ -42,7 +41,7 @@ public class LXOcstUtilityDemands {
                 this.events =new LXOcstEvents.LXOcstEventsWrapper(json.getAsJsonArray("events"));
             }
         } catch (Exception e) {
-            b_2.x("ocstUtilityDemands: exception in JSON parsing",e, System.out);
+            System.out.println("ocstUtilityDemands: exception in JSON parsing" + e);
         }
     }
 

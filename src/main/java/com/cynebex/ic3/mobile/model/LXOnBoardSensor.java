@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Onboard sensor model. Every field is optional, and null means absent. toJson writes only the
@@ -74,7 +73,7 @@ public class LXOnBoardSensor {
                 }
             }
         } catch (Exception e) {
-            b_2.x("onBoardSensor: exception in JSON parsing",e, System.out);
+            System.out.println("onBoardSensor: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds one onboarding record. Every field is a nullable wrapper, and null means "not known".
@@ -293,7 +292,7 @@ public class LXOnBoarding {
             // One failing key stops the parse at that point. Fields read earlier keep their new
             // values and all later ones keep their old values, so the object can be left
             // half-updated. The order of the blocks above decides which fields survive.
-            b_2.x("onBoarding: exception in JSON parsing", e, System.out);
+            System.out.println("onBoarding: exception in JSON parsing" + e);
         }
     }
 

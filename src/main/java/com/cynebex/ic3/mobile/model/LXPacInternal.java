@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model with optional fields, where null means absent. toJson writes only the non-null fields and
@@ -61,7 +60,7 @@ public class LXPacInternal {
                 }
             }
         } catch (Exception e) {
-            b_2.x("pacInternal: exception in JSON parsing",e, System.out);
+            System.out.println("pacInternal: exception in JSON parsing" + e);
         }
     }
 

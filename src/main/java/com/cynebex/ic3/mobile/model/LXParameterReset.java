@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Parameter reset model with two optional fields. toJson writes only the non-null ones and omits
@@ -46,7 +45,7 @@ public class LXParameterReset {
                 }
             }
         } catch (Exception e) {
-            b_2.x("parameterReset: exception in JSON parsing",e, System.out);
+            System.out.println("parameterReset: exception in JSON parsing" + e);
         }
     }
 

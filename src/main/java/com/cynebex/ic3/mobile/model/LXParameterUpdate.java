@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public class LXParameterUpdate {
             if (objects.has("pid") && objects.get("pid").isJsonPrimitive()) pid = objects.get("pid").getAsInt();
             if (objects.has("value") && objects.get("value").isJsonPrimitive()) value = objects.get("value").getAsString();
         } catch (Exception e) {
-            b_2.x("parameterUpdate: exception in JSON parsing", e, System.out);
+            System.out.println("parameterUpdate: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,7 +171,7 @@ public class LXPeriod {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("period: exception in JSON parsing", e, System.out);
+            System.out.println("period: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public class LXPeriods {
             if (objects.has("period") && objects.get("period").isJsonObject()) period = new LXPeriod(objects.getAsJsonObject("period"));
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("periods: exception in JSON parsing", e, System.out);
+            System.out.println("periods: exception in JSON parsing" + e);
         }
     }
 
@@ -116,7 +115,7 @@ public class LXPeriods {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("periods: exception in JSON parsing", e, System.out);
+                System.out.println("periods: exception in JSON parsing" + e);
             }
         }
 

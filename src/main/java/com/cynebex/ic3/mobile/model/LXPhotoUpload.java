@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXPhotoUpload {
             if (json.has("photoUpload") && json.get("photoUpload").isJsonObject()) objects = json.getAsJsonObject("photoUpload");
             if (objects.has("pumPhotos") && objects.get("pumPhotos").isJsonObject()) pumPhotos = new LXPhotoUploadPhotos(objects.getAsJsonObject("pumPhotos"));
         } catch (Exception e) {
-            b_2.x("photoUpload: exception in JSON parsing", e, System.out);
+            System.out.println("photoUpload: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public class LXPhotoUploadPhotoArray {
             if (objects.has("pendingPhotos") && objects.get("pendingPhotos").isJsonPrimitive()) pendingPhotos = objects.get("pendingPhotos").getAsString();
             if (objects.has("pumPhotosArray") && objects.get("pumPhotosArray").isJsonPrimitive()) pumPhotosArray = objects.get("pumPhotosArray").getAsString();
         } catch (Exception e) {
-            b_2.x("photoUploadPhotoArray: exception in JSON parsing", e, System.out);
+            System.out.println("photoUploadPhotoArray: exception in JSON parsing" + e);
         }
     }
 
@@ -116,7 +115,7 @@ public class LXPhotoUploadPhotoArray {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("pumPhotosArray: exception in JSON parsing", e, System.out);
+                System.out.println("pumPhotosArray: exception in JSON parsing" + e);
             }
         }
 

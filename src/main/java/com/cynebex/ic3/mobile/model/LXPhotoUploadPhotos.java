@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for a pending-photo summary. Every field may be null, meaning "not set", and null fields
@@ -41,7 +40,7 @@ public class LXPhotoUploadPhotos {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("photoUploadPhotos: exception in JSON parsing", ex, System.out);
+            System.out.println("photoUploadPhotos: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Port description read from JSON. Every field is nullable, and null means "not set": toJson omits
@@ -199,7 +198,7 @@ public class LXPort {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("port: exception in JSON parsing", ex, System.out);
+            System.out.println("port: exception in JSON parsing" + ex);
         }
     }
 

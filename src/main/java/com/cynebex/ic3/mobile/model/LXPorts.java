@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +38,7 @@ public class LXPorts {
                         this.ports.add(new LXPorts((JsonObject) iter.next()));
                     }
                 } catch (Exception ex) {
-                    b_2.x("ports: exception in JSON parsing", ex, System.out);
+                    System.out.println("ports: exception in JSON parsing" + ex);
                 }
             }
         }
@@ -177,7 +176,7 @@ public class LXPorts {
                 this.port = new LXPort(data.getAsJsonObject("port"));
             }
         } catch (Exception ex) {
-            b_2.x("ports: exception in JSON parsing", ex, System.out);
+            System.out.println("ports: exception in JSON parsing" + ex);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public class LXPresence {
             if (objects.has("endpointId") && objects.get("endpointId").isJsonPrimitive()) endpointId = objects.get("endpointId").getAsString();
             if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = LXStatus.fromString(objects.get("status").getAsString());
         } catch (Exception e) {
-            b_2.x("presence: exception in JSON parsing", e, System.out);
+            System.out.println("presence: exception in JSON parsing" + e);
         }
     }
 
@@ -133,7 +132,7 @@ public class LXPresence {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("presence: exception in JSON parsing", e, System.out);
+                System.out.println("presence: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for the proximity/ambient settings block. Every field is nullable, and null means "not
@@ -65,7 +64,7 @@ public class LXProximityAmbient {
                 }
             }
         } catch (Exception e) {
-            b_2.x("proximityAmbient: exception in JSON parsing", e, System.out);
+            System.out.println("proximityAmbient: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Two optional switches. A null means the key was absent from the parsed JSON.
@@ -47,7 +46,7 @@ public class LXProximityAmbientConfig {
                 }
             }
         } catch (Exception e) {
-            b_2.x("proximityAmbientConfig: exception in JSON parsing", e, System.out);
+            System.out.println("proximityAmbientConfig: exception in JSON parsing" + e);
         }
 
     }

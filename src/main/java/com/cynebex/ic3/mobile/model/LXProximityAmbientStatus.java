@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Sensor readings for proximity and ambient light. Field names match the JSON keys exactly,
@@ -162,7 +161,7 @@ public class LXProximityAmbientStatus {
         } catch (Exception e) {
             // The error is only logged. Fields read before the failing key stay set, and the later
             // ones are skipped.
-            b_2.x("proximityAmbientStatus: exception in JSON parsing", e, System.out);
+            System.out.println("proximityAmbientStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds up to twelve optional sub-objects. Null means the value was not present, and every method
@@ -96,7 +95,7 @@ public class LXPsg {
             }
         }
         catch (Exception e) {
-            b_2.x("psg: exception in JSON parsing", e, System.out);
+            System.out.println("psg: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Two optional integers; null means unset. The other methods skip null values in the same way.
@@ -60,7 +59,7 @@ public class LXPsgCacheSettings {
             }
         }
         catch (Exception e) {
-            b_2.x("psgCacheSettings: exception in JSON parsing", e, System.out);
+            System.out.println("psgCacheSettings: exception in JSON parsing" + e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds three optional download-state fields. Null means the state was not reported, and every
@@ -137,7 +136,7 @@ public class LXPsgDownloadStatus {
 		{
 			// A null jsonObject or any parse failure ends here without rethrowing. Fields assigned
 			// before the failure keep their new values.
-			b_2.x("psgDownloadStatus: exception in JSON parsing", e, System.out);
+			System.out.println("psgDownloadStatus: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds four optional event fields. Null means the event was not reported, and the methods below
@@ -162,7 +161,7 @@ public class LXPsgEvents {
 		{
 			// Failures, including a null jsonObject, are handed to b_2.x and not rethrown. Fields
 			// already assigned keep their new values.
-			b_2.x("psgEvents: exception in JSON parsing", e, System.out);
+			System.out.println("psgEvents: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Home lookup state. Each field is optional, and null means it was not reported.
@@ -138,7 +137,7 @@ public class LXPsgHomeInfo {
 		catch (Exception e) 
 		{
 			// Failures are passed to b_2.x, not rethrown, and earlier assignments stay.
-			b_2.x("psgHomeInfo: exception in JSON parsing", e, System.out);
+			System.out.println("psgHomeInfo: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds one participant's location and session flags. Every field is nullable, and null means "not
@@ -117,7 +116,7 @@ public class LXPsgParticipantLocation {
 			}
 			
 		} catch (Exception e) {
-			b_2.x("psgParticipantLocation: exception in JSON parsing", e, System.out);
+			System.out.println("psgParticipantLocation: exception in JSON parsing" + e);
 		}
 		
 	}

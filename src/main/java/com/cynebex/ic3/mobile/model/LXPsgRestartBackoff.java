@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Restart count and timestamp. Both are nullable, and null means unset.
@@ -42,7 +41,7 @@ public class LXPsgRestartBackoff {
 					this.restartTimestamp = elem.getAsJsonPrimitive().getAsString();
 			}	
 		} catch (Exception e) {
-			b_2.x("psgRestartBackoff: exception in JSON parsing", e, System.out);
+			System.out.println("psgRestartBackoff: exception in JSON parsing" + e);
 		}
 		
 	}

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Server-supplied settings. Each field stays null until set, and only set fields are serialised,
@@ -93,7 +92,7 @@ public class LXPsgServerConfigParams {
 					this.connectionRecoveryTimeout = elem.getAsJsonPrimitive().getAsInt();
 			}
 		} catch (Exception e) {
-			b_2.x("psgServerConfigParams: exception in JSON parsing", e, System.out);
+			System.out.println("psgServerConfigParams: exception in JSON parsing" + e);
 		}
 		
 	}

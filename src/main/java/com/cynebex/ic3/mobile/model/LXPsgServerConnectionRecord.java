@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * PSG: Server Connection Record.
@@ -76,7 +75,7 @@ public class LXPsgServerConnectionRecord {
         } catch (Exception e) {
             // Any parse error, including a null json argument, is logged and swallowed. The
             // instance keeps whatever was assigned before the failure.
-            b_2.x("psgServerConnectionRecord: exception in JSON parsing", e, System.out);
+            System.out.println("psgServerConnectionRecord: exception in JSON parsing" + e);
         }
     }
 

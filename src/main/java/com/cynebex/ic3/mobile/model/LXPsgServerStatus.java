@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * PSG: Server Status.
@@ -62,7 +61,7 @@ public class LXPsgServerStatus {
             }
         } catch (Exception e) {
             // Errors, including a null json argument, are logged and not rethrown.
-            b_2.x("psgServerStatus: exception in JSON parsing", e, System.out);
+            System.out.println("psgServerStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * PSG: Session Info.
@@ -37,7 +36,7 @@ public class LXPsgSessionInfo {
                 }
             }
         } catch (Exception e) {
-            b_2.x("psgSessionInfo: exception in JSON parsing", e, System.out);
+            System.out.println("psgSessionInfo: exception in JSON parsing" + e);
         }
     }
 

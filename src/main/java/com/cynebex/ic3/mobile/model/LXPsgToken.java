@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * PSG: Token.
@@ -77,7 +76,7 @@ public class LXPsgToken {
         } catch (Exception e) {
             // Errors, including a null json argument, are logged and swallowed, leaving a partly
             // filled token.
-            b_2.x("psgToken: exception in JSON parsing", e, System.out);
+            System.out.println("psgToken: exception in JSON parsing" + e);
         }
     }
 

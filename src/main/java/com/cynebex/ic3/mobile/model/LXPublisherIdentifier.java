@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Identifies which kind of client published a change. The single field is nullable, and null means
@@ -86,7 +85,7 @@ public void fromJson(JsonObject json) {
   } catch (Exception ex) {
     // A null json or a bad value is logged and swallowed, and the object keeps whatever it already
     // held.
-    b_2.x("publisherIdentifier: exception in JSON parsing", ex, System.out);
+    System.out.println("publisherIdentifier: exception in JSON parsing" + ex);
   }
 }
 

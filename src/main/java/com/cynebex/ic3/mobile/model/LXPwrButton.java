@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXPwrButton {
 protected LXPublisherIdentifier publisher;
@@ -69,7 +68,7 @@ public void fromJson(JsonObject json) {
         this.state = LXState.fromString(json.get("state").getAsString());
     
   } catch (Exception ex) {
-    b_2.x("pwrButton: exception in JSON parsing", ex, System.out);
+    System.out.println("pwrButton: exception in JSON parsing" + ex);
   }
 }
 

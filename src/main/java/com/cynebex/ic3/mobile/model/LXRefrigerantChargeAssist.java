@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -331,7 +330,7 @@ public class LXRefrigerantChargeAssist {
 
 		} catch (Exception e) {
 			// Reached on the first failing field; see the note at the top of the try block.
-			b_2.x("refrigerantChargeAssist: exception in JSON parsing", e, System.out);
+			System.out.println("refrigerantChargeAssist: exception in JSON parsing" + e);
 		}
 	}
 
@@ -1180,7 +1179,7 @@ public class LXRefrigerantChargeAssist {
 				}
 
 			} catch (Exception e) {
-				b_2.x("LXIndoor_coil_model_listWrapper: exception in JSON parsing", e, System.out);
+				System.out.println("LXIndoor_coil_model_listWrapper: exception in JSON parsing" + e);
 			}
 		}
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Pairs a start/stop request with the status reported for it. Both fields are nullable.
@@ -112,7 +111,7 @@ public void fromJson(JsonObject json) {
         this.request = LXRequest.fromString(json.get("request").getAsString());
     
   } catch (Exception ex) {
-    b_2.x("refrigerantChargeAssistCommand: exception in JSON parsing", ex, System.out);
+    System.out.println("refrigerantChargeAssistCommand: exception in JSON parsing" + ex);
   }
 }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +59,7 @@ public class LXReminderSensors {
         } catch (Exception e) {
             // Any failure ends up here. Fields parsed before it keep their new values, and later
             // keys are not read.
-            b_2.x("reminderSensors: exception in JSON parsing", e, System.out);
+            System.out.println("reminderSensors: exception in JSON parsing" + e);
         }
     }
 
@@ -197,7 +196,7 @@ public class LXReminderSensors {
                         reminderSensors.add(sens);
                     }
                 } catch (Exception e) {
-                    b_2.x("reminderSensors: exception in JSON parsing", e, System.out);
+                    System.out.println("reminderSensors: exception in JSON parsing" + e);
                 }
             }
         }

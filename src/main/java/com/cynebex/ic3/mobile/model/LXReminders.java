@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public class LXReminders {
             }
         } catch (Exception e) {
             // Fields read before the failure stay set, and the remaining keys are skipped.
-            b_2.x("reminders: exception in JSON parsing", e, System.out);
+            System.out.println("reminders: exception in JSON parsing" + e);
         }
     }
 
@@ -192,7 +191,7 @@ public class LXReminders {
                         reminders.add(sens);
                     }
                 } catch (Exception e) {
-                    b_2.x("reminders: exception in JSON parsing", e, System.out);
+                    System.out.println("reminders: exception in JSON parsing" + e);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Reminder settings whose fields each stay null until set or parsed. Null fields are left out of
@@ -149,7 +148,7 @@ public class LXRemindersConfig {
         } catch (Exception e) {
             // Parsing stops at the first failure, such as a non-numeric reminderTime, and the keys
             // after it are not read.
-            b_2.x("remindersConfig: exception in JSON parsing", e, System.out);
+            System.out.println("remindersConfig: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +104,7 @@ public class LXRemindersSensorConfig {
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
             if (objects.has("expiryType") && objects.get("expiryType").isJsonPrimitive()) expiryType = objects.get("expiryType").getAsString();
         } catch (Exception e) {
-            b_2.x("config: exception in JSON parsing", e, System.out);
+            System.out.println("config: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +81,7 @@ public class LXRemindersSensorStatus {
             if (objects.has("reminderSetTime") && objects.get("reminderSetTime").isJsonPrimitive()) reminderSetTime = objects.get("reminderSetTime").getAsString();
             if (objects.has("sensorStatus") && objects.get("sensorStatus").isJsonPrimitive()) sensorStatus = LXSensorStatus.fromString(objects.get("sensorStatus").getAsString());
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

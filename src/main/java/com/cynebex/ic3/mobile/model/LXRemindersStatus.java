@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Reminder status model read from and written to JSON. Every field is nullable, and null means the
@@ -98,7 +97,7 @@ public class LXRemindersStatus {
             }
 
         } catch (Exception ex) {
-            b_2.x("remindersStatus: exception in JSON parsing", ex, System.out);
+            System.out.println("remindersStatus: exception in JSON parsing" + ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model exchanged under the "resetLcc" key, with a nested publisher and a state carried as its
@@ -40,7 +39,7 @@ public class LXResetLcc {
             }
 
         } catch (Exception ex) {
-            b_2.x("resetLcc: exception in JSON parsing", ex, System.out);
+            System.out.println("resetLcc: exception in JSON parsing" + ex);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Gateway model exchanged under the "rgw" key. It holds nested models, one enum and one Boolean,
@@ -90,7 +89,7 @@ public class LXRgw {
             }
 
         } catch (Exception ex) {
-            b_2.x("rgw: exception in JSON parsing", ex, System.out);
+            System.out.println("rgw: exception in JSON parsing" + ex);
         }
     }
 

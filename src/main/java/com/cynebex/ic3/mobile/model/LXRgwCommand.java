@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of one gateway command message. Every field may be null, and null means "not present":
@@ -126,7 +125,7 @@ public class LXRgwCommand {
             // Any failure, including a null json or a non-numeric "result", stops parsing at that
             // field. Fields read before it keep their values, later ones are skipped, and nothing
             // is rethrown.
-            b_2.x("rgwCommand: exception in JSON parsing", e, System.out);
+            System.out.println("rgwCommand: exception in JSON parsing" + e);
         }
     }
 

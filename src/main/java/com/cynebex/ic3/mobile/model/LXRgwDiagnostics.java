@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public class LXRgwDiagnostics {
                         diagnostics.add(rgwDiagnostics);
                     }
                 } catch (Exception e) {
-                    b_2.x("diagnostics: exception in JSON parsing", e, System.out);
+                    System.out.println("diagnostics: exception in JSON parsing" + e);
                 }
             }
         }
@@ -278,7 +277,7 @@ public class LXRgwDiagnostics {
                 }
             }
         } catch (Exception e) {
-            b_2.x("rgwDiagnostics: exception in JSON parsing", e, System.out);
+            System.out.println("rgwDiagnostics: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Single nullable field; null means "not present" and is left out of toJson, initWithObject and
@@ -35,7 +34,7 @@ public class LXRgwInternal {
                 }
             }
         } catch (Exception e) {
-            b_2.x("rgwInternal: exception in JSON parsing", e, System.out);
+            System.out.println("rgwInternal: exception in JSON parsing" + e);
         }
     }
 

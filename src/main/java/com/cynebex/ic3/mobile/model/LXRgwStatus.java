@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXRgwStatus {
     public static enum LXSyncAAPState {
@@ -243,7 +242,7 @@ public class LXRgwStatus {
                 aapConnection = LXAapConnection.fromString(jsonObj.get("aapConnection").getAsString());
             }
         } catch (Exception ex) {
-            b_2.x("rgwStatus: exception in JSON parsing", ex, System.out);
+            System.out.println("rgwStatus: exception in JSON parsing" + ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model for one JSON document. Each field holds the part stored under the top-level key of the
@@ -293,7 +292,7 @@ public class LXRoot {
             // Catches everything thrown above, including a NullPointerException from a null jobj
             // or a failing sub-constructor. Nothing is rethrown, so callers cannot tell a partial
             // parse from a full one except by checking which getters return null.
-            b_2.x("root: exception in JSON parsing", e, System.out);
+            System.out.println("root: exception in JSON parsing" + e);
         }
     }
     

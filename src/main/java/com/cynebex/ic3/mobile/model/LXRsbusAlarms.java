@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +69,7 @@ public class LXRsbusAlarms
         }
         catch ( Exception exc )
         {
-            b_2.x( "rsbusAlarms: exception in JSON parsing", exc, System.out );
+            System.out.println("rsbusAlarms: exception in JSON parsing" + exc);
         }
     }
 
@@ -223,7 +222,7 @@ public class LXRsbusAlarms
                 }
                 catch ( Exception exc )
                 {
-                    b_2.x( "rsbusAlarms: exception in JSON parsing", exc, System.out );
+                    System.out.println("rsbusAlarms: exception in JSON parsing" + exc);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /** RSBus Diagnostic */
 public class LXRsbusDiagnostic
@@ -90,7 +89,7 @@ public class LXRsbusDiagnostic
         }
         catch ( Exception exc )
         {
-            b_2.x( "rsbusDiagnostic: exception in JSON parsing", exc, System.out );
+            System.out.println("rsbusDiagnostic: exception in JSON parsing" + exc);
         }
     }
 

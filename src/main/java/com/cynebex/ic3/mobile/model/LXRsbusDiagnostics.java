@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +65,7 @@ public class LXRsbusDiagnostics
         }
         catch ( Exception exc )
         {
-            b_2.x( "rsbusDiagnostics: exception in JSON parsing", exc, System.out );
+            System.out.println("rsbusDiagnostics: exception in JSON parsing" + exc);
         }
     }
 
@@ -214,7 +213,7 @@ public class LXRsbusDiagnostics
                 }
                 catch ( Exception exc )
                 {
-                    b_2.x( "diagnostics: exception in JSON parsing", exc, System.out );
+                    System.out.println("diagnostics: exception in JSON parsing" + exc);
                 }
             }
         }

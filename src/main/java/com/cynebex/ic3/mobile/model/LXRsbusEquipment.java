@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public class LXRsbusEquipment {
             if (objects.has("szParameters") && objects.get("szParameters").isJsonPrimitive()) szParameters = objects.get("szParameters").getAsInt();
             if (objects.has("diagnostics") && objects.get("diagnostics").isJsonArray()) diagnostics = new LXRsbusDiagnostics.LXRsbusDiagnosticsWrapper(objects.getAsJsonArray("diagnostics"));
         } catch (Exception e) {
-            b_2.x("equipment: exception in JSON parsing", e, System.out);
+            System.out.println("equipment: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class LXRsbusEquipments {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("equipment") && objects.get("equipment").isJsonObject()) equipment = new LXRsbusEquipment(objects.getAsJsonObject("equipment"));
         } catch (Exception e) {
-            b_2.x("rsbusEquipments: exception in JSON parsing", e, System.out);
+            System.out.println("rsbusEquipments: exception in JSON parsing" + e);
         }
     }
 
@@ -103,7 +102,7 @@ public class LXRsbusEquipments {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("equipments: exception in JSON parsing", e, System.out);
+                System.out.println("equipments: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +89,7 @@ public class LXRsbusFeature {
             }
         }
         catch(Exception e) {
-            b_2.x("rsbusFeature: exception in JSON parsing", e, System.out);
+            System.out.println("rsbusFeature: exception in JSON parsing" + e);
         }
     }
 
@@ -300,7 +299,7 @@ public class LXRsbusFeature {
                 }
             }
             catch (Exception e) {
-                b_2.x("LXValuesWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXValuesWrapper: exception in JSON parsing" + e);
             }
         }
 

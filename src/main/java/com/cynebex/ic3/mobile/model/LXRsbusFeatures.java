@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public class LXRsbusFeatures {
             }
         }
         catch (Exception e) {
-            b_2.x("rsbusFeatures: exception in JSON parsing", e, System.out);
+            System.out.println("rsbusFeatures: exception in JSON parsing" + e);
         }
     }
 
@@ -137,7 +136,7 @@ public class LXRsbusFeatures {
                 }
             }
             catch (Exception e) {
-                b_2.x("features: exception in JSON parsing", e, System.out);
+                System.out.println("features: exception in JSON parsing" + e);
             }
         }
 

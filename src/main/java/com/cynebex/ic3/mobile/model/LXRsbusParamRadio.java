@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public class LXRsbusParamRadio {
             }
         }
         catch (Exception e) {
-            b_2.x("rsbusParamRadio: exception in JSON parsing", e, System.out);
+            System.out.println("rsbusParamRadio: exception in JSON parsing" + e);
         }
     }
 
@@ -174,7 +173,7 @@ public class LXRsbusParamRadio {
                 }
             }
             catch (Exception e) {
-                b_2.x("LXTextsWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXTextsWrapper: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXRsbusParameter {
     /**
@@ -248,7 +247,7 @@ public class LXRsbusParameter {
                 }
             }
         } catch (Exception ex) {
-            b_2.x("rsbusParameter: exception in JSON parsing", ex, System.out);
+            System.out.println("rsbusParameter: exception in JSON parsing" + ex);
         }
     }
 

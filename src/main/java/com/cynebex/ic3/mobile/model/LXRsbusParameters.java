@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public class LXRsbusParameters {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("parameters") && objects.get("parameters").isJsonPrimitive()) parameters = objects.get("parameters").getAsString();
         } catch (Exception e) {
-            b_2.x("rsbusParameters: exception in JSON parsing", e, System.out);
+            System.out.println("rsbusParameters: exception in JSON parsing" + e);
         }
     }
 
@@ -116,7 +115,7 @@ public class LXRsbusParameters {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("parameters: exception in JSON parsing", e, System.out);
+                System.out.println("parameters: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public class LXSchedule {
             if (objects.has("periodCount") && objects.get("periodCount").isJsonPrimitive()) periodCount = objects.get("periodCount").getAsInt();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsInt();
         } catch (Exception e) {
-            b_2.x("schedule: exception in JSON parsing", e, System.out);
+            System.out.println("schedule: exception in JSON parsing" + e);
         }
     }
 

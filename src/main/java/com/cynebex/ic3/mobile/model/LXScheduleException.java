@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +100,7 @@ public class LXScheduleException {
             if (objects.has("expiresOn") && objects.get("expiresOn").isJsonPrimitive()) expiresOn = objects.get("expiresOn").getAsString();
             if (objects.has("scheduleId") && objects.get("scheduleId").isJsonPrimitive()) scheduleId = objects.get("scheduleId").getAsInt();
         } catch (Exception e) {
-            b_2.x("scheduleHold: exception in JSON parsing", e, System.out);
+            System.out.println("scheduleHold: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public class LXSchedules {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("publisher") && objects.get("publisher").isJsonObject()) publisher = new LXPublisherIdentifier(objects.getAsJsonObject("publisher"));
         } catch (Exception e) {
-            b_2.x("schedules: exception in JSON parsing", e, System.out);
+            System.out.println("schedules: exception in JSON parsing" + e);
         }
     }
 
@@ -116,7 +115,7 @@ public class LXSchedules {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("schedules: exception in JSON parsing", e, System.out);
+                System.out.println("schedules: exception in JSON parsing" + e);
             }
         }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds three optional tokens; a null field means absent, and toJson leaves it out.
@@ -40,7 +39,7 @@ public class LXSecurity {
             }
         }
         catch (Exception ex) {
-            b_2.x("security: exception in JSON parsing", ex, System.out);
+            System.out.println("security: exception in JSON parsing" + ex);
         }
     }
 

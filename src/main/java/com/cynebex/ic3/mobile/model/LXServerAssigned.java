@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Six optional parts; null means absent, and toJson omits it.
@@ -55,7 +54,7 @@ public class LXServerAssigned {
             }
         }
         catch (Exception ex) {
-            b_2.x("serverAssigned: exception in JSON parsing", ex, System.out);
+            System.out.println("serverAssigned: exception in JSON parsing" + ex);
         }
     }
 

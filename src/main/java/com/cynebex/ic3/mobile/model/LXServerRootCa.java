@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXServerRootCa {
     /**
@@ -181,7 +180,7 @@ public class LXServerRootCa {
             }
         }
         catch (Exception ex) {
-            b_2.x("serverRootCa: exception in JSON parsing", ex, System.out);
+            System.out.println("serverRootCa: exception in JSON parsing" + ex);
         }
     }
 

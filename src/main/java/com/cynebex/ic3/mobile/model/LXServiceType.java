@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXServiceType {
             JsonObject objects = json;
             if (json.has("serviceType") && json.get("serviceType").isJsonObject()) objects = json.getAsJsonObject("serviceType");
         } catch (Exception e) {
-            b_2.x("serviceType: exception in JSON parsing", e, System.out);
+            System.out.println("serviceType: exception in JSON parsing" + e);
         }
     }
 

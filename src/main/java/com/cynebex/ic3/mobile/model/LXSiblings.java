@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXSiblings {
             if (json.has("siblings") && json.get("siblings").isJsonObject()) objects = json.getAsJsonObject("siblings");
             if (objects.has("siblings") && objects.get("siblings").isJsonPrimitive()) siblings = objects.get("siblings").getAsString();
         } catch (Exception e) {
-            b_2.x("siblings: exception in JSON parsing", e, System.out);
+            System.out.println("siblings: exception in JSON parsing" + e);
         }
     }
 
@@ -90,7 +89,7 @@ public class LXSiblings {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("siblings: exception in JSON parsing", e, System.out);
+                System.out.println("siblings: exception in JSON parsing" + e);
             }
         }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Smart-away model built from JSON. A null part means its key was absent or of the wrong type, and
@@ -49,7 +48,7 @@ public class LXSmartAway {
                 update = new LXSmartAwayUpdate(jo.getAsJsonObject("update"));
             }
         } catch (Exception e) {
-            b_2.x("smartAway: exception in JSON parsing", e, System.out);
+            System.out.println("smartAway: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Config flags and masterLcc, each null when unset; toJson leaves out null ones.
@@ -54,7 +53,7 @@ public class LXSmartAwayConfig {
                 }
             }
         } catch (Exception e) {
-            b_2.x("smartAwayConfig: exception in JSON parsing", e, System.out);
+            System.out.println("smartAwayConfig: exception in JSON parsing" + e);
         }
     }
 

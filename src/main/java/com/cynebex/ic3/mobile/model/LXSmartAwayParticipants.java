@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +78,7 @@ public class LXSmartAwayParticipants {
                 }
             }
         } catch (Exception e) {
-            b_2.x("smartAwayParticipants: exception in JSON parsing", e, System.out);
+            System.out.println("smartAwayParticipants: exception in JSON parsing" + e);
         }
     }
 
@@ -274,7 +273,7 @@ public class LXSmartAwayParticipants {
                     participants.add(new LXSmartAwayParticipants(obj));
                 }
             } catch (Exception e) {
-                b_2.x("participants: exception in JSON parsing", e, System.out);
+                System.out.println("participants: exception in JSON parsing" + e);
             }
         }
 

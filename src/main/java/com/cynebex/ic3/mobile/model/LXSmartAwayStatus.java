@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +104,7 @@ public class LXSmartAwayStatus {
             if (objects.has("setpointState") && objects.get("setpointState").isJsonPrimitive()) setpointState = LXSetpointState.fromString(objects.get("setpointState").getAsString());
             if (objects.has("state") && objects.get("state").isJsonPrimitive()) state = LXState.fromString(objects.get("state").getAsString());
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

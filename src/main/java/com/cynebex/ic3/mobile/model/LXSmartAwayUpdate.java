@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public class LXSmartAwayUpdate {
             if (objects.has("enable") && objects.get("enable").isJsonPrimitive()) enable = objects.get("enable").getAsBoolean();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
-            b_2.x("update: exception in JSON parsing", e, System.out);
+            System.out.println("update: exception in JSON parsing" + e);
         }
     }
 

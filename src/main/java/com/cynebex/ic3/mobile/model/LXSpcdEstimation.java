@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Holds one spcdEstimation message. Every field is a nullable wrapper, and null means the value
@@ -178,7 +177,7 @@ public class LXSpcdEstimation {
 	        // Any exception stops parsing at that key. Fields set before it keep their new values,
 	        // so the object can be left partly updated. A null objs also ends up here, with every
 	        // field unchanged.
-	        b_2.x("spcdEstimation: exception in JSON parsing", e, System.out);
+	        System.out.println("spcdEstimation: exception in JSON parsing" + e);
 	    }
 	}
 

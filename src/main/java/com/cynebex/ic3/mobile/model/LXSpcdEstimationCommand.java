@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Command part of an spcdEstimation. Each field is null when it was not received.
@@ -199,7 +198,7 @@ public class LXSpcdEstimationCommand {
 	        }
 
 	    } catch (Exception e) {
-	        b_2.x("spcdEstimationCommand: exception in JSON parsing", e, System.out);
+	        System.out.println("spcdEstimationCommand: exception in JSON parsing" + e);
 	    }
 	}
 

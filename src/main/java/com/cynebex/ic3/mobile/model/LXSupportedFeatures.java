@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ public class LXSupportedFeatures {
 					}
 				}
 			} catch (Exception ex) {
-				b_2.x("LXFeatureWrapper: exception in JSON parsing", ex, System.out);
+				System.out.println("LXFeatureWrapper: exception in JSON parsing" + ex);
 			}
 		}
 		public Boolean getEnabled(){
@@ -240,7 +239,7 @@ public class LXSupportedFeatures {
             }
         }
         catch (Exception ex) {
-            b_2.x("supportedFeatures: exception in JSON parsing", ex, System.out);
+            System.out.println("supportedFeatures: exception in JSON parsing" + ex);
         }
     }
 	

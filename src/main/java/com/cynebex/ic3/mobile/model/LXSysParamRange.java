@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Gson-backed numeric range. Each field is nullable, and null means absent: toJson omits it,
@@ -75,7 +74,7 @@ public class LXSysParamRange {
             }
         }
         catch (Exception ex) {
-            b_2.x("sysParamRange: exception in JSON parsing", ex, System.out);
+            System.out.println("sysParamRange: exception in JSON parsing" + ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model of a system message in which every section is optional and a null field means that section
@@ -92,7 +91,7 @@ public class LXSystem {
         } catch (Exception e) {
             // Sections assigned before the failure are kept and later ones are not read, so the
             // result depends on the order above. The caller gets no signal beyond the log.
-            b_2.x("system: exception in JSON parsing", e, System.out);
+            System.out.println("system: exception in JSON parsing" + e);
         }
     }
 

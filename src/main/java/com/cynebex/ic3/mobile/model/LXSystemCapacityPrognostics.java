@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Tuning values for capacity prognostics. A null field means the value was not supplied.
@@ -65,7 +64,7 @@ public class LXSystemCapacityPrognostics {
             // Fields are read in the order isValid, persistenceCountThreshold,
             // persistentThreshold, alertThreshold, filterGain. A failure keeps the values read
             // before it, and the later fields keep their old values.
-            b_2.x("systemCapacityPrognostics: exception in JSON parsing", e, System.out);
+            System.out.println("systemCapacityPrognostics: exception in JSON parsing" + e);
         }
     }
 

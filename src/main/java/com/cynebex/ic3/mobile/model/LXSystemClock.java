@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +68,7 @@ public class LXSystemClock {
             if (objects.has("enableDst") && objects.get("enableDst").isJsonPrimitive()) enableDst = objects.get("enableDst").getAsBoolean();
             if (objects.has("tz") && objects.get("tz").isJsonPrimitive()) tz = objects.get("tz").getAsString();
         } catch (Exception e) {
-            b_2.x("clock: exception in JSON parsing", e, System.out);
+            System.out.println("clock: exception in JSON parsing" + e);
         }
     }
 

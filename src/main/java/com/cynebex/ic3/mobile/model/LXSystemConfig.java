@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Configuration of one system as exchanged in JSON. Every field is nullable, and null means the
@@ -391,7 +390,7 @@ public class LXSystemConfig {
             }
 
         } catch (Exception exx) {
-            b_2.x("systemConfig: exception in JSON parsing", exx, System.out);
+            System.out.println("systemConfig: exception in JSON parsing" + exx);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXSystemControl {
             if (json.has("systemControl") && json.get("systemControl").isJsonObject()) objects = json.getAsJsonObject("systemControl");
             if (objects.has("parameterUpdate") && objects.get("parameterUpdate").isJsonObject()) parameterUpdate = new LXParameterUpdate(objects.getAsJsonObject("parameterUpdate"));
         } catch (Exception e) {
-            b_2.x("systemControl: exception in JSON parsing", e, System.out);
+            System.out.println("systemControl: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXSystemController {
             if (json.has("systemController") && json.get("systemController").isJsonObject()) objects = json.getAsJsonObject("systemController");
             if (objects.has("command") && objects.get("command").isJsonPrimitive()) command = objects.get("command").getAsString();
         } catch (Exception e) {
-            b_2.x("systemController: exception in JSON parsing", e, System.out);
+            System.out.println("systemController: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXSystemInternalStatus {
             JsonObject objects = json;
             if (json.has("internalStatus") && json.get("internalStatus").isJsonObject()) objects = json.getAsJsonObject("internalStatus");
         } catch (Exception e) {
-            b_2.x("internalStatus: exception in JSON parsing", e, System.out);
+            System.out.println("internalStatus: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +87,7 @@ public class LXSystemOptions {
             if (objects.has("ventilUnitType") && objects.get("ventilUnitType").isJsonPrimitive()) ventilUnitType = objects.get("ventilUnitType").getAsString();
             if (objects.has("controlMode") && objects.get("controlMode").isJsonPrimitive()) controlMode = objects.get("controlMode").getAsString();
         } catch (Exception e) {
-            b_2.x("systemOptions: exception in JSON parsing", e, System.out);
+            System.out.println("systemOptions: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * RSBus model class for systemRegistration.
@@ -141,7 +140,7 @@ public class LXSystemRegistration {
 		catch (Exception e) {
 			// Fields parsed before a failure keep their new values, and later ones are left
 			// unchanged.
-			b_2.x("systemRegistration: exception in JSON parsing", e, System.out);
+			System.out.println("systemRegistration: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -156,7 +155,7 @@ public class LXSystemStatus {
             if (objects.has("currentTime") && objects.get("currentTime").isJsonPrimitive()) currentTime = objects.get("currentTime").getAsString();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public class LXSystemTest {
 				}
 			}
 			catch (Exception e) {
-				b_2.x("LXListWrapper: exception in JSON parsing", e, System.out);
+				System.out.println("LXListWrapper: exception in JSON parsing" + e);
 			}
 		}
 		
@@ -150,7 +149,7 @@ public class LXSystemTest {
 			}
 		}
 		catch (Exception e) {
-			b_2.x("systemTest: exception in JSON parsing", e, System.out);
+			System.out.println("systemTest: exception in JSON parsing" + e);
 		}
 	}
 	

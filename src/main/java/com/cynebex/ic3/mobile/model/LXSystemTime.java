@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model class for systemTime object
@@ -43,7 +42,7 @@ public class LXSystemTime {
 			}
 		}
 		catch (Exception e) {
-			b_2.x("systemTime: exception in JSON parsing", e, System.out);
+			System.out.println("systemTime: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model class for systemZoneAfCalib
@@ -93,7 +92,7 @@ public class LXSystemZoneAfCalib {
 			}
 		}
 		catch (Exception e) {
-			b_2.x("systemZoneAfCalib: exception in JSON parsing", e, System.out);
+			System.out.println("systemZoneAfCalib: exception in JSON parsing" + e);
 		}
 	}
 	

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Every field is nullable, and null means the value was not reported. Null fields are left out of
@@ -111,7 +110,7 @@ public class LXSystemZoneAfCalibStatus {
             }
         } catch (Exception e) {
             // A null json argument also ends up here, and the object is left unchanged.
-            b_2.x("systemZoneAfCalibStatus: exception in JSON parsing", e, System.out);
+            System.out.println("systemZoneAfCalibStatus: exception in JSON parsing" + e);
         }
 	}
 

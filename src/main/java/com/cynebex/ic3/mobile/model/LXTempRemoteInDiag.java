@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Null members mean not reported. They are skipped in JSON output, when merging and in subset
@@ -51,7 +50,7 @@ public class LXTempRemoteInDiag {
                 tempRemoteInDiagStatus = new LXTempRemoteInDiagStatus(json.getAsJsonObject("tempRemoteInDiagStatus"));
         } catch (Exception e) {
             // A null json argument is caught here too, leaving the object unchanged.
-            b_2.x("tempRemoteInDiag: exception in JSON parsing", e, System.out);
+            System.out.println("tempRemoteInDiag: exception in JSON parsing" + e);
         }
 	}
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 // tempRemoteInDiagSDRequest - temporary remote diagnostic session request
 
@@ -122,7 +121,7 @@ public class LXTempRemoteInDiagSDRequest {
         } catch (Exception exp) {
             // A null jsonObj or a bad value is logged, not thrown. Callers cannot tell a failed or
             // partial parse from a complete one.
-            b_2.x("tempRemoteInDiagSDRequest: exception in JSON parsing", exp, System.out);
+            System.out.println("tempRemoteInDiagSDRequest: exception in JSON parsing" + exp);
         }
     }
 

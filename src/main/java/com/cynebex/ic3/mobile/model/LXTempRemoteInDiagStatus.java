@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 // tempRemoteInDiagStatus - status of the temporary remote diagnostic session
 
@@ -141,7 +140,7 @@ public class LXTempRemoteInDiagStatus {
         } catch (Exception exp) {
             // A null jsonObj or a bad value is logged, not thrown, so a partial parse looks the
             // same as a full one to the caller.
-            b_2.x("tempRemoteInDiagStatus: exception in JSON parsing", exp, System.out);
+            System.out.println("tempRemoteInDiagStatus: exception in JSON parsing" + exp);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 // tempRemoteInDiagUICommand - user command for the temporary remote diagnostic session
 
@@ -85,7 +84,7 @@ public class LXTempRemoteInDiagUICommand {
                 }
             }
         } catch (Exception exp) {
-            b_2.x("tempRemoteInDiagUICommand: exception in JSON parsing", exp, System.out);
+            System.out.println("tempRemoteInDiagUICommand: exception in JSON parsing" + exp);
         }
     }
 

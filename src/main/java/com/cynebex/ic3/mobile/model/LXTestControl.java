@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXTestControl {
     protected Boolean enable;
@@ -40,7 +39,7 @@ public class LXTestControl {
             }
         }
         catch (Exception e) {
-            b_2.x("testControl: exception in JSON parsing", e, System.out);
+            System.out.println("testControl: exception in JSON parsing" + e);
         }
     }
 

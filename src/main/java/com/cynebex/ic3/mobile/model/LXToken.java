@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXToken {
     public enum LXType {
@@ -106,7 +105,7 @@ public class LXToken {
             }
         }
         catch (Exception e) {
-            b_2.x("token: exception in JSON parsing", e, System.out);
+            System.out.println("token: exception in JSON parsing" + e);
         }
     }
 

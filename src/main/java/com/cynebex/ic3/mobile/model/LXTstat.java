@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXTstat {
     protected LXPublisherIdentifier publisher;
@@ -32,7 +31,7 @@ public class LXTstat {
                 publisher = new LXPublisherIdentifier(ts.getAsJsonObject("publisher"));
         }
         catch (Exception e) {
-            b_2.x("tstat: exception in JSON parsing", e, System.out);
+            System.out.println("tstat: exception in JSON parsing" + e);
         }
     }
 

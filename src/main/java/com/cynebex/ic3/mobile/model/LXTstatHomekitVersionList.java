@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +42,7 @@ public class LXTstatHomekitVersionList {
                 }
             }
             catch (Exception e) {
-                b_2.x("LXVersionWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXVersionWrapper: exception in JSON parsing" + e);
             }
         }
 
@@ -153,7 +152,7 @@ public class LXTstatHomekitVersionList {
             }
         }
         catch (Exception e) {
-            b_2.x("tstatHomekitVersionList: exception in JSON parsing", e, System.out);
+            System.out.println("tstatHomekitVersionList: exception in JSON parsing" + e);
         }
     }
 

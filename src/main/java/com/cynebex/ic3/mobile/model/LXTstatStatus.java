@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Thermostat status model. Every field is nullable, and null means the value is not set. toJson,
@@ -79,7 +78,7 @@ public class LXTstatStatus {
         } catch (Exception e) {
             // Any failure lands here, including a null objJson. Fields assigned before the failing
             // key keep their new values, and later fields stay as they were.
-            b_2.x("tstatStatus: exception in JSON parsing", e, System.out);
+            System.out.println("tstatStatus: exception in JSON parsing" + e);
         }
     }
 

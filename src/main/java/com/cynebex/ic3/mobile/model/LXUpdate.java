@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Update model holding two nested objects. Parsing, merging and subset checks are handed to their
@@ -33,7 +32,7 @@ public class LXUpdate {
                 algorithm = new LXAlgorithm(objJson.getAsJsonObject("algorithm"));
             }
         } catch (Exception e) {
-            b_2.x("update: exception in JSON parsing", e, System.out);
+            System.out.println("update: exception in JSON parsing" + e);
         }
     }
 

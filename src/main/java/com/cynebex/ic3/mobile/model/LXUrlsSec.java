@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Model with three nullable strings. Null means not set; toJson, initWithObject and isSubset skip
@@ -50,7 +49,7 @@ public class LXUrlsSec {
         } catch (Exception e) {
             // A null objJson or a failing value ends parsing here. Fields assigned earlier keep
             // their new values.
-            b_2.x("urlsSec: exception in JSON parsing", e, System.out);
+            System.out.println("urlsSec: exception in JSON parsing" + e);
         }
     }
 

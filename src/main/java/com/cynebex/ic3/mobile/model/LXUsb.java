@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * USB status model with one nested publisher and three nullable flags. Null means not set and is
@@ -54,7 +53,7 @@ public class LXUsb {
                 }
             }
         } catch (Exception e) {
-            b_2.x("usb: exception in JSON parsing", e, System.out);
+            System.out.println("usb: exception in JSON parsing" + e);
         }
     }
 

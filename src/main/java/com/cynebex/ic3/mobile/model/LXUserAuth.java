@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXUserAuth {
 
@@ -45,7 +44,7 @@ public class LXUserAuth {
                 }
             }
         } catch (Exception e) {
-            b_2.x("userAuth: exception in JSON parsing", e, System.out);
+            System.out.println("userAuth: exception in JSON parsing" + e);
         }
     }
 

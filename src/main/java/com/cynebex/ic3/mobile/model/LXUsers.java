@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +93,7 @@ public class LXUsers {
 		}catch( Exception exc) {
 			// A failure part way through, such as "id":"abc", keeps the fields read before it and
 			// skips the rest. Nothing is rethrown.
-			b_2.x( "users: exception in JSON parsing", exc, System.out);
+			System.out.println("users: exception in JSON parsing" + exc);
 		}
 	}
 
@@ -362,7 +361,7 @@ public class LXUsers {
 						this.users.add( new LXUsers( childObject));
 					}
 				}catch( Exception exc) {
-					b_2.x( "users: exception in JSON parsing", exc, System.out);
+					System.out.println("users: exception in JSON parsing" + exc);
 				}
 			}
 		}

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXVentilationInternalStatus {
 	protected LXEquipment	equipment;
@@ -39,7 +38,7 @@ public class LXVentilationInternalStatus {
 		}catch( Exception exc) {
 			// A non-numeric string such as "currentCfm":"high" throws after equipment may already
 			// be set. That partial state is kept.
-			b_2.x( "ventilationInternalStatus: exception in JSON parsing", exc, System.out);
+			System.out.println("ventilationInternalStatus: exception in JSON parsing" + exc);
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXVentilationOptions {
 	protected LXUnitType		unitType;
@@ -27,7 +26,7 @@ public class LXVentilationOptions {
 			if ( object.has( "controlMode") && object.get( "controlMode").isJsonPrimitive())
 				this.controlMode = LXControlMode.fromString( object.get( "controlMode").getAsString());
 		}catch( Exception exc) {
-			b_2.x( "ventilationOptions: exception in JSON parsing", exc, System.out);
+			System.out.println("ventilationOptions: exception in JSON parsing" + exc);
 		}
 	}
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public class LXVersion {
             JsonObject objects = json;
             if (json.has("version") && json.get("version").isJsonObject()) objects = json.getAsJsonObject("version");
         } catch (Exception e) {
-            b_2.x("version: exception in JSON parsing", e, System.out);
+            System.out.println("version: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public class LXWeather {
             if (json.has("weather") && json.get("weather").isJsonObject()) objects = json.getAsJsonObject("weather");
             if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXWeatherStatus(objects.getAsJsonObject("status"));
         } catch (Exception e) {
-            b_2.x("weather: exception in JSON parsing", e, System.out);
+            System.out.println("weather: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,7 +130,7 @@ public class LXWeatherConfig {
             if (objects.has("state") && objects.get("state").isJsonPrimitive()) state = objects.get("state").getAsString();
             if (objects.has("zip") && objects.get("zip").isJsonPrimitive()) zip = objects.get("zip").getAsString();
         } catch (Exception e) {
-            b_2.x("weatherConfig: exception in JSON parsing", e, System.out);
+            System.out.println("weatherConfig: exception in JSON parsing" + e);
         }
     }
 

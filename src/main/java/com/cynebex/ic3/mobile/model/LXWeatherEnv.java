@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -255,7 +254,7 @@ public class LXWeatherEnv {
             if (objects.has("windSpeed") && objects.get("windSpeed").isJsonPrimitive()) windSpeed = objects.get("windSpeed").getAsDouble();
             if (objects.has("windSpeedK") && objects.get("windSpeedK").isJsonPrimitive()) windSpeedK = objects.get("windSpeedK").getAsDouble();
         } catch (Exception e) {
-            b_2.x("env: exception in JSON parsing", e, System.out);
+            System.out.println("env: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +65,7 @@ public class LXWeatherForecast {
             if (objects.has("iconID") && objects.get("iconID").isJsonPrimitive()) iconID = objects.get("iconID").getAsInt();
             if (objects.has("forecast") && objects.get("forecast").isJsonPrimitive()) forecast = objects.get("forecast").getAsString();
         } catch (Exception e) {
-            b_2.x("weatherForecast: exception in JSON parsing", e, System.out);
+            System.out.println("weatherForecast: exception in JSON parsing" + e);
         }
     }
 
@@ -311,7 +310,7 @@ public class LXWeatherForecast {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("forecast: exception in JSON parsing", e, System.out);
+                System.out.println("forecast: exception in JSON parsing" + e);
             }
         }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Weather status model. A null field means "not set" in every method here: fromJson leaves it
@@ -130,7 +129,7 @@ public class LXWeatherStatus {
                 this.env = new LXWeatherEnv(json.getAsJsonObject("env"));
             }
         } catch (Exception ex) {
-           b_2.x("weatherStatus: exception in JSON parsing", ex, System.out); 
+           System.out.println("weatherStatus: exception in JSON parsing" + ex); 
         }
     }
 

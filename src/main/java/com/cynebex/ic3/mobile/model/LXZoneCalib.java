@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Three optional flags. A null flag means "not set" throughout: toJson omits it, initWithObject
@@ -79,7 +78,7 @@ public class LXZoneCalib {
                 }
             }
         } catch (Exception ex) {
-           b_2.x("zoneCalib: exception in JSON parsing", ex, System.out); 
+           System.out.println("zoneCalib: exception in JSON parsing" + ex); 
         }
     }
 

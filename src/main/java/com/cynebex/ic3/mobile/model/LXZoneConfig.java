@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * All fields are boxed and nullable, and null means not set. toJson omits unset fields,
@@ -272,7 +271,7 @@ public class LXZoneConfig {
             // values and fields after it keep their old ones. Nothing is rethrown, so a caller
             // cannot tell a partial parse from a full one. A null json argument also lands here,
             // through the NullPointerException from json.has.
-            b_2.x("zoneConfig: exception in JSON parsing", ex, System.out);
+            System.out.println("zoneConfig: exception in JSON parsing" + ex);
         }
     }
 

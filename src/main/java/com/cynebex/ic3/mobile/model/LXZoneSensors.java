@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,7 +150,7 @@ public class LXZoneSensors {
         } catch (Exception e) {
             // Fields read before the failing one keep their new values; the rest stay as they
             // were.
-            b_2.x("zoneSensors: exception in JSON parsing", e, System.out);
+            System.out.println("zoneSensors: exception in JSON parsing" + e);
         }
     }
 
@@ -325,7 +324,7 @@ public class LXZoneSensors {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("sensors: exception in JSON parsing", e, System.out);
+                System.out.println("sensors: exception in JSON parsing" + e);
             }
         }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -186,7 +185,7 @@ public class LXZoneStatus {
                 if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
                 if (objects.has("scheduleId") && objects.get("scheduleId").isJsonPrimitive()) scheduleId = objects.get("scheduleId").getAsInt();
             } catch (Exception e) {
-                b_2.x("LXScheduleExceptionIdsWrapper: exception in JSON parsing", e, System.out);
+                System.out.println("LXScheduleExceptionIdsWrapper: exception in JSON parsing" + e);
             }
         }
 
@@ -278,7 +277,7 @@ public class LXZoneStatus {
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
             if (objects.has("tempStatus") && objects.get("tempStatus").isJsonPrimitive()) tempStatus = objects.get("tempStatus").getAsDouble();
         } catch (Exception e) {
-            b_2.x("status: exception in JSON parsing", e, System.out);
+            System.out.println("status: exception in JSON parsing" + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Test control settings. Every field may be null, meaning not set, and each operation below skips
@@ -60,7 +59,7 @@ public class LXZoneTestControl {
             }
         } catch (Exception e) {
             // Fields read before the failing one keep their new values; later ones stay unchanged.
-            b_2.x("zoneTestControl: exception in JSON parsing", e, System.out);
+            System.out.println("zoneTestControl: exception in JSON parsing" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +62,7 @@ public class LXZones
         }
         catch (Exception ex)
         {
-            b_2.x("zones: exception in JSON parsing", ex, System.out);
+            System.out.println("zones: exception in JSON parsing" + ex);
         }
     }
 
@@ -247,7 +246,7 @@ public class LXZones
                 }
                 catch (Exception ex)
                 {
-                    b_2.x("zones: exception in JSON parsing", ex, System.out);
+                    System.out.println("zones: exception in JSON parsing" + ex);
                 }
             }
         }

@@ -37,7 +37,6 @@ import com.brinoren.lx_ic3_mobile.PlantManager
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.FormBindingBase
 import app.dialog.DialogActionListener
 import app.dialog.PermissionDialog
@@ -656,9 +655,9 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
      * Shows the matching error message for each validation failure.
      */
     fun validateForm(): Boolean {
-        val password: CharSequence = b_2.h(obBinding.passwordEdit)
+        val password: CharSequence = obBinding.passwordEdit.text.toString().trim()
 
-        val confirmPassword: CharSequence = b_2.h(obBinding.verifyPasswordEdit)
+        val confirmPassword: CharSequence = obBinding.verifyPasswordEdit.text.toString().trim()
 
         val pass = password.toString()
         // An empty password passes the rule check, so the rule error appears only once something
@@ -719,7 +718,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
                 DimensionUtils.isValidEmail(obBinding.emailEdit.text.toString()) &&
                 validateForm() &&
                 PhoneValidator.isValid(obBinding.phoneEdit.text.toString().trim().replace("-", "")) &&
-                b_2.h(obBinding.emailEdit) == obBinding.verifyEmailEdit.text.toString().trim()
+                obBinding.emailEdit.text.toString().trim() == obBinding.verifyEmailEdit.text.toString().trim()
 
         // The && chain short-circuits, so validateForm runs only when every field is filled and
         // the email passes isValidEmail. validateForm also shows or hides the password error, so

@@ -22,7 +22,6 @@ import com.cynebex.ic3.mobile.model.LXOccupancy
 import com.cynebex.ic3.mobile.model.LXRoot
 import com.cynebex.ic3.mobile.model.LXSmartAway
 import com.cynebex.ic3.mobile.model.LXSmartAwayUpdate
-import com.belrinor.bluetoothmesh.adk_low.b_2
 
 object SmartLocationManager {
     val TAG: String = javaClass.simpleName
@@ -50,7 +49,7 @@ object SmartLocationManager {
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
 
         a0_2.y(
-            StringBuilder(b_2.t("Removed systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: ")),
+            StringBuilder("Removed systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: "),
             convertListToString(configurationData), "SmartLocationManager"
         )
     }
@@ -73,7 +72,7 @@ object SmartLocationManager {
         }
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
         a0_2.y(
-            StringBuilder(b_2.t("Added systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: ")),
+            StringBuilder("Added systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: "),
             convertListToString(configurationData), "SmartLocationManager"
         )
     }

@@ -29,7 +29,6 @@ import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceF
 import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragment
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceContactInfoFragment
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.model.LMDealersInfo
 
 import org.greenrobot.eventbus.EventBus
@@ -87,12 +86,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val resultType: LXEventType? = arRetrieveEvent.type
         val strErrorMessage: String =
-            b_2.j(
-                "EventBus Received ",
-                resultType,
-                " with status ",
-                arRetrieveEvent.status
-            )
+            "EventBus Received " + resultType + " with status " + arRetrieveEvent.status
 
         Log.i(logTag, strErrorMessage)
 

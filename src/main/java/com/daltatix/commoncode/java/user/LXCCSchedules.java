@@ -11,7 +11,6 @@ import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXZones;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 
@@ -136,7 +135,7 @@ public class LXCCSchedules {
                                     // Splits at 432000: days 0 to 4 follow the day-0 template and
                                     // days 5 and 6 follow the day-5 template. The test runs before
                                     // this period's start is rewritten below.
-                                    if (ScheduleHelpersKt.startTimeOf((LXPeriods) b_2.f(sched, iIndex)) < 432000)
+                                    if (ScheduleHelpersKt.startTimeOf((LXPeriods) sched.getPeriods().getPeriods().get(iIndex)) < 432000)
                                     {
                                         ((LXSchedule) sched).getPeriods().getPeriods().get(iIndex).getPeriod().setHsp(periodsByDay[iIndex%4].getPeriod().getHsp());
                                         ((LXSchedule) sched).getPeriods().getPeriods().get(iIndex).getPeriod().setHspC(periodsByDay[iIndex%4].getPeriod().getHspC());
@@ -313,7 +312,7 @@ public class LXCCSchedules {
                         {
                             // Uses the same split at 432000 as the three-argument overload, tested
                             // before the start is rewritten.
-                            if (ScheduleHelpersKt.startTimeOf((LXPeriods) b_2.f(sched, iIndex)) < 432000)
+                            if (ScheduleHelpersKt.startTimeOf((LXPeriods) sched.getPeriods().getPeriods().get(iIndex)) < 432000)
                             {
                                 sched.getPeriods().getPeriods().get(iIndex).getPeriod().setHsp(periodsByDay[iIndex%4].getPeriod().getHsp());
                                 sched.getPeriods().getPeriods().get(iIndex).getPeriod().setHspC(periodsByDay[iIndex%4].getPeriod().getHspC());
@@ -657,8 +656,8 @@ public class LXCCSchedules {
 			// SYSTEMMODEHEATANDCOOL is kept.
 			for (int periodIndex = 0; periodIndex < sched.getPeriods().getPeriods().size(); periodIndex++)
 			{
-                retMode = ((LXPeriods) b_2.f(sched, periodIndex)).getPeriod().getSystemMode();
-				if (((LXPeriods) b_2.f(sched, periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL && !bHeatCoolAvailable)
+                retMode = ((LXPeriods) sched.getPeriods().getPeriods().get(periodIndex)).getPeriod().getSystemMode();
+				if (((LXPeriods) sched.getPeriods().getPeriods().get(periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL && !bHeatCoolAvailable)
 				{
 					if (bCoolAvailable)
 						retMode = LXPeriod.LXSystemMode.SYSTEMMODECOOL;
@@ -672,12 +671,12 @@ public class LXCCSchedules {
 				else
 				{
 					// Fall back to the other single mode if the period's mode is not available
-					if (((LXPeriods) b_2.f(sched, periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODECOOL && !bCoolAvailable)
+					if (((LXPeriods) sched.getPeriods().getPeriods().get(periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODECOOL && !bCoolAvailable)
 					{
 						if (bHeatAvailable)
 							retMode = LXPeriod.LXSystemMode.SYSTEMMODEHEAT;
 					}
-					else if (((LXPeriods) b_2.f(sched, periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODEHEAT && !bHeatAvailable)
+					else if (((LXPeriods) sched.getPeriods().getPeriods().get(periodIndex)).getPeriod().getSystemMode() == LXPeriod.LXSystemMode.SYSTEMMODEHEAT && !bHeatAvailable)
 					{
 						if (bCoolAvailable)
 							retMode = LXPeriod.LXSystemMode.SYSTEMMODECOOL;
@@ -1128,7 +1127,7 @@ public class LXCCSchedules {
 		{
 			// After an exception the flag is still true, so whatever mode was read so far is
 			// returned. That value is null if reading period 0 failed.
-			b_2.x("getCurrentSelectMode, exception ", e, System.out);
+			System.out.println("getCurrentSelectMode, exception " + e);
 		}
 
 		if (bPassedAllSystemModes)
@@ -1787,7 +1786,7 @@ public class LXCCSchedules {
 
             // Now update all periods with new system mode
             for(int x=0; x<sched.getPeriods().getPeriods().size(); x++)
-                ((LXPeriods) b_2.f(sched, x)).getPeriod().setSystemMode(systemMode);
+                ((LXPeriods) sched.getPeriods().getPeriods().get(x)).getPeriod().setSystemMode(systemMode);
 
             return true;
         }

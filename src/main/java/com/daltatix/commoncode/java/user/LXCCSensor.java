@@ -44,7 +44,6 @@ import com.cynebex.ic3.mobile.model.LXSystemClock;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemStatus;
 import com.cynebex.ic3.mobile.model.LXZones;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -552,7 +551,7 @@ public class LXCCSensor {
 	    		try {
 	    			rvHumidity = Integer.parseInt(LXCC_getValueFromValuesList(rvHumidityValues));
 	    		} catch (Exception e) {
-	    			b_2.x("RASHumidity ", e, System.out);
+	    			System.out.println("RASHumidity " + e);
 	    			rvHumidity = 0;
 	    		}
 	    	}

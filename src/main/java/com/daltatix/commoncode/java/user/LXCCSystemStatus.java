@@ -30,7 +30,6 @@ import com.cynebex.ic3.mobile.model.LXSystemTime;
 import com.cynebex.ic3.mobile.model.LXWeather;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.cynebex.ic3.mobile.model.LXZones;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 import com.daltatix.commoncode.java.user.weather.LXCCWeather;
 
 import java.util.ArrayList;
@@ -147,7 +146,7 @@ public class LXCCSystemStatus {
                 }
             } catch (Exception e) {
                 value = currentValue;
-                b_2.x("LXGetOutdoorSensorTemperature", e, System.out);
+                System.out.println("LXGetOutdoorSensorTemperature" + e);
                 // A failed conversion returns the unconverted reading without the range check
                 return value == null ? result : value;
             }
@@ -171,7 +170,7 @@ public class LXCCSystemStatus {
         } catch (Exception e2) {
             // A value that cannot be parsed is returned as is, without the range check.
             result = value;
-            b_2.x("LXGetOutdoorSensorTemperature", e2, System.out);
+            System.out.println("LXGetOutdoorSensorTemperature" + e2);
         }
         return result;
     }
@@ -215,7 +214,7 @@ public class LXCCSystemStatus {
                 return result;
             }
         } catch (Exception e) {
-            b_2.x("LXGetOutdoorTemperature", e, System.out);
+            System.out.println("LXGetOutdoorTemperature" + e);
             return result;
         }
         try {
@@ -230,7 +229,7 @@ public class LXCCSystemStatus {
             }
             return outdoorSensorTemp;
         } catch (Exception e) {
-            b_2.x("LXGetOutdoorTemperature", e, System.out);
+            System.out.println("LXGetOutdoorTemperature" + e);
             return outdoorSensorTemp;
         }
     }

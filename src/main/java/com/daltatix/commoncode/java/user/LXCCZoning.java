@@ -26,7 +26,6 @@ import humidity.DewPointUtils;
 import app.schedule.BaseTemperature;
 import app.schedule.FahrenheitTemperature;
 
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import com.cynebex.ic3.mobile.model.LXBle;
 import com.cynebex.ic3.mobile.model.LXBleDevice;
@@ -109,7 +108,7 @@ public class LXCCZoning {
 
             for(int i = 0; i < mostValidSchedule.getPeriods().getPeriods().size(); i++) {
 
-                LXHumidityMode hMode = ((LXPeriods) b_2.f(mostValidSchedule, i)).getPeriod().getHumidityMode();
+                LXHumidityMode hMode = mostValidSchedule.getPeriods().getPeriods().get(i).getPeriod().getHumidityMode();
 
                 // BOTH is kept only when both humidify and dehumidify are enabled. Otherwise it
                 // becomes HUMIDIFY if that is enabled, else DEHUMIDIFY, else OFF. Example: only
@@ -117,15 +116,15 @@ public class LXCCZoning {
                 if(( hMode == LXHumidityMode.HUMIDITYMODEBOTH ) && (isBothHumidMode == false) ) {
 
                     LXHumidityMode mode = isHumidifyEnabled ? LXHumidityMode.HUMIDITYMODEHUMIDIFY : (isDehumidifyEnabled ? LXHumidityMode.HUMIDITYMODEDEHUMIDIFY : LXHumidityMode.HUMIDITYMODEOFF);
-                    ((LXPeriods) b_2.f(mostValidSchedule, i)).getPeriod().setHumidityMode(mode);
+                    mostValidSchedule.getPeriods().getPeriods().get(i).getPeriod().setHumidityMode(mode);
                     isTheSchedulerChanged = true;
                 } else if( (hMode == LXHumidityMode.HUMIDITYMODEHUMIDIFY) && (isHumidifyEnabled == false)) {
                     LXHumidityMode mode = LXHumidityMode.HUMIDITYMODEOFF;
-                    ((LXPeriods) b_2.f(mostValidSchedule, i)).getPeriod().setHumidityMode(mode);
+                    mostValidSchedule.getPeriods().getPeriods().get(i).getPeriod().setHumidityMode(mode);
                     isTheSchedulerChanged = true;
                 } else if( (hMode == LXHumidityMode.HUMIDITYMODEDEHUMIDIFY) && (isDehumidifyEnabled == false)) {
                     LXHumidityMode mode = LXHumidityMode.HUMIDITYMODEOFF;
-                    ((LXPeriods) b_2.f(mostValidSchedule, i)).getPeriod().setHumidityMode(mode);
+                    mostValidSchedule.getPeriods().getPeriods().get(i).getPeriod().setHumidityMode(mode);
                     isTheSchedulerChanged = true;
                 }
             }
@@ -227,21 +226,21 @@ public class LXCCZoning {
                     // Prefers COOL when the zone offers it and otherwise picks HEAT. Only period 0
                     // is rewritten, and the schedule is returned so the zone can be updated.
                     LXSystemMode newModeToUpdateZoneTemporali = (isCoolAvailable) ? LXSystemMode.SYSTEMMODECOOL : LXSystemMode.SYSTEMMODEHEAT;
-                    ((LXPeriods) b_2.f(toBeAbleToUpdateZoneStatusTemporalli, 0)).getPeriod().setSystemMode(newModeToUpdateZoneTemporali);
+                    toBeAbleToUpdateZoneStatusTemporalli.getPeriods().getPeriods().get(0).getPeriod().setSystemMode(newModeToUpdateZoneTemporali);
                     return toBeAbleToUpdateZoneStatusTemporalli;
                 } else {
                     return null;
                 }
             } else if(currZoneSystemMode == LXSystemMode.SYSTEMMODECOOL) {
                 if( isCoolAvailable == false ) {
-                    ((LXPeriods) b_2.f(toBeAbleToUpdateZoneStatusTemporalli, 0)).getPeriod().setSystemMode(previousMode);
+                    toBeAbleToUpdateZoneStatusTemporalli.getPeriods().getPeriods().get(0).getPeriod().setSystemMode(previousMode);
                     return toBeAbleToUpdateZoneStatusTemporalli;
                 } else {
                     return null;
                 }
             } else if(currZoneSystemMode == LXSystemMode.SYSTEMMODEHEAT) {
                 if( isHeatAvailable == false ) {
-                    ((LXPeriods) b_2.f(toBeAbleToUpdateZoneStatusTemporalli, 0)).getPeriod().setSystemMode(previousMode);
+                    toBeAbleToUpdateZoneStatusTemporalli.getPeriods().getPeriods().get(0).getPeriod().setSystemMode(previousMode);
                     return toBeAbleToUpdateZoneStatusTemporalli;
                 } else {
                     return null;
@@ -251,7 +250,7 @@ public class LXCCZoning {
                     // Emergency heat falls back to HEAT when the zone offers it, otherwise to
                     // previousMode, which is OFF on this path.
                     LXSystemMode newModeToUpdateZoneTemporali =  isHeatAvailable ? LXSystemMode.SYSTEMMODEHEAT : previousMode;
-                    ((LXPeriods) b_2.f(toBeAbleToUpdateZoneStatusTemporalli, 0)).getPeriod().setSystemMode(newModeToUpdateZoneTemporali);
+                    toBeAbleToUpdateZoneStatusTemporalli.getPeriods().getPeriods().get(0).getPeriod().setSystemMode(newModeToUpdateZoneTemporali);
                     return toBeAbleToUpdateZoneStatusTemporalli;
                 } else {
                     return null;
@@ -917,7 +916,7 @@ public class LXCCZoning {
                 // Get the indoor humidity in RH %
                 return zone.getStatus().getHumidity().intValue();
             } catch (Exception e) {
-                b_2.x("currZoneIndoorHumidity ", e, System.out);
+                System.out.println("currZoneIndoorHumidity " + e);
             }
 
         }
@@ -956,7 +955,7 @@ public class LXCCZoning {
                 }
 
             } catch (Exception e) {
-                b_2.x("currZoneIndoorHumidity ", e, System.out);
+                System.out.println("currZoneIndoorHumidity " + e);
             }
 
         }
@@ -982,7 +981,7 @@ public class LXCCZoning {
                 // bounds.
                 return Integer.toString(zone.getStatus().getHumidity().intValue()) + "%";
             } catch (Exception e) {
-                b_2.x("currZoneIndoorHumidity ", e, System.out);
+                System.out.println("currZoneIndoorHumidity " + e);
             }
 
         }
@@ -1420,7 +1419,7 @@ public class LXCCZoning {
                                 // Each matched feature is renamed in place to the localized zone
                                 // label plus its 1-based position in the damper list. For example,
                                 // the third damper feature gets the suffix 3.
-                                guiFeatureInfoFeature.name = b_2.p(zoneText).append(i + 1).toString();
+                                guiFeatureInfoFeature.name = new StringBuilder(zoneText).append(i + 1).toString();
                                 if ((guiFeatureInfoFeature.values != null) && (guiFeatureInfoFeature.values.length > 0)) {
                                     String value = guiFeatureInfoFeature.values[0];
                                     if (!value.equals(lx_txt_utid_Installed) && !value.equals(lx_txt_utid_Not_Installed)) {

@@ -772,9 +772,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.type
-        val message = com.belrinor.bluetoothmesh.adk_low.b_2.j(
-            "EventBus Received ", eventType, " with status ", arRetrieveEvent.status
-        )
+        val message = "EventBus Received " + eventType + " with status " + arRetrieveEvent.status
 
        android.support.v4.media.session.Logger.d(TAG, message)
         // The view model is refreshed before the reload so the labels read during loading are

@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import android.support.v4.media.session.Logger
 import com.daltatix.commoncode.java.user.LXCCZoning
 import schedule.ui.ContentPanelViewModel
 import app.databinding2.HeaderBindingBase
@@ -70,15 +70,11 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
                             "getPerfectTempState"
                         )
                     ) {
-                        perfectTempState = b_2.A(
-                            "getPerfectTempState method >> returning ",
-                            SetpointUtils.isSingleSetpointMode(
+                        perfectTempState = SetpointUtils.isSingleSetpointMode(
                                 ventilationService.getEquipments(systemID),
                                 DalbeDexVentilationService.getLanguage2(systemID),
                                 LXNodes.getTemperatureUnitNode(systemID)
-                            ),
-                            "i"
-                        )
+                            ).also { Logger.d("i", "getPerfectTempState method >> returning " + it) }
                     }
                 }
 

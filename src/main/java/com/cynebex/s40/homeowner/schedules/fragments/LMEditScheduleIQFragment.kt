@@ -18,7 +18,7 @@ import com.cynebex.ic3.mobile.model.LXSmartAway
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit
 import com.cynebex.ic3.mobile.model.LXZoneConfig
 import com.cynebex.ic3.mobile.model.LXZones
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import android.support.v4.media.session.Logger
 import com.daltatix.commoncode.java.user.LXCCSchedules
 import com.daltatix.commoncode.java.user.LXCCSchedulesID
 import com.daltatix.commoncode.java.user.LXCCSmartAway
@@ -336,15 +336,11 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 // treated as off. The cast throws if the state provider is not a
                 // ZoneStateProvider.
                 if (!ZoneStateProvider.logMissingSystemId(currentSystemId, "getPerfectTempState")) {
-                    perfectTemp = b_2.A(
-                        "getPerfectTempState method >> returning ",
-                        SetpointUtils.isSingleSetpointMode(
+                    perfectTemp = SetpointUtils.isSingleSetpointMode(
                             provider.getEquipments(currentSystemId),
                             ZoneStateProvider.getLanguage2(currentSystemId),
                             LXNodes.getTemperatureUnitNode(currentSystemId)
-                        ),
-                        "i"
-                    )
+                        ).also { Logger.d("i", "getPerfectTempState method >> returning " + it) }
                 } else {
                     perfectTemp = false
                 }

@@ -33,7 +33,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints
 import com.cynebex.s40.homeowner.reusable_component.SetPointListener
 import com.cynebex.s40.homeowner.smartaway.SmartLocationManager
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import com.daltatix.commoncode.java.user.LXCCSchedules
 import com.daltatix.commoncode.java.user.LXCCSchedulesID
 import com.daltatix.commoncode.java.user.LXCCZoning
@@ -165,13 +165,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         val infoArExplanation = viewModel.buttonTwo.value!! as String
         // A new info dialog is built on every resume and replaces the one held before.
         val infoDialog = SpinnerDialog()
-        b_2.y(
-            "AR_TITLE",
-            infoArTitle,
-            "AR_INFORMATION",
-            infoArExplanation,
-            infoDialog
-        )
+        infoDialog.arguments = bundleOf("AR_TITLE" to infoArTitle, "AR_INFORMATION" to infoArExplanation)
         arInfoDialog = infoDialog
 
         // Local copies give fixed values for the null check and the calls below.

@@ -50,7 +50,6 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.reusable_component.LMBleButtonPanel
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCSensor
 import app.dialog2.ConfirmDialog as ConfirmItem
 import app.dialog2.DialogCallback as ConfirmListener
@@ -138,7 +137,7 @@ class LMBatterySensorFragment :
      * One dialog instance per fragment, shown and dismissed repeatedly.
      */
     val providingDialog = ProvidingDialog().also {
-        b_2.y("AR_TITLE", "Providing data", "AR_INFORMATION", "", it)
+        it.arguments = bundleOf("AR_TITLE" to "Providing data", "AR_INFORMATION" to "")
     }
     val sensorStore = ServiceLocator.instance.connectionApi
 

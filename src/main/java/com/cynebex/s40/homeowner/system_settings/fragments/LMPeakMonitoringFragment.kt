@@ -27,7 +27,7 @@ import com.cynebex.ic3.mobile.model.LXOcstEnrollmentStatus
 import com.cynebex.ic3.mobile.model.LXOcstStatus
 import com.cynebex.ic3.mobile.model.LXRoot
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import com.daltatix.commoncode.java.user.LXCCOcst
 import app.system2.OcstEventController
 import app.databinding2.SwitchRowBinding4
@@ -156,7 +156,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                 val loadingTitle = obBinding.model?.warningThree?.value ?: "Loading"
                 val loadingInformation = obBinding.model?.warningThirteen?.value ?: "..."
                 val spinnerDialog = SpinnerDialog()
-                b_2.y("AR_TITLE", loadingTitle, "AR_INFORMATION", loadingInformation, spinnerDialog)
+                spinnerDialog.arguments = bundleOf("AR_TITLE" to loadingTitle, "AR_INFORMATION" to loadingInformation)
                 spinnerDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
 
                 obBinding.root.postDelayed(PeakEnrollmentTask(this, spinnerDialog, 1), dialogDelayMillis)
@@ -225,7 +225,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                     val loadingTitle = obBinding.model?.line1Text?.value ?: "Enable Peak Monitoring"
                     val loadingInformation = obBinding.model?.warningThirteen?.value ?: "..."
                     val spinnerDialog = SpinnerDialog()
-                    b_2.y("AR_TITLE", loadingTitle, "AR_INFORMATION", loadingInformation, spinnerDialog)
+                    spinnerDialog.arguments = bundleOf("AR_TITLE" to loadingTitle, "AR_INFORMATION" to loadingInformation)
                     spinnerDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
                     // With the mock API nothing is published. Instead DelayedUpdateTask runs after
                     // 2000 ms on a one-off Timer that is handed to it.
@@ -306,7 +306,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                         val loadingTitle = obBinding.model?.line6Text?.value ?: "Cancel Enrollment"
                         val loadingInformation = obBinding.model?.warningThirteen?.value ?: "..."
                         val spinnerDialog = SpinnerDialog()
-                        b_2.y("AR_TITLE", loadingTitle, "AR_INFORMATION", loadingInformation, spinnerDialog)
+                        spinnerDialog.arguments = bundleOf("AR_TITLE" to loadingTitle, "AR_INFORMATION" to loadingInformation)
                         spinnerDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
 
                         obBinding.root.postDelayed(PeakEnrollmentTask(this, spinnerDialog, 0), dialogDelayMillis)

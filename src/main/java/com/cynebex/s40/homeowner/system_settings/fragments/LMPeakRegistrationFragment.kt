@@ -16,7 +16,6 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXFieldEvent
 import com.cynebex.ic3.mobile.model.LXOcst
 import com.cynebex.ic3.mobile.model.LXRoot
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCOcst
 import app.databinding2.DialogBinding
 import app.event.ActionBackPressedCallback
@@ -184,7 +183,7 @@ class LMPeakRegistrationFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.getType()
-        val msg = b_2.j("EventBus Received ", eventType, " with status ", arRetrieveEvent.getStatus())
+        val msg = "EventBus Received " + eventType + " with status " + arRetrieveEvent.getStatus()
         Logger.d(tag, msg)
         // Root events refresh only the fingerprints. System events reload the labels before
         // refreshing them. All other event types are ignored.

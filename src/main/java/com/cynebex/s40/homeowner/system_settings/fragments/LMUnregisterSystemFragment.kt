@@ -21,7 +21,7 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.DialogFragment
@@ -167,7 +167,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
                 // Show spinner dialog
                 loadingDialog = SpinnerDialog().apply {
-                    b_2.y("AR_TITLE", "Unregister System", "AR_INFORMATION", "", this)
+                    this.arguments = bundleOf("AR_TITLE" to "Unregister System", "AR_INFORMATION" to "")
                 }
                 // Shown under loadingDialogTag so navigateToActivity can find and dismiss it
                 // before leaving.

@@ -25,7 +25,6 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.RecyclerBindingBase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +53,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arHomeEvent: LXResponse.LXHomeEvent) {
 
-        Logger.d(tag, b_2.j("EventBus Received ", arHomeEvent.type, " with status ", arHomeEvent.status))
+        Logger.d(tag, "EventBus Received " + arHomeEvent.type + " with status " + arHomeEvent.status)
 
         val fragmentManager = this.supportFragmentManager
         val currentFragment =
@@ -169,7 +168,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val updateType = arRetrieveEvent.type
-        Logger.d(tag, b_2.j("!!!__EventBus Received ", updateType, " with status ", arRetrieveEvent.status))
+        Logger.d(tag, "!!!__EventBus Received " + updateType + " with status " + arRetrieveEvent.status)
 
         val currentFragment =
             findNotificationFragment(this)

@@ -47,6 +47,7 @@ import app.customization.listeners.TaskDispatchRunnable
 import app.textwatch.FormTextWatcher
 import validation.isValidPhoneNumber
 import app.viewmodel5.DetailViewModel
+import androidx.core.os.bundleOf
 
 /**
  * Dialogs created with `this` as listener report back through onStateChanged, which decides
@@ -184,7 +185,7 @@ class LMAccountFragment : Fragment(), StateListener {
     fun showLoggingOutDialog() {
         val title = viewModel.loggingOutTitle.value!!
         obLoadingDialog = SpinnerDialog()
-        com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", title, "AR_INFORMATION", "", obLoadingDialog)
+        obLoadingDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
         obLoadingDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
         android.support.v4.media.session.Logger.d(logTag, "Show 'logging out' dialog")
     }
@@ -511,13 +512,7 @@ class LMAccountFragment : Fragment(), StateListener {
                 deleteAccountDialog!!.cancelled = false
                 val deleteAccountTitle = viewModel.deleteAccountTitle.value!!
                 obLoadingDialog = SpinnerDialog()
-                com.belrinor.bluetoothmesh.adk_low.b_2.y(
-                    "AR_TITLE",
-                    deleteAccountTitle,
-                    "AR_INFORMATION",
-                    "",
-                    obLoadingDialog
-                )
+                obLoadingDialog.arguments = bundleOf("AR_TITLE" to deleteAccountTitle, "AR_INFORMATION" to "")
                 obLoadingDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
                 android.support.v4.media.session.Logger.d(logTag, "Show 'Deleting account' dialog")
                 // Geofencing is ended and the spinner shown even when accountSession is null, in

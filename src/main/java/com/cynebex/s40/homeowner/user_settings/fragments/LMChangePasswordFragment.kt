@@ -22,7 +22,6 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.s40.homeowner.R
-import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.credentials.CredentialStore
 import app.databinding2.FormViewBase
 import app.dialog.DialogActionListener
@@ -119,9 +118,9 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
     }
 
     fun validatePasswordField(field: PasswordField): Boolean {
-        val currentPassword = b_2.h(obBinding.userAccountCurrentPasswordEditText)
-        val newPassword = b_2.h(obBinding.userAccountNewPasswordEditText)
-        val verifyNewPassword = b_2.h(obBinding.userAccountVerifyPasswordEditText)
+        val currentPassword = obBinding.userAccountCurrentPasswordEditText.text.toString().trim()
+        val newPassword = obBinding.userAccountNewPasswordEditText.text.toString().trim()
+        val verifyNewPassword = obBinding.userAccountVerifyPasswordEditText.text.toString().trim()
 
         val newPasswordValid = PasswordPolicy.PASSWORD_PATTERN.matcher(newPassword).matches()
         val verifyPasswordValid = PasswordPolicy.PASSWORD_PATTERN.matcher(verifyNewPassword).matches()

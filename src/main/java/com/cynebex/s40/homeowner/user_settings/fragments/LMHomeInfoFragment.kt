@@ -32,7 +32,7 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXAddress
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.core.os.bundleOf
 import app.event.ActionBackPressedCallback
 import android.content.Context
 import android.os.Bundle
@@ -69,12 +69,12 @@ class LMHomeInfoFragment : Fragment(), StateListener {
      */
     fun updateZip() {
         val zip = obBinding.secondInput
-        val newZip = b_2.h(zip)
+        val newZip = zip.text.toString().trim()
         if (newZip.isNotEmpty() && LMApplication.getInstance().addressValidator?.isZipCodeValid(newZip) == true) {
             obBinding.subtitleView.visibility = View.GONE
             (activity as? LMFragmentActivity)?.hideSoftKeyboard(zip)
 
-            val originalZipCode = b_2.h(zip)
+            val originalZipCode = zip.text.toString().trim()
             // Compared before viewModel.zip is overwritten below. If it were assigned first, the
             // values would always match and no address update would be sent.
             if (originalZipCode != viewModel.zip.value.toString()) {
@@ -148,7 +148,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
                                 "getStringBasedOnId(...)"
                         )
                 val loadingDialog = SpinnerDialog()
-                b_2.y("AR_TITLE", message, "AR_INFORMATION", "", loadingDialog)
+                loadingDialog.arguments = bundleOf("AR_TITLE" to message, "AR_INFORMATION" to "")
                 obLoadingRemoveHomeDialog = loadingDialog
             }
             obLoadingRemoveHomeDialog.show(requireActivity().supportFragmentManager, "removing_home_dialog")
@@ -156,7 +156,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
             val title = viewModel.homeTitle.value
             val dialog = SpinnerDialog()
             // homeTitle must already hold a value, otherwise this throws.
-            b_2.y("AR_TITLE", title!!, "AR_INFORMATION", "", dialog)
+            dialog.arguments = bundleOf("AR_TITLE" to title!!, "AR_INFORMATION" to "")
             removeDialog = dialog
             dialog.show(requireActivity().supportFragmentManager, "remove_dialog")
 

@@ -11,7 +11,6 @@ import com.cynebex.ic3.mobile.model.LXWeather;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.ic3.mobile.model.LXWeatherForecast;
 import com.cynebex.ic3.mobile.model.LXWeatherStatus;
-import com.belrinor.bluetoothmesh.adk_low.b_2;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_ENGLISH;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_FRENCH;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_SPANISH;
@@ -85,7 +84,7 @@ public class LXCCWeather {
                     }
 
                 } catch (Exception e) {
-                    b_2.x("LXCCGetCurrentWeatherInfo",e,System.out);
+                    System.out.println("LXCCGetCurrentWeatherInfo" + e);
 
                 }
             }
@@ -597,7 +596,7 @@ public class LXCCWeather {
                     }
                 }
             } catch (Exception e) {
-                b_2.x("getOutdoorTemperature", e, System.out);
+                System.out.println("getOutdoorTemperature" + e);
             }
         }
         return outdoorTemperature;

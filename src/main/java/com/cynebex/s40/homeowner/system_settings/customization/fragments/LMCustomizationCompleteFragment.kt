@@ -14,7 +14,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXRoot
-import com.belrinor.bluetoothmesh.adk_low.b_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.databinding2.CardBindingBase
 import app.device.model.FrameworkApplication
 import app.callbacks.ClickHandler
@@ -45,8 +45,8 @@ class LMCustomizationCompleteFragment : Fragment() {
         binding.navButtons.setVisibility(View.GONE)
 
         with(viewModel) {
-            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)", titleText as E_2<String>)
-            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)", bodyText as E_2<String>)
+            (titleText as E_2<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)")
+            (bodyText as E_2<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)")
         }
 
         obBinding.titleView.setText(viewModel.titleText.d() as CharSequence?)
