@@ -2,7 +2,6 @@ package airquality.ui2
 
 import android.support.v4.media.session.Logger
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
 import app.system2.BleDeviceController
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -26,7 +25,7 @@ class HoldoffCancelClickListener(
                 controller.sendHoldoffTimeToServer(0, AppConstants.instance.systemId)
 
                 val systemId: String? = AppConstants.instance.systemId
-                a0_2.C("cancelHoldoffTime -> systemID: ", systemId, "u")
+                Logger.i("u", "cancelHoldoffTime -> systemID: " + systemId)
 
                 if (systemId == null) {
                     Logger.w("u", "cancelHoldoffTime -> systemID is NULL. Aborting publish.")
@@ -41,7 +40,7 @@ class HoldoffCancelClickListener(
 
                     lXRoot.setIndoorAirQuality(lxIndoorAirQuality)
 
-                    a0_2.u("cancelHoldoffTime -> Publish Command: ", lXRoot.toJsonStr(), "u")
+                    Logger.d("u", "cancelHoldoffTime -> Publish Command: " + lXRoot.toJsonStr())
 
                     controller.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.INDOOR_AIR_QUALITY, lXRoot, systemId)
                 }

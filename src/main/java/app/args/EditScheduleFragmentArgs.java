@@ -3,7 +3,6 @@ package app.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import androidx.navigation.NavDirections;
 
@@ -152,8 +151,7 @@ public final class EditScheduleFragmentArgs implements NavDirections {
     public final int hashCode() {
         // A null value counts as 0, so null and absent hash the same.
         int hashCode = ((getDayGrouping() != null ? getDayGrouping().hashCode() : 0) + 31) * 31;
-        return a0_2.B(((getScheduleID() + hashCode) * 31 + (getSystemMode() != null ? getSystemMode().hashCode() : 0)) * 31,
-                getScheduleName() != null ? getScheduleName().hashCode() : 0, 31, 2131362124);
+        return (((getScheduleID() + hashCode) * 31 + (getSystemMode() != null ? getSystemMode().hashCode() : 0)) * 31 + (getScheduleName() != null ? getScheduleName().hashCode() : 0)) * 31 + 2131362124;
     }
 
     @Override

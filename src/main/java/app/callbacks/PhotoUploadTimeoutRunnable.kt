@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.dialog.HomeStatusDialog
 import app.dialog2.ConfirmDialog
 import app.messages.MessageId4
@@ -30,8 +30,8 @@ class PhotoUploadTimeoutRunnable(private val dialogFragment: HomeStatusDialog, p
 
         Logger.w("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
 
-        val titleString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
-        val messageString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
+        val titleString = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
+        val messageString = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
 
         // requireActivity throws IllegalStateException when the fragment is detached, and show
         // throws it after state is saved. Both are logged here instead of crashing.

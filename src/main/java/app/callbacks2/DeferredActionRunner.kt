@@ -3,7 +3,7 @@ package app.callbacks2
 import android.os.Trace
 import android.widget.EditText
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.CoroutineWorker
@@ -217,8 +217,8 @@ class DeferredActionRunner(
 
                 Logger.w("LMHomeStatusDialog", "Timed out!! It is taking long to upload photo. So, cancelling it.")
 
-                val titleString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
-                val messageString = a0_2.k(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
+                val titleString = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.context, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
+                val messageString = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.context, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
 
                 // requireActivity throws IllegalStateException when the fragment is detached, and
                 // show throws it after state is saved. Both are logged here instead of crashing.

@@ -7,7 +7,7 @@ import android.os.Build
 import android.support.v4.media.session.Logger
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -137,7 +137,7 @@ class HomeStatusDialog() : DialogFragment() {
                 11->{
                     // Show the information dialog and start the timeout
                     val message3 = MessageId4.MSG_ID_5683
-                    val title = a0_2.k(AppContext.AppConstants.instance, message3, "getStringBasedOnId(...)")
+                    val title = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.instance, message3, "getStringBasedOnId(...)")
                     val infoDialog = LoadingDialogFragment()
                     infoDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                     this.infoDialog = infoDialog

@@ -8,7 +8,7 @@ import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -240,8 +240,8 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
             // remote in dialog ended
             api!!.setRemoteInDialogEnd(appContext.systemId, Build.BRAND, Build.MODEL, LXTempRemoteInDiagUICommand.LXCommand.COMMANDENDDIAG) // notify device to end remote in diag
 
-            var title = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
-            var message = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
+            var title = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_5684, "getStringBasedOnId(...)")
+            var message = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_5685, "getStringBasedOnId(...)")
             // Every "%s" in the message becomes the dealer name.
             message = StringUtils.replaceArgument(message, "%s", forecast!!.getName())
             try {

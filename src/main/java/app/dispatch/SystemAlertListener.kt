@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.FragmentActivity
 import app.device.model.FrameworkApplication
 import app.dialog2.OnboardingFragment
@@ -19,7 +19,7 @@ class SystemAlertListener(private val host: FragmentActivity, private val type: 
         val systemId = AppContext.shared.context
         val dialog = OnboardingFragment()
         dialog.highlighted = false
-        dialog.title = a0_2.k(systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+        dialog.title = ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
         val systemHelper = FrameworkApplication.instance.connectionApi
         // The subtitle is empty when the application has no system helper.
         dialog.subtitle = if (systemHelper != null) systemHelper.getSystemErrorText(systemId) else ""

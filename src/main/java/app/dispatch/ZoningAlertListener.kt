@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.device.model.FrameworkApplication
 import app.dialog2.OnboardingFragment
 import app.messages.MessageId4
@@ -20,7 +20,7 @@ class ZoningAlertListener(private val fragment: Fragment, private val tag: Int) 
         val systemApi = FrameworkApplication.instance.sessionApi
         val dialog = OnboardingFragment().apply {
             highlighted = false
-            title = a0_2.k(systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+            title = ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
             // The subtitle falls back to an empty string when no system is selected.
             subtitle = if (systemApi?.getSystem2(systemId) != null) systemApi.getSystemName2(systemId) else ""
         }

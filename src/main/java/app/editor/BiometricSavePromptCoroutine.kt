@@ -1,6 +1,6 @@
 package app.editor
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.connectivity.model.AlertListener
 import app.credentials.CredentialStore
 import app.dialog.AlertDialogFragment
@@ -20,9 +20,9 @@ suspend fun BiometricSavePromptCoroutine(loginFragment: LMLoginFragment) {
     if (loginFragment.isAdded && loginFragment.activity != null) {
         val alertDialogFragment = AlertDialogFragment()
         alertDialogFragment.secondButtonText =
-            a0_2.k(AppContext.instance.context, MessageId4.MSG_ID_4068, "getStringBasedOnId(...)")
+            ArStringResolver.getStringBasedOnId(AppContext.instance.context, MessageId4.MSG_ID_4068, "getStringBasedOnId(...)")
         alertDialogFragment.firstButtonText =
-            a0_2.k(AppContext.instance.context, MessageId4.MSG_ID_4069, "getStringBasedOnId(...)")
+            ArStringResolver.getStringBasedOnId(AppContext.instance.context, MessageId4.MSG_ID_4069, "getStringBasedOnId(...)")
         alertDialogFragment.neutralButtonText =
             "Do you wish to save your login credentials and use biometrics for future logins?"
         alertDialogFragment.iconRes = 2131230874

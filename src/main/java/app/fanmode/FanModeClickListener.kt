@@ -1,7 +1,6 @@
 package app.fanmode
 
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import app.dialog2.SelectionDialogFragment
 import app.messages.MessageId
 import app.messages.MessageId4
@@ -24,7 +23,7 @@ class FanModeClickListener(
             0 -> {
                 val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
                 val s = ArStringResolver.getStringBasedOnId(constants.language, MessageId.MSG_ID_6371, "getStringBasedOnId(...)")
-                val s1 = a0_2.k(constants.language, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)")
+                val s1 = ArStringResolver.getStringBasedOnId(constants.language, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)")
                 val s2 = ArStringResolver.getStringBasedOnId(constants.language, MessageId.MSG_ID_6678, "getStringBasedOnId(...)")
                 // A missing string table becomes an empty list, so the dialog always gets a list.
                 var sl = activity.stringTable?.getDevices()

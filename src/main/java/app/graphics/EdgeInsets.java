@@ -2,7 +2,6 @@ package app.graphics;
 
 import android.graphics.Insets;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 /**
  * An immutable representation of the padding values around a rectangle.
@@ -155,7 +154,7 @@ public final class EdgeInsets {
 	 */
 	@Override
 	public String toString() {
-		return a0_2.o(new StringBuilder("Insets{left=").append(left).append(", top=").append(top).append(", right=")
-				.append(right).append(", bottom="), bottom, '}');
+		return new StringBuilder("Insets{left=").append(left).append(", top=").append(top).append(", right=")
+				.append(right).append(", bottom=").append(bottom).append('}').toString();
 	}
 }

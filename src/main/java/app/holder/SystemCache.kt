@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.view.B_2
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
 import cache.CacheDirProvider
@@ -290,7 +290,7 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
                 var fragment = bool as LMScheduleActivity
                 val f = DialogCallback()
                 f.isEnglish = false
-                f.title = a0_2.k(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+                f.title = ArStringResolver.getStringBasedOnId(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
                 val systemHelper = LMApplication.getInstance().getSystemHelper()
                 // The subtitle is empty when the application has no system helper.
                 f.subtitle = if (systemHelper != null) systemHelper.getAlertText(data.languageCode) else ""
@@ -300,7 +300,7 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
                 var fragment = bool as LMCurrentTemperatureFragment
                 val f = DialogCallback()
                 f.isEnglish = false
-                f.title = a0_2.k(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+                f.title = ArStringResolver.getStringBasedOnId(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
                 f.subtitle = fragment.systemHelper.getAlertText(data.languageCode)
                 Logger.d(fragment.logTag, "showAlert: alert dialog")
                 f.show(fragment.requireActivity().supportFragmentManager, "alert")
@@ -309,7 +309,7 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
                 var fragment = bool as LMFanModeActivity
                 val f = DialogCallback()
                 f.isEnglish = false
-                f.title = a0_2.k(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+                f.title = ArStringResolver.getStringBasedOnId(data.languageCode, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
                 val systemHelper = LMApplication.getInstance().getSystemHelper()
                 f.subtitle = if (systemHelper != null) systemHelper.getAlertText(data.languageCode) else ""
                 f.show(fragment.supportFragmentManager, "alert")

@@ -19,7 +19,7 @@ import android.view.WindowInsetsController
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.D_2
 import androidx.core.view.c_2
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 
@@ -443,7 +443,7 @@ class TaggedHolder(var payload: Any?, val tag: Int) :
         val appContext = AppContext.shared
         val dialog = OnboardingFragment().apply {
             highlighted = false
-            title = a0_2.k(appContext.context, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
+            title = ArStringResolver.getStringBasedOnId(appContext.context, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)")
             val system = LMApplication.getInstance().getSelectedSystem()
             // The subtitle falls back to an empty string when no system is selected.
             subtitle = if (system != null) system.getName(appContext.context) else ""

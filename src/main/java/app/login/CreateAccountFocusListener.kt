@@ -2,7 +2,7 @@ package app.login
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.util.DimensionUtils
@@ -147,7 +147,7 @@ class CreateAccountFocusListener(
                     // cause a mismatch.
                     if (activity.obBinding.inputFirst.text.toString().trim() != activity.obBinding.inputFourth.text.toString().trim()) {
                         activity.obBinding.statusText.text =
-                            a0_2.j(
+                            ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.languageCode,
                                 MessageId3.MSG_ID_1584,
                                 "getStringBasedOnId(...)"
@@ -164,7 +164,7 @@ class CreateAccountFocusListener(
                             )
                         )
                         activity.obBinding.statusText.text =
-                            a0_2.k(
+                            ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.languageCode,
                                 MessageId4.MSG_ID_5488,
                                 "getStringBasedOnId(...)"
@@ -229,7 +229,7 @@ class CreateAccountFocusListener(
                         )
                         activity.obBinding.statusText.isVisible = true
                         activity.obBinding.statusText.text =
-                            a0_2.k(
+                            ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.languageCode,
                                 MessageId4.MSG_ID_5488,
                                 "getStringBasedOnId(...)"

@@ -3,7 +3,6 @@ package app.navargs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.navigation.NavDirections;
 
 import com.cynebex.ic3.mobile.model.LXPeriod;
@@ -113,9 +112,7 @@ public final class EditPeriodToEditScheduleAction implements NavDirections {
         int i = ((getDayGrouping() != null ? getDayGrouping().hashCode() : 0) + 31) * 31;
         // Worked example with every field null and scheduleID 0: i is 31 * 31 = 961, and the first
         // argument becomes (961 * 31 + 0) * 31 = 923521.
-        return a0_2.B(((getScheduleID() + i) * 31 + (getSystemMode() != null ? getSystemMode().hashCode() : 0)) * 31,
-                getScheduleName() != null ? getScheduleName().hashCode() : 0, 31,
-                R.id.action_LMEditPeriodFragment_to_LMEditScheduleFragment);
+        return (((getScheduleID() + i) * 31 + (getSystemMode() != null ? getSystemMode().hashCode() : 0)) * 31 + (getScheduleName() != null ? getScheduleName().hashCode() : 0)) * 31 + R.id.action_LMEditPeriodFragment_to_LMEditScheduleFragment;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.navargs
 import android.content.Context
 import android.support.v4.media.session.Logger
 import android.text.Editable
-import androidx.datastore.preferences.protobuf.a0_2
 import androidx.transition.x_2
 import androidx.transition.y_2
 import androidx.transition.z_2
@@ -55,7 +54,7 @@ class MultiTypeCallback(
     /**
      * toInt() truncates toward zero, so 12.7 is passed on as 12 together with " min".
      */
-    override fun getFormattedValue(value: Float): String = a0_2.g(value.toInt(), " min")
+    override fun getFormattedValue(value: Float): String = "${value.toInt()} min"
 
     /**
      * Types 3 to 6 map to start, end, cancel and pause. Every other type, including 0, resumes.

@@ -1,7 +1,6 @@
 package app.navargs
 
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import app.dialog2.ConfirmDialog
 import app.text.StringUtils
 import app.timepicker.TimePickerDialogFragment
@@ -60,11 +59,11 @@ class PeriodEditClickListener(
                     val step: Double
                     if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         next = hsp + 1.0
-                        degreeStr = a0_2.g(next.toInt(), "°")
+                        degreeStr = "${next.toInt()}°"
                         step = 1.0
                     } else {
                         next = hsp + 0.5
-                        degreeStr = a0_2.f(next, "°")
+                        degreeStr = "$next°"
                         step = 0.5
                     }
                     fragment.editViewModel.setHeatSetpoint(degreeStr)
@@ -72,10 +71,10 @@ class PeriodEditClickListener(
                     if (fragment.deadBand - step + next == csp) {
                         val refreshed = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             val raised = csp + 1.0
-                            a0_2.g(raised.toInt(), "°")
+                            "${raised.toInt()}°"
                         } else {
                             val raised = csp + 0.5
-                            a0_2.f(raised, "°")
+                            "$raised°"
                         }
                         fragment.editViewModel.setCoolSetpoint(refreshed)
                     }
@@ -99,11 +98,11 @@ class PeriodEditClickListener(
                     val degreeStr: String
                     val next = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         val step = hsp + -1.0
-                        degreeStr = a0_2.g(step.toInt(), "°")
+                        degreeStr = "${step.toInt()}°"
                         step
                     } else {
                         val step = hsp - 0.5
-                        degreeStr = a0_2.f(step, "°")
+                        degreeStr = "$step°"
                         step
                     }
                     fragment.editViewModel.setHeatSetpoint(degreeStr)
@@ -124,11 +123,11 @@ class PeriodEditClickListener(
                     val degreeStr: String
                     val next = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         val step = csp + 1.0
-                        degreeStr = a0_2.g(step.toInt(), "°")
+                        degreeStr = "${step.toInt()}°"
                         step
                     } else {
                         val step = csp + 0.5
-                        degreeStr = a0_2.f(step, "°")
+                        degreeStr = "$step°"
                         step
                     }
                     fragment.editViewModel.setCoolSetpoint(degreeStr)
@@ -156,11 +155,11 @@ class PeriodEditClickListener(
                     val step: Double
                     if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         next = csp + -1.0
-                        text = a0_2.g(next.toInt(), "°")
+                        text = "${next.toInt()}°"
                         step = 1.0
                     } else {
                         next = csp - 0.5
-                        text = a0_2.f(next, "°")
+                        text = "$next°"
                         step = 0.5
                     }
                     fragment.editViewModel.setCoolSetpoint(text)
@@ -168,10 +167,10 @@ class PeriodEditClickListener(
                     if (next - (fragment.deadBand - step) == hsp) {
                         val refreshed = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             val lowered = hsp + -1.0
-                            a0_2.g(lowered.toInt(), "°")
+                            "${lowered.toInt()}°"
                         } else {
                             val lowered = hsp - 0.5
-                            a0_2.f(lowered, "°")
+                            "$lowered°"
                         }
                         fragment.editViewModel.setHeatSetpoint(refreshed)
                     }
@@ -203,11 +202,11 @@ class PeriodEditClickListener(
                     val degreeStr: String
                     val next = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         val step = t1Cool + 1.0
-                        degreeStr = a0_2.g(step.toInt(), "°")
+                        degreeStr = "${step.toInt()}°"
                         step
                     } else {
                         val step = t1Cool + 0.5
-                        degreeStr = a0_2.f(step, "°")
+                        degreeStr = "$step°"
                         step
                     }
                     fragment.editViewModel.setSingleSetpoint(degreeStr)
@@ -236,11 +235,11 @@ class PeriodEditClickListener(
                     val text: String
                     val next = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                         val step = t1Cool + -1.0
-                        text = a0_2.g(step.toInt(), "°")
+                        text = "${step.toInt()}°"
                         step
                     } else {
                         val step = t1Cool - 0.5
-                        text = a0_2.f(step, "°")
+                        text = "$step°"
                         step
                     }
                     fragment.editViewModel.setSingleSetpoint(text)

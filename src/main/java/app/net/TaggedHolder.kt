@@ -18,7 +18,7 @@ import androidx.appcompat.view.menu.p_2
 import androidx.appcompat.widget.J0_2
 import androidx.appcompat.widget.l0_2
 import androidx.core.view.e_2
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.FragmentActivity
 
 import app.alerts.AlertMessageListener
@@ -197,7 +197,7 @@ internal open class TaggedHolder(
                 val activity: FragmentActivity = target as LMSystemModeActivity
                 val alertModelId = OnboardingFragment()
                 alertModelId.dismissible = false
-                val message = a0_2.k(
+                val message = ArStringResolver.getStringBasedOnId(
                     appContext.systemId,
                     MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"
@@ -217,7 +217,7 @@ internal open class TaggedHolder(
                 val fragment = target as LMBatterySensorFragment
                 val alertModel = OnboardingFragment()
                 alertModel.dismissible = false
-                val message = a0_2.k(
+                val message = ArStringResolver.getStringBasedOnId(
                     appContext.systemId,
                     MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"
@@ -231,7 +231,7 @@ internal open class TaggedHolder(
                 val fragment = target as HomeStatusFragment
                 val alertModel = OnboardingFragment()
                 alertModel.dismissible = false
-                val message = a0_2.k(
+                val message = ArStringResolver.getStringBasedOnId(
                     appContext.systemId,
                     MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"

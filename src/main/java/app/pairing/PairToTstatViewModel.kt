@@ -15,7 +15,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
-import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.E_2
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
@@ -195,7 +194,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         try {
             scanningLiveData.g(l40Names)
         } catch (e: Exception) {
-            a0_2.C("Error updating found devices list: ", e.message, "LMPairToTstatViewModel")
+            Logger.i("LMPairToTstatViewModel", "Error updating found devices list: " + e.message)
         }
     }
 
@@ -247,9 +246,9 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
                     }
                 }
             } catch (e: SecurityException) {
-                a0_2.C("SecurityException: ", e.message, "LMPairToTstatViewModel")
+                Logger.i("LMPairToTstatViewModel", "SecurityException: " + e.message)
             } catch (e: Exception) {
-                a0_2.C("Exception: ", e.message, "LMPairToTstatViewModel")
+                Logger.i("LMPairToTstatViewModel", "Exception: " + e.message)
             }
         }
     }

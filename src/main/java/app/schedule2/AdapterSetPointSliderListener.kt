@@ -1,6 +1,6 @@
 package app.schedule2
 
-import androidx.datastore.preferences.protobuf.a0_2
+import android.support.v4.media.session.Logger
 import app.datepicker.SliderChangeListener
 import app.device.model.FrameworkApplication
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -40,7 +40,7 @@ class AdapterSetPointSliderListener(
                             )
                         }
                     } catch (e: Exception) {
-                        a0_2.u("Single setpoint Index 1 issue is ", e.message, toString())
+                        Logger.d(toString(), "Single setpoint Index 1 issue is " + e.message)
                     }
                 } else {
                     try {
@@ -59,7 +59,7 @@ class AdapterSetPointSliderListener(
                         // skips the refresh.
                         singleSetPointHeat.bindingAdapter?.notifyDataSetChanged()
                     } catch (e: ParseException) {
-                        a0_2.u("Single setpoint Index 1 not perfect temp issue is ", e.message, toString())
+                        Logger.d(toString(), "Single setpoint Index 1 not perfect temp issue is " + e.message)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class AdapterSetPointSliderListener(
                         }
                         singleSetPointHeat.bindingAdapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
-                        a0_2.u("Set Slider Set Point Index 2 not perfect temp issue is ", e.message, toString())
+                        Logger.d(toString(), "Set Slider Set Point Index 2 not perfect temp issue is " + e.message)
                     }
                 } else {
                     try {
@@ -94,7 +94,7 @@ class AdapterSetPointSliderListener(
                             )
                         }
                     } catch (e: Exception) {
-                        a0_2.u("Set Slider Set Point Index 2 issue is ", e.message, toString())
+                        Logger.d(toString(), "Set Slider Set Point Index 2 issue is " + e.message)
                     }
                 }
             }

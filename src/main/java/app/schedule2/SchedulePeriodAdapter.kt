@@ -4,7 +4,7 @@ import android.support.v4.media.session.Logger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import accessibility.AccessibilityUtils
@@ -67,11 +67,11 @@ class SchedulePeriodAdapter(
     var timer: TimePickerDialogFragment? = null
     // Labels are followed by a colon
     val heatLabel =
-        a0_2.l(AppContext.systemId, MessageId4.MSG_ID_4002, "getStringBasedOnId(...)", ":")
+        ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4002, "getStringBasedOnId(...)") + ":"
     val coolLabel =
-        a0_2.l(AppContext.systemId, MessageId4.MSG_ID_4003, "getStringBasedOnId(...)", ":")
+        ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4003, "getStringBasedOnId(...)") + ":"
     val perfectLabel =
-        a0_2.l(AppContext.systemId, MessageId4.MSG_ID_4008, "getStringBasedOnId(...)", ":")
+        ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4008, "getStringBasedOnId(...)") + ":"
 
     var errorDialog: ConfirmDialog? = null
 
@@ -349,10 +349,10 @@ class SchedulePeriodAdapter(
         // cleared, and activity must be non-null here or !! throws.
         if(obTimeItems.size == 1) {
             val dialog = ConfirmDialog(
-                a0_2.k(AppContext.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
+                ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
                 "Must have at least 1 period per day",
                 null,
-                a0_2.j(AppContext.systemId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"),
+                ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"),
                 null,
             )
 

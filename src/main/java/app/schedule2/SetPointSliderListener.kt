@@ -1,6 +1,6 @@
 package app.schedule2
 
-import androidx.datastore.preferences.protobuf.a0_2
+import android.support.v4.media.session.Logger
 import app.datepicker.SliderChangeListener
 import app.device.model.FrameworkApplication
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -39,7 +39,7 @@ class SetPointSliderListener(
                         )
                     }
                 } catch (e: ParseException) {
-                    a0_2.u("Index 1 - Set Slider Set Point issue is ", e.message, toString())
+                    Logger.d(toString(), "Index 1 - Set Slider Set Point issue is " + e.message)
                 }
             }
 
@@ -56,7 +56,7 @@ class SetPointSliderListener(
                         )
                     }
                 } catch (e: ParseException) {
-                    a0_2.u("Set Slider Set Point issue ", e.message, toString())
+                    Logger.d(toString(), "Set Slider Set Point issue " + e.message)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.settings2
 
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.R
@@ -155,7 +155,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
 
                 val name = sensorData.deviceName
                 // A localized default name is used when the device has none.
-                parameters["sensorName"] = name ?: a0_2.k(appContext.systemId, MessageId4.MSG_ID_5757, "getStringBasedOnId(...)")
+                parameters["sensorName"] = name ?: ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_5757, "getStringBasedOnId(...)")
 
                 val navController = NavControllerFinder.findNavController(fragment)
 
@@ -169,8 +169,8 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                 val appContext = AppConstants
                 var title: String
                 if (fragment.sensorModel.isMaster) {
-                    val main = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5656, "getStringBasedOnId(...)")
-                    var sub = a0_2.j(appContext.systemId, MessageId3.MSG_ID_1864, "getStringBasedOnId(...)")
+                    val main = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_5656, "getStringBasedOnId(...)")
+                    var sub = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId3.MSG_ID_1864, "getStringBasedOnId(...)")
                     if (sub.isNotEmpty()) {
                         // Only the first character is title-cased, so "sensor" becomes "Sensor".
                         // The title reads "main (Sub)".
@@ -181,7 +181,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                     val sensor = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId.MSG_ID_6385, "getStringBasedOnId(...)")
                     var deviceName = fragment.bleDevice.deviceName
                     if (deviceName == null) {
-                        deviceName = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5757, "getStringBasedOnId(...)")
+                        deviceName = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_5757, "getStringBasedOnId(...)")
                     }
 
                     // In the template, {1} is replaced by the device name and {2} by the zone
@@ -196,7 +196,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                 val message = LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_6686, AppConfig.getLanguage(appContext.systemId))
 
                 val dialog = PermissionDialog()
-                val bundle = a0_2.d("AR_TITLE", title, "INFORMATION", message)
+                val bundle = bundleOf("AR_TITLE" to title, "INFORMATION" to message)
                 bundle.putCharSequence("LEARN_MORE", null)
                 // The shared static callback is cleared so a learn-more handler left by an earlier
                 // dialog is not reused.

@@ -3,7 +3,6 @@ package app.settings2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.navigation.NavDirections;
 import com.cynebex.s40.homeowner.R;
 
@@ -333,7 +332,7 @@ public final class LMEditTextToBatterySettingArgs implements NavDirections {
     result = 31 * result + (getRemovedSensor() != null ? getRemovedSensor().hashCode() : 0);
     result = 31 * result + (getSzFeature() ? 1 : 0);
     // folds in the row value and the action id
-    return a0_2.B(31 * result, getRowValue() != null ? getRowValue().hashCode() : 0, 31, getActionId());
+    return (31 * result + (getRowValue() != null ? getRowValue().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override

@@ -1,7 +1,6 @@
 package app.settings3
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
 import app.worker.AnalyticsTracker
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
@@ -60,7 +59,7 @@ class MeshProvisioningManager : LxModelBase() {
         val expectedCount = if (stringTmp.isNotBlank()) stringTmp.split('|').size else 0
         Logger.i(logTag, "Before decompress MESH DB -> ${stringTmp.length} chars")
         val dataBase = BLEMeshDatabaseManager.synthDatabase(stringTmp, expectedCount)
-        a0_2.C("After decompress MESH DB -> ", "${dataBase.length} chars", logTag)
+        Logger.i(logTag, "After decompress MESH DB -> " + "${dataBase.length} chars")
         return dataBase
     }
 

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic;
 
@@ -23,7 +23,7 @@ public final class SensorRemovalCallback implements BLEMeshLogic.UpdateProvision
         // When removed is false, the same name is logged with an "error" suffix through a
         // different helper.
         if (removed) {
-            a0_2.u("Sensor Removed ", str, meshProvisioningManager.logTag);
+            Logger.d(meshProvisioningManager.logTag, "Sensor Removed " + str);
         } else {
             android.support.v4.media.session.Logger.w(meshProvisioningManager.logTag, "Sensor Removed error " + str);
         }

@@ -1,6 +1,5 @@
 package app.shape;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import animated.AnimatedValue;
 import composition.Composition;
@@ -40,6 +39,6 @@ public final class ShapePath implements ContentModel {
         StringBuilder stringBuilder = new StringBuilder("ShapePath{name=");
         stringBuilder.append(this.name);
         stringBuilder.append(", index=");
-        return a0_2.o(stringBuilder, this.index, '}');
+        return stringBuilder.append(this.index).append('}').toString();
     }
 }

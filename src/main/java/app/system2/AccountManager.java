@@ -2,7 +2,6 @@ package app.system2;
 
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -170,7 +169,7 @@ public final class AccountManager implements AccountApi {
         } else {
             Logger.d("b", "Setting status to LOGGED_OUT");
             loginStatus = LoginState.LOGGED_OUT;
-            a0_2.y(ScheduleHelpersKt.newBuilderIntText(n, "Failed to login with status code ", " for email "), email, "b");
+            Logger.d("b", ScheduleHelpersKt.newBuilderIntText(n, "Failed to login with status code ", " for email ").append(email).toString());
         }
     }
 

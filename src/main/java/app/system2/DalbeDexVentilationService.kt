@@ -1,7 +1,6 @@
 package app.system2
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
 import app.device.model.IPreferencesProvider
 import app.device.model.PuraAirStatus
@@ -73,7 +72,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
      * Returns an empty string when the id, the system node or the until time is missing.
      */
     public override fun getVentilationUntilTime(systemId: String?): String {
-        a0_2.u("getVentilationUntilTime -> systemID = ", systemId, "i")
+        Logger.d("i", "getVentilationUntilTime -> systemID = " + systemId)
         if (systemId == null) {
             return ""
         }
@@ -133,7 +132,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     }
 
     public override fun isVentilatingTimed(systemId: String?): Boolean {
-        a0_2.u("isVentilatingTimed -> systemID = ", systemId, "i")
+        Logger.d("i", "isVentilatingTimed -> systemID = " + systemId)
         if (systemId == null) {
             return false
         }
@@ -300,7 +299,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
     fun isDalbeDexPurchaseRequired(systemId: String?): Boolean = true
 
     public override fun isVentilatingHomeBadge(systemId: String?): Boolean {
-        a0_2.u("isVentilatingHomeBadge -> systemID = ", systemId, "i")
+        Logger.d("i", "isVentilatingHomeBadge -> systemID = " + systemId)
         if (systemId == null) {
             return false
         }

@@ -1,6 +1,6 @@
 package app.system2;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import androidx.datastore.preferences.protobuf.ArStringResolver;
 
 import app.messages.MessageId3;
 
@@ -13,6 +13,6 @@ public final class MessageFormatter {
     }
 
     public String formatMessage(String systemId, MessageId3 id) {
-        return a0_2.j(systemId, id, "getStringBasedOnId(...)");
+        return ArStringResolver.getStringBasedOnId(systemId, id, "getStringBasedOnId(...)");
     }
 }

@@ -27,7 +27,6 @@ import alarm2.AlertState;
 
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
@@ -325,8 +324,8 @@ public final class ReminderManager {
      * @param reminderTime the reminder time in seconds
      */
     public final void setReminderTime2(LXRemindersConfig.LXKind kind, int reminderTime, String systemID) {
-        a0_2.y(new StringBuilder("setReminderTime -> kind: ").append(kind).append(", timeSeconds: ").append(reminderTime)
-                .append(", systemId: "), systemID, "m");
+        Logger.d("m", new StringBuilder("setReminderTime -> kind: ").append(kind).append(", timeSeconds: ").append(reminderTime)
+                .append(", systemId: ").append(systemID).toString());
         if (systemID == null) {
             return;
         }
@@ -452,7 +451,7 @@ public final class ReminderManager {
      * @return reminderInfo object
      */
     public final ReminderInfo getReminderInfo(LXRemindersConfig.LXKind kind, String systemId) {
-        a0_2.u("getReminderInfo -> systemID: ", systemId, "m");
+        Logger.d("m", "getReminderInfo -> systemID: " + systemId);
         if (systemId == null) {
             return null;
         }

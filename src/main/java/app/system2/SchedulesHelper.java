@@ -1,6 +1,6 @@
 package app.system2;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
@@ -128,7 +128,7 @@ public final class SchedulesHelper {
             return defaultName;
         }
         String scheduleName = LXCCSchedules.getScheduleName(schedulesWrapperNode, Integer.valueOf(scheduleId));
-        a0_2.u("getScheduleName -> returning scheduleName: ", scheduleName, "s");
+        Logger.d("s", "getScheduleName -> returning scheduleName: " + scheduleName);
         return scheduleName;
     }
 

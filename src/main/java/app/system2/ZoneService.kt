@@ -1,7 +1,6 @@
 package app.system2
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.BleDeviceData
 import app.device.model.FrameworkApplication
 import app.device.model.ZoneApi
@@ -67,10 +66,8 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         zoneId: Int?,
         systemMode: LXPeriod.LXSystemMode?
     ) {
-        a0_2.y(
-            StringBuilder("Setting system mode for zone with id ").append(zoneId).append(" to: ").append(systemMode)
-                .append(" in system: "), systemId, "y"
-        )
+        Logger.d("y", StringBuilder("Setting system mode for zone with id ").append(zoneId).append(" to: ").append(systemMode)
+                .append(" in system: ").append(systemId).toString())
         if (systemId != null) {
             val zonesWrapper = LXNodes.getZonesWrapperNode(systemId)
             if (LXCCZoning.isCurrZoneFollowingASchedule(zoneId!!, zonesWrapper)) {
@@ -124,10 +121,8 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun setZoneName(zoneId: Int?, systemId: String?, name: String?) {
-        a0_2.y(
-            StringBuilder("Setting name for zone with id ").append(zoneId).append(" to: ").append(name)
-                .append(" in system "), systemId, "y"
-        )
+        Logger.d("y", StringBuilder("Setting name for zone with id ").append(zoneId).append(" to: ").append(name)
+                .append(" in system ").append(systemId).toString())
         if (systemId != null && name != null) {
             val zoneConfig = LXZoneConfig()
             val zones = LXZones()
@@ -169,7 +164,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             .append(" to heat: ").append(heatSetPoint).append(" and cool: ").append(coolSetPoint)
             .append(" and single set point ").append(singleSetpoint).append(", expiration mode ").append(mode)
             .append(" and time ")
-        a0_2.y(builder.append(time).append(" for system "), systemId, "y")
+        Logger.d("y", builder.append(time).append(" for system ").append(systemId).toString())
         if (systemId != null && heatSetPoint != null && coolSetPoint != null && singleSetpoint != null && mode != null) {
             val systemConfigNode: LXSystemConfig? =
                 LXModelManager.getInstance().getNodeWithSysId(systemId, "/system/config") as LXSystemConfig?
@@ -361,7 +356,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * Get LXZones Objects
      */
     fun getLxZones2(homeId: String?): ArrayList<ZoneData> {
-        a0_2.u("Get LxZones for home ", homeId, "y")
+        Logger.d("y", "Get LxZones for home " + homeId)
         if (homeId != null) {
             val returnData: ArrayList<ZoneData> = ArrayList()
             val modelManager = LXModelManager.getInstance() ?: return returnData
@@ -661,10 +656,8 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * @return ZoneErrorData object with the zone information and if the zone has errors or not.
      */
     override fun getZoneErrorData(zoneId: Int?, homeId: String?, systemId: String?): ZoneErrorData {
-        a0_2.y(
-            StringBuilder("Get specific zone error data for zone ").append(zoneId).append(" system: ")
-                .append(systemId).append(" and home: "), homeId, "y"
-        )
+        Logger.d("y", StringBuilder("Get specific zone error data for zone ").append(zoneId).append(" system: ")
+                .append(systemId).append(" and home: ").append(homeId).toString())
         val allActiveAlerts = LXNodes.getAlertsActiveListNode(systemId)
         if (homeId != null && systemId != null && zoneId != null) {
             val zonesData: ArrayList<LXZones?> = ArrayList<LXZones?>()
@@ -777,7 +770,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun getZoneNamesList(systemId: String?): ArrayList<String> {
-        a0_2.u("getZoneNamesList -> systemID: ", systemId, "y")
+        Logger.d("y", "getZoneNamesList -> systemID: " + systemId)
 
         // Check for null systemID.
         if (systemId == null) {
@@ -815,7 +808,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         if (zoneId == 0) {
             val tstatTemperature: String? =
                 FrameworkApplication.instance.timeApi?.getTSTATSensorTemperature(systemId, isForHomeTempScreen)
-            a0_2.u("getZoneTemperature -> returning TSTAT temperature: ", tstatTemperature, "y")
+            Logger.d("y", "getZoneTemperature -> returning TSTAT temperature: " + tstatTemperature)
             return tstatTemperature ?: result
         }
 
@@ -840,7 +833,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             result = result.split(".")[0]
         }
 
-        a0_2.u("getZoneTemperature -> returning Zone Temperature: ", result, "y")
+        Logger.d("y", "getZoneTemperature -> returning Zone Temperature: " + result)
         return result
     }
 
@@ -898,7 +891,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun isCentralMode(systemId: String?): Boolean {
-        a0_2.u("isCentralMode -> systemID: ", systemId, "y")
+        Logger.d("y", "isCentralMode -> systemID: " + systemId)
 
         // Check for null systemID.
         if (systemId == null) return false
@@ -917,7 +910,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun isIHarmonyDetected(systemId: String?): Boolean {
-        a0_2.u("isIHarmonyDetected -> systemID: ", systemId, "y")
+        Logger.d("y", "isIHarmonyDetected -> systemID: " + systemId)
 
         // Check for null systemID.
         if (systemId == null) {
@@ -939,7 +932,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * 0 or 255.
      */
     override fun isSystemFaulty(systemId: String?): Boolean {
-        a0_2.u("isSystemFaulty -> systemId: ", systemId, "y")
+        Logger.d("y", "isSystemFaulty -> systemId: " + systemId)
 
         // Check for null systemId.
         if (systemId == null) {
@@ -996,7 +989,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun isWZDetected(systemId: String?): Boolean {
-        a0_2.u("isWZDetected -> systemID: ", systemId, "y")
+        Logger.d("y", "isWZDetected -> systemID: " + systemId)
 
         // Check for null systemID.
         if (systemId != null) {
@@ -1012,7 +1005,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
     }
 
     override fun isZoningEnabled(systemId: String?): Boolean {
-        a0_2.u("isZoningEnabled -> systemID: ", systemId, "y")
+        Logger.d("y", "isZoningEnabled -> systemID: " + systemId)
 
         // Check for null systemID.
         if (systemId == null)
@@ -1038,7 +1031,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
      * @return True if zoning is toggled off and false if not.
      */
     override fun isZoningToggledOff(systemId: String?): Boolean {
-        a0_2.u("isZoningToggledOff -> systemID: ", systemId, "y")
+        Logger.d("y", "isZoningToggledOff -> systemID: " + systemId)
 
         // Check for null systemID.
         if(systemId == null)
@@ -1296,7 +1289,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         arraySchedule.add(schedule2)
         schedulesWrapper.schedules = arraySchedule
         rootToPublish.schedules = schedulesWrapper
-        a0_2.u("sendCorrectTempChangeRequest -> Publishing set-points. Publish Command: ", rootToPublish.toJsonStr(), "y")
+        Logger.d("y", "sendCorrectTempChangeRequest -> Publishing set-points. Publish Command: " + rootToPublish.toJsonStr())
         requestManager.publishCommand(
             LXRequestConstants.REQUEST_TYPE.ZONES_SET_HEATCOOLSP,
             rootToPublish,
@@ -1407,7 +1400,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     requestType = LXRequestConstants.REQUEST_TYPE.ZONES_CANCEL_HOLD_SCHEDULE
                 }
 
-                a0_2.u("rootToPublish: ", rootToPublish.toJsonStr(), "y")
+                Logger.d("y", "rootToPublish: " + rootToPublish.toJsonStr())
                 requestManager.publishCommand(requestType, rootToPublish, systemId)
             }
         }
@@ -1535,7 +1528,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
          * it only after a size check.
          */
         fun getAllZoneNames(systemId: String?): ArrayList<String> {
-            a0_2.u("getAllZoneNamesList -> systemID: ", systemId, "y")
+            Logger.d("y", "getAllZoneNamesList -> systemID: " + systemId)
 
             // Check for null systemID.
             if (systemId == null) {

@@ -19,7 +19,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.datastore.preferences.protobuf.a0_2
 
 import callbacks.EventCallback
 import callbacks.FilterCallback
@@ -255,7 +254,7 @@ class ActivityResultAdapter(
      */
     override fun getFormattedValue(p0: Float): String {
         val slider = target as Slider
-        return a0_2.g(slider.value.toInt(), " min")
+        return "${slider.value.toInt()} min"
     }
     override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as LMFragmentActivity

@@ -3,7 +3,6 @@ package app.valleria
 import android.graphics.Bitmap
 import android.support.v4.media.session.Logger
 import android.util.Base64
-import androidx.datastore.preferences.protobuf.a0_2
 import app.error2.logBoolean
 import app.schedule.SetpointUtils
 import app.messages.SystemTimeFormat
@@ -237,7 +236,7 @@ object LMAppUtils {
             systemState.getSystemLanguage(lsSystemId)
         )
 
-        a0_2.u("getTime method >> returning ", response, "w")
+        Logger.d("w", "getTime method >> returning " + response)
 
         return response
     }

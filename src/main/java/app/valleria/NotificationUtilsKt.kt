@@ -16,7 +16,6 @@ import android.text.style.StyleSpan
 import android.util.DisplayMetrics
 import android.util.Pair
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -106,7 +105,7 @@ fun boldSubstring(fullText: String, subText: String): SpannableString {
 }
 
 fun getLocalizedString(arStringID: MessageId3): String {
-    return a0_2.j(
+    return ArStringResolver.getStringBasedOnId(
         AppConstants.systemId,
         arStringID,
         "getStringBasedOnId(...)"
@@ -115,7 +114,7 @@ fun getLocalizedString(arStringID: MessageId3): String {
 
 
 fun getLocalizedString(arStringID: MessageId4): String {
-    return a0_2.k(
+    return ArStringResolver.getStringBasedOnId(
         AppConstants.systemId,
         arStringID,
         "getStringBasedOnId(...)"

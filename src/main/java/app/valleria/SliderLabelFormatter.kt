@@ -1,6 +1,5 @@
 package app.valleria
 
-import androidx.datastore.preferences.protobuf.a0_2
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 
@@ -9,5 +8,5 @@ import com.google.android.material.slider.Slider
  * step of the left-out merged app.valleria.ActivityResultAdapter, built here on its own.
  */
 class SliderLabelFormatter(private val slider: Slider, private val kind: Int) : LabelFormatter {
-    override fun getFormattedValue(value: Float): String = a0_2.g(slider.value.toInt(), " min")
+    override fun getFormattedValue(value: Float): String = "${slider.value.toInt()} min"
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
@@ -23,7 +23,7 @@ class AlertViewModel : ViewModel() {
      */
     fun loadAlerts() {
         val constants = AppContext.AppConstants
-        title.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4530, "getStringBasedOnId(...)"))
-        subtitle.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4539, "getStringBasedOnId(...)"))
+        title.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4530, "getStringBasedOnId(...)"))
+        subtitle.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4539, "getStringBasedOnId(...)"))
     }
 }

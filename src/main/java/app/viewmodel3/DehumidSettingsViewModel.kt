@@ -3,7 +3,7 @@ package app.viewmodel3
 import app.messages.MessageId3
 import app.messages.MessageId4
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
@@ -168,7 +168,7 @@ class DehumidSettingsViewModel : ViewModel() {
             maxValueString.g(max.toString())
             temperatureUnit = unit!!
             rangeSummaryText.g(
-                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
+                ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
             )
         }
 
@@ -223,9 +223,9 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidDisableText.g(
             if (unitIndex == 0)
-                a0_2.j(systemId, MessageId3.MSG_ID_2313, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(systemId, MessageId3.MSG_ID_2313, "getStringBasedOnId(...)")
             else
-                a0_2.j(systemId, MessageId3.MSG_ID_1634, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(systemId, MessageId3.MSG_ID_1634, "getStringBasedOnId(...)")
         )
     }
 
@@ -237,7 +237,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidRangeErrorText.g(
             concatThree(
-                a0_2.k(systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)"),
+                ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)"),
                 ": ",
                 dehumidDefaultValue)
         )
@@ -251,7 +251,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidRangeSummaryText.g(
             concatFive(
-                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
+                ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
                 minDehumidRangeSP,
                 " - ",
@@ -268,7 +268,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         humidRangeSummaryText.g(
             concatFive(
-                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
+                ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
                 minHumidRangeSP,
                 " - ",

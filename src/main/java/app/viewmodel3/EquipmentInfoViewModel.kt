@@ -1,7 +1,7 @@
 package app.viewmodel3
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
@@ -232,13 +232,13 @@ class EquipmentInfoViewModel
         // three labels use fixed ids.
         headerText.g(
             if (systemApi.isS30Family(systemId))
-                a0_2.k(
+                ArStringResolver.getStringBasedOnId(
                     constants.systemId,
                     MessageId4.MSG_ID_4378,
                     "getStringBasedOnId(...)"
                 )
             else
-                a0_2.k(
+                ArStringResolver.getStringBasedOnId(
                     constants.systemId,
                     MessageId4.MSG_ID_4636,
                     "getStringBasedOnId(...)"
@@ -246,21 +246,21 @@ class EquipmentInfoViewModel
         )
 
         statusText.g(
-            a0_2.k(
+            ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId4.MSG_ID_4730,
                 "getStringBasedOnId(...)"
             )
         )
         warningText.g(
-            a0_2.k(
+            ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId4.MSG_ID_4095,
                 "getStringBasedOnId(...)"
             )
         )
         infoText.g(
-            a0_2.j(
+            ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId3.MSG_ID_3037,
                 "getStringBasedOnId(...)"

@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
@@ -48,8 +48,8 @@ class HeaderViewModel : ViewModel() {
         // Also runs from init, so the three labels are filled as soon as the model exists. Each
         // call looks up systemId again.
         val constants = AppContext.AppConstants
-        headerText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)"))
-        subtitleText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4646, "getStringBasedOnId(...)"))
-        footerText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)"))
+        headerText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)"))
+        subtitleText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4646, "getStringBasedOnId(...)"))
+        footerText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)"))
     }
 }

@@ -4,7 +4,7 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.error2.appendTwoStrings
@@ -128,53 +128,53 @@ class PeakPricingViewModel : ViewModel() {
 
                 // Only false picks the high default; true and null pick the low one. toInt
                 // truncates, so 60.0 becomes 60.
-                val offset: String? = a0_2.g(if (peakEnabled == false) defaultHighF.toInt() else defaultLowF.toInt(), unitValue)
+                val offset: String? = (if (peakEnabled == false) defaultHighF.toInt() else defaultLowF.toInt()).toString() + unitValue
 
                 if (filter != null && filter.defaultEventFilterCsp != null) {
-                     val tempC: String? = a0_2.g(filter.defaultEventFilterCsp.toInt(), unitValue)
+                     val tempC: String? = filter.defaultEventFilterCsp.toInt().toString() + unitValue
                      val args = arrayOf<Any?>(offset, tempC)
                     // Newlines are stripped from the template before the two values fill it in
                     // order: offset first, then the filter setpoint.
                     filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    peakSummaryText.g(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Both heat and cool setpoints are required. If either is missing, the info and
                 // detail texts keep their previous values.
                 if (limit != null && limit.defaultEventHsp != null && limit.defaultEventCsp != null) {
-                     val heat: String? = a0_2.g(limit.defaultEventHsp.toInt(), unitValue)
-                     val cool: String? = a0_2.g(limit.defaultEventCsp.toInt(), unitValue)
+                     val heat: String? = limit.defaultEventHsp.toInt().toString() + unitValue
+                     val cool: String? = limit.defaultEventCsp.toInt().toString() + unitValue
                      val args  = arrayOf<Any?>(heat, cool)
                     peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                     eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Unlike the Celsius branch, the offset is passed as returned, without toInt
                 // truncation.
-                val value: String? = a0_2.f(LXCCOcst.LXCC_GetEventSetPointOffsetDefault(ocstNode), unitValue)
+                val value: String? = LXCCOcst.LXCC_GetEventSetPointOffsetDefault(ocstNode).toString() + unitValue
                 setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
 
             } else {
                 val unitSymbol = TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_CELSIUS.symbol
                 val peakEnabled = peakEnabledFlag.value
-                val offset: String? = a0_2.g(if (peakEnabled == false) defaultHighC.toInt() else defaultLowC.toInt(), unitSymbol)
+                val offset: String? = (if (peakEnabled == false) defaultHighC.toInt() else defaultLowC.toInt()).toString() + unitSymbol
                 if (filter != null && filter.defaultEventFilterCspC != null) {
                     // The Celsius filter setpoint is appended as it is, not truncated like the
                     // Fahrenheit one.
                     val cool = filter.defaultEventFilterCspC.toString() + unitSymbol
                      val args = arrayOf<Any?>(offset, cool)
                     filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    peakSummaryText.g(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Same rule as the Fahrenheit branch: both Celsius setpoints must be present, or
                 // both texts stay unchanged.
                 if (limit != null && limit.defaultEventHspC != null && limit.defaultEventCspC != null) {
-                     val heat: String? = a0_2.g(limit.defaultEventHspC.toInt(), unitSymbol)
-                     val cool: String? = a0_2.g(limit.defaultEventCspC.toInt(), unitSymbol)
+                     val heat: String? = limit.defaultEventHspC.toInt().toString() + unitSymbol
+                     val cool: String? = limit.defaultEventCspC.toInt().toString() + unitSymbol
                      val args  = arrayOf<Any?>(heat, cool)
                     peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                     eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Truncated with toInt, so an offset of 1.5 shows as 1.
-                val setpoint: String? = a0_2.g(LXCCOcst.LXCC_GetEventSetPointOffsetDefaultC(ocstNode).toInt(), unitSymbol)
+                val setpoint: String? = LXCCOcst.LXCC_GetEventSetPointOffsetDefaultC(ocstNode).toInt().toString() + unitSymbol
                 setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
             }
             loadPeakThreshold()
@@ -199,7 +199,7 @@ class PeakPricingViewModel : ViewModel() {
                 Logger.d("n", "getPeakPriceThreshold method >> The argument arSystemId was null.")
             }
         }
-        peakThresholdText.g(a0_2.f(peakThreshold, "%"))
+        peakThresholdText.g("$peakThreshold%")
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they

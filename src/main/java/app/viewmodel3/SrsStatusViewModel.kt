@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
@@ -187,10 +187,10 @@ class SrsStatusViewModel : ViewModel() {
                         // This branch handles every status not listed above, not only the off
                         // state.
                         Logger.d("LMBatterySensorFragment", "SRS Participation info: SRS IS OFF")
-                        val boldedText1: String = a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_5770, "getStringBasedOnId(...)")
-                        val boldedText2: String = a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_5775, "getStringBasedOnId(...)")
+                        val boldedText1: String = ArStringResolver.getStringBasedOnId(AppConstants.systemId, MessageId4.MSG_ID_5770, "getStringBasedOnId(...)")
+                        val boldedText2: String = ArStringResolver.getStringBasedOnId(AppConstants.systemId, MessageId4.MSG_ID_5775, "getStringBasedOnId(...)")
                         val text: String =
-                            a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_5891, "getStringBasedOnId(...)")
+                            ArStringResolver.getStringBasedOnId(AppConstants.systemId, MessageId4.MSG_ID_5891, "getStringBasedOnId(...)")
 
                         // These three lists run in parallel. Index k in each list describes one
                         // span: its font, its start and its end.

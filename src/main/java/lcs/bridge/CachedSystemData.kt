@@ -1,7 +1,6 @@
 package lcs.bridge
 
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
 import app.util.SystemUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -85,7 +84,7 @@ class CachedSystemData(
     fun logCacheVersion () {
         var version = ""
         if (cacheData == null) {
-            a0_2.v("#init #cd getCacheDataVersion ->  ", sysId, " cached data is null. Returning empty", "x")
+            Logger.d("x", "#init #cd getCacheDataVersion ->  " + sysId + " cached data is null. Returning empty")
         } else {
             if (cacheData!!.has("version")) {
                 try {
@@ -95,11 +94,11 @@ class CachedSystemData(
                     Logger.w("x", "#init #cd getCacheDataVersion ->  $sysId error occurred when retrieving version. Returning empty")
                 }
             } else {
-                a0_2.v("#init #cd getCacheDataVersion ->  ", sysId, " cached data does not have version.", "x")
+                Logger.d("x", "#init #cd getCacheDataVersion ->  " + sysId + " cached data does not have version.")
             }
         }
         if (version.isEmpty()) {
-            a0_2.v("#init #cd: getCacheVersionNumber ->  ", sysId, " cannot retrieve version number. Returning -1", "x")
+            Logger.d("x", "#init #cd: getCacheVersionNumber ->  " + sysId + " cannot retrieve version number. Returning -1")
         } else {
             try {
                 // Keeps only digits, e.g. "3.70.12" becomes "37012". No digits left, or a number
@@ -784,7 +783,7 @@ class CachedSystemData(
                 return true
             } else {
                 if (cacheDataTimeStamp >= currentTime) {
-                    a0_2.v("#init #cd isCachedDataOlderThan30Min -> SysId: ", sysId, " Returning false", "x")
+                    Logger.d("x", "#init #cd isCachedDataOlderThan30Min -> SysId: " + sysId + " Returning false")
                     return false
                 }
                 val diff = currentTime - cacheDataTimeStampL //time difference
@@ -800,7 +799,7 @@ class CachedSystemData(
                 }
                 else {
                     //0h 29m 59secs is the limit time when cacheData it will be fine to display
-                    a0_2.v("#init #cd isCachedDataOlderThan30Min ->  ", sysId, " Returning false", "x")
+                    Logger.d("x", "#init #cd isCachedDataOlderThan30Min ->  " + sysId + " Returning false")
                     return false
                 }
             }

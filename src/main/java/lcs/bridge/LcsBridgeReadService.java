@@ -108,7 +108,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.gson.JsonObject;
 import com.brinoren.lx_ic3_mobile.LMApplication;
@@ -752,10 +751,10 @@ public final class LcsBridgeReadService {
             if (storedVersion != null && !storedVersion.isEmpty()) {
                 Logger.i("c", "#cache system: " + str + " -> stored equipDataVer is " + storedVersion);
             } else {
-                a0_2.v("#cache system: ", str, " -> stored equipDataVer is empty", "c");
+                Logger.d("c", "#cache system: " + str + " -> stored equipDataVer is empty");
             }
             if (storedVersion == null || storedVersion.isEmpty()) {
-                a0_2.v("#cc init ", str, " has does not have stored equipVer. Returning -1", "h");
+                Logger.d("h", "#cc init " + str + " has does not have stored equipVer. Returning -1");
             } else {
                 try {
                     version = Integer.parseInt(storedVersion);
@@ -789,10 +788,10 @@ public final class LcsBridgeReadService {
             if (storedVersion != null && !storedVersion.isEmpty()) {
                 Logger.i("c", "#cache system: " + str + " -> stored schedDataVer is " + storedVersion);
             } else {
-                a0_2.v("#cache system: ", str, " -> stored schedDataVer is empty", "c");
+                Logger.d("c", "#cache system: " + str + " -> stored schedDataVer is empty");
             }
             if (storedVersion == null || storedVersion.isEmpty()) {
-                a0_2.v("#init ", str, " has does not have stored schedVer. Returning -1", "h");
+                Logger.d("h", "#init " + str + " has does not have stored schedVer. Returning -1");
             } else {
                 try {
                     version = Integer.parseInt(storedVersion);
@@ -815,12 +814,12 @@ public final class LcsBridgeReadService {
         if (str != null && !str.isEmpty()) {
             int storedEquipVersion = getStoredEquipVersion(str);
             if (storedEquipVersion < 0) {
-                a0_2.v("#init ", str, " has does not have stored equipVer. Returning -1", "h");
+                Logger.d("h", "#init " + str + " has does not have stored equipVer. Returning -1");
                 return false;
             }
             Logger.i("h", "#init " + str + " has stored equipVer:" + storedEquipVersion + " .New received equipVer: " + i);
             if (i == storedEquipVersion && i > 0) {
-                a0_2.v("#init ", str, " has not changed from previous session, so Equipment info is the same", "h");
+                Logger.d("h", "#init " + str + " has not changed from previous session, so Equipment info is the same");
                 return true;
             }
             return false;
@@ -836,12 +835,12 @@ public final class LcsBridgeReadService {
         if (str != null && !str.isEmpty()) {
             int storedSchedVersion = getStoredSchedVersion(str);
             if (storedSchedVersion < 0) {
-                a0_2.v("#init ", str, " has does not have stored schedVer. Returning false", "h");
+                Logger.d("h", "#init " + str + " has does not have stored schedVer. Returning false");
                 return false;
             }
             Logger.i("h", "#init " + str + " has stored schedVer:" + storedSchedVersion + " .New received schedVer: " + i);
             if (i == storedSchedVersion && i > 0) {
-                a0_2.v("#init ", str, " has not changed from previous session, so Schedules info is the same", "h");
+                Logger.d("h", "#init " + str + " has not changed from previous session, so Schedules info is the same");
                 return true;
             }
             return false;
@@ -1249,7 +1248,7 @@ public final class LcsBridgeReadService {
                                             // case, gets no field event and no cache update, and
                                             // never sets isReady.
                                             if (equalsIgnoreCase2) {
-                                                a0_2.u("Skipping Field event for Owner location", str2, tag);
+                                                Logger.d(tag, "Skipping Field event for Owner location" + str2);
                                             } else {
                                                 ParticipantLocationBuiltinTopicData locationData = participantLocationBuiltinTopicDataHolder.value;
                                                 int i7 = locationData.location;
@@ -1269,27 +1268,27 @@ public final class LcsBridgeReadService {
                                                         FieldStatWriter.getInstance().sendFieldEvent(1, string2, str2);
                                                         map.put(string2, "Local");
                                                     } else {
-                                                        a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
+                                                        Logger.d(tag, "Skipping Field event when change mask is not matching with " + str2);
                                                     }
                                                 } else if ((i7 & 2) != 0) {
                                                     if ((locationData.change_mask & 2) != 0) {
                                                         FieldStatWriter.getInstance().sendFieldEvent(2, string2, str2);
                                                         map.put(string2, "Ice");
                                                     } else {
-                                                        a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
+                                                        Logger.d(tag, "Skipping Field event when change mask is not matching with " + str2);
                                                     }
                                                 } else if ((i7 & 4) != 0) {
                                                     // A relay participant never gets a field event,
                                                     // whatever change_mask holds. Its cache entry is
                                                     // stored as IS_RELAY_LOCATION rather than Relay.
                                                     if (equalsIgnoreCase) {
-                                                        a0_2.u("Skipping Field event for Relay server participant.", str2, tag);
+                                                        Logger.d(tag, "Skipping Field event for Relay server participant." + str2);
                                                         map.put(string2, "IS_RELAY_LOCATION");
                                                     } else if ((locationData.change_mask & 4) != 0) {
                                                         FieldStatWriter.getInstance().sendFieldEvent(4, string2, str2);
                                                         map.put(string2, "Relay");
                                                     } else {
-                                                        a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
+                                                        Logger.d(tag, "Skipping Field event when change mask is not matching with " + str2);
                                                     }
                                                 }
                                                 // The first non-Owner sample sets isReady whether or
@@ -1301,7 +1300,7 @@ public final class LcsBridgeReadService {
                                                     new Timer().schedule(new TimeoutTask(participantLocationReader2, 3), 8000L);
                                                 }
                                             }
-                                            a0_2.u("   loc: ", str2, tag);
+                                            Logger.d(tag, "   loc: " + str2);
                                             // Same bit meanings as the location label above; this
                                             // label is only logged.
                                             int i8 = participantLocationBuiltinTopicDataHolder.value.change_mask;
@@ -1421,7 +1420,7 @@ public final class LcsBridgeReadService {
                                     if ((systemInitState != null || !arrivedSystems.contains(systemId))
                                             && (systemInitState == null || !systemInitState.dataReady || !systemInitState.statusReceived || !systemInitState.deviceReady || !arrivedSystems.contains(systemId))
                                             && (systemInitState == null || systemInitState.dataReady && systemInitState.statusReceived && systemInitState.deviceReady)) {
-                                        a0_2.C("!!!^ didFirstPlantDataArrivedForAllSystems -> Pending to receive PLANT data for system:", systemId, "d");
+                                        Logger.i("d", "!!!^ didFirstPlantDataArrivedForAllSystems -> Pending to receive PLANT data for system:" + systemId);
                                         allArrived = false;
                                         break;
                                     }

@@ -1,6 +1,6 @@
 package lcs.bridge;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
 
@@ -39,7 +39,7 @@ public final class PlantJsonRequest extends JsonObjectRequest {
         LMApplication.getInstance().getClass();
         hashMap.put("TimeZone", LMApplication.getDeviceTimezone());
         for (String key : (Set<String>) hashMap.keySet()) {
-            a0_2.y(new StringBuilder(key).append(" : "), (String) hashMap.get(key), "v");
+            Logger.d("v", new StringBuilder(key).append(" : ").append((String) hashMap.get(key)).toString());
         }
         return hashMap;
     }

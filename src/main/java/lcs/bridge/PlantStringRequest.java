@@ -1,6 +1,6 @@
 package lcs.bridge;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -83,7 +83,7 @@ public final class PlantStringRequest extends Request<String> {
                 // HashMap iteration order is unspecified, so headers are logged in no fixed order.
                 for (String key : (Set<String>) map.keySet()) {
                     // the bearer token is not written to the log
-                    a0_2.y(new StringBuilder(key).append(" : "), "Authorization".equals(key) ? "Bearer ***" : (String) map.get(key), "v");
+                    Logger.d("v", new StringBuilder(key).append(" : ").append("Authorization".equals(key) ? "Bearer ***" : (String) map.get(key)).toString());
                 }
                 return map;
             case 1:
@@ -105,7 +105,7 @@ public final class PlantStringRequest extends Request<String> {
                 map2.put("TimeZone", LMApplication.getDeviceTimezone());
                 for (String key2 : (Set<String>) map2.keySet()) {
                     // the bearer token is not written to the log
-                    a0_2.y(new StringBuilder(key2).append(" : "), "Authorization".equals(key2) ? "Bearer ***" : (String) map2.get(key2), "v");
+                    Logger.d("v", new StringBuilder(key2).append(" : ").append("Authorization".equals(key2) ? "Bearer ***" : (String) map2.get(key2)).toString());
                 }
                 return map2;
             // Here the token goes out as-is, with no "Bearer " prefix and no Authorization header.
@@ -128,7 +128,7 @@ public final class PlantStringRequest extends Request<String> {
                 map3.put("TimeZone", LMApplication.getDeviceTimezone());
                 for (String key3 : (Set<String>) map3.keySet()) {
                     // the user token is not written to the log
-                    a0_2.y(new StringBuilder(key3).append(" : "), "User-Data".equals(key3) ? "***" : (String) map3.get(key3), "v");
+                    Logger.d("v", new StringBuilder(key3).append(" : ").append("User-Data".equals(key3) ? "***" : (String) map3.get(key3)).toString());
                 }
                 return map3;
         }

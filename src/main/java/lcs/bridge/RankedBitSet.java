@@ -1,7 +1,7 @@
 package lcs.bridge;
 
 import android.support.v4.media.session.Logger;
-import androidx.datastore.preferences.protobuf.a0_2;
+import com.brinoren.lx_ic3_mobile.KpiDocument;
 
 import app.callbacks.TimeoutTask;
 import app.connectivity.model.ArrayJoiner;
@@ -458,7 +458,7 @@ public final class RankedBitSet implements Response.Listener
                 map.put("PLANTRelayJSONTime", now);
                 DocumentReference document = tracker.sessionDoc;
                 if (document != null) {
-                    a0_2.r(document, map, map);
+                    KpiDocument.merge(document, map, map);
                 }
                 // Reports one more than the current session attempt.
                 KpiTracker.getInstance().trackRelayJsonAttempt(((RelayJsonTimerController) overflow).retryCount + 1);

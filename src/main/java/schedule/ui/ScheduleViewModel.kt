@@ -1,6 +1,6 @@
 package schedule.ui
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.E_2
 import androidx.lifecycle.c0_2
 import app.device.model.FrameworkApplication
@@ -150,62 +150,46 @@ class ScheduleViewModel : c0_2() {
                     // the conditions below is the parameter.
                     var str = when {
                         // The first matching branch wins. Each branch accepts either the raw key
-                        // or a name for which a0_2.A returns true. The suffixes 1 to 4 (save
+                        // or its message's text in the system's language. The suffixes 1 to 4 (save
                         // energy, spring/fall, winter, summer) must stay in step with the numbered
                         // labels in ScheduleOptions.
-                        str == "schedule IQ" -> a0_2.j(
+                        str == "schedule IQ" -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId3.MSG_ID_1675,
                             "getStringBasedOnId(...)"
                         )
 
-                        str == "save energy" || a0_2.A(
+                        str == "save energy" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4102,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 1"
-                        )
+                            "getStringBasedOnId(...)") + " 1"
 
-                        str == "spring/fall" || a0_2.A(
+                        str == "spring/fall" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4098,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 2"
-                        )
+                            "getStringBasedOnId(...)") + " 2"
 
-                        str == "winter" || a0_2.A(
+                        str == "winter" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4101,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 3"
-                        )
+                            "getStringBasedOnId(...)") + " 3"
 
-                        str == "summer" || a0_2.A(
+                        str == "summer" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4100,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 4"
-                        )
+                            "getStringBasedOnId(...)") + " 4"
 
                         else -> str
                     }
@@ -220,31 +204,31 @@ class ScheduleViewModel : c0_2() {
         // Unknown names, including custom ones, pass through unchanged. A null str reaches
         // nameLabel as null.
         val label = when (str) {
-            "summer" -> a0_2.k(
+            "summer" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4100,
                 "getStringBasedOnId(...)"
             )
 
-            "winter" -> a0_2.k(
+            "winter" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4101,
                 "getStringBasedOnId(...)"
             )
 
-            "spring/fall" -> a0_2.k(
+            "spring/fall" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4098,
                 "getStringBasedOnId(...)"
             )
 
-            "schedule IQ" -> a0_2.j(
+            "schedule IQ" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId3.MSG_ID_1675,
                 "getStringBasedOnId(...)"
             )
 
-            "save energy" -> a0_2.k(
+            "save energy" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4102,
                 "getStringBasedOnId(...)"
@@ -321,59 +305,43 @@ class ScheduleViewModel : c0_2() {
             if (scheduleRepository != null) {
                 if (scheduleRepository.isS40Family(systemId)) {
                     var str = when {
-                        str == "schedule IQ" -> a0_2.j(
+                        str == "schedule IQ" -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId3.MSG_ID_1675,
                             "getStringBasedOnId(...)"
                         )
 
-                        str == "save energy" || a0_2.A(
+                        str == "save energy" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4102,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 1"
-                        )
+                            "getStringBasedOnId(...)") + " 1"
 
-                        str == "spring/fall" || a0_2.A(
+                        str == "spring/fall" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4098,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 2"
-                        )
+                            "getStringBasedOnId(...)") + " 2"
 
-                        str == "winter" || a0_2.A(
+                        str == "winter" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4101,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 3"
-                        )
+                            "getStringBasedOnId(...)") + " 3"
 
-                        str == "summer" || a0_2.A(
+                        str == "summer" || (ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4100,
-                            "getStringBasedOnId(...)",
-                            str
-                        ) -> a0_2.l(
+                            "getStringBasedOnId(...)") == str) -> ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId4.MSG_ID_4086,
-                            "getStringBasedOnId(...)",
-                            " 4"
-                        )
+                            "getStringBasedOnId(...)") + " 4"
 
                         else -> str ?: ""
                     }
@@ -383,31 +351,31 @@ class ScheduleViewModel : c0_2() {
             }
         }
         val label = when (str) {
-            "summer" -> a0_2.k(
+            "summer" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4100,
                 "getStringBasedOnId(...)"
             )
 
-            "winter" -> a0_2.k(
+            "winter" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4101,
                 "getStringBasedOnId(...)"
             )
 
-            "spring/fall" -> a0_2.k(
+            "spring/fall" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4098,
                 "getStringBasedOnId(...)"
             )
 
-            "schedule IQ" -> a0_2.j(
+            "schedule IQ" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId3.MSG_ID_1675,
                 "getStringBasedOnId(...)"
             )
 
-            "save energy" -> a0_2.k(
+            "save energy" -> ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4102,
                 "getStringBasedOnId(...)"

@@ -2,7 +2,6 @@ package app.batterysettings.navigation;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public final class MyHomeBatterySensorToCurrentTempArgs implements NavDirections
     public final int hashCode() {
         // Hashes the same two keys equals compares, starting from (fromClass hash + 31) * 31, and
         // also passes the action id.
-        return a0_2.B(((getFromClass() != null ? getFromClass().hashCode() : 0) + 31) * 31, getSystemID() != null ? getSystemID().hashCode() : 0, 31, 2131362019);
+        return (((getFromClass() != null ? getFromClass().hashCode() : 0) + 31) * 31 + (getSystemID() != null ? getSystemID().hashCode() : 0)) * 31 + 2131362019;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.support.v4.media.session.Logger
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.onboarding.OnBoardingAdvancedDiagnostics
 import app.onboarding.OnBoardingAlertsAndNotifications
@@ -658,7 +658,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 val content = getLocalizedString(MessageId4.MSG_ID_5830)
 
                 val dialog = PermissionDialog()
-                val bundle = a0_2.d("AR_TITLE", title, "INFORMATION", content)
+                val bundle = bundleOf("AR_TITLE" to title, "INFORMATION" to content)
                 // putCharSequence stores the Spannable itself, so the link span goes into the
                 // arguments along with the text.
                 bundle.putCharSequence("LEARN_MORE", wordToSpan)

@@ -3,7 +3,7 @@ package app.customization.listeners
 import android.content.Intent
 import android.util.Log
 import android.widget.ScrollView
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.account.AccountMenuHandler
 import app.credentials.CredentialStore
 import app.connectivity.model.AlertListener
@@ -92,8 +92,8 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (CredentialStore.checkBiometricSupport(activity).first as Boolean) {
                     val d = AlertDialogFragment()
                     val appContext = AppContext.AppConstants
-                    d.secondButtonText = a0_2.k(appContext.currentSystemId, MessageId4.MSG_ID_4068, "getStringBasedOnId(...)")
-                    d.firstButtonText = a0_2.k(appContext.currentSystemId, MessageId4.MSG_ID_4069, "getStringBasedOnId(...)")
+                    d.secondButtonText = ArStringResolver.getStringBasedOnId(appContext.currentSystemId, MessageId4.MSG_ID_4068, "getStringBasedOnId(...)")
+                    d.firstButtonText = ArStringResolver.getStringBasedOnId(appContext.currentSystemId, MessageId4.MSG_ID_4069, "getStringBasedOnId(...)")
                     d.neutralButtonText = "Do you wish to save your login credentials and use biometrics for future logins?"
                     d.iconRes = 2131230874
                     d.listener = AlertListener(18, activity, d)

@@ -56,7 +56,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                     val infoText = fragment.viewModel.dialogPositive.value!! as String
 
                     val dialog = PermissionDialog()
-                    val args = androidx.datastore.preferences.protobuf.a0_2.d("AR_TITLE", titleTxt, "INFORMATION", infoText)
+                    val args = bundleOf("AR_TITLE" to titleTxt, "INFORMATION" to infoText)
                     args.putCharSequence("LEARN_MORE", null)
                     PermissionDialog.homeFragment = null
                     dialog.setArguments(args)

@@ -19,7 +19,7 @@ import GalsaTec.humidityModeEnum;
 import GalsaTec.period;
 import GalsaTec.systemModeEnum;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXPeriods;
@@ -145,7 +145,7 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
         if (reader.take_next_sample(data, info) == 0) {
             if (info.value.valid_data) {
                 // print some information about the received data
-                a0_2.y(new StringBuilder(" Schedules ").append(data.value.sysID).append(" ScheduleId = ").append(data.value.scheduleId).append(" Schedule Name = "), data.value.schedule.name, TAG);
+                Logger.d(TAG, new StringBuilder(" Schedules ").append(data.value.sysID).append(" ScheduleId = ").append(data.value.scheduleId).append(" Schedule Name = ").append(data.value.schedule.name).toString());
                 arScheduleList = data.value;
                 if (null != arScheduleList && null != arScheduleList.schedule) {
                     // A zero periodCount or null periods array drops the whole sample, even when

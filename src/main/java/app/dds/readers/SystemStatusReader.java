@@ -17,7 +17,6 @@ import BrideRex.zoningModeEnum;
 
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
@@ -163,7 +162,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
                 heartbeatTimer.schedule(new HeartBeatTimerTask(this), 60 * 2 * 1000);
             }
 
-            a0_2.y(new StringBuilder("System  Status ").append(systemStatusHolder.value.sysID).append(" reports time = "), systemStatusHolder.value.currentTime, TAG);
+            Logger.d(TAG, new StringBuilder("System  Status ").append(systemStatusHolder.value.sysID).append(" reports time = ").append(systemStatusHolder.value.currentTime).toString());
 
             systemStatus idlSystemStatus = systemStatusHolder.value;
             LXSystem lxSystem = new LXSystem();

@@ -3,7 +3,6 @@ package app.home.tiles
 import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
-import androidx.datastore.preferences.protobuf.a0_2
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -136,7 +135,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                 // ZONES OR PERIODS
                 val zones = periodApi?.getZoneNamesList(systemId) ?: arrayListOf()
                 if (zones.isNotEmpty()) {
-                    val mainText = a0_2.j(AppContext.currentSystemId, MessageId3.MSG_ID_1534, "getStringBasedOnId(...)")
+                    val mainText = ArStringResolver.getStringBasedOnId(AppContext.currentSystemId, MessageId3.MSG_ID_1534, "getStringBasedOnId(...)")
                     for (i in zones.indices) {
                         // With a single zone the tile shows the system name, with mainText in
                         // brackets on a second line. With several zones only the first zone
@@ -328,7 +327,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                         )?.valueType
                         val boolValue = valueType?.boolValue ?: false
                         if (boolValue) {
-                            val text = a0_2.k(AppContext.currentSystemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)")
+                            val text = ArStringResolver.getStringBasedOnId(AppContext.currentSystemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)")
                             val filterStatusColor = getFilterStatusColor(systemId, "filter")
                             val filterStatusText = getFilterStatusText(systemId, "filter")
                             val purifierStatusText = getFilterStatusText(systemId, "purifier")
@@ -447,7 +446,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                 converter.getExactTemperature(temperatureUnit).toString()
             }
         } else {
-            a0_2.u("getRASTemperature -> temperature is ", temperature, "u")
+            Logger.d("u", "getRASTemperature -> temperature is " + temperature)
         }
         return temperature
     }

@@ -5,7 +5,7 @@ import app.util.DimensionUtils
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.dialog.SpinnerDialog
 import app.messages.MessageId3
 import app.messages.MessageId4
@@ -39,7 +39,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                     this.activity.obBinding.inputLabel
                         .setTextColor(this.activity.resources.getColor(com.cynebex.s40.homeowner.R.color.color_pink, this.activity.theme))
                     this.activity.obBinding.errorText.text =
-                            a0_2.j(AppContext.AppConstants.systemId, MessageId3.MSG_ID_1583, "getStringBasedOnId(...)")
+                            ArStringResolver.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId3.MSG_ID_1583, "getStringBasedOnId(...)")
                     this.activity.obBinding.errorText.visibility = View.VISIBLE
                     return
                 }
@@ -49,12 +49,12 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                     this.activity.obBinding.inputLabel
                         .setTextColor(this.activity.resources.getColor(com.cynebex.s40.homeowner.R.color.color_pink, this.activity.theme))
                     this.activity.obBinding.errorText.text =
-                            a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4936, "getStringBasedOnId(...)")
+                            ArStringResolver.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4936, "getStringBasedOnId(...)")
                     this.activity.obBinding.errorText.visibility = View.VISIBLE
                     return
                 }
 
-                val title = a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_5588, "getStringBasedOnId(...)")
+                val title = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_5588, "getStringBasedOnId(...)")
                 val spinnerDialog = SpinnerDialog()
                 spinnerDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                 // The dialog is stored on the activity as progressDialog before it is shown, so

@@ -2,7 +2,6 @@ package app.pairing.callbacks
 
 import android.bluetooth.BluetoothDevice
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
 import androidx.core.os.bundleOf
@@ -49,7 +48,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                     val title = (viewModel.stepLiveData.value as String?) ?: ""
                     val info = (viewModel.progressLiveData.value as String?) ?: ""
                     val dialog = WhatIsPairingDialogFragment()
-                    val bundle = a0_2.d("AR_TITLE", title, "INFORMATION", info)
+                    val bundle = bundleOf("AR_TITLE" to title, "INFORMATION" to info)
                     bundle.putCharSequence("LEARN_MORE", null)
                     // The shared learnMoreListener is cleared so a handler set elsewhere does not
                     // carry over into this dialog.

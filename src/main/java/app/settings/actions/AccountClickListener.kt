@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.support.v4.media.session.Logger
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import airquality.ui.ActivityTransitions
@@ -190,7 +189,7 @@ class AccountClickListener(
                         } catch (e: IOException) {
                             val loggerClass = e.message
 
-                            a0_2.u("From delete notification is ", loggerClass, "exception")
+                            Logger.d("exception", "From delete notification is " + loggerClass)
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.support.v4.media.session.Logger
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -92,7 +92,7 @@ class ChangeEmailClickListener(
                 // Any empty field shows one general error and stops before the detailed checks.
                 if (fragment.highlightIfEmpty(binding.userAccountNewAccountPasswordEditText) || hasMissingField) {
                     fragment.showErrorDialog(
-                        a0_2.k(
+                        ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.context,
                             MessageId4.MSG_ID_4835,
                             "getStringBasedOnId(...)"
@@ -182,7 +182,7 @@ class ChangeEmailClickListener(
 
                 // The loading spinner is shown even when no edit request was sent.
                 val hostActivity = fragment.requireActivity()
-                val updateMessage = a0_2.k(
+                val updateMessage = ArStringResolver.getStringBasedOnId(
                     AppContext.AppConstants.context,
                     MessageId4.MSG_ID_5447,
                     "getStringBasedOnId(...)"

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.navigation.NavDirections;
 
 import com.cynebex.ic3.mobile.model.LXAddress;
@@ -80,7 +79,7 @@ public final class UserSettingsToHomeInfoAction implements NavDirections {
     }
 
     public int hashCode() {
-        return a0_2.B(31, getCountrySelection() != null ? getCountrySelection().hashCode() : 0, 31, R.id.action_LMUserSettingsFragment_to_LMHomeInfoFragment);
+        return (31 + (getCountrySelection() != null ? getCountrySelection().hashCode() : 0)) * 31 + R.id.action_LMUserSettingsFragment_to_LMHomeInfoFragment;
     }
 
     public String toString() {

@@ -366,7 +366,7 @@ public final class AboutSensorToBatterySensorAction implements NavDirections {
         result = result * 31 + (this.getRowValue() != null ? this.getRowValue().hashCode() : 0);
         result = result * 31 + (this.getMainTitle() != null ? this.getMainTitle().hashCode() : 0);
         // folds in the row title hash and the action id
-        return androidx.datastore.preferences.protobuf.a0_2.B(result * 31, this.getRowTitle() != null ? this.getRowTitle().hashCode() : 0, 31, this.getActionId());
+        return (result * 31 + (this.getRowTitle() != null ? this.getRowTitle().hashCode() : 0)) * 31 + this.getActionId();
     }
 
     public final String getModelNumber() {

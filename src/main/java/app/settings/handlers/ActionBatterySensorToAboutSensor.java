@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.cynebex.ic3.mobile.model.LXBleDevice.LXDeviceType;
 
@@ -209,7 +208,7 @@ public final class ActionBatterySensorToAboutSensor implements NavDirections {  
     @Override
     public int hashCode() {
         // Folds the fourteen fields in the same order as equals, then combines in the action id
-        // through a0_2.B. Null, false and 0 all add nothing, so an absent key and a null one hash
+        // in a last step. Null, false and 0 all add nothing, so an absent key and a null one hash
         // the same.
         int __result = 1;
         __result = 31 * __result + (getMainTitle() != null ? getMainTitle().hashCode() : 0);
@@ -225,7 +224,7 @@ public final class ActionBatterySensorToAboutSensor implements NavDirections {  
         __result = 31 * __result + (getFirmwareVersion() != null ? getFirmwareVersion().hashCode() : 0);
         __result = 31 * __result + (getIaqChipVersion() != null ? getIaqChipVersion().hashCode() : 0);
         __result = 31 * __result + (getSzFeature() ? 1 : 0);
-        return a0_2.B(31 * __result, getRowValue() != null ? getRowValue().hashCode() : 0, 31, getActionId());
+        return (31 * __result + (getRowValue() != null ? getRowValue().hashCode() : 0)) * 31 + getActionId();
     }
 
     @SuppressWarnings("unchecked")

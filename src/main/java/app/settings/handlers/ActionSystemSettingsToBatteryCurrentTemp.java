@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import java.util.HashMap;
 
@@ -42,7 +41,7 @@ public final class ActionSystemSettingsToBatteryCurrentTemp implements NavDirect
     public int hashCode() {
         // Mixes the fromClass hash with the action id. equals can skip the id because getActionId
         // returns the same constant for every instance.
-        return a0_2.B(31, getFromClass() != null ? getFromClass().hashCode() : 0, 31, getActionId());
+        return (31 + (getFromClass() != null ? getFromClass().hashCode() : 0)) * 31 + getActionId();
     }
 
     @SuppressWarnings("unchecked")

@@ -91,7 +91,7 @@ class AddSensorErrorFragment : Fragment() {
 
         // isAlternateMode selects which message id fills the subtitle.
         if(AppConfig.isAlternateMode)
-            binding.subtitleView.text = androidx.datastore.preferences.protobuf.a0_2.k(
+            binding.subtitleView.text = ArStringResolver.getStringBasedOnId(
                 myConstants.context, MSG_ID_4464, "getStringBasedOnId(...)"
             )
         else

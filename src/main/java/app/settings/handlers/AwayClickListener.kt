@@ -14,6 +14,7 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
 import app.navigation.NavControllerFinder
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 /**
  * kind selects the action: 0 navigates to sharing, 1 handles the Smart Away switch, 2 handles the
@@ -146,7 +147,7 @@ class AwayClickListener(
                     val currentRadius2 = (roundedRadius + 0.25f).toDouble()
                     val newRadius2 = currentRadius2.toFloat()
                     fragment.changeRadiiGeofencing(newRadius2)
-                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius2) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext3, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
+                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius2) + " " + ArStringResolver.getStringBasedOnId(appContext3, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     // 0.25 and 0.5 are exact binary fractions, so stepping from a value on that
                     // grid lands exactly on the bound.
                     if (newRadius2 == 6.0f) {
@@ -194,7 +195,7 @@ class AwayClickListener(
                     val currentRadius4 = (roundedRadius2 - 0.25f).toDouble()
                     val newRadius4 = currentRadius4.toFloat()
                     fragment.changeRadiiGeofencing(newRadius4)
-                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius4) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext4, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
+                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius4) + " " + ArStringResolver.getStringBasedOnId(appContext4, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     if (!isCelsius2 && newRadius4 == 2.0f) {
                         fragment.binding.leftImage?.setImageResource(R.drawable.ic_thermo_minus_system)
                         return

@@ -14,7 +14,7 @@ import android.os.ParcelFileDescriptor
 import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.tabs.TabLayout
@@ -239,7 +239,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                         val builder = AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
                             .setMessage("Notification permission is required, to show notification")
                         builder.setPositiveButton(
-                            a0_2.k(
+                            ArStringResolver.getStringBasedOnId(
                                 AppContext.context,
                                 MessageId4.MSG_ID_4273,
                                 "getStringBasedOnId(...)"
@@ -288,9 +288,9 @@ class DispatchListener(val target: Any?, val kind: Int) :
         // are appended.
         val minutes = f.toInt()
         return if ("$minutes min" == loRightValue) {
-            a0_2.g(minutes, " min       ")
+            "$minutes min       "
         } else {
-            a0_2.g(minutes, " min")
+            "$minutes min"
         }
     }
 

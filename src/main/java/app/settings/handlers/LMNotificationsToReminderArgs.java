@@ -3,7 +3,6 @@ package app.settings.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 
@@ -141,10 +140,10 @@ public final class LMNotificationsToReminderArgs implements NavDirections {
     }
 
     public int hashCode() {
-        // Folds the four field hashes with multiplier 31, counting null as 0, then hands the
-        // result, the date hash, 31 and the action id to a0_2.B. Any field compared in equals must
-        // also feed this hash.
-        return a0_2.B(((((getReminderTitle() != null ? getReminderTitle().hashCode() : 0) + 31) * 31 + (getDescription() != null ? getDescription().hashCode() : 0)) * 31 + (getReminderType() != null ? getReminderType().hashCode() : 0)) * 31, getCustomDate() != null ? getCustomDate().hashCode() : 0, 31, 2131362023);
+        // Folds the four field hashes with multiplier 31, counting null as 0, then adds the date
+        // hash, multiplies by 31 and adds the action id. Any field compared in equals must also
+        // feed this hash.
+        return (((((getReminderTitle() != null ? getReminderTitle().hashCode() : 0) + 31) * 31 + (getDescription() != null ? getDescription().hashCode() : 0)) * 31 + (getReminderType() != null ? getReminderType().hashCode() : 0)) * 31 + (getCustomDate() != null ? getCustomDate().hashCode() : 0)) * 31 + 2131362023;
     }
 
     public String toString() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.navigation.NavControllerFinder
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 // Click handlers of the peak monitoring screen: navigation, the enable switch, enrollment and cancel dialogs
 class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mode: Int) : View.OnClickListener {
@@ -36,9 +37,9 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
                         val familyText: String = app.messages.LocalizedStrings.translateIdFamilyA(id, language)
                         val family = familyText + "."
                         val idYes = app.messages.MessageId4.MSG_ID_4007
-                        val yes = androidx.datastore.preferences.protobuf.a0_2.k(com.brinoren.lx_ic3_mobile.AppContext.AppConstants.getAppKey(), idYes, "getStringBasedOnId(...)")
+                        val yes = ArStringResolver.getStringBasedOnId(com.brinoren.lx_ic3_mobile.AppContext.AppConstants.getAppKey(), idYes, "getStringBasedOnId(...)")
                         val idNo = app.messages.MessageId4.MSG_ID_4273
-                        val no = androidx.datastore.preferences.protobuf.a0_2.k(com.brinoren.lx_ic3_mobile.AppContext.AppConstants.getAppKey(), idNo, "getStringBasedOnId(...)")
+                        val no = ArStringResolver.getStringBasedOnId(com.brinoren.lx_ic3_mobile.AppContext.AppConstants.getAppKey(), idNo, "getStringBasedOnId(...)")
                         val dialog = app.dialog2.ConfirmDialog(title, family, yes, no, fragment)
                         fragment.enableDialog = dialog
                     }

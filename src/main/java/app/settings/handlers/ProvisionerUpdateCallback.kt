@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.support.v4.media.session.Logger
 import android.widget.Toast
-import androidx.datastore.preferences.protobuf.a0_2
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
@@ -32,11 +31,7 @@ class ProvisionerUpdateCallback(
         if (success) {
             removed.element = true
             val fragment = handler
-            a0_2.u(
-                "Sensor Removed from DB ",
-                deviceName,
-                fragment.logTag,
-            )
+            Logger.d(fragment.logTag, "Sensor Removed from DB " + deviceName)
             // Marks the sensor removed and pushes the list to the helper. sensorList must be
             // non-null here, or the !! throws.
             provisionObjects.bleDeviceProvisionObject.installStatus = LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSREMOVED

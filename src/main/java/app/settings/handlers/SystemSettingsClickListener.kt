@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.lifecycleScope
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -78,11 +78,10 @@ class SystemSettingsClickListener(
                         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                         fragment.activityResultLauncher.launch(enableBtIntent)
                     } else {
-                        val message = a0_2.j(
+                        val message = ArStringResolver.getStringBasedOnId(
                             AppContext.AppConstants.systemId,
                             MessageId3.MSG_ID_1047,
-                            "getStringBasedOnId(...)",
-                        )
+                            "getStringBasedOnId(...)")
                         val dialogTitle = message
                         val dialogMessage = ""
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -61,7 +60,7 @@ public final class SystemSettingsToNotificationsAction implements NavDirections 
     @Override
     public int hashCode() {
         // The action id literal here must match getActionId and toString.
-        return a0_2.B(31, getReminderSelection() != null ? getReminderSelection().hashCode() : 0, 31, 2131362085);
+        return (31 + (getReminderSelection() != null ? getReminderSelection().hashCode() : 0)) * 31 + 2131362085;
     }
 
     @Override

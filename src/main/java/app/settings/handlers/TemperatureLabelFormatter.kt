@@ -1,6 +1,5 @@
 package app.settings.handlers
 
-import androidx.datastore.preferences.protobuf.a0_2
 import com.google.android.material.slider.LabelFormatter
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringSettingsFragment
@@ -18,13 +17,13 @@ class TemperatureLabelFormatter(
                 if (fragment.temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                     // toInt() drops the fraction, so 71.8 is passed as 71. Celsius keeps the float
                     // as is, for example 21.5 gives "21.5°C" and 21 gives "21.0°C".
-                    a0_2.g(value.toInt(), "°F")
+                    "${value.toInt()}°F"
                 } else {
                     "$value°C"
                 }
             else ->
                 if (fragment.temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-                    a0_2.g(value.toInt(), "°F")
+                    "${value.toInt()}°F"
                 } else {
                     "$value°C"
                 }

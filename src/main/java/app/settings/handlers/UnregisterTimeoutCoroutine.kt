@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
 import app.messages.MessageId3
@@ -13,7 +13,7 @@ suspend fun UnregisterTimeoutCoroutine(self: LMUnregisterSystemFragment) {
     if(self.loadingDialog!= null){
         self.dismissDialogByTag(self.loadingDialogTag)
     }
-    val errorMsg= a0_2.j(
+    val errorMsg= ArStringResolver.getStringBasedOnId(
         AppContext.AppConstants.getResourceContext(),
         MessageId3.MSG_ID_1964,
         "getStringBasedOnId(...)"

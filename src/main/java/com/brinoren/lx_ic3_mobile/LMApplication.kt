@@ -18,7 +18,8 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -214,7 +215,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         fun getDeviceModel(): String {
             val builder = StringBuilder("!!!Device Model: ")
             val deviceModel = Build.MODEL
-            a0_2.y(builder, deviceModel, "LMApplication")
+            Logger.d("LMApplication", builder.append(deviceModel).toString())
             return deviceModel
         }
 
@@ -225,7 +226,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // The pattern "z" formats the device's default zone as a short name, such as "PST".
             // The GMT calendar only supplies the current instant.
             val localTime = SimpleDateFormat("z", Locale.getDefault()).format(currentLocalTime)
-            a0_2.C("!!!Device timezone: ", localTime, "LMApplication")
+            Logger.i("LMApplication", "!!!Device timezone: " + localTime)
             return localTime
         }
 
@@ -261,7 +262,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     )
                     ""
                 }
-            a0_2.u("!!!Session start time: ", startTime, "LMApplication")
+            Logger.d("LMApplication", "!!!Session start time: " + startTime)
             return startTime
         }
 
@@ -376,7 +377,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     val map = HashMap<String, Any?>()
                     map["UserEmail"] = email1
                     FirebaseCrashlytics.getInstance().setCustomKey("UserEmail", email1 ?: "")
-                    a0_2.r(systemTracker.sessionDocument, map, map)
+                    KpiDocument.merge(systemTracker.sessionDocument, map, map)
                     // A failing home or address send is logged, and the loop moves on to the next
                     // system.
                     try {
@@ -413,7 +414,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 map["AppId"] = "S40"
                 val sessionDocument = deviceTracker.sessionDocument
                 if (sessionDocument != null) {
-                    a0_2.r(sessionDocument, map, map)
+                    KpiDocument.merge(sessionDocument, map, map)
                 }
                 KpiTracker.getInstance().sendSessionKpis()
                 KpiTracker.getInstance().sendPlantStatus()
@@ -424,7 +425,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 countMap["SystemsInAllHomes"] = size
                 val countDocument = countTracker.sessionDocument
                 if (countDocument != null) {
-                    a0_2.r(countDocument, countMap, countMap)
+                    KpiDocument.merge(countDocument, countMap, countMap)
                 }
                 KpiTracker.getInstance().reportSystemKpis()
                 KpiTracker.getInstance().reportHomeKpis()
@@ -486,7 +487,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         fun getAndroidOsVersion(): String {
             val builder = StringBuilder("!!!Android OS:  ")
             val version: String = Build.VERSION.RELEASE
-            a0_2.y(builder, version, "LMApplication")
+            Logger.d("LMApplication", builder.append(version).toString())
             return version
         }
 
@@ -839,7 +840,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 "Got LXInvalidLatitudeLongitudeEvent event"
             )
             val appContext = AppContext.current
-            val title = a0_2.k(appContext.sysId, MessageId4.MSG_ID_5351, "getStringBasedOnId(...)")
+            val title = ArStringResolver.getStringBasedOnId(appContext.sysId, MessageId4.MSG_ID_5351, "getStringBasedOnId(...)")
             val description = LocalizedStrings.getStringBasedOnId(
                 MessageId3.MSG_ID_2365,
                 AppConfig.getLanguage(appContext.sysId)
@@ -873,7 +874,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 if (errorDialog == null) {
                     errorDialog = ConfirmDialog(
                         "Warning", "Something went wrong, please restart the app...", null,
-                        a0_2.j(sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"), this
+                        ArStringResolver.getStringBasedOnId(sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"), this
                     )
                     errorDialog!!.show((currentActivity as FragmentActivity).supportFragmentManager, "error_dialog")
                 }
@@ -882,7 +883,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     }
 
     fun getAppBuildVersion(): String {
-        a0_2.y(StringBuilder("!!!App Build version: "), buildVersion, "LMApplication")
+        Logger.d("LMApplication", StringBuilder("!!!App Build version: ").append(buildVersion).toString())
         return buildVersion
     }
 
@@ -1049,7 +1050,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun showInternalErrorDialog(title: String, desc: String) {
         if (currentActivity != null) {
             val confirmMsg =
-                a0_2.j(AppContext.current.sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(AppContext.current.sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)")
             // A new dialog is added on every call. The current activity must be a
             // FragmentActivity.
             ConfirmDialog(
@@ -1071,21 +1072,21 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val appContext = AppContext.current
             // The alternate message is chosen only when the dialog is first created.
             val msgKey =
-                if (useAlternateNoInternetMessage) a0_2.k(
+                if (useAlternateNoInternetMessage) ArStringResolver.getStringBasedOnId(
                     appContext.sysId,
                     MessageId4.MSG_ID_5354,
                     "getStringBasedOnId(...)"
-                ) else a0_2.k(
+                ) else ArStringResolver.getStringBasedOnId(
                     appContext.sysId,
                     MessageId4.MSG_ID_5355,
                     "getStringBasedOnId(...)"
                 )
             val title =
-                a0_2.k(
+                ArStringResolver.getStringBasedOnId(
                     appContext.sysId, MessageId4.MSG_ID_5353, "getStringBasedOnId(...)"
                 )
             val confirm =
-                a0_2.j(
+                ArStringResolver.getStringBasedOnId(
                     appContext.sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"
                 )
             noInternetDialog =
@@ -1286,9 +1287,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             FirebaseAnalytics.getInstance(baseContext)
         // item_category holds the event type and content_type the SKU name. item_name is added
         // below.
-        val params = a0_2.d(
-            "item_category", eventType, "content_type", multiSkuName
-        )
+        val params = bundleOf("item_category" to eventType, "content_type" to multiSkuName)
         params.putString("item_name", deviceType)
         mFirebaseAnalytics.logEvent("select_content", params)
     }
@@ -1432,7 +1431,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 "#stopApp App entered background. > onAppBackgrounded()"
             )
             // Uploads the LCS transaction logs kept in the cache directory
-            a0_2.y(StringBuilder("!!!Inside checkAndUploadLogs() userId = "), LcsBridge.userId, "d")
+            Logger.d("d", StringBuilder("!!!Inside checkAndUploadLogs() userId = ").append(LcsBridge.userId).toString())
             val logger: LogUploader? = LcsBridge.plantConfig
             // Logs are uploaded only when both the transaction logger and the bridge's userId
             // exist.
@@ -1498,10 +1497,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     "!!!checkAndUploadLogs() not uploading the logs due to plantTransactionLogger is null"
                 )
             } else {
-                a0_2.y(
-                    StringBuilder("!!!checkAndUploadLogs() not uploading the logs due to userId is null "),
-                    LcsBridge.userId, "d"
-                )
+                Logger.d("d", StringBuilder("!!!checkAndUploadLogs() not uploading the logs due to userId is null ").append(LcsBridge.userId).toString())
             }
             foregroundMonitorRetryCount = 0
             // The background timer is created only when none exists, so repeated ON_STOP events

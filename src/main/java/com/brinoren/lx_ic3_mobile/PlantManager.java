@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
@@ -323,7 +322,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * as given, without a number check.
      */
     public static void storeAuthResendPeriod(String str) {
-        a0_2.C("!!!storeAuthResendPeriod(): Store Auth resend period value to Shared Pref :: ", str, "w");
+        Logger.i("w", "!!!storeAuthResendPeriod(): Store Auth resend period value to Shared Pref :: " + str);
         if (str == null || "".equalsIgnoreCase(str)) {
             Logger.i("w", "!!!storeDiscoveryTimeout(): Ignoring the Auth resend period as the value is null or empty");
         } else {
@@ -334,7 +333,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * Same rule as storeAuthResendPeriod: null or empty keeps the previous value.
      */
     public static void storeHeartbeatPeriod(String str) {
-        a0_2.C("!!!storeHeartbeatPeriod(): Store heartbeat period value to Shared Pref :: ", str, "w");
+        Logger.i("w", "!!!storeHeartbeatPeriod(): Store heartbeat period value to Shared Pref :: " + str);
         if (str == null || "".equalsIgnoreCase(str)) {
             Logger.i("w", "!!!storeHeartbeatPeriod(): Ignoring the heartbeat period as the value is null or empty");
         } else {
@@ -345,9 +344,9 @@ public final class PlantManager implements L40BLEManagerListener {
      * Same rule: null or empty keeps the previous value.
      */
     public static void storeHttpRelayTimeout(String str) {
-        a0_2.C("!!!storeHttpRelayTimeout(): Store Http Relay Timeout value to Shared Pref :: ", str, "w");
+        Logger.i("w", "!!!storeHttpRelayTimeout(): Store Http Relay Timeout value to Shared Pref :: " + str);
         if (str == null || "".equalsIgnoreCase(str)) {
-            a0_2.C("!!!storeHttpRelayTimeout(): Ignoring the http relay timeout as the value is ", str, "w");
+            Logger.i("w", "!!!storeHttpRelayTimeout(): Ignoring the http relay timeout as the value is " + str);
         } else {
             SystemUtils.writePreference("PLANT_HTTP_RELAY_TIMEOUT", str);
         }
@@ -356,7 +355,7 @@ public final class PlantManager implements L40BLEManagerListener {
      * Same rule: null or empty keeps the previous value.
      */
     public static void storeNakResponseDelay(String str) {
-        a0_2.C("!!!storeNakResponseDelay(): Store arNakResponseDelay value to Shared Pref :: ", str, "w");
+        Logger.i("w", "!!!storeNakResponseDelay(): Store arNakResponseDelay value to Shared Pref :: " + str);
         if (str == null || "".equalsIgnoreCase(str)) {
             Logger.i("w", "!!!storeNakResponseDelay(): Ignoring the arNakResponseDelay as the value is null or empty");
         } else {
@@ -449,21 +448,21 @@ public final class PlantManager implements L40BLEManagerListener {
             SystemInitTracker cacheData = (SystemInitTracker) this.systemStates.get(str);
             if (cacheData != null) {
                 if (cacheData.initialized) {
-                    a0_2.v("#init system: ", str, " is initialized. UI can be enabled", "w");
+                    Logger.d("w", "#init system: " + str + " is initialized. UI can be enabled");
                     return true;
                 }
                 if ((LXRequestManagerImpl.isIsEnterPlantFallbackMode() || this.plantWritersInitialized) && cacheData.optionalDataReady) {
-                    a0_2.v("#init system: ", str, " is using merged data AND PLANT writers are initialized OR app is on fallback. UI can be enabled", "w");
+                    Logger.d("w", "#init system: " + str + " is using merged data AND PLANT writers are initialized OR app is on fallback. UI can be enabled");
                     return true;
                 }
                 // Needs a non-null presenceState, since isSystemOffline reads its lists.
                 if (isSystemOffline(str) && cacheData.dataReady) {
-                    a0_2.v("#init system: ", str, " is offline but received data from server. UI can be enabled", "w");
+                    Logger.d("w", "#init system: " + str + " is offline but received data from server. UI can be enabled");
                     return true;
                 }
                 // Plain cache data never enables the UI; this branch only logs.
                 if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && cacheData.initPending && !cacheData.optionalDataReady) {
-                    a0_2.v("#init system: ", str, " is using cache data. UI cannot be enabled yet", "w");
+                    Logger.d("w", "#init system: " + str + " is using cache data. UI cannot be enabled yet");
                 }
             }
             return result;
@@ -582,7 +581,7 @@ public final class PlantManager implements L40BLEManagerListener {
      */
     public final ArrayList fetchSysIdsFromHomesResponse() {
         String responseString = SystemUtils.readPreference("HOMES_RESPONSE_KEY");
-        a0_2.C("fetchSysIdsFromHomesResponse - Saved Homes Response is ", responseString, "w");
+        Logger.i("w", "fetchSysIdsFromHomesResponse - Saved Homes Response is " + responseString);
         if (responseString != null && !"".equalsIgnoreCase(responseString)) {
             try {
                 JSONArray homesArray = new JSONObject(responseString).getJSONArray("homes");
@@ -738,7 +737,7 @@ public final class PlantManager implements L40BLEManagerListener {
     @Override
     public final void onSystemIDRetrieved(String str) {
         L40BLEManagerListener.super.onSystemIDRetrieved(str);
-        a0_2.C("#sysUpdte !!!Got System Id from BT connection, sysID = ", str, "w");
+        Logger.i("w", "#sysUpdte !!!Got System Id from BT connection, sysID = " + str);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXRetrieveEvent lXRetrieveEvent) {
@@ -1235,7 +1234,7 @@ public final class PlantManager implements L40BLEManagerListener {
 
                 homeIds.add(homeId);
             }
-            a0_2.C("loHome.getHomeId() = ", homeId, "w");
+            Logger.i("w", "loHome.getHomeId() = " + homeId);
         }
         storeDefaultHomeId(new ArrayList<>(homeIds));
         String[] homeIdArray = new String[homeIds.size()];
@@ -1496,14 +1495,14 @@ public final class PlantManager implements L40BLEManagerListener {
         // gives 14 s, scheduled as 14000 ms.
         if ("WIFI".equalsIgnoreCase(networkType)) {
             String discoveryTimeout = SystemUtils.readPreference("PLANT_DISCOVERY_TIMEOUT_KEY");
-            a0_2.u("!!!loadDiscoveryTimeout(): Load previous Discovery Timeout value from Shared Pref. > ", discoveryTimeout, "w");
+            Logger.d("w", "!!!loadDiscoveryTimeout(): Load previous Discovery Timeout value from Shared Pref. > " + discoveryTimeout);
             // The stored value must be integer text; processGlobalConfigEntry writes only positive
             // integers, and any other text throws NumberFormatException out of this method.
             int discoverySeconds = discoveryTimeout != null && !"".equalsIgnoreCase(discoveryTimeout) ? Integer.parseInt(discoveryTimeout) : 5;
             networkTypeFallbackTimeout = discoverySeconds * 2;
         } else if ("MOBILE".equalsIgnoreCase(networkType)) {
             String cellularTimeout = SystemUtils.readPreference("PLANT_DISCOVERY_TIMEOUT_FOR_CELLULAR_KEY");
-            a0_2.u("!!!loadDiscoveryTimeoutForCellularData(): Load previous Cellular Discovery Timeout value from Shared Pref. - ", cellularTimeout, "w");
+            Logger.d("w", "!!!loadDiscoveryTimeoutForCellularData(): Load previous Cellular Discovery Timeout value from Shared Pref. - " + cellularTimeout);
             int discoverySeconds = cellularTimeout != null && !"".equalsIgnoreCase(cellularTimeout) ? Integer.parseInt(cellularTimeout) : 8;
             networkTypeFallbackTimeout = discoverySeconds * 2;
         } else {
@@ -1609,7 +1608,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     kpiData.put("PLANTWaitingTime", waitingSeconds);
                     DocumentReference sessionDocument = kpiTracker.sessionDoc;
                     if (sessionDocument != null) {
-                        a0_2.r(sessionDocument, kpiData, kpiData);
+                        KpiDocument.merge(sessionDocument, kpiData, kpiData);
                     }
                 }
             } else {
@@ -1697,7 +1696,7 @@ public final class PlantManager implements L40BLEManagerListener {
             Logger.i("w", "#sysUpdte Home ids for Plant = " + Arrays.toString(homeIds));
             Logger.i("w", "#sysUpdte Valid Home ids for Plant Cache = " + Arrays.toString(validHomeIdArray));
             String savedHomeIds = SystemUtils.readPreference("PLANT_VALID_HOME_ID_KEY");
-            a0_2.C("#sysUpdte Saved PLANT HomeIds are ", savedHomeIds, "w");
+            Logger.i("w", "#sysUpdte Saved PLANT HomeIds are " + savedHomeIds);
             boolean homeIdsChanged = false;
             // With no saved home ids, as on a first run or after clearing, the home ids never
             // count as changed.
@@ -1732,7 +1731,7 @@ public final class PlantManager implements L40BLEManagerListener {
             String[] sysIds = LcsBridge.toStringArray(fetchSysIdsFromHomesResponse());
             Logger.i("w", "#sysUpdte Received iComfort systems Ids are: " + Arrays.toString(sysIds));
             String savedSystemsIds = SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY");
-            a0_2.C("#sysUpdte Saved PLANT systems Ids are: ", savedSystemsIds, "w");
+            Logger.i("w", "#sysUpdte Saved PLANT systems Ids are: " + savedSystemsIds);
             boolean restartRequired = homeIdsChanged;
             // Only system ids that are new compared with the saved list force a restart; a system
             // that disappeared does not on its own. No restart comes from this check when the
@@ -1805,7 +1804,7 @@ public final class PlantManager implements L40BLEManagerListener {
             }
         }
         String lastHomeId = (String) ScheduleHelpersKt.fromEnd(1, arrayList);
-        a0_2.v("!!!Setting home id = ", lastHomeId, " (last home id in the list) to LMApiManager.", "w");
+        Logger.d("w", "!!!Setting home id = " + lastHomeId + " (last home id in the list) to LMApiManager.");
         loginPreferences.edit().putInt("default_home", Integer.parseInt(lastHomeId)).apply();
         appContext.setDefaultHomeId(lastHomeId);
     }

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import lcs.bridge.PlantWriteRequestService;
 import database.SqliteHelper;
@@ -93,14 +92,13 @@ public final class PlantTimerTask extends TimerTask {
                     for (String system : systems) {
                         // Incomplete systems are skipped before any database access.
                         if (!owner.isSystemInitialized(system)) {
-                            a0_2.v("#cache: storeSystemsInDataBase -> system: ", system,
-                                    " is not complete, so it cannot be stored in cache", "w");
+                            Logger.d("w", "#cache: storeSystemsInDataBase -> system: " + system + " is not complete, so it cannot be stored in cache");
                             continue;
                         }
                         Context context = owner.context;
                         PlantWriteRequestService cache = PlantWriteRequestService.getInstance(context);
                         if (system == null || system.isEmpty()) {
-                            a0_2.v("#cache storeSystemInCache -> System: ", system, ", cannot be stored in cache", "c");
+                            Logger.d("c", "#cache storeSystemInCache -> System: " + system + ", cannot be stored in cache");
                             continue;
                         }
                         // Store the root model, updating the row when the system is already cached

@@ -2,7 +2,6 @@ package com.brinoren.lx_ic3_mobile;
 
 import android.support.v4.media.session.Logger;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import lcs.bridge.LcsBridgeReadService;
 
@@ -34,7 +33,7 @@ public final class SystemInitTracker {
         this.systemName = systemName;
         this.schedDataVersion = LcsBridgeReadService.getStoredSchedVersion(systemName);
         this.equipDataVersion = LcsBridgeReadService.getStoredEquipVersion(systemName);
-        a0_2.C("#init Start tracking initialization of System: ", systemName, "x");
+        Logger.i("x", "#init Start tracking initialization of System: " + systemName);
     }
 
     public final void updateInitialization() {
@@ -66,7 +65,7 @@ public final class SystemInitTracker {
                         // write to.
                         DocumentReference documentReference = kpiTracker.sessionDoc;
                         if (documentReference != null) {
-                            a0_2.r(documentReference, data, data);
+                            KpiDocument.merge(documentReference, data, data);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Generated directions: hashCode (built with a0_2.B) agrees with equals; the bundle reaches navigation. */
+/** Generated directions: hashCode agrees with equals; the bundle reaches navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class NavArgsHashTest {
     private static MyHomeBatterySensorToCurrentTempArgs args(String systemId) {

@@ -1,5 +1,7 @@
 package androidx.datastore.preferences.protobuf;
 
+import android.support.v4.media.session.Logger;
+
 import app.messages.LocalizedStrings;
 import app.messages.MessageId;
 import app.messages.MessageId3;
@@ -9,26 +11,26 @@ import com.brinoren.lx_ic3_mobile.AppConfig;
 
 /**
  * The text of a message id in the language of a system (expression names the lookup for the null
- * check), and readable names of a0_2's logging of a message followed by a value, under its tag.
+ * check), and logging of a message followed by a value, under its tag.
  */
 public final class ArStringResolver {
     private ArStringResolver() {
     }
 
     public static void log(String prefix, Object value, String tag) {
-        a0_2.u(prefix, value, tag);
+        Logger.d(tag, prefix + value);
     }
 
     public static void logValue(String prefix, Object value, String tag) {
-        a0_2.u(prefix, value, tag);
+        Logger.d(tag, prefix + value);
     }
 
     public static void logConcat(String prefix, Object value, String tag) {
-        a0_2.u(prefix, value, tag);
+        Logger.d(tag, prefix + value);
     }
 
     public static void logValueAlt(String prefix, Object value, String tag) {
-        a0_2.C(prefix, value, tag);
+        Logger.i(tag, prefix + value);
     }
 
     public static String getStringBasedOnId(String systemId, MessageId id, String expression) {

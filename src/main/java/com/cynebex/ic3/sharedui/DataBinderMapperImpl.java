@@ -64,7 +64,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -251,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Any tag not matched above falls through to this throw, including a tag that is not a
           // String.
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for cell_label_value_down_arrow is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for cell_label_value_down_arrow is invalid. Received: " + tag);
         }
         // Both variants are built from the view alone; no slot array is read here, so there is no
         // index or count to keep in step.
@@ -262,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/cell_panel_0".equals(tag)) {
             return new IconTextBindingAltImpl(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for cell_panel is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for cell_panel is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITBUTTONCIRCULARMENU: {
           if("layout/edit_button_circular_menu_0".equals(tag)) {
@@ -279,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/edit_button_circular_menu_0".equals(tag)) {
             return new ButtonBindingAltImpl(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for edit_button_circular_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for edit_button_circular_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTALLERACTIONBAR: {
           // Slot indices differ by orientation here. Landscape has the start icon at 1, the title
@@ -314,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_action_bar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for installer_action_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTALLERDIALOG: {
           // Ten slots, indices 0 to 9. Both variants pass the same eight views to their
@@ -361,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for installer_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTALLERLISTITEM: {
           if("layout-land/installer_list_item_0".equals(tag)) {
@@ -398,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for installer_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTALLERLISTPICKERITEM: {
           if("layout/installer_list_picker_item_0".equals(tag)) {
@@ -413,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_list_picker_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for installer_list_picker_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTALLEROUTDOORUNITCAPACITYDIALOG: {
           if("layout/installer_outdoor_unit_capacity_dialog_0".equals(tag)) {
@@ -438,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for installer_outdoor_unit_capacity_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for installer_outdoor_unit_capacity_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTPICKERINSTALLERDIALOG: {
           if("layout/list_picker_installer_dialog_0".equals(tag)) {
@@ -460,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for list_picker_installer_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for list_picker_installer_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LMAIRFLOWCARD: {
           if("layout-land/lm_airflow_card_0".equals(tag)) {
@@ -495,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_airflow_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_airflow_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LMAIRFLOWCONSOLE: {
           if("layout-land/lm_airflow_console_0".equals(tag)) {
@@ -566,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_airflow_console is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_airflow_console is invalid. Received: " + tag);
         }
         case  LAYOUT_LMALERTMESSAGE: {
           if("layout-land/lm_alert_message_0".equals(tag)) {
@@ -595,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_alert_message is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_alert_message is invalid. Received: " + tag);
         }
         case  LAYOUT_LMALERTPOPUPDIALOG: {
           // Both variants use the same slot indices and a ScrollView root at slot 0; only the
@@ -636,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_alert_pop_up_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_alert_pop_up_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LMBADGE: {
           if("layout/lm_badge_0".equals(tag)) {
@@ -649,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_badge is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_badge is invalid. Received: " + tag);
         }
         case  LAYOUT_LMCUSTOMNAMEDIALOG: {
           if("layout/lm_custom_name_dialog_0".equals(tag)) {
@@ -668,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_custom_name_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_custom_name_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LMFRAGMENTCONTAINER: {
           if("layout/lm_fragment_container_0".equals(tag)) {
@@ -682,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_fragment_container is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_fragment_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LMNAVBUTTONSBAR: {
           if("layout/lm_nav_buttons_bar_0".equals(tag)) {
@@ -713,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for lm_nav_buttons_bar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lm_nav_buttons_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_PROGRESSACTIONBAR: {
           // Landscape matches only the tag with the -v28 qualifier. A plain
@@ -756,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for progress_action_bar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for progress_action_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_S30DURATIONROW: {
           if("layout/s30_duration_row_0".equals(tag)) {
@@ -776,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s30_duration_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s30_duration_row is invalid. Received: " + tag);
         }
         case  LAYOUT_S40DATEPICKERDIALOG: {
           if("layout/s40_date_picker_dialog_0".equals(tag)) {
@@ -798,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_date_picker_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_date_picker_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_S40DURATIONPICKERDIALOG: {
           if("layout/s40_duration_picker_dialog_0".equals(tag)) {
@@ -839,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_duration_picker_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_duration_picker_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_S40DURATIONROW: {
           if("layout-land/s40_duration_row_0".equals(tag)) {
@@ -870,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_duration_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_duration_row is invalid. Received: " + tag);
         }
         case  LAYOUT_S40GENERICSELECTIONDIALOG: {
           if("layout/s40_generic_selection_dialog_0".equals(tag)) {
@@ -909,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_generic_selection_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_generic_selection_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_S40GENERICSUBMITDIALOG: {
           if("layout/s40_generic_submit_dialog_0".equals(tag)) {
@@ -955,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_generic_submit_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_generic_submit_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_S40PROGRESSBARALERTDIALOG: {
           if("layout/s40_progress_bar_alert_dialog_0".equals(tag)) {
@@ -968,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = V.i.mapBindings(view, 4, null, GifTextBindingAltImpl.VIEW_IDS);
             return new GifTextBindingAltImpl(view, bindings);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_progress_bar_alert_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_progress_bar_alert_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_S40TIMEPICKERDIALOG: {
           if("layout/s40_time_picker_dialog_0".equals(tag)) {
@@ -1013,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_time_picker_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_time_picker_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SEGMENTEDCONTROL: {
           if("layout-land/segmented_control_0".equals(tag)) {
@@ -1050,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for segmented_control is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for segmented_control is invalid. Received: " + tag);
         }
         case  LAYOUT_SEGMENTEDCONTROLHOME: {
           if("layout/segmented_control_home_0".equals(tag)) {
@@ -1079,7 +1078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for segmented_control_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for segmented_control_home is invalid. Received: " + tag);
         }
       }
     }

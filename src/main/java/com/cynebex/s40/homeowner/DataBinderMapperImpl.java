@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -778,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the default folder is accepted for this id, as for ids 4, 6, 10, 11, 25, 33, 36, 38
         // and 47. A layout-land tag for the same layout throws.
         if (!"layout/activity_lm_circular_menu_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for activity_lm_circular_menu is invalid. Received: ");
+          String s = "The tag for activity_lm_circular_menu is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         // One-argument constructors receive only the root view. The hand-built branches below pass
@@ -792,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NavButtonsBinding2(view);
         }
         if (!"layout-land/activity_lm_pairing_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for activity_lm_pairing is invalid. Received: ");
+          String s = "The tag for activity_lm_pairing is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new NavButtonsBinding3(view);
@@ -803,14 +802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AlertMessageBinding8(view);
         }
         if (!"layout-port/activity_lm_schedule_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for activity_lm_schedule is invalid. Received: ");
+          String s = "The tag for activity_lm_schedule is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new AlertMessageBinding7(view);
       case 4:
         if (!"layout/activity_lmiaq_postpone_cleaning_air_popup_0".equals(tag)) {
-          String s = a0_2.i(tag,
-              "The tag for activity_lmiaq_postpone_cleaning_air_popup is invalid. Received: ");
+          String s = "The tag for activity_lmiaq_postpone_cleaning_air_popup is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DialogActionsBinding(view);
@@ -819,13 +817,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SwitchRowBinding10(view);
         }
         if (!"layout-land/alerts_and_reports_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for alerts_and_reports_fragment is invalid. Received: ");
+          String s = "The tag for alerts_and_reports_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new HomeTitleSwitchBinding(view);
       case 6:
         if (!"layout/connectivity_troubleshoot_activity_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for connectivity_troubleshoot_activity is invalid. Received: ");
+          String s = "The tag for connectivity_troubleshoot_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ConnectivityTroubleshootActivityBindingImpl(view);
@@ -834,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConnectivityTroubleshootFragmentBindingLandImpl(view);
         }
         if (!"layout/connectivity_troubleshoot_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for connectivity_troubleshoot_fragment is invalid. Received: ");
+          String s = "The tag for connectivity_troubleshoot_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ConnectivityTroubleshootFragmentBindingImpl(view);
@@ -843,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DetailFragmentBinding2(view);
         }
         if (!"layout/create_new_account_activity_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for create_new_account_activity is invalid. Received: ");
+          String s = "The tag for create_new_account_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new FormBindingImpl(view);
@@ -852,19 +850,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderRowBinding4(view);
         }
         if (!"layout-land/device_type_item_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for device_type_item is invalid. Received: ");
+          String s = "The tag for device_type_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ItemSettingsBinding(view);
       case 10:
         if (!"layout/display_settings_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for display_settings is invalid. Received: ");
+          String s = "The tag for display_settings is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DisplaySettingsBindingImpl(view);
       case 11:
         if (!"layout/display_settings_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for display_settings_fragment is invalid. Received: ");
+          String s = "The tag for display_settings_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DisplaySettingsFragmentBindingImpl(view);
@@ -891,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (!"layout/fragment_circular_menu_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_circular_menu is invalid. Received: ");
+          String s = "The tag for fragment_circular_menu is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new MenuBinding(view);
@@ -900,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DeviceDetailBindingImpl(view);
         }
         if (!"layout-land/fragment_lm_add_tstat_to_account_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_add_tstat_to_account is invalid. Received: ");
+          String s = "The tag for fragment_lm_add_tstat_to_account is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DashboardBinding(view);
@@ -912,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LabelPairBinding(0, view);
         }
         if (!"layout-land/fragment_lm_bt_instructions_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_bt_instructions is invalid. Received: ");
+          String s = "The tag for fragment_lm_bt_instructions is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new LabelPairBinding(1, view);
@@ -921,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TripleLabelBinding(0, view);
         }
         if (!"layout-land/fragment_lm_connect_to_network_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_connect_to_network is invalid. Received: ");
+          String s = "The tag for fragment_lm_connect_to_network is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new TripleLabelBinding(1, view);
@@ -965,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout-land/fragment_lm_introduce_network_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for fragment_lm_introduce_network is invalid. Received: ");
+            String s = "The tag for fragment_lm_introduce_network is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = FormInputBinding.VIEW_IDS;
@@ -1009,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TitleListBinding(view);
         }
         if (!"layout/fragment_lm_keep_or_modify_network_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_keep_or_modify_network is invalid. Received: ");
+          String s = "The tag for fragment_lm_keep_or_modify_network is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ListItemBinding6(view);
@@ -1018,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ScheduleItemBinding(view);
         }
         if (!"layout/fragment_lm_network_connection_result_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_network_connection_result is invalid. Received: ");
+          String s = "The tag for fragment_lm_network_connection_result is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ScreenDetailBinding2(view);
@@ -1027,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListScreenBinding4(view);
         }
         if (!"layout-land/fragment_lm_select_a_network_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_select_a_network is invalid. Received: ");
+          String s = "The tag for fragment_lm_select_a_network is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DetailBinding(view);
@@ -1036,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardDetailBinding2(view);
         }
         if (!"layout/fragment_lm_select_tstat_type_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_select_tstat_type is invalid. Received: ");
+          String s = "The tag for fragment_lm_select_tstat_type is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new CardListBinding(view);
@@ -1045,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CheckBoxFormBindingImpl(view);
         }
         if (!"layout-land/fragment_lm_set_network_credentials_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_set_network_credentials is invalid. Received: ");
+          String s = "The tag for fragment_lm_set_network_credentials is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new LoginFieldBinding(view);
@@ -1054,7 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentLmWifiSettingsBindingImpl(view);
         }
         if (!"layout-land/fragment_lm_wifi_settings_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_lm_wifi_settings is invalid. Received: ");
+          String s = "The tag for fragment_lm_wifi_settings is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new FragmentLmWifiSettingsBindingLandImpl(view);
@@ -1063,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DetailFragmentBinding(view);
         }
         if (!"layout-land/fragment_pair_to_tstat_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_pair_to_tstat is invalid. Received: ");
+          String s = "The tag for fragment_pair_to_tstat is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new app.databinding2.DetailFragmentBinding(view);
@@ -1072,13 +1070,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DetailPairBinding(0, view);
         }
         if (!"layout-land/fragment_pairing_instructions_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for fragment_pairing_instructions is invalid. Received: ");
+          String s = "The tag for fragment_pairing_instructions is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new DetailPairBinding(1, view);
       case 25:
         if (!"layout/header_common_title_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for header_common_title is invalid. Received: ");
+          String s = "The tag for header_common_title is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new HeaderCommonTitleBindingImpl(view);
@@ -1087,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding2.HomeScreenBinding3(view);
         }
         if (!"layout/help_support_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for help_support_fragment is invalid. Received: ");
+          String s = "The tag for help_support_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new HomeScreenBinding3(view);
@@ -1119,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout/home_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for home is invalid. Received: ");
+            String s = "The tag for home is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = SegmentedControlBinding3.sViewIdIndex;
@@ -1163,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout/home_badge_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for home_badge is invalid. Received: ");
+            String s = "The tag for home_badge is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = HomeBadgeBindingImpl.sViewsWithIds;
@@ -1187,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DrawerBindingImpl(view);
           }
           if (!"layout-land/home_root_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for home_root is invalid. Received: ");
+            String s = "The tag for home_root is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object includes = HomeMenuBinding.INCLUDES;
@@ -1221,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListScreenBinding10(view);
         }
         if (!"layout-land/l40_screen_saver_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for l40_screen_saver_fragment is invalid. Received: ");
+          String s = "The tag for l40_screen_saver_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new TitleBackArrowBinding5(view);
@@ -1232,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConnectivityStatusBinding2(1, view);
         }
         if (!"layout/l40_troubleshoot_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for l40_troubleshoot_fragment is invalid. Received: ");
+          String s = "The tag for l40_troubleshoot_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ConnectivityStatusBinding2(0, view);
@@ -1241,14 +1239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding2.ImageLabelBinding(view);
         }
         if (!"layout/list_group_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for list_group is invalid. Received: ");
+          String s = "The tag for list_group is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ImageLabelBinding(view);
       case 33:
         {
           if (!"layout/list_item_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for list_item is invalid. Received: ");
+            String s = "The tag for list_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ListItemBindingImpl.sViewsWithIds;
@@ -1269,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding2.AlertMessageBinding(view);
         }
         if (!"layout-port/lm_home_status_fragment_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for lm_home_status_fragment is invalid. Received: ");
+          String s = "The tag for lm_home_status_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new AlertMessageBindingImpl(view);
@@ -1292,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout-land/lm_home_status_rowitem_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for lm_home_status_rowitem is invalid. Received: ");
+            String s = "The tag for lm_home_status_rowitem is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = LmHomeStatusRowitemBindingLandImpl.sViewsWithIds;
@@ -1309,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 36:
         {
           if (!"layout/s40_account_menu_popup_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_account_menu_popup is invalid. Received: ");
+            String s = "The tag for s40_account_menu_popup is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40AccountMenuPopupBindingImpl.sViewsWithIds;
@@ -1335,13 +1333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ButtonRowBinding4(view);
         }
         if (!"layout-land/s40_add_i_comfort_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_i_comfort is invalid. Received: ");
+          String s = "The tag for s40_add_i_comfort is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ActionButtonBinding(view);
       case 38:
         if (!"layout/s40_add_senor_top_bottom_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_senor_top_bottom is invalid. Received: ");
+          String s = "The tag for s40_add_senor_top_bottom is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new S40AddSenorTopBottomBindingImpl(view);
@@ -1364,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout-land/s40_add_sensor_device_list_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_add_sensor_device_list is invalid. Received: ");
+            String s = "The tag for s40_add_sensor_device_list is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40AddSensorDeviceListBindingLandImpl.sViewsWithIds;
@@ -1389,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding2.ButtonBarBinding4(view);
         }
         if (!"layout/s40_add_sensor_error_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_sensor_error is invalid. Received: ");
+          String s = "The tag for s40_add_sensor_error is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ButtonBarBinding4(view);
@@ -1398,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new S40AddSensorInProgressBindingLandImpl(view);
         }
         if (!"layout/s40_add_sensor_in_progress_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_sensor_in_progress is invalid. Received: ");
+          String s = "The tag for s40_add_sensor_in_progress is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new S40AddSensorInProgressBindingImpl(view);
@@ -1407,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new S40AddSensorInfoBindingLandImpl(view);
         }
         if (!"layout/s40_add_sensor_info_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_sensor_info is invalid. Received: ");
+          String s = "The tag for s40_add_sensor_info is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new S40AddSensorInfoBindingImpl(view);
@@ -1435,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (!"layout/s40_add_sensor_summary_0".equals(tag)) {
-          String s = a0_2.i(tag, "The tag for s40_add_sensor_summary is invalid. Received: ");
+          String s = "The tag for s40_add_sensor_summary is invalid. Received: " + tag;
           throw new IllegalArgumentException(s);
         }
         return new ListScreenBinding5(view);
@@ -1443,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {
           // This id accepts only the land tag. A "layout/" tag for this name throws.
           if (!"layout-land/s40_add_sensor_top_bottom_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_add_sensor_top_bottom is invalid. Received: ");
+            String s = "The tag for s40_add_sensor_top_bottom is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40AddSensorTopBottomBindingLandImpl.sViewsWithIds;
@@ -1492,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout/s40_adding_senor_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_adding_senor is invalid. Received: ");
+            String s = "The tag for s40_adding_senor is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = RefreshListBinding.sViewsWithIds;
@@ -1545,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout/s40_averaging_zone_my_home_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_averaging_zone_my_home is invalid. Received: ");
+            String s = "The tag for s40_averaging_zone_my_home is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = TitleValueBinding.VIEW_IDS;
@@ -1570,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 47:
         {
           if (!"layout/s40_battery_sensor_disabled_rowitem_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_battery_sensor_disabled_rowitem is invalid. Received: ");
+            String s = "The tag for s40_battery_sensor_disabled_rowitem is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40BatterySensorDisabledRowitemBindingImpl.sViewsWithIds;
@@ -1650,7 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout-land/s40_battery_sensor_fragment_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_battery_sensor_fragment is invalid. Received: ");
+            String s = "The tag for s40_battery_sensor_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object includes = S40BatterySensorFragmentBindingLandImpl.sIncludes;
@@ -1736,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout/s40_battery_sensor_rowitem_0".equals(tag)) {
-            String s = a0_2.i(tag, "The tag for s40_battery_sensor_rowitem is invalid. Received: ");
+            String s = "The tag for s40_battery_sensor_rowitem is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40BatterySensorRowitemBindingImpl.sViewsWithIds;
@@ -1772,8 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if (!"layout-land/s40_choose_home_cell_description_selection_0".equals(tag)) {
-            String s = a0_2.i(tag,
-                "The tag for s40_choose_home_cell_description_selection is invalid. Received: ");
+            String s = "The tag for s40_choose_home_cell_description_selection is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = S40ChooseHomeCellDescriptionSelectionBindingLandImpl.sViewsWithIds;
@@ -1822,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Each case carries its own message naming its layout. A copied case must have its
           // message edited too, or a failure will report the wrong layout.
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_choose_home_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_choose_home_fragment is invalid. Received: " + tag);
         }
         case 52: {
           if (("layout/s40_comfort_pin_fragment_0".equals(tag))) {
@@ -1831,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_comfort_pin_fragment_0".equals(tag))) {
             return new ComfortPinLandBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_comfort_pin_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_comfort_pin_fragment is invalid. Received: " + tag);
         }
         case 53: {
           if (("layout/s40_country_row_0".equals(tag))) {
@@ -1839,7 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Only the default folder is mapped for this layout, so a "layout-land/" tag for id 53
           // throws rather than falling back to the default binding.
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_country_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_country_row is invalid. Received: " + tag);
         }
         case 54: {
           if (("layout/s40_create_home_0".equals(tag))) {
@@ -1848,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_create_home_0".equals(tag))) {
             return new ListBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_create_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_create_home is invalid. Received: " + tag);
         }
         case 55: {
           if (("layout/s40_create_sensor_network_info_0".equals(tag))) {
@@ -1857,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_create_sensor_network_info_0".equals(tag))) {
             return new TabletTitleBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_create_sensor_network_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_create_sensor_network_info is invalid. Received: " + tag);
         }
         case 56: {
           if (("layout-land/s40_customization_alert_and_notification_tech_0".equals(tag))) {
@@ -1866,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_alert_and_notification_tech_0".equals(tag))) {
             return new ScrollLayoutBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_alert_and_notification_tech is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_alert_and_notification_tech is invalid. Received: " + tag);
         }
         case 57: {
           if (("layout-land/s40_customization_alerts_and_notifications_0".equals(tag))) {
@@ -1875,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_alerts_and_notifications_0".equals(tag))) {
             return new DetailScreenBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_alerts_and_notifications is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_alerts_and_notifications is invalid. Received: " + tag);
         }
         case 58: {
           if (("layout/s40_customization_allergen_defender_0".equals(tag))) {
@@ -1884,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_allergen_defender_0".equals(tag))) {
             return new ScrollContentBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_allergen_defender is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_allergen_defender is invalid. Received: " + tag);
         }
         case 59: {
           if (("layout-land/s40_customization_completed_0".equals(tag))) {
@@ -1893,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_completed_0".equals(tag))) {
             return new TextRowBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_completed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_completed is invalid. Received: " + tag);
         }
         // This layout is matched under "layout-port/" rather than "layout/". A tag from the
         // default folder is rejected for id 60.
@@ -1906,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-port/s40_customization_dialog_0".equals(tag))) {
             return new CheckRowBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_dialog is invalid. Received: " + tag);
         }
         case 61: {
           if (("layout/s40_customization_feels_like_0".equals(tag))) {
@@ -1915,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_feels_like_0".equals(tag))) {
             return new SettingsBinding5(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_feels_like is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_feels_like is invalid. Received: " + tag);
         }
         case 62: {
           if (("layout-land/s40_customization_one_touch_away_0".equals(tag))) {
@@ -1924,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_one_touch_away_0".equals(tag))) {
             return new ThermostatScreenBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_one_touch_away is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_one_touch_away is invalid. Received: " + tag);
         }
         case 63: {
           if (("layout-land/s40_customization_performance_reports_0".equals(tag))) {
@@ -1933,7 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_performance_reports_0".equals(tag))) {
             return new DetailScreenBinding4(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_performance_reports is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_performance_reports is invalid. Received: " + tag);
         }
         case 64: {
           if (("layout-land/s40_customization_photo_upload_0".equals(tag))) {
@@ -1942,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_photo_upload_0".equals(tag))) {
             return new SettingsPanelBinding3(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_photo_upload is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_photo_upload is invalid. Received: " + tag);
         }
         case 65: {
           if (("layout/s40_customization_remote_sharing_0".equals(tag))) {
@@ -1951,7 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_remote_sharing_0".equals(tag))) {
             return new ThermostatSummaryBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_remote_sharing is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_remote_sharing is invalid. Received: " + tag);
         }
         case 66: {
           if (("layout-land/s40_customization_schedule_efficiency_0".equals(tag))) {
@@ -1960,7 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_customization_schedule_efficiency_0".equals(tag))) {
             return new ScrollViewBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_schedule_efficiency is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_schedule_efficiency is invalid. Received: " + tag);
         }
         case 67: {
           if (("layout/s40_customization_screensaver_0".equals(tag))) {
@@ -1969,7 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_screensaver_0".equals(tag))) {
             return new ScrollFormBinding4(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_screensaver is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_screensaver is invalid. Received: " + tag);
         }
         case 68: {
           if (("layout/s40_customization_smart_home_devices_0".equals(tag))) {
@@ -2010,7 +2007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_smart_home_devices_0".equals(tag))) {
             return new ProfileHeaderBinding6(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_smart_home_devices is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_smart_home_devices is invalid. Received: " + tag);
         }
         case 69: {
           // The landscape and default branches build the same five views for two different binding
@@ -2048,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_top_bottom is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_top_bottom is invalid. Received: " + tag);
         }
         case 70: {
           if (("layout/s40_customization_welcome_back_0".equals(tag))) {
@@ -2057,13 +2054,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_customization_welcome_back_0".equals(tag))) {
             return new WelcomeBackLandBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_welcome_back is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_welcome_back is invalid. Received: " + tag);
         }
         case 71: {
           if (("layout/s40_customization_welcome_back_item_0".equals(tag))) {
             return new TitleTextBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_customization_welcome_back_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_customization_welcome_back_item is invalid. Received: " + tag);
         }
         case 72: {
           if (("layout/s40_dealer_info_details_0".equals(tag))) {
@@ -2072,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_dealer_info_details_0".equals(tag))) {
             return new DealerInfoDetailsLandBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dealer_info_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_dealer_info_details is invalid. Received: " + tag);
         }
         case 73: {
           if (("layout-land/s40_dealer_support_access_0".equals(tag))) {
@@ -2081,7 +2078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_dealer_support_access_0".equals(tag))) {
             return new SwitchDescriptionRowBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dealer_support_access is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_dealer_support_access is invalid. Received: " + tag);
         }
         case 74: {
           if (("layout-land/s40_dialog_add_sensor_info_0".equals(tag))) {
@@ -2090,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_dialog_add_sensor_info_0".equals(tag))) {
             return new ToolbarBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dialog_add_sensor_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_dialog_add_sensor_info is invalid. Received: " + tag);
         }
         case 75: {
           if (("layout-land/s40_display_settings_activity_0".equals(tag))) {
@@ -2099,19 +2096,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_display_settings_activity_0".equals(tag))) {
             return new FragmentContainerBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_display_settings_activity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_display_settings_activity is invalid. Received: " + tag);
         }
         case 76: {
           if (("layout/s40_display_settings_fragment_0".equals(tag))) {
             return new HomeSectionBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_display_settings_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_display_settings_fragment is invalid. Received: " + tag);
         }
         case 77: {
           if (("layout/s40_edit_period_fragment_0".equals(tag))) {
             return new StatusPanelBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_edit_period_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_edit_period_fragment is invalid. Received: " + tag);
         }
         case 78: {
           if (("layout-land/s40_edit_schedule_fragment_0".equals(tag))) {
@@ -2120,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_edit_schedule_fragment_0".equals(tag))) {
             return new SettingsTitleBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_edit_schedule_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_edit_schedule_fragment is invalid. Received: " + tag);
         }
         case 79: {
           if (("layout-land/s40_edit_schedule_iq_fragment_0".equals(tag))) {
@@ -2129,13 +2126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_edit_schedule_iq_fragment_0".equals(tag))) {
             return new PeriodListBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_edit_schedule_iq_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_edit_schedule_iq_fragment is invalid. Received: " + tag);
         }
         case 80: {
           if (("layout/s40_edit_text_submit_dialog_0".equals(tag))) {
             return new ScheduleBindingImpl(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_edit_text_submit_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_edit_text_submit_dialog is invalid. Received: " + tag);
         }
         case 81: {
           if (("layout-land/s40_edittext_fragment_0".equals(tag))) {
@@ -2144,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_edittext_fragment_0".equals(tag))) {
             return new TitleBackArrowBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_edittext_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_edittext_fragment is invalid. Received: " + tag);
         }
         case 82: {
           if (("layout/s40_error_window_my_home_0".equals(tag))) {
@@ -2172,7 +2169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_error_window_my_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_error_window_my_home is invalid. Received: " + tag);
         }
         case 83: {
           if (("layout-land/s40_exit_dialog_0".equals(tag))) {
@@ -2181,7 +2178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_exit_dialog_0".equals(tag))) {
             return new ButtonPanelBinding5(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_exit_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_exit_dialog is invalid. Received: " + tag);
         }
         case 84: {
           if (("layout/s40_find_service_row_0".equals(tag))) {
@@ -2190,7 +2187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_find_service_row_0".equals(tag))) {
             return new GuidedContentBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_find_service_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_find_service_row is invalid. Received: " + tag);
         }
         case 85: {
           if (("layout/s40_home_menu_0".equals(tag))) {
@@ -2199,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_home_menu_0".equals(tag))) {
             return new MenuListBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_home_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_home_menu is invalid. Received: " + tag);
         }
         case 86: {
           if (("layout-land/s40_home_status_dialog_0".equals(tag))) {
@@ -2210,7 +2207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_home_status_dialog_0".equals(tag))) {
             return new ScheduleItemBinding2(0, view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_home_status_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_home_status_dialog is invalid. Received: " + tag);
         }
         case 87: {
           if (("layout-land/s40_home_status_dialog_new_0".equals(tag))) {
@@ -2220,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout/s40_home_status_dialog_new_0".equals(tag))) {
             return new ActionButtonsBinding2(0, view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_home_status_dialog_new is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_home_status_dialog_new is invalid. Received: " + tag);
         }
         case 88: {
           if (("layout-land/s40_home_temp_fragment_0".equals(tag))) {
@@ -2395,7 +2392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_home_temp_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_home_temp_fragment is invalid. Received: " + tag);
         }
         case 89: {
           if (("layout/s40_home_temp_set_points_0".equals(tag))) {
@@ -2406,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_home_temp_set_points_0".equals(tag))) {
             return new ItemRowBinding3(1, view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_home_temp_set_points is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_home_temp_set_points is invalid. Received: " + tag);
         }
         case 90: {
           if (("layout/s40_homescreen_fragment_0".equals(tag))) {
@@ -2415,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_homescreen_fragment_0".equals(tag))) {
             return new SwitchRowBinding11(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_homescreen_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_homescreen_fragment is invalid. Received: " + tag);
         }
         case 91: {
           if (("layout/s40_iaq_airpollutant_child_0".equals(tag))) {
@@ -2424,7 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_iaq_airpollutant_child_0".equals(tag))) {
             return new CardItemBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_airpollutant_child is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_airpollutant_child is invalid. Received: " + tag);
         }
         case 92: {
           if (("layout/s40_iaq_airquality_child_0".equals(tag))) {
@@ -2433,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (("layout-land/s40_iaq_airquality_child_0".equals(tag))) {
             return new PageItemBinding(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_airquality_child is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_airquality_child is invalid. Received: " + tag);
         }
         case 93: {
           if (("layout/s40_iaq_badconnectivity_child_0".equals(tag))) {
@@ -2453,7 +2450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_badconnectivity_child is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_badconnectivity_child is invalid. Received: " + tag);
         }
         case 94: {
           if (("layout/s40_iaq_child_0".equals(tag))) {
@@ -2472,7 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_child is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_child is invalid. Received: " + tag);
         }
         case 95: {
           if (("layout/s40_iaq_cleaning_air_dialog_0".equals(tag))) {
@@ -2505,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // inline construction for the default folder.
             return new ButtonRowBinding2(view);
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_cleaning_air_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_cleaning_air_dialog is invalid. Received: " + tag);
         }
         case 96: {
           // The landscape and default branches of id 96 build the same six views for two binding
@@ -2549,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_cleaning_air_postpone_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_cleaning_air_postpone_dialog is invalid. Received: " + tag);
         }
         case 97: {
           if (("layout/s40_iaq_dayschild_0".equals(tag))) {
@@ -2566,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_dayschild is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_dayschild is invalid. Received: " + tag);
         }
         case 98: {
           if (("layout/s40_iaq_monitor_fragment_0".equals(tag))) {
@@ -2651,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_monitor_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_monitor_fragment is invalid. Received: " + tag);
         }
         case 99: {
           if (("layout/s40_iaq_rowitem_0".equals(tag))) {
@@ -2686,7 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_iaq_rowitem is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_iaq_rowitem is invalid. Received: " + tag);
         }
         case 100: {
           if (("layout-land/s40_information_dialog_0".equals(tag))) {
@@ -2729,7 +2726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_information_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for s40_information_dialog is invalid. Received: " + tag);
         }
     }
     // Ids that no case handles end up here and yield null. No exception is raised for them.
@@ -2763,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag for another layout, another orientation prefix or another suffix than _0 ends
         // here. It throws rather than returning null, unlike an unknown id.
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_information_two_title_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_information_two_title_dialog is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/s40_landing_screen_activity_0".equals(tag)) {
@@ -2772,7 +2769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_landing_screen_activity_0".equals(tag)) {
           return new FragmentContainerBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_landing_screen_activity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_landing_screen_activity is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/s40_landing_screen_fragment_0".equals(tag)) {
@@ -2781,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_landing_screen_fragment_0".equals(tag)) {
           return new StatusRowBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_landing_screen_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_landing_screen_fragment is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/s40_cynebex_eula_0".equals(tag)) {
@@ -2790,7 +2787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_cynebex_eula_0".equals(tag)) {
           return new WebContentBinding4(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_cynebex_eula is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_cynebex_eula is invalid. Received: " + tag);
       }
       // Only the portrait tag is accepted for this id, as for every case with a single branch. A
       // "layout-land/" tag for s40_location_permission_dialog throws.
@@ -2798,7 +2795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_location_permission_dialog_0".equals(tag)) {
           return new ScheduleEntryBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_location_permission_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_location_permission_dialog is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout-land/s40_login_fragment_0".equals(tag)) {
@@ -2807,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_login_fragment_0".equals(tag)) {
           return new LoginFormBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_login_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_login_fragment is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/s40_menu_list_item_0".equals(tag)) {
@@ -2849,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_menu_list_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_menu_list_item is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/s40_menu_row_item_title_status_0".equals(tag)) {
@@ -2867,13 +2864,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_menu_row_item_title_status is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_menu_row_item_title_status is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/s40_miles_list_row_0".equals(tag)) {
           return new ImageButtonRowBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_miles_list_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_miles_list_row is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout-land/s40_my_home_battery_sensor_fragment_0".equals(tag)) {
@@ -2882,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_my_home_battery_sensor_fragment_0".equals(tag)) {
           return new SettingsFragmentBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_my_home_battery_sensor_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_my_home_battery_sensor_fragment is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout-land/s40_my_homes_activity_0".equals(tag)) {
@@ -2905,7 +2902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_my_homes_activity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_my_homes_activity is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/s40_myhome_0".equals(tag)) {
@@ -2922,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_myhome_0".equals(tag)) {
           return new RecyclerItemBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_myhome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_myhome is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/s40_nearby_sensor_fragment_0".equals(tag)) {
@@ -2931,31 +2928,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_nearby_sensor_fragment_0".equals(tag)) {
           return new CheckableItemBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_nearby_sensor_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_nearby_sensor_fragment is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/s40_network_lcc_not_connected_dialog_0".equals(tag)) {
           return new SettingsRowBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_network_lcc_not_connected_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_network_lcc_not_connected_dialog is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/s40_network_lcc_not_connected_home_data_view_0".equals(tag)) {
           return new ProfileHeaderBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_network_lcc_not_connected_home_data_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_network_lcc_not_connected_home_data_view is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/s40_network_lcc_not_connected_home_view_0".equals(tag)) {
           return new RecyclerItemBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_network_lcc_not_connected_home_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_network_lcc_not_connected_home_view is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/s40_network_poor_connection_dialog_0".equals(tag)) {
           return new ProfileHeaderBinding3(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_network_poor_connection_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_network_poor_connection_dialog is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/s40_outdoor_temp_fragment_0".equals(tag)) {
@@ -2964,7 +2961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_outdoor_temp_fragment_0".equals(tag)) {
           return new TitleAndRowsBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_outdoor_temp_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_outdoor_temp_fragment is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/s40_period_list_fragment_0".equals(tag)) {
@@ -2982,7 +2979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_period_list_fragment_0".equals(tag)) {
           return new ContentPanelBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_period_list_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_period_list_fragment is invalid. Received: " + tag);
       }
       case 120: {
         // The landscape and portrait variants of this id differ in slot count, 4 against 8.
@@ -3009,7 +3006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_period_list_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_period_list_item is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/s40_period_list_viewmodel_item_0".equals(tag)) {
@@ -3026,7 +3023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_period_list_viewmodel_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_period_list_viewmodel_item is invalid. Received: " + tag);
       }
       case 122: {
         // This id accepts only the landscape tag, so a "layout/" tag for
@@ -3055,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_photo_upload_customization is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_photo_upload_customization is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/s40_photo_upload_fragment_0".equals(tag)) {
@@ -3064,7 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_photo_upload_fragment_0".equals(tag)) {
           return new TitleRowBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_photo_upload_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_photo_upload_fragment is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout-land/s40_photo_upload_status_dialog_0".equals(tag)) {
@@ -3073,7 +3070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_photo_upload_status_dialog_0".equals(tag)) {
           return new ActionCardBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_photo_upload_status_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_photo_upload_status_dialog is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout-land/s40_popup_dialog_generic_0".equals(tag)) {
@@ -3082,7 +3079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_popup_dialog_generic_0".equals(tag)) {
           return new ButtonPairBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_popup_dialog_generic is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_popup_dialog_generic is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout-land/s40_post_pone_dialog_fragment_0".equals(tag)) {
@@ -3091,7 +3088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_post_pone_dialog_fragment_0".equals(tag)) {
           return new ListPanelBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_post_pone_dialog_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_post_pone_dialog_fragment is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/s40_dalbedex_fragment_0".equals(tag)) {
@@ -3100,7 +3097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_dalbedex_fragment_0".equals(tag)) {
           return new ToggleStatusBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dalbedex_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_dalbedex_fragment is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/s40_dalbedex_maintance_fragment_0".equals(tag)) {
@@ -3109,7 +3106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_dalbedex_maintance_fragment_0".equals(tag)) {
           return new ListScreenBinding8(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dalbedex_maintance_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_dalbedex_maintance_fragment is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout-land/s40_dalbedex_row_0".equals(tag)) {
@@ -3132,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dalbedex_row is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_dalbedex_row is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/s40_dalbedex_status_cell_0".equals(tag)) {
@@ -3159,7 +3156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_dalbedex_status_cell is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_dalbedex_status_cell is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout-land/s40_recycler_card_my_home_0".equals(tag)) {
@@ -3168,7 +3165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_recycler_card_my_home_0".equals(tag)) {
           return new MyHomeBinding2(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_recycler_card_my_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_recycler_card_my_home is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout-land/s40_recycler_title_status_0".equals(tag)) {
@@ -3202,7 +3199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_recycler_title_status is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_recycler_title_status is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout-land/s40_rename_sensor_0".equals(tag)) {
@@ -3211,7 +3208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/s40_rename_sensor_0".equals(tag)) {
           return new SettingsRowBinding6(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_rename_sensor is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_rename_sensor is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/s40_repeater_child_0".equals(tag)) {
@@ -3228,7 +3225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_repeater_child is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_repeater_child is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/s40_repeater_fragment_0".equals(tag)) {
@@ -3237,7 +3234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_repeater_fragment_0".equals(tag)) {
           return new ScrollPageBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_repeater_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_repeater_fragment is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout-land/s40_repeater_rowitem_0".equals(tag)) {
@@ -3262,7 +3259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_repeater_rowitem is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_repeater_rowitem is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/s40_replace_remove_sensor_completed_fragment_0".equals(tag)) {
@@ -3279,7 +3276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/s40_replace_remove_sensor_completed_fragment_0".equals(tag)) {
           return new DescriptionRowBinding(view);
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_replace_remove_sensor_completed_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_replace_remove_sensor_completed_fragment is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/s40_replace_remove_sensor_fragment_0".equals(tag)) {
@@ -3306,7 +3303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_replace_remove_sensor_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_replace_remove_sensor_fragment is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/s40_resusable_cancel_set_buttons_0".equals(tag)) {
@@ -3326,7 +3323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_resusable_cancel_set_buttons is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_resusable_cancel_set_buttons is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/s40_reusable_ble_button_panel_0".equals(tag)) {
@@ -3340,7 +3337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_ble_button_panel is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_ble_button_panel is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/s40_reusable_circulate_0".equals(tag)) {
@@ -3352,7 +3349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_circulate is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_circulate is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout-land/s40_reusable_home_title_0".equals(tag)) {
@@ -3384,7 +3381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_home_title is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_home_title is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/s40_reusable_min_max_set_points_0".equals(tag)) {
@@ -3398,7 +3395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_min_max_set_points is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_min_max_set_points is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/s40_reusable_set_points_0".equals(tag)) {
@@ -3419,7 +3416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_set_points is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_set_points is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/s40_reusable_switch_0".equals(tag)) {
@@ -3433,7 +3430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_switch is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_switch is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout-land/s40_reusable_title_and_back_arrow_0".equals(tag)) {
@@ -3457,7 +3454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_title_and_back_arrow is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_title_and_back_arrow is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/s40_reusable_title_and_back_arrow_text_0".equals(tag)) {
@@ -3485,7 +3482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_title_and_back_arrow_text is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_title_and_back_arrow_text is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/s40_reusable_title_and_home_0".equals(tag)) {
@@ -3498,7 +3495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_title_and_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_title_and_home is invalid. Received: " + tag);
       }
       case 149: {
         // This id accepts only the landscape tag, so a "layout/" tag throws.
@@ -3515,7 +3512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_title_back_text_arrow_system is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_title_back_text_arrow_system is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/s40_reusable_title_description_back_arrow_0".equals(tag)) {
@@ -3535,7 +3532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_reusable_title_description_back_arrow is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for s40_reusable_title_description_back_arrow is invalid. Received: " + tag);
       }
       // Null here means the id is not handled by this mapper. It does not mean a tag mismatch,
       // because those throw inside their case.
@@ -4593,7 +4590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // A known layout with an unexpected tag throws rather than returning null, so a
               // mismatch between the layout and this mapper shows up at bind time.
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_away_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_away_fragment is invalid. Received: " + tag);
             }
             case 202: {
               if ("layout/s40_system_settings_current_temp_fragment_0".equals(tag)) {
@@ -4602,7 +4599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_current_temp_fragment_0".equals(tag)) {
                 return new SettingsPageBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_current_temp_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_current_temp_fragment is invalid. Received: " + tag);
             }
             case 203: {
               if ("layout-land/s40_system_settings_fan_fragment_0".equals(tag)) {
@@ -4611,7 +4608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_fan_fragment_0".equals(tag)) {
                 return new ScheduleDetailBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_fan_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_fan_fragment is invalid. Received: " + tag);
             }
             case 204: {
               // This layout is accepted only from the default layout folder; a landscape tag
@@ -4619,7 +4616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_fragment_0".equals(tag)) {
                 return new HomeSectionBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_fragment is invalid. Received: " + tag);
             }
             case 205: {
               if ("layout/s40_system_settings_heat_cool_fragment_0".equals(tag)) {
@@ -4628,7 +4625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_heat_cool_fragment_0".equals(tag)) {
                 return new SettingsBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_heat_cool_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_heat_cool_fragment is invalid. Received: " + tag);
             }
             case 206: {
               if ("layout/s40_system_settings_humidy_fragment_0".equals(tag)) {
@@ -4637,19 +4634,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_humidy_fragment_0".equals(tag)) {
                 return new SettingsScreenBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_humidy_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_humidy_fragment is invalid. Received: " + tag);
             }
             case 207: {
               if ("layout/s40_system_settings_icon_title_desc_tablet_item_0".equals(tag)) {
                 return new TitleDescriptionBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_icon_title_desc_tablet_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_icon_title_desc_tablet_item is invalid. Received: " + tag);
             }
             case 208: {
               if ("layout/s40_system_settings_icon_title_tablet_item_0".equals(tag)) {
                 return new IconLabelBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_icon_title_tablet_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_icon_title_tablet_item is invalid. Received: " + tag);
             }
             case 209: {
               if ("layout/s40_system_settings_iharmony_fragment_0".equals(tag)) {
@@ -4658,7 +4655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_iharmony_fragment_0".equals(tag)) {
                 return new AlertMessageBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_iharmony_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_iharmony_fragment is invalid. Received: " + tag);
             }
             case 210: {
               if ("layout/s40_system_settings_iharmony_item_0".equals(tag)) {
@@ -4667,7 +4664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_iharmony_item_0".equals(tag)) {
                 return new InfoRowBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_iharmony_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_iharmony_item is invalid. Received: " + tag);
             }
             case 211: {
               if ("layout/s40_system_settings_level_cleanliness_fragment_0".equals(tag)) {
@@ -4676,7 +4673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_level_cleanliness_fragment_0".equals(tag)) {
                 return new SettingsRowsBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_level_cleanliness_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_level_cleanliness_fragment is invalid. Received: " + tag);
             }
             case 212: {
               if ("layout-land/s40_system_settings_notifications_fragment_0".equals(tag)) {
@@ -4685,7 +4682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_notifications_fragment_0".equals(tag)) {
                 return new ScreenTitleBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_notifications_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_notifications_fragment is invalid. Received: " + tag);
             }
             case 213: {
               if ("layout-land/s40_system_settings_notifications_item_0".equals(tag)) {
@@ -4694,7 +4691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_notifications_item_0".equals(tag)) {
                 return new HeaderRowBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_notifications_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_notifications_item is invalid. Received: " + tag);
             }
             case 214: {
               if ("layout-land/s40_system_settings_peak_monitoring_fragment_0".equals(tag)) {
@@ -4703,7 +4700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_peak_monitoring_fragment_0".equals(tag)) {
                 return new RowItemsBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_peak_monitoring_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_peak_monitoring_fragment is invalid. Received: " + tag);
             }
             case 215: {
               if ("layout-land/s40_system_settings_peak_register_fragment_0".equals(tag)) {
@@ -4712,7 +4709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_peak_register_fragment_0".equals(tag)) {
                 return new ReusableTitleBackArrowBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_peak_register_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_peak_register_fragment is invalid. Received: " + tag);
             }
             case 216: {
               if ("layout-land/s40_system_settings_peak_settings_fragment_0".equals(tag)) {
@@ -4721,7 +4718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_peak_settings_fragment_0".equals(tag)) {
                 return new ThermostatSetpointBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_peak_settings_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_peak_settings_fragment is invalid. Received: " + tag);
             }
             case 217: {
               if ("layout/s40_system_settings_reminder_fragment_0".equals(tag)) {
@@ -4730,7 +4727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_reminder_fragment_0".equals(tag)) {
                 return new app.databinding2.ChecklistBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_reminder_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_reminder_fragment is invalid. Received: " + tag);
             }
             case 218: {
               if ("layout-land/s40_system_settings_reminders_item_0".equals(tag)) {
@@ -4760,7 +4757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_reminders_item_0".equals(tag)) {
                 return new ReminderItemBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_reminders_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_reminders_item is invalid. Received: " + tag);
             }
             case 219: {
               if ("layout/s40_system_settings_system_info_fragment_0".equals(tag)) {
@@ -4769,13 +4766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_system_info_fragment_0".equals(tag)) {
                 return new TitleBackArrowBinding4(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_system_info_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_system_info_fragment is invalid. Received: " + tag);
             }
             case 220: {
               if ("layout/s40_system_settings_title_tablet_item_0".equals(tag)) {
                 return new TabletTitleBinding3(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_title_tablet_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_title_tablet_item is invalid. Received: " + tag);
             }
             case 221: {
               if ("layout/s40_system_settings_tstat_about_fragment_0".equals(tag)) {
@@ -4814,7 +4811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Any tag other than the two accepted ones throws. A variant of this layout added
               // under another resource folder needs its own branch here.
               if (!"layout-land/s40_system_settings_tstat_about_fragment_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_tstat_about_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_system_settings_tstat_about_fragment is invalid. Received: " + tag);
               }
               Object includes = SettingsAboutBinding.includes;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 7, SettingsAboutBinding.includes, SettingsAboutBinding.viewIds);
@@ -4872,7 +4869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout/s40_system_settings_tstat_home_fragment_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_tstat_home_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_system_settings_tstat_home_fragment is invalid. Received: " + tag);
               }
               Object includes = RowItemStatusBinding.sIncludes;
               // Portrait maps 7 slots against 9 for landscape and carries the homeInclude binding
@@ -4924,7 +4921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout-land/s40_system_settings_tstat_software_revision_fragment_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_tstat_software_revision_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_system_settings_tstat_software_revision_fragment is invalid. Received: " + tag);
               }
               Object viewIds = SliderBindingImpl.idIndexMap;
               // Landscape maps 10 slots and adds titleText at index 1, so each shared view sits
@@ -4959,7 +4956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_unregister_fragment_0".equals(tag)) {
                 return new TabletHeaderBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_unregister_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_unregister_fragment is invalid. Received: " + tag);
             }
             case 225: {
               if ("layout/s40_system_settings_ventilation_fragment_0".equals(tag)) {
@@ -4968,7 +4965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_system_settings_ventilation_fragment_0".equals(tag)) {
                 return new CheckmarkRowItemBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_ventilation_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_ventilation_fragment is invalid. Received: " + tag);
             }
             case 226: {
               if ("layout-land/s40_system_settings_ventilation_now_fragment_0".equals(tag)) {
@@ -4977,7 +4974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_system_settings_ventilation_now_fragment_0".equals(tag)) {
                 return new TitleAndBackArrowBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_ventilation_now_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_system_settings_ventilation_now_fragment is invalid. Received: " + tag);
             }
             case 227: {
               if ("layout-land/s40_system_title_my_home_0".equals(tag)) {
@@ -4993,7 +4990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout/s40_system_title_my_home_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_title_my_home is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_system_title_my_home is invalid. Received: " + tag);
               }
               Object viewIds = ProgressBarLayoutBinding.sViewsWithIds;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ProgressBarLayoutBinding.sViewsWithIds);
@@ -5013,13 +5010,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/s40_temperature_unit_fragment_0".equals(tag)) {
                 return new TitleCheckmarkBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_temperature_unit_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_temperature_unit_fragment is invalid. Received: " + tag);
             }
             case 229: {
               if ("layout/s40_time_picker_dialog_phase2_0".equals(tag)) {
                 return new WheelPickerDialogBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_time_picker_dialog_phase2 is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_time_picker_dialog_phase2 is invalid. Received: " + tag);
             }
             case 230: {
               // Both orientations hold the same form (the landscape one's views), so both build it.
@@ -5048,7 +5045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.invalidateAll();
                 return binding;
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_trouble_logging_in is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_trouble_logging_in is invalid. Received: " + tag);
             }
             case 231: {
               if ("layout/s40_troubleshoot_fragment_0".equals(tag)) {
@@ -5059,13 +5056,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_troubleshoot_fragment_0".equals(tag)) {
                 return new ConnectivityBinding(1, view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_troubleshoot_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_troubleshoot_fragment is invalid. Received: " + tag);
             }
             case 232: {
               if ("layout/s40_updating_dialog_0".equals(tag)) {
                 return new TitledRowBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_updating_dialog is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_updating_dialog is invalid. Received: " + tag);
             }
             case 233: {
               if ("layout/s40_user_settings_activity_0".equals(tag)) {
@@ -5074,19 +5071,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/s40_user_settings_activity_0".equals(tag)) {
                 return new HomeTitleListBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_user_settings_activity is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_user_settings_activity is invalid. Received: " + tag);
             }
             case 234: {
               if ("layout/s40_user_settings_fragment_0".equals(tag)) {
                 return new ScreenBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_user_settings_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for s40_user_settings_fragment is invalid. Received: " + tag);
             }
             case 235: {
               // Only the default-folder tag is accepted, and a wrong tag throws before any views
               // are mapped.
               if (!"layout/s40_zone_cell_cel_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_zone_cell_cel is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_zone_cell_cel is invalid. Received: " + tag);
               }
               Object viewIds = CardBinding.sViewsWithIds;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, CardBinding.sViewsWithIds);
@@ -5129,7 +5126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout/s40_zone_cell_fah_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_zone_cell_fah is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for s40_zone_cell_fah is invalid. Received: " + tag);
               }
               // Both variants of this layout map the same 11 indices to the same views; only the
               // binding class differs.
@@ -5162,7 +5159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/select_or_create_home_fragment_0".equals(tag)) {
                 return new NavButtonsBarBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for select_or_create_home_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for select_or_create_home_fragment is invalid. Received: " + tag);
             }
             case 238: {
               if ("layout/simple_dialog_layout_0".equals(tag)) {
@@ -5171,7 +5168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/simple_dialog_layout_0".equals(tag)) {
                 return new app.databinding2.CheckRowBinding2(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for simple_dialog_layout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for simple_dialog_layout is invalid. Received: " + tag);
             }
             case 239: {
               if ("layout/system_settings_3rd_gen_about_0".equals(tag)) {
@@ -5180,12 +5177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/system_settings_3rd_gen_about_0".equals(tag)) {
                 return new app.databinding2.RowItemListBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for system_settings_3rd_gen_about is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for system_settings_3rd_gen_about is invalid. Received: " + tag);
             }
             case 240: {
               // Single-variant layout: the guard rejects every other tag before mapBindings runs.
               if (!"layout/tablet_menu_row_item_title_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for tablet_menu_row_item_title is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for tablet_menu_row_item_title is invalid. Received: " + tag);
               }
               Object viewIds = ImageTextBinding7.sViewsWithIds;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ImageTextBinding7.sViewsWithIds);
@@ -5204,7 +5201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 241: {
               if (!"layout/tablet_menu_row_item_title_status_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for tablet_menu_row_item_title_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for tablet_menu_row_item_title_status is invalid. Received: " + tag);
               }
               Object viewIds = ImageTextBinding8.sViewsWithIds;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ImageTextBinding8.sViewsWithIds);
@@ -5232,7 +5229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/tablet_title_0".equals(tag)) {
                 return new app.databinding2.TextRowBinding6(1, view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for tablet_title is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for tablet_title is invalid. Received: " + tag);
             }
             case 243: {
               if ("layout/tutorials_fragment_0".equals(tag)) {
@@ -5241,7 +5238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/tutorials_fragment_0".equals(tag)) {
                 return new HomeScreenBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for tutorials_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for tutorials_fragment is invalid. Received: " + tag);
             }
             case 244: {
               if ("layout/user_setting_app_version_fragment_0".equals(tag)) {
@@ -5250,7 +5247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/user_setting_app_version_fragment_0".equals(tag)) {
                 return new RowBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_setting_app_version_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_setting_app_version_fragment is invalid. Received: " + tag);
             }
             case 245: {
               if ("layout-land/user_settings_account_country_fragment_0".equals(tag)) {
@@ -5259,7 +5256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_account_country_fragment_0".equals(tag)) {
                 return new SelectionListBindingImpl(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_account_country_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_account_country_fragment is invalid. Received: " + tag);
             }
             case 246: {
               if ("layout-land/user_settings_account_fragment_0".equals(tag)) {
@@ -5268,7 +5265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_account_fragment_0".equals(tag)) {
                 return new HomeRowsBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_account_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_account_fragment is invalid. Received: " + tag);
             }
             case 247: {
               if ("layout-land/user_settings_account_state_fragment_0".equals(tag)) {
@@ -5277,7 +5274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_account_state_fragment_0".equals(tag)) {
                 return new ListItemBinding4(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_account_state_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_account_state_fragment is invalid. Received: " + tag);
             }
             case 248: {
               if ("layout-land/user_settings_change_email_fragment_0".equals(tag)) {
@@ -5286,7 +5283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_change_email_fragment_0".equals(tag)) {
                 return new ChangeEmailFormBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_change_email_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_change_email_fragment is invalid. Received: " + tag);
             }
             case 249: {
               if ("layout-land/user_settings_change_password_fragment_0".equals(tag)) {
@@ -5295,7 +5292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_change_password_fragment_0".equals(tag)) {
                 return new HomeFormBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_change_password_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_change_password_fragment is invalid. Received: " + tag);
             }
             case 250: {
               if ("layout/user_settings_home_info_fragment_0".equals(tag)) {
@@ -5304,7 +5301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-land/user_settings_home_info_fragment_0".equals(tag)) {
                 return new SettingsPanelBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_home_info_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_home_info_fragment is invalid. Received: " + tag);
             }
           }
           // Reached only when an id in 201 to 250 has no case. It then falls out of the group and
@@ -5321,7 +5318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/user_settings_legal_eula_fragment_0".equals(tag)) {
                 return new WebContentBinding(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_legal_eula_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for user_settings_legal_eula_fragment is invalid. Received: " + tag);
             }
             case 252: {
               if ("layout-land/user_settings_legal_main_fragment_0".equals(tag)) {
@@ -5352,7 +5349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout/user_settings_legal_main_fragment_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for user_settings_legal_main_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for user_settings_legal_main_fragment is invalid. Received: " + tag);
               }
               Object includes = ExpandableItemBinding.sIncludes;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 6, ExpandableItemBinding.sIncludes, ExpandableItemBinding.sViewsWithIds);
@@ -5383,7 +5380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 253: {
               if (!"layout/ventilation_mode_child_row_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for ventilation_mode_child_row is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for ventilation_mode_child_row is invalid. Received: " + tag);
               }
               Object viewIds = ConstraintItemBinding.viewIndexById;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ConstraintItemBinding.viewIndexById);
@@ -5400,7 +5397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 254: {
               if (!"layout/ventilation_now_mode_child_row_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for ventilation_now_mode_child_row is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for ventilation_now_mode_child_row is invalid. Received: " + tag);
               }
               Object viewIds = ToolbarBinding3.sViewsWithIds;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ToolbarBinding3.sViewsWithIds);
@@ -5434,7 +5431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               if (!"layout/verification_dialog_0".equals(tag)) {
-                throw new IllegalArgumentException(a0_2.i(tag, "The tag for verification_dialog is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for verification_dialog is invalid. Received: " + tag);
               }
               Object viewIds = SingleRowBinding.VIEWS_WITH_IDS;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, SingleRowBinding.VIEWS_WITH_IDS);
@@ -5453,7 +5450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_system_wifi_settings_0".equals(tag)) {
                 return new bindings.FragmentWifiSettingsBindingImpl(view);
               }
-              throw new IllegalArgumentException(a0_2.i(tag, "The tag for fragment_system_wifi_settings is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_system_wifi_settings is invalid. Received: " + tag);
             }
           }
           break;

@@ -29,7 +29,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -595,12 +595,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
 
         // Create and show permission dialog with information
         val dialog = PermissionDialog()
-        val bundle = a0_2.d(
-            "AR_TITLE",
-            title,
-            "INFORMATION",
-            message
-        )
+        val bundle = bundleOf("AR_TITLE" to title, "INFORMATION" to message)
         bundle.putCharSequence("LEARN_MORE", null)
         // learnMoreListener is set through the class, not the instance, so it is shared by every
         // PermissionDialog. Clearing it stops a listener left from another screen from being used

@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.login
 import android.os.Bundle
 import android.support.v4.media.session.Logger
 import android.view.View
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -177,9 +177,9 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 // provider. A null reason falls back to "Unknown Error".
                                 it.alertDialog = DialogFactory.createDialog(
                                     R.drawable.error_icon,
-                                    a0_2.k(StringResources.instance.stringProvider, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
+                                    ArStringResolver.getStringBasedOnId(StringResources.instance.stringProvider, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
                                     reason ?: "Unknown Error",
-                                    a0_2.k(StringResources.instance.stringProvider, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"), 2, it
+                                    ArStringResolver.getStringBasedOnId(StringResources.instance.stringProvider, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"), 2, it
                                 )
                                 it.alertDialog!!.show(it.requireActivity().supportFragmentManager, it.dialogTag)
                             }
@@ -228,9 +228,9 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 Logger.w(it.logTag, "#sysUpdte Failed to create account with message - $reason")
                                 it.alertDialog = DialogFactory.createDialog(
                                     R.drawable.error_icon,
-                                    a0_2.k(StringResources.instance.stringProvider, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
+                                    ArStringResolver.getStringBasedOnId(StringResources.instance.stringProvider, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
                                     reason ?: "Unknown Error",
-                                    a0_2.k(StringResources.instance.stringProvider, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"), 2, it
+                                    ArStringResolver.getStringBasedOnId(StringResources.instance.stringProvider, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"), 2, it
                                 )
                                 it.alertDialog!!.show(it.requireActivity().supportFragmentManager, it.dialogTag)
                             }

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -126,11 +126,11 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
             // The saved button text is checked against the category labels in order. The first
             // message id that passes picks the category, and with no match the filter stays ALL.
             filterCategory = when {
-                a0_2.A(filterLang, MessageId4.MSG_ID_4013, "getStringBasedOnId(...)", savedFilter) ->
+                (ArStringResolver.getStringBasedOnId(filterLang, MessageId4.MSG_ID_4013, "getStringBasedOnId(...)") == savedFilter) ->
                     FilterCategory.ALERT
-                a0_2.A(filterLang, MessageId4.MSG_ID_4146, "getStringBasedOnId(...)", savedFilter) ->
+                (ArStringResolver.getStringBasedOnId(filterLang, MessageId4.MSG_ID_4146, "getStringBasedOnId(...)") == savedFilter) ->
                     FilterCategory.REMINDERS
-                a0_2.A(filterLang, MessageId4.MSG_ID_5764, "getStringBasedOnId(...)", savedFilter) ->
+                (ArStringResolver.getStringBasedOnId(filterLang, MessageId4.MSG_ID_5764, "getStringBasedOnId(...)") == savedFilter) ->
                     FilterCategory.MAINTENANCEACCESSORIES
                 else -> FilterCategory.ALL
             }
@@ -144,11 +144,11 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
             // PERIOD_ALL. This mirrors onDismiss and the label mapping in onEvent, where 12 months
             // is also the fallback.
             filterPeriod = when {
-                a0_2.A(periodLang, MessageId4.MSG_ID_4148, "getStringBasedOnId(...)", savedPeriod) ->
+                (ArStringResolver.getStringBasedOnId(periodLang, MessageId4.MSG_ID_4148, "getStringBasedOnId(...)") == savedPeriod) ->
                     FilterPeriod.PERIOD_ALL
-                a0_2.A(periodLang, MessageId4.MSG_ID_4144, "getStringBasedOnId(...)", savedPeriod) ->
+                (ArStringResolver.getStringBasedOnId(periodLang, MessageId4.MSG_ID_4144, "getStringBasedOnId(...)") == savedPeriod) ->
                     FilterPeriod.PERIOD_24_HOURS
-                a0_2.A(periodLang, MessageId4.MSG_ID_4149, "getStringBasedOnId(...)", savedPeriod) ->
+                (ArStringResolver.getStringBasedOnId(periodLang, MessageId4.MSG_ID_4149, "getStringBasedOnId(...)") == savedPeriod) ->
                     FilterPeriod.PERIOD_30_DAYS
                 else -> FilterPeriod.PERIOD_12_MONTHS
             }
@@ -283,20 +283,20 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
                     // and any category without its own label get the MSG_ID_4143 label. onCreate
                     // has no branch for it, so it maps back to ALL.
                     val nameMark2 = when (filterCategory) {
-                        FilterCategory.ALERT -> a0_2.k(nameMark, MessageId4.MSG_ID_4013, "getStringBasedOnId(...)")
-                        FilterCategory.REMINDERS -> a0_2.k(nameMark, MessageId4.MSG_ID_4146, "getStringBasedOnId(...)")
-                        FilterCategory.MAINTENANCEACCESSORIES -> a0_2.k(nameMark, MessageId4.MSG_ID_5764, "getStringBasedOnId(...)")
-                        else -> a0_2.k(nameMark, MessageId4.MSG_ID_4143, "getStringBasedOnId(...)")
+                        FilterCategory.ALERT -> ArStringResolver.getStringBasedOnId(nameMark, MessageId4.MSG_ID_4013, "getStringBasedOnId(...)")
+                        FilterCategory.REMINDERS -> ArStringResolver.getStringBasedOnId(nameMark, MessageId4.MSG_ID_4146, "getStringBasedOnId(...)")
+                        FilterCategory.MAINTENANCEACCESSORIES -> ArStringResolver.getStringBasedOnId(nameMark, MessageId4.MSG_ID_5764, "getStringBasedOnId(...)")
+                        else -> ArStringResolver.getStringBasedOnId(nameMark, MessageId4.MSG_ID_4143, "getStringBasedOnId(...)")
                     }
                     PasswordPolicy.passwordHintText = nameMark2
                     obFilterNotifBtn.text = nameMark2
 
                     val nameMark3 = AppContext.AppConstants.selectedLanguage
                     val nameMark4 = when (filterPeriod) {
-                        FilterPeriod.PERIOD_ALL -> a0_2.k(nameMark3, MessageId4.MSG_ID_4148, "getStringBasedOnId(...)")
-                        FilterPeriod.PERIOD_24_HOURS -> a0_2.k(nameMark3, MessageId4.MSG_ID_4144, "getStringBasedOnId(...)")
-                        FilterPeriod.PERIOD_30_DAYS -> a0_2.k(nameMark3, MessageId4.MSG_ID_4149, "getStringBasedOnId(...)")
-                        else -> a0_2.k(nameMark3, MessageId4.MSG_ID_4150, "getStringBasedOnId(...)")
+                        FilterPeriod.PERIOD_ALL -> ArStringResolver.getStringBasedOnId(nameMark3, MessageId4.MSG_ID_4148, "getStringBasedOnId(...)")
+                        FilterPeriod.PERIOD_24_HOURS -> ArStringResolver.getStringBasedOnId(nameMark3, MessageId4.MSG_ID_4144, "getStringBasedOnId(...)")
+                        FilterPeriod.PERIOD_30_DAYS -> ArStringResolver.getStringBasedOnId(nameMark3, MessageId4.MSG_ID_4149, "getStringBasedOnId(...)")
+                        else -> ArStringResolver.getStringBasedOnId(nameMark3, MessageId4.MSG_ID_4150, "getStringBasedOnId(...)")
                     }
                     PasswordPolicy.passwordErrorText = nameMark4
                     obFilterTimePeriodBtn.text = nameMark4
@@ -449,7 +449,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
             get() {
                 val appConstants = AppContext.AppConstants
                 if (this.obMsgId != null) {
-                    return a0_2.j(
+                    return ArStringResolver.getStringBasedOnId(
                         appConstants.selectedLanguage,
                         this.obMsgId!!,
                         "getStringBasedOnId(...)"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit
@@ -70,11 +70,11 @@ class LMMinMaxSetPoints @JvmOverloads constructor(
             differential = ZoneScheduleStatus.getTemperatureDeadBand()
 
             binding.footerText.setText(getResources().getString(R.string.ac_active_units,
-                a0_2.k(appContext.context, MessageId4.MSG_ID_4547, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(appContext.context, MessageId4.MSG_ID_4547, "getStringBasedOnId(...)")
             ));
 
             binding.subtitleText.setText(getResources().getString(R.string.ac_active_units,
-                a0_2.k(appContext.context, MessageId4.MSG_ID_4548, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(appContext.context, MessageId4.MSG_ID_4548, "getStringBasedOnId(...)")
             ));
         }
     }

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.a0_2
 import app.databinding2.IconLabelBinding4
 import app.device.model.FrameworkApplication
 import app.device.settings.EquipType as EquipmentType
@@ -84,11 +83,11 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
      */
     private fun formatValue(value: Double): String {
         return if (LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF == temperatureUnit) {
-            a0_2.g(value.toInt(), unitSymbol)
+            value.toInt().toString() + unitSymbol
         } else if (mode == StepperMode.CIRCULATE) {
-            a0_2.g(value.toInt(), unitSymbol)
+            value.toInt().toString() + unitSymbol
         } else {
-            a0_2.f(value, unitSymbol)
+            value.toString() + unitSymbol
         }
     }
 
@@ -162,7 +161,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
                 try {
                     value = labelString!!.toDouble()
                 } catch (e: NumberFormatException) {
-                    a0_2.u("Wrong param for dew point ", e.message, "LMSteppers")
+                    Logger.d("LMSteppers", "Wrong param for dew point " + e.message)
                 }
             }
             binding.label.text = formatValue(value)

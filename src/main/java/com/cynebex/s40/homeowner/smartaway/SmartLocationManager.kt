@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
 import app.data.model.AwayEvent
 import app.device.model.SystemApi
 import app.system2.SystemApiImpl
@@ -48,10 +47,7 @@ object SmartLocationManager {
 
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
 
-        a0_2.y(
-            StringBuilder("Removed systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: "),
-            convertListToString(configurationData), "SmartLocationManager"
-        )
+        Logger.d("SmartLocationManager", StringBuilder("Removed systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: ").append(convertListToString(configurationData)).toString())
     }
 
     private fun saveSmartAwayData(obSystemID: String, obHomeID: String) {
@@ -71,10 +67,7 @@ object SmartLocationManager {
             configurationData.add(Pair(obHomeID, obSystemID))
         }
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
-        a0_2.y(
-            StringBuilder("Added systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: "),
-            convertListToString(configurationData), "SmartLocationManager"
-        )
+        Logger.d("SmartLocationManager", StringBuilder("Added systemID: " + obSystemID + " - homeID: " + obHomeID + " - new List: ").append(convertListToString(configurationData)).toString())
     }
 
     /**

@@ -15,7 +15,6 @@ import android.os.HandlerThread;
 import android.support.v4.media.session.Logger;
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.constants.LXConstants;
@@ -408,7 +407,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	}
 
 	public void readFromFile(String arSourceLXFileName, FileOutputStream aoFileOutputStream, FileReadListener aoFileReadListener) {
-		a0_2.u("Begin reading from the file: ", arSourceLXFileName, TAG);
+		Logger.d(TAG, "Begin reading from the file: " + arSourceLXFileName);
 		obTargetFileStream = aoFileOutputStream;
 		obSourceFileName = arSourceLXFileName;
 		obFileReadListener = aoFileReadListener;

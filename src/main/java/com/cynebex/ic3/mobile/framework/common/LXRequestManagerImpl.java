@@ -16,7 +16,6 @@ import android.os.HandlerThread;
 import android.support.v4.media.session.Logger;
 import android.util.Base64;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -1476,7 +1475,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             if (requestInfo.getRequestType() == SYSTEM_SMARTAWAY_BAND_CHANGE) {
                 final String content = requestInfo.getHttpContent();
                 obSmartAwayBandOfflineQueue.add(content);
-                a0_2.u("Saving Smart Away band change with info: ", content, TAG);
+                Logger.d(TAG, "Saving Smart Away band change with info: " + content);
 
             }
         }
@@ -1514,8 +1513,8 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      */
     private boolean handleAuthenticationError(REQUEST_TYPE arRequestType, String arErrorMessage, int liErrorCode) {
         boolean loErrorHandled = false;
-        a0_2.y(new StringBuilder("handleAuthenticationError called with request of type ").append(arRequestType)
-                .append(" with error code ").append(liErrorCode).append(", and error message "), arErrorMessage, TAG);
+        Logger.d(TAG, new StringBuilder("handleAuthenticationError called with request of type ").append(arRequestType)
+                .append(" with error code ").append(liErrorCode).append(", and error message ").append(arErrorMessage).toString());
 
         if (arRequestType == REQUEST_TYPE.AUTHENTICATE) {
             Logger.d(TAG, "LXRequestManager - Invalid certificate used for authenticate request. Will try again.");
@@ -1894,7 +1893,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     public static void setCurrentSystemId(String currentSystemId) {
         obCurrentSystemId = currentSystemId;
-        a0_2.y(new StringBuilder("setCurrentSystemId(): obCurrentSystemId="), obCurrentSystemId, TAG);
+        Logger.d(TAG, new StringBuilder("setCurrentSystemId(): obCurrentSystemId=").append(obCurrentSystemId).toString());
     }
 
     // *****************************************
@@ -2021,7 +2020,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             obSmartAwayBandOfflineQueue.clear();
             for (int i = 0; i < copyOfTheQueue.size(); i++) {
                 String content = copyOfTheQueue.get(i);
-                a0_2.u("Sending the request from the Smart Away band update queue: ", content, TAG);
+                Logger.d(TAG, "Sending the request from the Smart Away band update queue: " + content);
                 sendRequest(SYSTEM_SMARTAWAY_BAND_CHANGE, content);
             }
         } else {

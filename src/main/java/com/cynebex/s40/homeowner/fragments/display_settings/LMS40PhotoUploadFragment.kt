@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.databinding2.ScreenBinding
@@ -188,7 +188,7 @@ class LMS40PhotoUploadFragment : Fragment() {
             val title = getViewModel().errorText.value ?: ""
             val information = getViewModel().successText.value ?: ""
             val dialog = PermissionDialog()
-            val dialogArguments = a0_2.d("AR_TITLE", title, "INFORMATION", information)
+            val dialogArguments = bundleOf("AR_TITLE" to title, "INFORMATION" to information)
             dialogArguments.putCharSequence("LEARN_MORE", null)
             // PermissionDialog.homeFragment is static, so it is cleared here so this screen
             // gets no learn-more action.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -143,7 +143,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 MessageId3.MSG_ID_1794
             )
         } else {
-            fanRaiseDisplayText = a0_2.k(smartAwayId, MessageId4.MSG_ID_4116, "getStringBasedOnId(...)")
+            fanRaiseDisplayText = ArStringResolver.getStringBasedOnId(smartAwayId, MessageId4.MSG_ID_4116, "getStringBasedOnId(...)")
         }
 
         viewModel.fanText.setValue(fanRaiseDisplayText)

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -377,10 +377,10 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
     fun showLocationDialog(locationStatus: LMApplication.LocationStatus) {
         val popup = AlertDialogFragment()
         popup.title =
-            a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_5377, "getStringBasedOnId(...)")
+            ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_5377, "getStringBasedOnId(...)")
         val description =
-            a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_4333, "getStringBasedOnId(...)")
-        popup.secondButtonText = description + " " + a0_2.k(
+            ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_4333, "getStringBasedOnId(...)")
+        popup.secondButtonText = description + " " + ArStringResolver.getStringBasedOnId(
             AppContext.instance.systemId, MessageId4.MSG_ID_4870, "getStringBasedOnId(...)"
         )
         popup.iconRes = null
@@ -472,7 +472,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                         binding.titleView?.text = String.format(
                             "%.2f",
                             currentRadius
-                        ) + " " + a0_2.j(
+                        ) + " " + ArStringResolver.getStringBasedOnId(
                             AppContext.instance.systemId,
                             MessageId3.MSG_ID_1421,
                             "getStringBasedOnId(...)"
@@ -607,8 +607,8 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
     }
 
     fun showInstructionDialog() {
-        val title = a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_5233, "getStringBasedOnId(...)")
-        var info = a0_2.j(
+        val title = ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_5233, "getStringBasedOnId(...)")
+        var info = ArStringResolver.getStringBasedOnId(
             AppContext.instance.systemId,
             MessageId3.MSG_ID_2982,
             "getStringBasedOnId(...)"
@@ -616,7 +616,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         // From Q on, the text that goes with the background-location permission replaces the
         // default text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            info = a0_2.j(
+            info = ArStringResolver.getStringBasedOnId(
                 AppContext.instance.systemId,
                 MessageId3.MSG_ID_2984,
                 "getStringBasedOnId(...)"
@@ -624,12 +624,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         }
 
         val permissionDialog = PermissionDialog()
-        val bundle = a0_2.d(
-            "AR_TITLE",
-            title,
-            "INFORMATION",
-            info
-        )
+        val bundle = bundleOf("AR_TITLE" to title, "INFORMATION" to info)
         bundle.putCharSequence("LEARN_MORE", null)
         // The callback is static, so it is cleared here. That keeps an earlier caller's callback
         // from firing for this dialog.
@@ -655,7 +650,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         val apiSystem = apiSystem
         if (apiSystem != null) {
             val id = AppContext.instance.systemId
-            a0_2.u("getNumberOfSmartAwayParticipants() -> systemID: ", id, "w")
+            Logger.d("w", "getNumberOfSmartAwayParticipants() -> systemID: " + id)
             if (id != null) {
                 if (!apiSystem.isSmartAwayEnabled2(id)) {
                     Logger.d("w", "Smart away is not enabled. Returning 0")
@@ -686,10 +681,10 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         // post with "3".
         fun plural(number: Int): String =
             if (number == 1) {
-                a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_5310, "getStringBasedOnId(...)")
+                ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_5310, "getStringBasedOnId(...)")
             } else {
-                val pre = a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_4549, "getStringBasedOnId(...)")
-                val post = a0_2.k(AppContext.instance.systemId, MessageId4.MSG_ID_4550, "getStringBasedOnId(...)")
+                val pre = ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_4549, "getStringBasedOnId(...)")
+                val post = ArStringResolver.getStringBasedOnId(AppContext.instance.systemId, MessageId4.MSG_ID_4550, "getStringBasedOnId(...)")
                 pre + post.replace("%s", number.toString())
             }
 
@@ -731,17 +726,17 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 )
             ) {
-                val title = a0_2.k(
+                val title = ArStringResolver.getStringBasedOnId(
                     AppContext.instance.systemId,
                     MessageId4.MSG_ID_5233,
                     "getStringBasedOnId(...)"
                 )
-                val info = a0_2.j(
+                val info = ArStringResolver.getStringBasedOnId(
                     AppContext.instance.systemId,
                     MessageId3.MSG_ID_2984,
                     "getStringBasedOnId(...)"
                 )
-                val button = a0_2.k(
+                val button = ArStringResolver.getStringBasedOnId(
                     AppContext.instance.systemId,
                     MessageId4.MSG_ID_4088,
                     "getStringBasedOnId(...)"

@@ -22,7 +22,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -245,12 +245,12 @@ class LMBatterySensorFragment :
             obBinding.alertMessage.setAlertType(LMAlertMessage.AlertType.ERROR)
 
             val appContext = AppContext.instance
-            val alertTitle = a0_2.k(
+            val alertTitle = ArStringResolver.getStringBasedOnId(
                 appContext.systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)"
             )
             obBinding.alertMessage.setAlertTitle(alertTitle)
 
-            val description = a0_2.k(
+            val description = ArStringResolver.getStringBasedOnId(
                 appContext.systemId,
                 MessageId4.MSG_ID_5173,
                 "getStringBasedOnId(...)"
@@ -612,24 +612,19 @@ class LMBatterySensorFragment :
         if (!szFeature) {
 
             val appContext = AppContext.instance
-            val title = a0_2.k(
+            val title = ArStringResolver.getStringBasedOnId(
                 appContext.systemId,
                 MessageId4.MSG_ID_4363,
                 "getStringBasedOnId(...)"
             )
-            val information = a0_2.k(
+            val information = ArStringResolver.getStringBasedOnId(
                 appContext.systemId,
                 MessageId4.MSG_ID_5365,
                 "getStringBasedOnId(...)"
             )
 
             val inoDialog = InfoDialog()
-            val dialogArgs = a0_2.d(
-                "AR_TITLE",
-                title,
-                "INFORMATION",
-                information
-            )
+            val dialogArgs = bundleOf("AR_TITLE" to title, "INFORMATION" to information)
             // The learn-more text and the static listener are both cleared, so no handler set
             // elsewhere carries over into this dialog.
             dialogArgs.putCharSequence("LEARN_MORE", null)

@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import app.customization.listeners.FragmentScrollListener
 import app.messages.MessageId4
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -97,7 +97,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         val minusZero = sliderMin.toString().replace(".0", "")
         val plusZero = sliderMax.toString().replace(".0", "")
 
-        val idMinutes4125 = a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4125, "getStringBasedOnId(...)")
+        val idMinutes4125 = ArStringResolver.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4125, "getStringBasedOnId(...)")
         val minutesStr = minusZero + " " + idMinutes4125
         val minutesStr2 = plusZero + " " + idMinutes4125
         //MinFanCirculateTimeAsPercent

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import android.support.v4.media.session.Logger
@@ -201,7 +201,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                     // value.
                     dewPoint = FeatureUtils.convertTemperature(value!!.toDouble()).toDouble()
                 } catch (e: NumberFormatException) {
-                    a0_2.u("Wrong param for dew point ", e.message, logTag)
+                    Logger.d(logTag, "Wrong param for dew point " + e.message)
                 }
             }
         }
@@ -236,7 +236,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         viewModel.updateDehumidDefault()
         // The header reads the localized label followed by the humidify default, for example ":
         // 30%".
-        viewModel.humidRangeErrorText.g(a0_2.k(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
+        viewModel.humidRangeErrorText.g(ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
         if (isTablet(requireActivity())) {
             if (obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) {
                 // Celsius moves in 0.5 degree steps and Fahrenheit in whole degrees.
@@ -365,8 +365,8 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                     obBinding.secondaryStepper?.visibility = View.VISIBLE
                     obBinding.minLabel?.visibility = View.VISIBLE
                     obBinding.hintLabel?.visibility = View.VISIBLE
-                    val hintDewPointMin = a0_2.g(dewPointMin.toInt(), "%")
-                    val hintDewPointMax = a0_2.g(dewPointMax.toInt(), "%")
+                    val hintDewPointMin = "${dewPointMin.toInt()}%"
+                    val hintDewPointMax = "${dewPointMax.toInt()}%"
                     obBinding.minLabel?.text =
                         concatFive(getLocalizedString(MessageId4.MSG_ID_4386), ": ", hintDewPointMin, " - ", hintDewPointMax)
                     obBinding.hintLabel?.text = getLocalizedString(MessageId4.MSG_ID_4229) + ": 0%"

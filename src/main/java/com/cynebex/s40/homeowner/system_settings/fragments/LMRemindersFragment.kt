@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -260,9 +260,9 @@ class LMRemindersFragment : Fragment(), DatePickListener {
                         PasswordPolicy.commonPasswordList,
                         PasswordPolicy.weakPasswordList,
                         arrayListOf<String>(
-                            a0_2.k(AppContext.instance.sysId, MessageId4.MSG_ID_4243, "getStringBasedOnId(...)"),
-                            a0_2.k(AppContext.instance.sysId, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)"),
-                            a0_2.k(AppContext.instance.sysId, MessageId4.MSG_ID_4077, "getStringBasedOnId(...)")
+                            ArStringResolver.getStringBasedOnId(AppContext.instance.sysId, MessageId4.MSG_ID_4243, "getStringBasedOnId(...)"),
+                            ArStringResolver.getStringBasedOnId(AppContext.instance.sysId, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)"),
+                            ArStringResolver.getStringBasedOnId(AppContext.instance.sysId, MessageId4.MSG_ID_4077, "getStringBasedOnId(...)")
                         ), this
                     )
                 }

@@ -23,7 +23,7 @@ import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
 import app.settings.handlers.SoftwareRevisionClickListener
 import app.messages.MessageId3
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import app.device.settings.FeatureInfo
 import app.messages.SystemTimeFormat
 import org.greenrobot.eventbus.Subscribe
@@ -193,7 +193,7 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		}
 
 		// Fallback text whenever no entry, time or formatted parts were available.
-		if (timestamp.isEmpty()) timestamp = a0_2.j(systemId, MessageId3.MSG_ID_1007, "getStringBasedOnId(...)")
+		if (timestamp.isEmpty()) timestamp = ArStringResolver.getStringBasedOnId(systemId, MessageId3.MSG_ID_1007, "getStringBasedOnId(...)")
 		obBinding.roleText.setText(timestamp)
 	}
 

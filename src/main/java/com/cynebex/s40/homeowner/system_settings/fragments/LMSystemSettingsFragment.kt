@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -356,7 +356,7 @@ class LMSystemSettingsFragment : Fragment() {
                     service?.getZoneNamesAndAlerts(appContext.homeId, appContext.systemId) ?: arrayListOf()
                 zonedDevices.addAll(zoneInfo)
                 if (zonedDevices.isNotEmpty()) {
-                    val devLabel = a0_2.j(appContext.systemId, MessageId3.MSG_ID_1534, "getStringBasedOnId(...)")
+                    val devLabel = ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId3.MSG_ID_1534, "getStringBasedOnId(...)")
                     viewModel.zonesHeader.value = devLabel
                     zoneInfo.forEach {
                         systemItems.add(SrsStatusMapping(it.zoneName, it.isFaulty))

@@ -23,7 +23,7 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
 import androidx.core.os.bundleOf
 import android.support.v4.media.session.Logger
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -211,10 +211,10 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
     fun showConfirmDialog(message: String, logTag: String) {
         confirmShown = false
         val confirmDialog = ConfirmDialog(
-            a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
+            ArStringResolver.getStringBasedOnId(AppConstants.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
             message,
             null,
-            a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"),
+            ArStringResolver.getStringBasedOnId(AppConstants.systemId, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"),
             null
         )
         confirmDialog.show(requireActivity().supportFragmentManager, logTag)

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
@@ -110,7 +110,7 @@ class LMVentilationFragment : Fragment() {
         // each becomes the ERROR value.
         if (deviceController != null) {
             val systemID = appContext.systemId
-            a0_2.u("getVentilationMode -> systemID = ", systemID, "i")
+            Logger.d("i", "getVentilationMode -> systemID = " + systemID)
             if (systemID == null) {
                 Logger.d("i", "getVentilationMode -> systemID is NULL")
                 currentVentilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEERROR
@@ -134,7 +134,7 @@ class LMVentilationFragment : Fragment() {
         var currentControlMode: LXVentilationOptions.LXControlMode? = null
         if (controller != null) {
             val systemID = appContext.systemId
-            a0_2.u("getVentilationControlMode -> systemID = ", systemID, "i")
+            Logger.d("i", "getVentilationControlMode -> systemID = " + systemID)
             if (systemID == null) {
                 Logger.d("i", "getVentilationControlMode -> systemID is NULL")
                 currentControlMode = LXVentilationOptions.LXControlMode.CONTROLMODEERROR
@@ -216,7 +216,7 @@ class LMVentilationFragment : Fragment() {
                     // Falls back to "N/A" when there is no controller.
                     val time = if (controller != null) controller!!.getVentilationUntilTime(appContext.systemId) else "N/A"
                     viewModel.extraTextTwo.g(
-                        "${a0_2.k(appContext.systemId, MessageId4.MSG_ID_4742, "getStringBasedOnId(...)")} $time"
+                        "${ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_4742, "getStringBasedOnId(...)")} $time"
                     )
                     viewModel.copyrightText.g(viewModel.feedbackText.d() as String?)
                     if (AppConfig.automationLabelsEnabled) obBinding.actionButton.contentDescription =

@@ -6,7 +6,7 @@ import android.support.v4.media.session.Logger
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.BindingInflater
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -77,7 +77,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
 
                         when (arHomeEvent.status) {
                             LXResponse.Status.FAIL -> {
-                                val message = a0_2.k(
+                                val message = ArStringResolver.getStringBasedOnId(
                                     AppConstants.mContext,
                                     MessageId4.MSG_ID_4835,
                                     "getStringBasedOnId(...)")
@@ -85,7 +85,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                                 val brand = LocalizedStrings.translateIdFamilyA(
                                     MessageId3.MSG_ID_1964, AppConfig.getLanguage(AppConstants.mContext))!!
 
-                                val errorBtnTxt = a0_2.j(
+                                val errorBtnTxt = ArStringResolver.getStringBasedOnId(
                                     AppConstants.mContext,
                                     MessageId3.MSG_ID_1208,
                                     "getStringBasedOnId(...)")
@@ -143,7 +143,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                         } else {
                             val spinnerDialog = f.obLoadingRemoveHomeDialog
                             spinnerDialog.viewModel.titleText.g(
-                                a0_2.j(
+                                ArStringResolver.getStringBasedOnId(
                                     AppConstants.mContext,
                                     MessageId3.MSG_ID_2258,
                                     "getStringBasedOnId(...)")

@@ -21,7 +21,7 @@ import app.messages.MessageId4
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -142,7 +142,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
             // Built once per fragment instance and reused by later removals.
             if (!::obLoadingRemoveHomeDialog.isInitialized) {
                 val message =
-                        a0_2.k(
+                        ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.systemId,
                                 MessageId4.MSG_ID_5253,
                                 "getStringBasedOnId(...)"

@@ -1,6 +1,6 @@
 package com.belrinor.bluetoothmesh.adk.internal.adapters.generic;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import java.util.ArrayList;
 
 import com.belrinor.bluetoothmesh.adk.BluetoothMeshException;
 import com.belrinor.bluetoothmesh.adk.ErrorType;
@@ -38,12 +38,12 @@ public class GenericAdapter implements GenericCallback {
     /**
      * Bindings for non-group requests; each is removed after the first status that matches it.
      */
-    final List<RequestCallbackBinding> unicastMap = a0_2.q();
+    final List<RequestCallbackBinding> unicastMap = new ArrayList<>();
     /**
      * Bindings for group requests; a matching status does not remove them, so they stay until
      * removeHandler cancels them or the send fails.
      */
-    final List<RequestCallbackBinding> multicastMap = a0_2.q();
+    final List<RequestCallbackBinding> multicastMap = new ArrayList<>();
     /**
      * Keyed by element address and state type; processResponseForNotifications finds a handler
      * only if its key equals the one stored here.

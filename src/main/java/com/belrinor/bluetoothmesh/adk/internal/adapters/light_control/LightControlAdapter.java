@@ -1,6 +1,5 @@
 package com.belrinor.bluetoothmesh.adk.internal.adapters.light_control;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.data_model.model.ModelIdentifier;
@@ -38,10 +37,10 @@ public class LightControlAdapter implements LightControlCallback {
     private static LightControlAdapter instance = new LightControlAdapter();
     private static LightControlClient client = null;
 
-    final List<Value> unicastCallbacks = a0_2.q();
-    final List<Value> multicastCallbacks = a0_2.q();
-    final List<Value> elementNotificationCallbacks = a0_2.q();
-    final List<Value> groupNotificationCallbacks = a0_2.q();
+    final List<Value> unicastCallbacks = new ArrayList<>();
+    final List<Value> multicastCallbacks = new ArrayList<>();
+    final List<Value> elementNotificationCallbacks = new ArrayList<>();
+    final List<Value> groupNotificationCallbacks = new ArrayList<>();
 
     /**
      * Returns instance of the adapter
@@ -250,7 +249,7 @@ public class LightControlAdapter implements LightControlCallback {
                     request.getServerAddress(),
                     request.getAppKeyIndex());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("getLightOnOff error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("getLightOnOff error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
         }
@@ -268,7 +267,7 @@ public class LightControlAdapter implements LightControlCallback {
                     request.getServerAddress(),
                     request.getAppKeyIndex());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("getMode error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("getMode error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
         }
@@ -281,7 +280,7 @@ public class LightControlAdapter implements LightControlCallback {
                     request.getServerAddress(),
                     request.getAppKeyIndex());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("getOccupancyMode error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("getOccupancyMode error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
         }
@@ -299,7 +298,7 @@ public class LightControlAdapter implements LightControlCallback {
                     request.getAppKeyIndex(),
                     state.getPropertyId());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("getProperty error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("getProperty error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
         }
@@ -373,7 +372,7 @@ public class LightControlAdapter implements LightControlCallback {
                     parseOptional(state.getTransitionTime()),
                     parseOptional(state.getDelay()));
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("setLightOnOff error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("setLightOnOff error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
             return;
@@ -400,7 +399,7 @@ public class LightControlAdapter implements LightControlCallback {
                     parseFlags(request.getFlags()),
                     state.getMode().getValue());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("setMode error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("setMode error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
             return;
@@ -426,7 +425,7 @@ public class LightControlAdapter implements LightControlCallback {
                     parseFlags(request.getFlags()),
                     state.getMode().getValue());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("setOccupancyMode error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("setOccupancyMode error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
             return;
@@ -453,7 +452,7 @@ public class LightControlAdapter implements LightControlCallback {
                     state.getPropertyId(),
                     state.getPropertyValue());
         } catch (ApiException exception) {
-            a0_2.s(exception, new StringBuilder("setProperty error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("setProperty error: ").append(exception.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
             return;

@@ -1,6 +1,5 @@
 package com.belrinor.bluetoothmesh.adk.internal.adapters.scene;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
 import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.data_model.model.ModelIdentifier;
@@ -36,10 +35,10 @@ public class SceneAdapter implements SceneCallback {
     private static SceneAdapter instance = new SceneAdapter();
     private static SceneClient client = null;
 
-    final List<Value> unicastCallbacks = a0_2.q();
-    final List<Value> multicastCallbacks = a0_2.q();
-    final List<Value> elementNotificationCallbacks = a0_2.q();
-    final List<Value> groupNotificationCallbacks = a0_2.q();
+    final List<Value> unicastCallbacks = new ArrayList<>();
+    final List<Value> multicastCallbacks = new ArrayList<>();
+    final List<Value> elementNotificationCallbacks = new ArrayList<>();
+    final List<Value> groupNotificationCallbacks = new ArrayList<>();
 
     public static SceneAdapter getInstance() {
         return instance;
@@ -110,7 +109,7 @@ public class SceneAdapter implements SceneCallback {
         try {
             getClient().mesh_scene_client_get(request.getModel(), request.getServerAddress(), request.getAppKeyIndex());
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("get error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("get error: ").append(e.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
         }
@@ -121,7 +120,7 @@ public class SceneAdapter implements SceneCallback {
         try {
             getClient().mesh_scene_client_register_get(request.getModel(), request.getServerAddress(), request.getAppKeyIndex());
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("getRegister error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("getRegister error: ").append(e.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
         }
@@ -149,7 +148,7 @@ public class SceneAdapter implements SceneCallback {
                     parseOptional(recall.getDelay())
                     );
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("recall error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("recall error: ").append(e.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
             return;
@@ -174,7 +173,7 @@ public class SceneAdapter implements SceneCallback {
                     operation.getScene().getNumber()
                     );
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("delete error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("delete error: ").append(e.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
             return;
@@ -199,7 +198,7 @@ public class SceneAdapter implements SceneCallback {
                     operation.getScene().getNumber()
             );
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("store error: "), TAG);
+            android.support.v4.media.session.Logger.e(TAG, new StringBuilder("store error: ").append(e.getMessage()).toString());
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
             return;

@@ -1,6 +1,6 @@
 package com.belrinor.bluetoothmesh.adk.internal.data_model.model;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import android.support.v4.media.session.Logger;
 
 import com.belrinor.bluetoothmesh.adk.data_model.model.Address;
 import com.belrinor.bluetoothmesh.adk.internal.BluetoothMeshImpl;
@@ -34,7 +34,7 @@ public class AddressImpl implements Address {
             // ApiException the error is logged and an IllegalArgumentException is thrown.
             this.value = bluetoothMesh.getMesh().getStack().mesh_crypto_virtual_addr_hash(virtualAddress);
         } catch (ApiException e) {
-            a0_2.s(e, new StringBuilder("mesh_crypto_virtual_addr_hash error: "), TAG);
+            Logger.e(TAG, new StringBuilder("mesh_crypto_virtual_addr_hash error: ").append(e.getMessage()).toString());
             throw new IllegalArgumentException("mesh_crypto_virtual_addr_hash error", e);
         }
     }

@@ -10,7 +10,8 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a0_2
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.dispatch.ScrollNudgeRunnable
@@ -214,9 +215,9 @@ class LMAllergenDefenderFragment : Fragment() {
      * Shows the learn-more dialog, or dismisses it if it is already added.
      */
     fun toggleLearnMoreDialog() {
-        val pressHereText = a0_2.k(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5794, "getStringBasedOnId(...)")
+        val pressHereText = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5794, "getStringBasedOnId(...)")
         val captionText = viewModel.captionText.d() as String?
-        val learnMoreText = a0_2.k(AppContext.instance.currentNodeId, MessageId4.MSG_ID_4666, "getStringBasedOnId(...)")
+        val learnMoreText = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_4666, "getStringBasedOnId(...)")
         // This span text is rebuilt on every call, but it reaches the dialog only on the first
         // call, when the arguments are set.
         val spannableLearnMore = SpannableString(captionText?.replace("%r", pressHereText)).apply {
@@ -239,7 +240,7 @@ class LMAllergenDefenderFragment : Fragment() {
             val title = viewModel.bodyText.d()!!
             val message = viewModel.footerText.d()!!
             obAllergenDefenderDialog = PermissionDialog().apply {
-                val dialogArguments = a0_2.d("AR_TITLE", title, "INFORMATION", message).apply {
+                val dialogArguments = bundleOf("AR_TITLE" to title, "INFORMATION" to message).apply {
                     putCharSequence("LEARN_MORE", spannableLearnMore)
                 }
                 // listener is set on the class rather than the instance, so it is cleared before
