@@ -12,10 +12,9 @@ import androidx.lifecycle.LiveData;
  * The binding runtime base under the name most bindings use. It sits on androidx's
  * ViewDataBinding, whose members the bindings override and call, and makes public what the
  * bindings' callers use (mapBindings for the mappers, setRootTag, executeBindings,
- * updateLiveDataRegistration …). Some bindings override a step under a further name
- * (applyBindings, hasPendingChanges, markAllDirty, onObservedFieldChange, setOwner …); each such
- * name hands on to the next. The other base names (BindingBase, BaseBinding, StatusBindingBase …)
- * extend this class.
+ * updateLiveDataRegistration …). A few bindings override invalidateAll under a further name
+ * (markAllDirty, markDirtyAndRebind), which hands on like it. The other base names
+ * (BindingBase, BaseBinding, StatusBindingBase …) extend this class.
  */
 public abstract class i extends ViewDataBinding {
 
@@ -36,83 +35,37 @@ public abstract class i extends ViewDataBinding {
         return ViewDataBinding.mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] bindChildren(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
-    }
-
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
     }
 
-    public void setRootView(View view) {
-        setRootTag(view);
-    }
-
-    // Each step below is overridden under one of its names; the others hand on to it.
-    // When none is overridden the hand-on comes back: the guard then ends it (nothing to
-    // execute, nothing pending, and invalidating only schedules a pass).
-    private int handingOn;
-
-    private boolean enter(int step) {
-        if ((handingOn & step) != 0) {
-            return false;
-        }
-        handingOn |= step;
-        return true;
-    }
-
+    /** A binding that overrides none of these has nothing to execute and nothing pending. */
     @Override
     public void executeBindings() {
-        if (enter(1)) {
-            try {
-                applyBindings();
-            } finally {
-                handingOn &= ~1;
-            }
-        }
-    }
-
-    // Further names of the same step some bindings override; each hands on to the next, and the
-    // last comes back to executeBindings, whose guard ends the hand-on.
-    public void applyBindings() {
-        updateViews();
-    }
-
-    public void updateViews() {
-        executeBindingsInternal();
-    }
-
-    public void executeBindingsInternal() {
-        executeBindings();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        if (!enter(2)) {
-            return false;
-        }
-        try {
-            return hasPendingChanges();
-        } finally {
-            handingOn &= ~2;
-        }
+        return false;
     }
 
-    public boolean hasPendingChanges() {
-        return hasPendingBindings();
-    }
+    // invalidateAll is overridden under one of its names; the others hand on to it. When none is
+    // overridden the hand-on comes back: the guard then ends it, and invalidating only schedules
+    // a pass.
+    private boolean invalidating;
 
     @Override
     public void invalidateAll() {
-        if (!enter(4)) {
+        if (invalidating) {
             requestRebind();
             return;
         }
+        invalidating = true;
         try {
             markAllDirty();
         } finally {
-            handingOn &= ~4;
+            invalidating = false;
         }
     }
 
@@ -126,14 +79,6 @@ public abstract class i extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return onObservedFieldChange(localFieldId, fieldId, object);
-    }
-
-    public boolean onObservedFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -162,22 +107,9 @@ public abstract class i extends ViewDataBinding {
         }
     }
 
-    public void applyPendingBindings() {
-        executePendingBindings();
-    }
-
     @Override
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         return super.updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    /** The LiveData registration under the name some bindings call. */
-    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean observeLiveData(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     @Override
@@ -193,14 +125,6 @@ public abstract class i extends ViewDataBinding {
 
     public void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         super.setLifecycleOwner(owner);
-    }
-
-    public void setOwner(androidx.lifecycle.v_2 owner) {
-        setLifecycleOwner(owner);
-    }
-
-    public void notifyChanged(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     public static boolean safeUnbox(Boolean value) {
@@ -221,13 +145,5 @@ public abstract class i extends ViewDataBinding {
 
     public static double safeUnbox(Double value) {
         return ViewDataBinding.safeUnbox(value);
-    }
-
-    public static boolean unboxBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int unboxInt(Integer value) {
-        return safeUnbox(value);
     }
 }

@@ -84,7 +84,7 @@ public class S40BatterySensorFragmentBindingImpl extends BleAlertBinding {
 
     /** The sensor's name (local field 0) changed. */
     @Override
-    public boolean onObservedFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 1L;

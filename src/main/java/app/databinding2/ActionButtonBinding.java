@@ -90,7 +90,7 @@ public final class ActionButtonBinding extends ButtonRowBinding3 {
      * @return always {@code false}
      */
     @Override
-    public final boolean onFieldChange(int field, int id, Object mutable) {
+    public final boolean onFieldChange(int field, Object mutable, int id) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public final class ActionButtonBinding3 extends ActionButtonBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, Object source, int propertyId) {
       return false;
    }
 }

@@ -69,7 +69,7 @@ public final class AlertMessageBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		// Nothing is observed, so no change ever requests a rebind.
 		return false;
 	}

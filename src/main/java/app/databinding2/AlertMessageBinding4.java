@@ -54,7 +54,7 @@ public final class AlertMessageBinding4 extends AlertMessageBinding3  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

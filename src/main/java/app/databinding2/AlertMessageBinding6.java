@@ -57,7 +57,7 @@ public final class AlertMessageBinding6 extends AlertMessageBinding3 {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

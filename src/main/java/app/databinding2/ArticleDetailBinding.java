@@ -48,7 +48,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(int index, int i, Object obj) {
+   public final boolean onFieldChange(int index, Object obj, int i) {
       boolean changed = true;
       switch(index) {
          case 0:

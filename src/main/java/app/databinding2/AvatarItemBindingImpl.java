@@ -58,7 +58,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;

@@ -67,7 +67,7 @@ public final class ButtonBarBinding4 extends ActionRowBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

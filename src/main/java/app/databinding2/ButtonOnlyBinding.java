@@ -61,7 +61,7 @@ public final class ButtonOnlyBinding extends ActionButtonBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever accepted.
         return false;
     }

@@ -20,11 +20,11 @@ public final class ButtonPanelBinding2 extends StatusBindingBase {
     public long mDirtyFlags = -1;
 
     public ButtonPanelBinding2(View root) {
-        this(root, BindingBase.bindChildren(root, 4, null, sViewIds));
+        this(root, BindingBase.mapBindings(root, 4, null, sViewIds));
     }
 
     private ButtonPanelBinding2(View root, Object[] bindings) {
-        // Slot 0 is the root layout and slots 1 to 3 come from sViewIds, so bindChildren is asked
+        // Slot 0 is the root layout and slots 1 to 3 come from sViewIds, so mapBindings is asked
         // for 4 slots.
         // the casts check the types of the bound views
         // Zero local fields, which is why onFieldChange always returns false.
@@ -63,7 +63,7 @@ public final class ButtonPanelBinding2 extends StatusBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

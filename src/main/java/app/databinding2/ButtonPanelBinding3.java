@@ -179,7 +179,7 @@ public final class ButtonPanelBinding3
      * return false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int status, Object liveDataObj) {
+    public final boolean onFieldChange(int localFieldId, Object liveDataObj, int status) {
         boolean z = false;
         switch (localFieldId) {
             case 0:

@@ -77,10 +77,10 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field ids 0 to 4 must match the ids passed to updateRegistration in
+                // Local field ids 0 to 4 must match the ids passed to updateLiveDataRegistration in
                 // executeBindings.
                 return onChangeViewModelGetSubhead(((androidx.lifecycle.E_2) object), fieldId);
             case 1 :
@@ -172,7 +172,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     }
                     // Registered even when null, so a replaced or missing view model stops the old
                     // subhead from being observed.
-                    updateRegistration(0, viewModelGetSubhead);
+                    updateLiveDataRegistration(0, viewModelGetSubhead);
                 if (viewModelGetSubhead != null) {
                     viewModelGetSubheadGetValue = (String) viewModelGetSubhead.d();
                 }
@@ -181,7 +181,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     if (viewModel != null) {
                         viewModelGetTitle = viewModel.getTitle();
                     }
-                    updateRegistration(1, viewModelGetTitle);
+                    updateLiveDataRegistration(1, viewModelGetTitle);
                 if (viewModelGetTitle != null) {
                     viewModelGetTitleGetValue = (String) viewModelGetTitle.d();
                 }
@@ -190,7 +190,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     if (viewModel != null) {
                         viewModelGetTertiary = viewModel.getTertiary();
                     }
-                    updateRegistration(2, viewModelGetTertiary);
+                    updateLiveDataRegistration(2, viewModelGetTertiary);
                 if (viewModelGetTertiary != null) {
                     viewModelGetTertiaryGetValue = (String) viewModelGetTertiary.d();
                 }
@@ -199,7 +199,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     if (viewModel != null) {
                         viewModelGetSecondary = viewModel.getSecondary();
                     }
-                    updateRegistration(3, viewModelGetSecondary);
+                    updateLiveDataRegistration(3, viewModelGetSecondary);
                 if (viewModelGetSecondary != null) {
                     viewModelGetSecondaryGetValue = (String) viewModelGetSecondary.d();
                 }
@@ -208,7 +208,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     if (viewModel != null) {
                         viewModelGetPrimary = viewModel.getPrimary();
                     }
-                    updateRegistration(4, viewModelGetPrimary);
+                    updateLiveDataRegistration(4, viewModelGetPrimary);
                 if (viewModelGetPrimary != null) {
                     viewModelGetPrimaryGetValue = (String) viewModelGetPrimary.d();
                 }

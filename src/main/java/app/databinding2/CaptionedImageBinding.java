@@ -25,7 +25,7 @@ public final class CaptionedImageBinding extends AbstractImageLabelBinding {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -35,7 +35,7 @@ public final class CaptionedImageBinding extends AbstractImageLabelBinding {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag.
             mDirtyFlags = 2;
@@ -44,12 +44,12 @@ public final class CaptionedImageBinding extends AbstractImageLabelBinding {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;

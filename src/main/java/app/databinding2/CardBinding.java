@@ -46,7 +46,7 @@ final class CardBinding extends BaseBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int i2, Object obj) {
+   public final boolean onFieldChange(int i, Object obj, int i2) {
       return false;
    }
 

@@ -54,7 +54,7 @@ public final class CardDetailBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         // No local fields are observed, so every change id is reported as unhandled.
         switch (localFieldId) {
             default:

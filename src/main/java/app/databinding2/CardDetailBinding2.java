@@ -62,7 +62,7 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -109,7 +109,7 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

@@ -42,7 +42,7 @@ public final class CardItemBinding2 extends ItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

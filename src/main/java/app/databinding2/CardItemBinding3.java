@@ -73,7 +73,7 @@ public final class CardItemBinding3 extends BaseRowBinding {
      * No sources are registered, so every change is ignored.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public final class CardListBinding extends RecyclerPanelBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -103,7 +103,7 @@ public final class CardListBinding extends RecyclerPanelBinding
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

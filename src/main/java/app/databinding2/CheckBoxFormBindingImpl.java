@@ -46,7 +46,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         long l;
         // The flags are read and cleared under the lock. A change that arrives during a pass sets
         // its bit again, so the next pass handles it instead of losing it.
@@ -66,28 +66,28 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
                 androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSecurityLabelLiveData() : null;
                 // Registration slot 0 must match case 0 of onFieldChange, which raises bit 1. A
                 // null view model leaves every value null.
-                this.updateRegistration(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 securityLabel = liveData != null ? (String) liveData.d() : null;
             } else {
                 securityLabel = null;
             }
             if ((50L & l) != 0L) {
                 androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getTitleLiveData() : null;
-                this.updateRegistration(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 title = liveData != null ? (String) liveData.d() : null;
             } else {
                 title = null;
             }
             if ((l & 52L) != 0L) {
                 androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSubmitLiveData() : null;
-                this.updateRegistration(2, liveData);
+                this.updateLiveDataRegistration(2, liveData);
                 submitLabel = liveData != null ? (String) liveData.d() : null;
             } else {
                 submitLabel = null;
             }
             if ((l & 56L) != 0L) {
                 androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getPasswordLabelLiveData() : null;
-                this.updateRegistration(3, liveData);
+                this.updateLiveDataRegistration(3, liveData);
                 passwordLabel = liveData != null ? (String) liveData.d() : null;
             } else {
                 passwordLabel = null;
@@ -133,11 +133,11 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
     }
 
     /**
-     * n is the slot given to updateRegistration. Only field id 0 marks that slot dirty. Any other
+     * n is the slot given to updateLiveDataRegistration. Only field id 0 marks that slot dirty. Any other
      * id reports no change.
      */
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         if (n == 0) {
             androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
             if (n2 == 0) {

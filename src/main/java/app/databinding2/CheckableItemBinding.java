@@ -39,7 +39,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
     }
 
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -69,7 +69,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

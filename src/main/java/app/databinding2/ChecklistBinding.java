@@ -318,7 +318,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration (2, 3, 6, 7, 8, 10, 12, 14,
         // 16) or an include's id. Each case sets dirty bit 1 << localFieldId, e.g. case 18 sets
         // 262144.

@@ -169,7 +169,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
      * Finally it flushes the included bindings.
      */
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // The flags are copied and cleared under the lock. A change that arrives during the pass
@@ -915,7 +915,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         secondItem.invalidateAll();
         firstItem.invalidateAll();
         switchRow.invalidateAll();
-        // Schedules the pass; applyBindings is not run directly here.
+        // Schedules the pass; executeBindings is not run directly here.
         this.requestRebind();
     }
 
@@ -924,7 +924,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
      * OR in 1L << N.
      */
     @Override
-    public final boolean onFieldChange(int id, int value, Object notifier) {
+    public final boolean onFieldChange(int id, Object notifier, int value) {
         boolean isChanged = true;
 
         switch (id) {

@@ -83,7 +83,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
                 // Moves field 2's observation onto the current item's firstLabel before reading
                 // it. Later changes to that holder then set bit 0x04.
-                this.updateRegistration(2, lifecycle);
+                this.updateLiveDataRegistration(2, lifecycle);
                 if (lifecycle != null) {
                     // The held value is cast to String, so any other type throws
                     // ClassCastException.
@@ -100,7 +100,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 else {
                     lifecycle = null;
                 }
-                this.updateRegistration(4, lifecycle);
+                this.updateLiveDataRegistration(4, lifecycle);
                 if (lifecycle != null) {
                     label = (String)lifecycle.getValue();
                 }
@@ -115,7 +115,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 else {
                     lifecycle = null;
                 }
-                this.updateRegistration(5, lifecycle);
+                this.updateLiveDataRegistration(5, lifecycle);
                 if (lifecycle != null) {
                     label3 = (String)lifecycle.getValue();
                 }
@@ -173,7 +173,7 @@ public final class CheckmarkListBinding extends DualItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only n2 == 0 marks anything dirty. Field n sets bit 1 << n, and unknown ids return
         // false.
         switch (n) {

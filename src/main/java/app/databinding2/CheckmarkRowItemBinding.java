@@ -142,7 +142,7 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler sets bit 1 << localFieldId, so id 5 sets 0x20 and id 11 sets 0x800. Ids 1,
         // 3, 5, 6, 7, 8 and 10 are LiveData sources, and 0, 2, 4, 9 and 11 are included rows. Any
         // other id returns false and marks nothing.

@@ -236,7 +236,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n must set bit 1 << n to match registration slot n. For example, case 3 (line1)
         // sets 8, which mask 200 picks up.
         switch (localFieldId) {

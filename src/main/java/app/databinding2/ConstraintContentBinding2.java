@@ -54,7 +54,7 @@ public final class ConstraintContentBinding2 extends ConstraintViewBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No local fields are observed, so no change is ever reported.
       return false;
    }

@@ -58,7 +58,7 @@ public final class ConstraintItemBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Nothing is observed, so every change report is declined.
     return false;

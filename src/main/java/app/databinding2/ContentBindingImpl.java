@@ -74,7 +74,7 @@ public final class ContentBindingImpl extends ContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId < 10) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;

@@ -85,7 +85,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only the titleView LiveData, local field 0, is observed.
         if (localFieldId != 0) {
             return false;

@@ -230,7 +230,7 @@ public final class DashboardBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Any local id outside 0 to 7 returns false.
         switch (localFieldId) {
             case 0 :

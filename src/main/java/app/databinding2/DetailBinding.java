@@ -157,7 +157,7 @@ public final class DetailBinding extends RecyclerListBinding {
 
     // Marks the dirty bit of the observed LiveData that changed
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

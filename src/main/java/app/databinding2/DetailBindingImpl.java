@@ -48,7 +48,7 @@ public final class DetailBindingImpl extends HomeCardBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
             return;
@@ -67,7 +67,7 @@ public final class DetailBindingImpl extends HomeCardBinding {
 
     @Override
     public final void invalidateAll() {
-        // Sets the single dirty bit. executeBindingsInternal only clears it, because no view takes
+        // Sets the single dirty bit. executeBindings only clears it, because no view takes
         // data from this binding.
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -76,7 +76,7 @@ public final class DetailBindingImpl extends HomeCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

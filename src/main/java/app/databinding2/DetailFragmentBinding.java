@@ -91,7 +91,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration. Case n sets bit 1 << n; for
     // example, case 6 sets 0x40. Unknown slots report no change.
     switch (localFieldId) {

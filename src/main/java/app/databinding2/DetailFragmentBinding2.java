@@ -151,7 +151,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
      * leaves the flags unchanged and returns false.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) { case 0: {
             androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
             if (fieldId == 0) {

@@ -54,7 +54,7 @@ public final class DetailRowBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -95,7 +95,7 @@ public final class DetailScreenBinding extends ScrollDetailBinding2 {
      * @return always {@code false}
      */
     @Override
-    public final boolean onFieldChange(int field, int id, Object mutable) {
+    public final boolean onFieldChange(int field, Object mutable, int id) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class DeviceInfoBinding extends LabelPairBinding2 {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,9 +49,9 @@ public final class DeviceInfoBinding extends LabelPairBinding2 {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag this class uses. applyBindings has nothing to push, so it
+            // Bit 1 is the only flag this class uses. executeBindings has nothing to push, so it
             // just clears it.
             mDirtyFlags = 1;
         }
@@ -59,12 +59,12 @@ public final class DeviceInfoBinding extends LabelPairBinding2 {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -156,7 +156,7 @@ public final class DialogButtonsBinding extends BaseBinding {
      * @return {@code true} if the change marked a binding as pending
      */
     @Override
-    public final boolean onFieldChange(int field, int id, Object mutable) {
+    public final boolean onFieldChange(int field, Object mutable, int id) {
         boolean changed;
         switch(field) {
             case 0:

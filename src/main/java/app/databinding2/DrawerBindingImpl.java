@@ -85,7 +85,7 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the first include and 1 the second. Only fieldId 0 sets a dirty bit;
         // anything else returns false.
         if (localFieldId == 0) {

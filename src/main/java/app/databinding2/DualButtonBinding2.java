@@ -46,7 +46,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This acts as a switch over ids 0, 1 and 2. Any other id, or a nonzero fieldId, returns
         // false without marking the binding dirty.
         if (localFieldId != 0) {

@@ -145,7 +145,7 @@ public final class EditFieldBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever accepted.
         switch(mLayoutId){
             case 0:

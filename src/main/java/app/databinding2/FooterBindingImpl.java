@@ -39,7 +39,7 @@ public final class FooterBindingImpl extends CardBindingBase2 {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
             return;
@@ -65,7 +65,7 @@ public final class FooterBindingImpl extends CardBindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

@@ -118,7 +118,7 @@ public final class FormBinding extends AbstractFormBinding {
                 captionText = null;
             } else {
                 E_2 captionHolder = localViewModel != null ? localViewModel.captionHolder : null;
-                updateRegistration(0, captionHolder);
+                updateLiveDataRegistration(0, captionHolder);
                 captionText = captionHolder != null ? (String) captionHolder.d() : null;
             }
             // 3074 = 3072 + 2, slot 1.
@@ -126,7 +126,7 @@ public final class FormBinding extends AbstractFormBinding {
                 firstLabelText = null;
             } else {
                 E_2 firstLabelHolder = localViewModel != null ? localViewModel.firstLabelHolder : null;
-                updateRegistration(1, firstLabelHolder);
+                updateLiveDataRegistration(1, firstLabelHolder);
                 firstLabelText = firstLabelHolder != null ? (String) firstLabelHolder.d() : null;
             }
             // 3076 = 3072 + 4, slot 2.
@@ -134,7 +134,7 @@ public final class FormBinding extends AbstractFormBinding {
                 firstValueText = null;
             } else {
                 E_2 firstValHolder = localViewModel != null ? localViewModel.firstValHolder : null;
-                updateRegistration(2, firstValHolder);
+                updateLiveDataRegistration(2, firstValHolder);
                 firstValueText = firstValHolder != null ? (String) firstValHolder.d() : null;
             }
             // 3080 = 3072 + 8, slot 3.
@@ -142,7 +142,7 @@ public final class FormBinding extends AbstractFormBinding {
                 secondLabelText = null;
             } else {
                 E_2 secondLabelHolder = localViewModel != null ? localViewModel.secondLabelHolder : null;
-                updateRegistration(3, secondLabelHolder);
+                updateLiveDataRegistration(3, secondLabelHolder);
                 secondLabelText = secondLabelHolder != null ? (String) secondLabelHolder.d() : null;
             }
             // 3088 = 3072 + 16, slot 4.
@@ -150,7 +150,7 @@ public final class FormBinding extends AbstractFormBinding {
                 secondValueText = null;
             } else {
                 E_2 secondValHolder = localViewModel != null ? localViewModel.secondValHolder : null;
-                updateRegistration(4, secondValHolder);
+                updateLiveDataRegistration(4, secondValHolder);
                 secondValueText = secondValHolder != null ? (String) secondValHolder.d() : null;
             }
             // 3104 = 3072 + 32, slot 5.
@@ -158,7 +158,7 @@ public final class FormBinding extends AbstractFormBinding {
                 thirdLabelText = null;
             } else {
                 E_2 thirdLabelHolder = localViewModel != null ? localViewModel.thirdLabelHolder : null;
-                updateRegistration(5, thirdLabelHolder);
+                updateLiveDataRegistration(5, thirdLabelHolder);
                 thirdLabelText = thirdLabelHolder != null ? (String) thirdLabelHolder.d() : null;
             }
             // 3136 = 3072 + 64, slot 6.
@@ -166,7 +166,7 @@ public final class FormBinding extends AbstractFormBinding {
                 thirdValueText = null;
             } else {
                 E_2 thirdValHolder = localViewModel != null ? localViewModel.thirdValHolder : null;
-                updateRegistration(6, thirdValHolder);
+                updateLiveDataRegistration(6, thirdValHolder);
                 thirdValueText = thirdValHolder != null ? (String) thirdValHolder.d() : null;
             }
             // 3200 = 3072 + 128, slot 7.
@@ -174,7 +174,7 @@ public final class FormBinding extends AbstractFormBinding {
                 fourthLabelText = null;
             } else {
                 E_2 fourthLabelHolder = localViewModel != null ? localViewModel.fourthLabelHolder : null;
-                updateRegistration(7, fourthLabelHolder);
+                updateLiveDataRegistration(7, fourthLabelHolder);
                 fourthLabelText = fourthLabelHolder != null ? (String) fourthLabelHolder.d() : null;
             }
             // 3328 = 3072 + 256, slot 8.
@@ -182,7 +182,7 @@ public final class FormBinding extends AbstractFormBinding {
                 fourthValueText = null;
             } else {
                 E_2 fourthValHolder = localViewModel != null ? localViewModel.fourthValHolder : null;
-                updateRegistration(8, fourthValHolder);
+                updateLiveDataRegistration(8, fourthValHolder);
                 fourthValueText = fourthValHolder != null ? (String) fourthValHolder.d() : null;
             }
             // 3584 = 3072 + 512, slot 9. The result is shown in bonusView.
@@ -190,7 +190,7 @@ public final class FormBinding extends AbstractFormBinding {
                 postActionNoteText = null;
             } else {
                 E_2 bonusHolder = localViewModel != null ? localViewModel.bonusHolder : null;
-                updateRegistration(9, bonusHolder);
+                updateLiveDataRegistration(9, bonusHolder);
                 postActionNoteText = bonusHolder != null ? (String) bonusHolder.d() : null;
             }
         }
@@ -249,7 +249,7 @@ public final class FormBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
         // Case n must match registration slot n in executeBindings and set bit 1 << n. Adding a
         // holder means updating the slot, the bit, the mask and 4095 together.
         switch (fieldIndex) {

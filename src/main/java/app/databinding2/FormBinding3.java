@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingComponent;
 
 /**
- * This binding has no bound expressions. onFieldChange accepts no field, and updateViews only
+ * This binding has no bound expressions. onFieldChange accepts no field, and executeBindings only
  * clears the flags, so a rebind never changes a view.
  */
 public final class FormBinding3 extends DetailCardBindingBase
@@ -42,7 +42,7 @@ public final class FormBinding3 extends DetailCardBindingBase
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -67,7 +67,7 @@ public final class FormBinding3 extends DetailCardBindingBase
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -247,7 +247,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // n is the field id passed to updateRegistration and n2 is the change id. Only n2 == 0
         // marks anything dirty; other change ids return false. Field n sets bit 1 << n, e.g. field
         // 12 sets 0x1000. Ids with no case return false.

@@ -226,7 +226,7 @@ public final class FormInputBinding extends FormBaseBinding {
      * @return {@code true} if the change marked a binding as pending
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int changeId) {
         boolean changed;
         switch(localFieldId) {
             case 0:

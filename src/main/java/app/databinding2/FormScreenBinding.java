@@ -423,7 +423,7 @@ public final class FormScreenBinding extends FormBinding2 {
 
     // Marks the dirty bit of the observed LiveData or included layout that changed
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -68,7 +68,7 @@ public final class FragmentContainerBinding extends SettingsBinding3 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Each local field owns one bit, from field 0 -> 1 up to field 4 -> 16. Only fieldId 0 marks
       // the bit dirty; other ids return false.
       boolean changed = false;

@@ -131,7 +131,7 @@ public final class FragmentContainerBinding2
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean bool = false;
     if (paramInt1 != 0)

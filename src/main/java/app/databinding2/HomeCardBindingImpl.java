@@ -40,7 +40,7 @@ public final class HomeCardBindingImpl extends HeaderTextsBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         // Nothing is written to views, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public final class HomeCardBindingImpl extends HeaderTextsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

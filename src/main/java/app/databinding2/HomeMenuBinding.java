@@ -57,7 +57,7 @@ public final class HomeMenuBinding extends DrawerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local id 0 is the main child and 1 the nav child. Any other id reports no change.
         switch (localFieldId) {
             case 0:

@@ -102,7 +102,7 @@ public final class HomeMessagesBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the error window, 1 the averaging zone and 2 the system title. Only
         // fieldId 0 marks a change.
         if (localFieldId != 0) {

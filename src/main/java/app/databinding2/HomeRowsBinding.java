@@ -169,7 +169,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler sets bit 1 << localFieldId, so id 12 sets 0x1000 and id 14 sets 0x4000. Ids
         // outside 0 to 14 return false and mark nothing.
         switch (localFieldId) {

@@ -130,7 +130,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 		if ((0x7ffff7ffffL & dirty) != 0L) {
 			if ((dirty & 0x6000000001L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
-				// With no view model, each field passes null both to updateRegistration and to the
+				// With no view model, each field passes null both to updateLiveDataRegistration and to the
 				// value read that follows. The same pattern repeats for every field below.
 				if (viewModel != null) {
 					liveData = viewModel.getSelectedMode();
@@ -140,8 +140,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				// The id passed here must equal the onLocalFieldChanged case that sets the same
 				// bit: id 0 sets 0x1. If the two drift apart, this field's changes refresh a
 				// different view.
-				updateRegistration(0, liveData);
-				selectedModeValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(0, liveData);
+				selectedModeValue = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				selectedModeValue = 0;
 			}
@@ -152,8 +152,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(1, liveData);
-				iconVisibilityValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(1, liveData);
+				iconVisibilityValue = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				iconVisibilityValue = 0;
 			}
@@ -164,8 +164,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(2, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
+				updateLiveDataRegistration(2, liveData);
+				if (!BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					// A fan that is not running hides the animation with INVISIBLE (4), which
 					// keeps its space, not GONE (8). This keeps the layout around it from
 					// shifting.
@@ -183,7 +183,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(3, liveData);
+				updateLiveDataRegistration(3, liveData);
 				if (liveData != null) {
 					statusText = (String) liveData.getValue();
 				} else {
@@ -200,8 +200,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(4, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(4, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (showWeatherDirty != 0L) {
 					// Records which way showWeather went, in bit 42 or bit 41. Nothing after this
 					// depends on those two bits.
@@ -222,8 +222,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(5, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
+				updateLiveDataRegistration(5, liveData);
+				if (!BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					awayModeVisibility = 8;
 				} else {
 					awayModeVisibility = 0;
@@ -238,7 +238,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(6, liveData);
+				updateLiveDataRegistration(6, liveData);
 				if (liveData != null) {
 					humidityText = (String) liveData.getValue();
 				} else {
@@ -254,7 +254,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(7, liveData);
+				updateLiveDataRegistration(7, liveData);
 				if (liveData != null) {
 					setpointLabel = (String) liveData.getValue();
 				} else {
@@ -270,8 +270,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(8, liveData);
-				humidityIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(8, liveData);
+				humidityIcon = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				humidityIcon = 0;
 			}
@@ -283,7 +283,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(9, liveData);
+				updateLiveDataRegistration(9, liveData);
 				if (liveData != null) {
 					fanModeText = (String) liveData.getValue();
 				} else {
@@ -315,8 +315,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(10, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(10, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (overlayDirty != 0L && !shown) {
 					// This sets bit 63, which makes dirty negative. Every later test is an &
 					// against a positive mask, so the sign has no effect.
@@ -339,8 +339,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(11, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
+				updateLiveDataRegistration(11, liveData);
+				if (!BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					editButtonVisibility = 8;
 				} else {
 					editButtonVisibility = 0;
@@ -356,8 +356,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(12, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(12, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (awayBannerDirty != 0L) {
 					dirty |= shown ? 72057594037927936L : 36028797018963968L;
 				}
@@ -376,7 +376,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(13, liveData);
+				updateLiveDataRegistration(13, liveData);
 				if (liveData != null) {
 					footerText = (String) liveData.getValue();
 				} else {
@@ -392,7 +392,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(14, liveData);
+				updateLiveDataRegistration(14, liveData);
 				if (liveData != null) {
 					pairingHint = (String) liveData.getValue();
 				} else {
@@ -414,7 +414,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(15, liveData);
+				updateLiveDataRegistration(15, liveData);
 				if (liveData != null) {
 					primaryLabel = (SpannableString) liveData.getValue();
 				} else {
@@ -430,7 +430,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(16, liveData);
+				updateLiveDataRegistration(16, liveData);
 				if (liveData != null) {
 					weatherLow = (String) liveData.getValue();
 				} else {
@@ -446,7 +446,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(17, liveData);
+				updateLiveDataRegistration(17, liveData);
 				if (liveData != null) {
 					hourLabel = (String) liveData.getValue();
 				} else {
@@ -463,7 +463,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(18, liveData);
+				updateLiveDataRegistration(18, liveData);
 				if (liveData != null) {
 					setpointMessage = (String) liveData.getValue();
 				} else {
@@ -496,7 +496,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				// Id 20 and bit 20 (0x100000) go together. Id 19 is not read from the view model
 				// in this method, which is why the block at the top skips bit 19.
-				updateRegistration(20, liveData);
+				updateLiveDataRegistration(20, liveData);
 				if (liveData != null) {
 					minuteLabel = (String) liveData.getValue();
 				} else {
@@ -513,8 +513,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(21, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(21, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (humidityDirty != 0L) {
 					dirty |= shown ? 17592186044416L : 8796093022208L;
 				}
@@ -533,7 +533,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(22, liveData);
+				updateLiveDataRegistration(22, liveData);
 				if (liveData != null) {
 					statusMessage = (String) liveData.getValue();
 				} else {
@@ -556,8 +556,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(23, liveData);
-				modeIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(23, liveData);
+				modeIcon = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 				int hasModeIcon;
 				// Only a positive resource id counts as an icon. 0, or the value read when the
 				// live data is null, hides the image as INVISIBLE.
@@ -585,8 +585,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(24, liveData);
-				setpointIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(24, liveData);
+				setpointIcon = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				setpointIcon = 0;
 			}
@@ -597,7 +597,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(25, liveData);
+				updateLiveDataRegistration(25, liveData);
 				if (liveData != null) {
 					infoText = (String) liveData.getValue();
 				} else {
@@ -613,8 +613,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(26, liveData);
-				weatherIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(26, liveData);
+				weatherIcon = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				weatherIcon = 0;
 			}
@@ -625,7 +625,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(27, liveData);
+				updateLiveDataRegistration(27, liveData);
 				if (liveData != null) {
 					secondaryLabel = (SpannableString) liveData.getValue();
 				} else {
@@ -641,7 +641,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(28, liveData);
+				updateLiveDataRegistration(28, liveData);
 				if (liveData != null) {
 					titleHint = (String) liveData.getValue();
 				} else {
@@ -657,7 +657,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(29, liveData);
+				updateLiveDataRegistration(29, liveData);
 				if (liveData != null) {
 					weatherTemperature = (String) liveData.getValue();
 				} else {
@@ -674,8 +674,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(30, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(30, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (cancelButtonDirty != 0L) {
 					dirty |= shown ? 281474976710656L : 140737488355328L;
 				}
@@ -694,7 +694,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(31, liveData);
+				updateLiveDataRegistration(31, liveData);
 				if (liveData != null) {
 					titleDisplay = (SpannableString) liveData.getValue();
 				} else {
@@ -710,7 +710,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(32, liveData);
+				updateLiveDataRegistration(32, liveData);
 				if (liveData != null) {
 					overlayText = (SpannableString) liveData.getValue();
 				} else {
@@ -727,8 +727,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(33, liveData);
-				thermostatMode = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
+				updateLiveDataRegistration(33, liveData);
+				thermostatMode = BaseBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
 				// Mode 1 gets the target drawable. Every other mode, including the 0 read for a
 				// null value, gets the thermostat drawable.
 				if (thermostatMode == 1) {
@@ -761,8 +761,8 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(34, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
+				updateLiveDataRegistration(34, liveData);
+				boolean shown = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (setpointDirty != 0L) {
 					dirty |= shown ? 1125899906842624L : 562949953421312L;
 				}
@@ -781,7 +781,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(35, liveData);
+				updateLiveDataRegistration(35, liveData);
 				if (liveData != null) {
 					weatherHigh = (String) liveData.getValue();
 				} else {
@@ -798,7 +798,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				} else {
 					liveData = null;
 				}
-				updateRegistration(36, liveData);
+				updateLiveDataRegistration(36, liveData);
 				heatingStatus = liveData != null ? (String) liveData.getValue() : null;
 				int hasHeatingStatus;
 				if (!"".equals(heatingStatus)) {
@@ -1054,7 +1054,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			if (fieldId == 0) {

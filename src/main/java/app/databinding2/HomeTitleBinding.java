@@ -13,7 +13,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
 
     public static final IncludedLayouts sIncludes;
     /**
-     * -1 (all bits set) until the constructor's markAllDirty sets it to 32.
+     * -1 (all bits set) until the constructor's invalidateAll sets it to 32.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,37 +46,37 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
             actionHandler.containingBinding = this;
         }
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Changes in the included binding also count as pending for this one.
-        if (actionHandler.hasPendingChanges()) {
+        if (actionHandler.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full-rebind flag and 16 is set by setViewModel. Bits 1, 2 and 4 are
             // live-data slots 0..2, and 8 is the included binding.
             mDirtyFlags = 32;
         }
-        actionHandler.markAllDirty();
+        actionHandler.invalidateAll();
         scheduleRebind();
     }
 
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Slots 0..2 set bits 1, 2 and 4, and slot 3 sets 8. Only property id 0 is a change;
         // anything else returns false with no bit set.
         if (n != 0) {
@@ -123,7 +123,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         String buttonValue = null;
         String homeTitleValue = null;
         String titleValue = null;
@@ -148,7 +148,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 } else {
                     liveData = null;
                 }
-                observeLiveData(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     buttonValue = (String) liveData.d();
                 }
@@ -159,7 +159,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 } else {
                     liveData2 = null;
                 }
-                observeLiveData(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
                     titleValue = (String) liveData2.d();
                 }
@@ -170,7 +170,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 } else {
                     liveData3 = null;
                 }
-                observeLiveData(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     homeTitleValue = (String) liveData3.d();
                 }
@@ -187,14 +187,14 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         }
         // Runs on every pass so the included binding's own pending changes are flushed in the same
         // pass.
-        actionHandler.applyPendingBindings();
+        actionHandler.executePendingBindings();
     }
 
     @Override
-    public final void setOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // The owner is forwarded so the included binding uses the same one.
-        super.setOwner(owner);
-        actionHandler.setOwner(owner);
+        super.setLifecycleOwner(owner);
+        actionHandler.setLifecycleOwner(owner);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
-        notifyChanged(40);
+        notifyPropertyChanged(40);
         scheduleRebind();
     }
 }

@@ -121,7 +121,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeHeaderBinding((TextRowBinding3) object, fieldId);

@@ -188,7 +188,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle((D_2) object, fieldId);

@@ -58,7 +58,7 @@ public final class IconLabelBinding3 extends AbstractIconTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No fields are observed, so every change is refused.
         return false;
     }

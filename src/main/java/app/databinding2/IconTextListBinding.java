@@ -56,7 +56,7 @@ public final class IconTextListBinding extends HeaderRowBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No local fields are observed, so nothing is ever reported as changed.
       return false;
    }

@@ -80,7 +80,7 @@ public final class ImageDetailBinding extends AbstractScrollBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
         return false;
     }
 }

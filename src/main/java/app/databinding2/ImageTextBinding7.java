@@ -41,7 +41,7 @@ public final class ImageTextBinding7 extends LayoutBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No LiveData fields are registered, so every change report returns false.
         switch (localFieldId) { default:
             return false;

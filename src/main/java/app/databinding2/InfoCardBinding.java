@@ -134,7 +134,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeTitleText((((D_2) object)), fieldId);

@@ -17,7 +17,7 @@ public final class InfoItemBinding extends SliderRowBinding {
     public long mDirtyFlags = -1;
 
     public InfoItemBinding(View root) {
-        this(root, BindingBase.bindChildren(root, 4, null, sViewIds));
+        this(root, BindingBase.mapBindings(root, 4, null, sViewIds));
     }
 
     private InfoItemBinding(View root, Object[] bindings) {
@@ -98,7 +98,7 @@ public final class InfoItemBinding extends SliderRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

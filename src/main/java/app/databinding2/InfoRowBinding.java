@@ -72,7 +72,7 @@ public final class InfoRowBinding extends ImageTextBinding3
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No fields are ever registered, so no change is consumed here.
         return false;
     }

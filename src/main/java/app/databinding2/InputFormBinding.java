@@ -220,7 +220,7 @@ public final class InputFormBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeAgreeText(((E_2)object), fieldId);

@@ -413,7 +413,7 @@ public final class ItemRowBinding3 extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Always false in both variants, so this row rebinds only through its setters and
         // invalidateAll.
         switch (variant){

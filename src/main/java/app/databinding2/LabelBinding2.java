@@ -42,7 +42,7 @@ final class LabelBinding2 extends LabelRowBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int i2, Object obj) {
+   public final boolean onFieldChange(int i, Object obj, int i2) {
       return false;
    }
 

@@ -89,7 +89,7 @@ public final class LabelItemBinding extends CardBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelBodyText((E_2) object, fieldId);

@@ -30,7 +30,7 @@ public final class LabelPairBinding extends BindingBase {
 
     public LabelPairBinding(int variant, View root) {
         // Three slots with no id map: 2 is the title view, 1 the subtitle view, 0 the root layout.
-        this(variant, root, BindingBase.bindChildren(root, 3, null, null));
+        this(variant, root, BindingBase.mapBindings(root, 3, null, null));
     }
 
     private LabelPairBinding(int variant, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class LabelPairBinding extends BindingBase {
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (mVariant) {
         case 0 : {
             boolean retVal = onFieldChange0(localFieldId, object, fieldId);

@@ -76,7 +76,7 @@ public final class LabelTextBinding extends SliderRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -44,7 +44,7 @@ public final class ListItemBinding2 extends ListItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

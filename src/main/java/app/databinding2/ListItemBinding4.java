@@ -84,7 +84,7 @@ public final class ListItemBinding4 extends ItemListBinding {
      * @return always {@code false}
      */
     @Override
-    public final boolean onFieldChange(int field, int id, Object mutable) {
+    public final boolean onFieldChange(int field, Object mutable, int id) {
         return false;
     }
 }

@@ -67,13 +67,13 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
                 statusLabelText = null;
             } else {
                 E_2 statusMsgLiveData = localItem != null ? localItem.statusMessage : null;
-                updateRegistration(0, statusMsgLiveData);
+                updateLiveDataRegistration(0, statusMsgLiveData);
                 statusLabelText = statusMsgLiveData != null ? (String) statusMsgLiveData.d() : null;
             }
             // 0xe = 8 | 4 | 2: full rebind, new item or a server change, registered in slot 1.
             if ((localFlags & 0xe) != 0) {
                 E_2 serverMsgLiveData = localItem != null ? localItem.serverMessage : null;
-                updateRegistration(1, serverMsgLiveData);
+                updateLiveDataRegistration(1, serverMsgLiveData);
                 serverText = serverMsgLiveData != null ? (String) serverMsgLiveData.d() : null;
             } else {
                 serverText = null;
@@ -108,7 +108,7 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
         switch (fieldIndex) {
             case 0:
                 return onChangeItemStatusMessage((E_2) observable, fieldId);

@@ -57,7 +57,7 @@ public final class ListPanelBinding2 extends ListButtonBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         // The strings are plain fields and nothing is observed, so no field change marks this
         // binding dirty. Only setViewModel and invalidateAll do.
         return false;

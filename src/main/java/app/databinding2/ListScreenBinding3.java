@@ -76,7 +76,7 @@ public final class ListScreenBinding3 extends LabelTextBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Only slot 0 is handled, and only fieldId 0 marks it dirty. Any other slot returns false
 		// without a cast.
 		return localFieldId == 0 && this.onChangeText(((E_2) object), fieldId);

@@ -136,7 +136,7 @@ public final class ListScreenBinding4 extends RecyclerListBinding {
     }
 
     @Override // binding.LayoutBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Case i sets bit 1 << i, e.g. 2 sets 4. Only i2 == 0 counts. Anything else, or an unknown
         // id, returns false with the flags unchanged.
         switch (i) {

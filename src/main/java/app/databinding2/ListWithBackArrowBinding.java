@@ -111,7 +111,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the title bar (bit 1) and id 1 is the title LiveData (bit 2). Only
         // fieldId 0 marks a change.
         if (localFieldId != 0) {

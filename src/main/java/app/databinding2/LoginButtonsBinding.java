@@ -107,7 +107,7 @@ public final class LoginButtonsBinding extends ButtonRowBinding7 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n must set dirty bit 1 << n to match registration slot n in executeBindings.
         switch(localFieldId) {
         case 0:

@@ -32,7 +32,7 @@ public final class MenuBinding2 extends ModelItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Each case's bit is 1 shifted by the local field
         // id, so case 6 sets 64.
         boolean changed = true;

@@ -327,7 +327,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
      * the whole object, counts. Other ids and unknown local ids return false and set nothing.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -79,7 +79,7 @@ public final class MyHomeBinding2 extends ListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Each id accepts only change id 0; anything else returns false without setting a bit.
         if (i != 0) {
             if (i != 1) {

@@ -88,7 +88,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 }
                 // Called with null too when there is no model. Changes of a non-null source arrive
                 // in onFieldChange as local field 0.
-                this.updateRegistration(0, footerSubtitleData);
+                this.updateLiveDataRegistration(0, footerSubtitleData);
                 if (footerSubtitleData != null) {
                     footerSubtitleString = (String)footerSubtitleData.d();
                 }
@@ -108,7 +108,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 else {
                     headerTitleData = null;
                 }
-                this.updateRegistration(1, headerTitleData);
+                this.updateLiveDataRegistration(1, headerTitleData);
                 if (headerTitleData != null) {
                     headerTitleString = (String)headerTitleData.d();
                 }
@@ -128,7 +128,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 else {
                     footerTitleData = null;
                 }
-                this.updateRegistration(2, footerTitleData);
+                this.updateLiveDataRegistration(2, footerTitleData);
                 if (footerTitleData != null) {
                     footerTitleString = (String)footerTitleData.d();
                 }
@@ -148,7 +148,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 else {
                     subtitleData = null;
                 }
-                this.updateRegistration(3, subtitleData);
+                this.updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
                     subtitleString = (String)subtitleData.d();
                 }
@@ -167,7 +167,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 else {
                     titleData = null;
                 }
-                this.updateRegistration(4, titleData);
+                this.updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
                     titleValue = (String)titleData.d();
                 }
@@ -214,7 +214,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         fieldCheck: {
             switch (localFieldId) {

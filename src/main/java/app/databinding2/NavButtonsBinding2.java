@@ -88,7 +88,7 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);

@@ -90,7 +90,7 @@ public final class NavButtonsBinding3 extends NavButtonsBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only registration id 0 exists, so every other id reports not handled.
         if (localFieldId != 0) {

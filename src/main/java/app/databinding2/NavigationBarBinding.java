@@ -70,7 +70,7 @@ public final class NavigationBarBinding extends AbstractNavBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public final class OverlayBinding extends StatusBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

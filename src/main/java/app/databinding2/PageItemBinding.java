@@ -37,7 +37,7 @@ public final class PageItemBinding extends IconTitleBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PageItemBinding extends IconTitleBinding {
     }
 
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -67,7 +67,7 @@ public final class PageItemBinding extends IconTitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so no change is ever reported as handled.
         return false;
     }

@@ -58,7 +58,7 @@ public final class ProfileHeaderBinding2 extends StatusBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

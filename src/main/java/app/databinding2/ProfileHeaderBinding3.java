@@ -61,7 +61,7 @@ public final class ProfileHeaderBinding3
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int status, Object liveDataObj) {
+    public final boolean onFieldChange(int localFieldId, Object liveDataObj, int status) {
         return false;
     }
 

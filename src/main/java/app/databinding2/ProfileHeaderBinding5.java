@@ -72,7 +72,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int i2, Object obj) {
+   public final boolean onFieldChange(int i, Object obj, int i2) {
       boolean changed = true;
       switch(i) {
          case 0:

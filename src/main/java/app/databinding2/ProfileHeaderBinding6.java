@@ -57,7 +57,7 @@ public final class ProfileHeaderBinding6 extends BaseScrollFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

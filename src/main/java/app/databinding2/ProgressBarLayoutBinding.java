@@ -56,7 +56,7 @@ public final class ProgressBarLayoutBinding extends AbstractTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

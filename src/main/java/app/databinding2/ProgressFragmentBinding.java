@@ -61,7 +61,7 @@ public final class ProgressFragmentBinding extends ContainerScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is refused.
         return false;
     }

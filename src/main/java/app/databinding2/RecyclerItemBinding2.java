@@ -38,7 +38,7 @@ public final class RecyclerItemBinding2 extends StatusBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

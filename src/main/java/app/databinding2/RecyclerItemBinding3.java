@@ -69,7 +69,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
             // This re-registers on every title pass, with null too when the model or its
             // statusMessage is null. Changes of a non-null source arrive in onFieldChange as local
             // field 1.
-            this.updateRegistration(1, statusMessage);
+            this.updateLiveDataRegistration(1, statusMessage);
             if (statusMessage != null) {
                 statusText = (String)statusMessage.d();
             }
@@ -97,7 +97,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         fieldCheck: {
             switch (localFieldId) {

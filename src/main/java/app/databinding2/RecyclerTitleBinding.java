@@ -86,7 +86,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the title data, is observed.
       if (localFieldId != 0) {

@@ -322,7 +322,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
      * Only changeId 0 counts; other change ids and unknown field ids return false.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int changeId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int changeId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:

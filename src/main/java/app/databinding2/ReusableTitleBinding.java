@@ -62,7 +62,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field id is the slot passed to updateLiveDataRegistration. Slot N sets bit 1 << N
     // whatever the handler is called, so slot 2 sets 0x4 and slot 14 sets 0x4000. The masks in
     // executeBindings depend on that pairing.

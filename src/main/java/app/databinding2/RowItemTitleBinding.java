@@ -357,7 +357,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
      * binding dirty, and unknown ids return false.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrimaryButton((TitleTextBinding3) object, fieldId);

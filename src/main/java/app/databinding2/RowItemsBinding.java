@@ -330,7 +330,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n; for example, case 15 sets 32768. A fieldId other than 0 changes
         // nothing and returns false.
         switch (localFieldId) {

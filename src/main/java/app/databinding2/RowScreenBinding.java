@@ -263,7 +263,7 @@ public final class RowScreenBinding extends BleAlertBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local id n sets bit 1 << n; for example, id 17 sets 0x20000. An unknown id sets nothing
         // and returns false.
         switch (localFieldId) {

@@ -204,7 +204,7 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
      * false and leave the flags untouched.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int changeId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int changeId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:

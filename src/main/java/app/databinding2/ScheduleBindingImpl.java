@@ -51,7 +51,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -73,28 +73,28 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
         if ((1007L & l) != 0L) {
             if ((l & 769L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.titleText : null;
-                this.updateRegistration(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 title = liveData != null ? (String) liveData.d() : null;
             } else {
                 title = null;
             }
             if ((l & 770L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.bodyText : null;
-                this.updateRegistration(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 body = liveData != null ? (String) liveData.d() : null;
             } else {
                 body = null;
             }
             if ((l & 772L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.statusText : null;
-                this.updateRegistration(2, liveData);
+                this.updateLiveDataRegistration(2, liveData);
                 status = liveData != null ? (String) liveData.d() : null;
             } else {
                 status = null;
             }
             if ((l & 776L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.actionText : null;
-                this.updateRegistration(3, liveData);
+                this.updateLiveDataRegistration(3, liveData);
                 action = liveData != null ? (String) liveData.d() : null;
             } else {
                 action = null;
@@ -103,21 +103,21 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.hintText : null;
                 // Registration slot 4 is skipped because onFieldChange uses case 4 for the
                 // included binding.
-                this.updateRegistration(5, liveData);
+                this.updateLiveDataRegistration(5, liveData);
                 hint = liveData != null ? (String) liveData.d() : null;
             } else {
                 hint = null;
             }
             if ((l & 832L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.noteText : null;
-                this.updateRegistration(6, liveData);
+                this.updateLiveDataRegistration(6, liveData);
                 note = liveData != null ? (String) liveData.d() : null;
             } else {
                 note = null;
             }
             if ((l & 896L) != 0L) {
                 androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.footerText : null;
-                this.updateRegistration(7, liveData);
+                this.updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
                     placeholder = (String) liveData.d();
                 }
@@ -196,7 +196,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean changed = true;
         switch (n) {
             case 0: {

@@ -110,7 +110,7 @@ public final class ScheduleDetailBinding extends ListProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHintLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

@@ -10,7 +10,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 (all bits set) until the constructor's markAllDirty sets it to 64.
+     * -1 (all bits set) until the constructor's invalidateAll sets it to 64.
      */
     public long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                 (TextView) objects[1]
         );
         // All six bound views have their layout tags cleared before tagRoot and the first
-        // markAllDirty.
+        // invalidateAll.
         firstText.setTag(null);
         secondText.setTag(null);
         thirdText.setTag(null);
@@ -52,11 +52,11 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
         ((ScrollView) objects[0]).setTag(null);
         fifthText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,7 +66,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 forces a full rebind. Bits 1, 2, 4, 8 and 16 belong to observed slots 0..4.
             mDirtyFlags = 64;
@@ -75,7 +75,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Slot n (0..4) sets bit 1<<n; slot 3, for example, sets 8. Only property id 0 counts as a
         // change; any other id, or a slot above 4, returns false and sets no bit.
         if (n != 0) {
@@ -132,7 +132,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -144,19 +144,19 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
             // 104 = 8|32|64 for slot 3.
             if ((l & 97) != 0) {
                 // Every slot is given null here, so these calls never supply a source to watch.
-                observeLiveData(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((l & 98) != 0) {
-                observeLiveData(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((l & 100) != 0) {
-                observeLiveData(2, null);
+                updateLiveDataRegistration(2, null);
             }
             if ((l & 104) != 0) {
-                observeLiveData(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((l & 112) != 0) {
-                observeLiveData(4, null);
+                updateLiveDataRegistration(4, null);
             }
         }
         // The slot-to-view pairing is not in order: slot 1 goes to firstText, 3 to secondText, 0

@@ -278,7 +278,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
     }
 
     @Override // binding.BindingBase
-    public final boolean onFieldChange(int localFieldId, int binderFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int binderFlags) {
         // localFieldId equals the index given to updateLiveDataRegistration. A new field needs a
         // case here, its own bit, and that bit in the masks of executeBindings. An unknown id
         // reports no change.

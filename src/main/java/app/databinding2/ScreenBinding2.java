@@ -146,7 +146,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         // Ids 0, 1, 2, 6, 8, 11, 12 and 14 belong to included bindings. The rest are the view
         // model's LiveData fields, registered under the same ids in executeBindings.
         switch (localFieldId) {

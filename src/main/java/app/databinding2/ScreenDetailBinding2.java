@@ -127,7 +127,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 }
                 // This id must equal the onFieldChange case and the bit the mask tests. Id 0 pairs
                 // with bit 1 and id 10 with bit 1024.
-                this.updateRegistration(0, firstLabel);
+                this.updateLiveDataRegistration(0, firstLabel);
 
                 if (firstLabel != null) {
                     // The cast throws ClassCastException if d() holds another type. The other
@@ -142,7 +142,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     wifiTitle = viewModel.getWifiTitle();
                 }
-                this.updateRegistration(1, wifiTitle);
+                this.updateLiveDataRegistration(1, wifiTitle);
 
                 if (wifiTitle != null) {
                     statusText = ((String)wifiTitle.d());
@@ -155,7 +155,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     secondStatus = viewModel.getSecondStatus();
                 }
-                this.updateRegistration(2, secondStatus);
+                this.updateLiveDataRegistration(2, secondStatus);
 
                 if (secondStatus != null) {
                     thirdCameraStatusText = ((Spanned)secondStatus.d());
@@ -169,7 +169,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     eighthStatus = viewModel.getEighthStatus();
                 }
-                this.updateRegistration(3, eighthStatus);
+                this.updateLiveDataRegistration(3, eighthStatus);
 
                 if (eighthStatus != null) {
                     networkTitleText = ((SpannableString)eighthStatus.d());
@@ -182,7 +182,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     statusTitle = viewModel.getStatusTitle();
                 }
-                this.updateRegistration(4, statusTitle);
+                this.updateLiveDataRegistration(4, statusTitle);
 
                 if (statusTitle != null) {
                     primaryStatusText = ((String)statusTitle.d());
@@ -195,7 +195,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     sixthStatus = viewModel.getSixthStatus();
                 }
-                this.updateRegistration(5, sixthStatus);
+                this.updateLiveDataRegistration(5, sixthStatus);
 
                 if (sixthStatus != null) {
                     secondCameraStatusValue = ((String)sixthStatus.d());
@@ -208,7 +208,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     secondLabel = viewModel.getSecondLabel();
                 }
-                this.updateRegistration(6, secondLabel);
+                this.updateLiveDataRegistration(6, secondLabel);
 
                 if (secondLabel != null) {
                     thirdCameraStatusLabel = ((String)secondLabel.d());
@@ -221,7 +221,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     secondDetail = viewModel.getSecondDetail();
                 }
-                this.updateRegistration(7, secondDetail);
+                this.updateLiveDataRegistration(7, secondDetail);
 
                 if (secondDetail != null) {
                     warningValue = ((Spanned)secondDetail.d());
@@ -234,7 +234,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     seventhStatus = viewModel.getSeventhStatus();
                 }
-                this.updateRegistration(8, seventhStatus);
+                this.updateLiveDataRegistration(8, seventhStatus);
 
                 if (seventhStatus != null) {
                     networkStatusValue = ((String)seventhStatus.d());
@@ -247,7 +247,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     thirdLabel = viewModel.getThirdLabel();
                 }
-                this.updateRegistration(9, thirdLabel);
+                this.updateLiveDataRegistration(9, thirdLabel);
 
                 if (thirdLabel != null) {
                     networkStatusLabel = ((String)thirdLabel.d());
@@ -261,7 +261,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (viewModel != null) {
                     firstStatus = viewModel.getFirstStatus();
                 }
-                this.updateRegistration(10, firstStatus);
+                this.updateLiveDataRegistration(10, firstStatus);
 
                 if (firstStatus != null) {
                     wifiPasswordValue = ((Spanned)firstStatus.d());
@@ -345,7 +345,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
      * returns false and changes nothing. Case n sets bit 1 << n, e.g. case 4 sets 0x10.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

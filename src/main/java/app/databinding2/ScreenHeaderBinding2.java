@@ -100,7 +100,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 	 * handler sets its own bit only when fieldId is 0 and returns false for any other id.
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeImageText((((ImageTextBinding4) object)), fieldId);

@@ -38,20 +38,20 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
      * child is checked outside this object's lock.
      */
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (clickHandler.hasPendingChanges()) {
+        if (clickHandler.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full-rebind flag. Bits 1, 2 and 4 are live-data slots 0..2, and 8 is
             // the included binding. Each mask below adds 16 and 32 to one slot bit, e.g. 49 =
@@ -60,15 +60,15 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
         }
         // The included binding is marked dirty too, so its first pass happens together with this
         // one.
-        clickHandler.markAllDirty();
+        clickHandler.invalidateAll();
         scheduleRebind();
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Slots 0..2 are live data and set bits 1, 2 and 4; slot 3 is the included binding and
-        // sets 8. Only property id 0 counts. Bit 8 appears in no mask in applyBindings; the child
-        // refreshes through applyPendingBindings.
+        // sets 8. Only property id 0 counts. Bit 8 appears in no mask in executeBindings; the child
+        // refreshes through executePendingBindings.
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
@@ -113,7 +113,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long l;
         MenuItemViewModel menuItemViewModel;
         androidx.lifecycle.E_2 lifecycle;
@@ -136,7 +136,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 } else {
                     lifecycle = null;
                 }
-                observeLiveData(0, lifecycle);
+                updateLiveDataRegistration(0, lifecycle);
                 if (lifecycle != null) {
                     // The value from d() is cast to String; a value of any other type throws
                     // ClassCastException.
@@ -149,7 +149,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 } else {
                     lifecycle2 = null;
                 }
-                observeLiveData(1, lifecycle2);
+                updateLiveDataRegistration(1, lifecycle2);
                 if (lifecycle2 != null) {
                     primary = (String) lifecycle2.d();
                 }
@@ -160,7 +160,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 } else {
                     lifecycle3 = null;
                 }
-                observeLiveData(2, lifecycle3);
+                updateLiveDataRegistration(2, lifecycle3);
                 if (lifecycle3 != null) {
                     secondary = (String) lifecycle3.d();
                 }
@@ -177,13 +177,13 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
         }
         // Runs on every pass, even when none of this binding's bits were set, so the child's own
         // pending changes are flushed too.
-        clickHandler.applyPendingBindings();
+        clickHandler.executePendingBindings();
     }
 
     @Override
-    public final void setOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // The owner is forwarded so the included binding uses the same one.
-        super.setOwner(owner);
-        clickHandler.setOwner(owner);
+        super.setLifecycleOwner(owner);
+        clickHandler.setLifecycleOwner(owner);
     }
 }

@@ -69,7 +69,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -138,7 +138,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

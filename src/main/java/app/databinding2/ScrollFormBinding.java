@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * This binding has no bound expressions. onFieldChange accepts no field, and updateViews only
+ * This binding has no bound expressions. onFieldChange accepts no field, and executeBindings only
  * clears the flags.
  */
 public final class ScrollFormBinding extends BaseHeaderHolder
@@ -52,7 +52,7 @@ public final class ScrollFormBinding extends BaseHeaderHolder
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -74,7 +74,7 @@ public final class ScrollFormBinding extends BaseHeaderHolder
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

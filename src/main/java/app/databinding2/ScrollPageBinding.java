@@ -239,7 +239,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean handled = true;
         // i is the registration slot and i2 the field id. Only 0, a change of the whole source, is
         // handled; it just sets the slot's bit for the next pass.

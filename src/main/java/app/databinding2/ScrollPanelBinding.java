@@ -76,7 +76,7 @@ public final class ScrollPanelBinding extends AbstractScreenBinding {
 	 * No fields are observed, so nothing here triggers a rebind.
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 }

@@ -54,7 +54,7 @@ public final class SearchPanelBinding extends ConstraintViewBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, Object source, int propertyId) {
       // There are no observed fields, so a field change never triggers a rebind.
       return false;
    }

@@ -59,7 +59,7 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
         scheduleRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -217,7 +217,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps a local field id to its dirty bit. Only fieldId 0 counts as a change; any
         // other returns false without marking anything.
         switch (localFieldId) {

@@ -124,7 +124,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id n sets bit 1 << n; for example id 9 sets 512, which the 0x30200 mask
         // turns into firstRow.setTitleText.
         switch (localFieldId) {

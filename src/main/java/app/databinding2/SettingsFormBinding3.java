@@ -247,7 +247,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
     }
 
     @Override // binding.BindingBase
-    public final boolean onFieldChange(int localFieldId, int binderFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int binderFlags) {
         // Case ids match the registration indexes. Case 7 receives the included HomeTitleBinding
         // rather than a LiveData. Unknown ids report no change.
         switch (localFieldId) {

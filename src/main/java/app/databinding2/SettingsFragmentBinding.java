@@ -164,7 +164,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 E_2 liveData0 = (E_2) obj;

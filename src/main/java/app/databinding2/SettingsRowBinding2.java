@@ -105,14 +105,14 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             } else {
                 E_2 titleLiveData = localViewModel != null ? localViewModel.getTitle() : null;
                 // Slot 1 must match onFieldChange case 1, which sets bit 2 and is part of 98.
-                updateRegistration(1, titleLiveData);
+                updateLiveDataRegistration(1, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.d() : null;
             }
             // 104 = 64 | 32 | 8. Only these bits re-read the label, registered in slot 3, which
             // sets bit 8.
             if ((localFlags & 104L) != 0) {
                 E_2 capitalLabelLiveData = localViewModel != null ? localViewModel.getCapitalizedLabel() : null;
-                updateRegistration(3, capitalLabelLiveData);
+                updateLiveDataRegistration(3, capitalLabelLiveData);
                 switchPrimaryLabel = capitalLabelLiveData != null ? (String) capitalLabelLiveData.d() : null;
             } else {
                 switchPrimaryLabel = null;
@@ -161,8 +161,8 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
-        // fieldIndex is the slot given to updateRegistration. Case n sets dirty bit 1 << n, for
+    public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
+        // fieldIndex is the slot given to updateLiveDataRegistration. Case n sets dirty bit 1 << n, for
         // example case 3 sets 8.
         switch (fieldIndex) {
             case 0:

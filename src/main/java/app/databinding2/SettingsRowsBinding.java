@@ -425,7 +425,7 @@ public final class SettingsRowsBinding
      * untouched and returns false, and unknown ids return false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int status, Object liveDataObj) {
+    public final boolean onFieldChange(int localFieldId, Object liveDataObj, int status) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:

@@ -165,7 +165,7 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
     }
 
     @Override // binding.LayoutBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Case i sets bit 1 << i, e.g. 4 sets 16. Only i2 == 0 marks anything. Other values and
         // unknown ids return false and leave the flags unchanged.
         switch (i) {

@@ -89,7 +89,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
         if (this.extraRow != null) {
             this.extraRow.containingBinding = this;
         }
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a bit. Bits from the binding-typed ids 0, 2, 5, 13, 14 and 15 (1,
         // 4, 32, 8192, 16384, 32768) appear in no executeBindings mask, so they only keep
         // hasPendingBindings true.

@@ -55,7 +55,7 @@ public final class SimpleItemBinding extends TextImageBinding {
      * Nothing is registered, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

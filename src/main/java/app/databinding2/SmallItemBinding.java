@@ -35,7 +35,7 @@ public final class SmallItemBinding extends TextOnlyBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SmallItemBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -64,7 +64,7 @@ public final class SmallItemBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change is reported as unhandled.
         return false;
     }

@@ -51,7 +51,7 @@ public final class StatusPanelBinding extends ConstraintViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so every change report is declined.
         return false;
     }

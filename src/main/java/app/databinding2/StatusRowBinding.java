@@ -67,7 +67,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         // Local field ids 0 to 2 are the ids the three LiveData fields are registered under in
         // executeBindings. Any other id is ignored.
         switch (localFieldId) {

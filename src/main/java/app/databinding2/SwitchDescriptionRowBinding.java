@@ -390,7 +390,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         // Only field id 0 counts as a change; slots 0 to 14 each set their own bit, any other slot
         // returns false.
         boolean z = false;

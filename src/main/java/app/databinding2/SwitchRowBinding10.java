@@ -105,7 +105,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 }
                 // Called with null too when there is no model. Changes of a non-null source arrive
                 // in onFieldChange as local field 0.
-                this.updateRegistration(0, helpTextData);
+                this.updateLiveDataRegistration(0, helpTextData);
                 if (helpTextData != null) {
                     helpTextString = (String)helpTextData.d();
                 }
@@ -125,7 +125,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 else {
                     actionSubtitleData = null;
                 }
-                this.updateRegistration(1, actionSubtitleData);
+                this.updateLiveDataRegistration(1, actionSubtitleData);
                 if (actionSubtitleData != null) {
                     actionSubtitleString = (String)actionSubtitleData.d();
                 }
@@ -145,7 +145,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 else {
                     footerData = null;
                 }
-                this.updateRegistration(2, footerData);
+                this.updateLiveDataRegistration(2, footerData);
                 if (footerData != null) {
                     footerString = (String)footerData.d();
                 }
@@ -165,7 +165,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 else {
                     subtitleData = null;
                 }
-                this.updateRegistration(3, subtitleData);
+                this.updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
                     subtitleString = (String)subtitleData.d();
                 }
@@ -184,7 +184,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 else {
                     captionData = null;
                 }
-                this.updateRegistration(4, captionData);
+                this.updateLiveDataRegistration(4, captionData);
                 if (captionData != null) {
                     captionValue = (String)captionData.d();
                 }
@@ -242,7 +242,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         fieldCheck: {
             switch (localFieldId) {

@@ -66,7 +66,7 @@ public final class SwitchRowBinding9 extends SwitchRowBinding8 {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No fields are observed, so this path never marks anything dirty.
         return false;
     }

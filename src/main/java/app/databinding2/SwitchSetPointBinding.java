@@ -171,7 +171,7 @@ public final class SwitchSetPointBinding
 				// The registration id equals the dirty-bit position (0 here means bit 0x1).
 				// Passing null when there is no view model drops the old registration, and the
 				// text stays null.
-				this.updateRegistration(0, noteLabel);
+				this.updateLiveDataRegistration(0, noteLabel);
 				if (noteLabel != null) {
 					noteText = (String) noteLabel.getValue();
 				}
@@ -184,7 +184,7 @@ public final class SwitchSetPointBinding
 				else {
 					timeLabel = null;
 				}
-				this.updateRegistration(1, timeLabel);
+				this.updateLiveDataRegistration(1, timeLabel);
 				if (timeLabel != null) {
 					timeText = (String) timeLabel.getValue();
 				}
@@ -197,7 +197,7 @@ public final class SwitchSetPointBinding
 				else {
 					firstLabel = null;
 				}
-				this.updateRegistration(2, firstLabel);
+				this.updateLiveDataRegistration(2, firstLabel);
 				if (firstLabel != null) {
 					firstText = (String) firstLabel.getValue();
 				}
@@ -210,7 +210,7 @@ public final class SwitchSetPointBinding
 				else {
 					pairingTitle = null;
 				}
-				this.updateRegistration(3, pairingTitle);
+				this.updateLiveDataRegistration(3, pairingTitle);
 				if (pairingTitle != null) {
 					pairingTitleText = (String) pairingTitle.getValue();
 				}
@@ -223,7 +223,7 @@ public final class SwitchSetPointBinding
 				else {
 					resetLabel = null;
 				}
-				this.updateRegistration(4, resetLabel);
+				this.updateLiveDataRegistration(4, resetLabel);
 				if (resetLabel != null) {
 					resetText = (String) resetLabel.getValue();
 				}
@@ -236,7 +236,7 @@ public final class SwitchSetPointBinding
 				else {
 					pairingTip = null;
 				}
-				this.updateRegistration(5, pairingTip);
+				this.updateLiveDataRegistration(5, pairingTip);
 				if (pairingTip != null) {
 					pairingTipText = (String) pairingTip.getValue();
 				}
@@ -249,7 +249,7 @@ public final class SwitchSetPointBinding
 				else {
 					errorLabel = null;
 				}
-				this.updateRegistration(7, errorLabel);
+				this.updateLiveDataRegistration(7, errorLabel);
 				if (errorLabel != null) {
 					errorText = (String) errorLabel.getValue();
 				}
@@ -262,7 +262,7 @@ public final class SwitchSetPointBinding
 				else {
 					connectLabel = null;
 				}
-				this.updateRegistration(8, connectLabel);
+				this.updateLiveDataRegistration(8, connectLabel);
 				if (connectLabel != null) {
 					connectText = (String) connectLabel.getValue();
 				}
@@ -275,7 +275,7 @@ public final class SwitchSetPointBinding
 				else {
 					lowLabel = null;
 				}
-				this.updateRegistration(9, lowLabel);
+				this.updateLiveDataRegistration(9, lowLabel);
 				if (lowLabel != null) {
 					lowText = (String) lowLabel.getValue();
 				}
@@ -288,7 +288,7 @@ public final class SwitchSetPointBinding
 				else {
 					unitText = null;
 				}
-				this.updateRegistration(11, unitText);
+				this.updateLiveDataRegistration(11, unitText);
 				if (unitText != null) {
 					unitTextValue = (String) unitText.getValue();
 				}
@@ -301,7 +301,7 @@ public final class SwitchSetPointBinding
 				else {
 					checkLabel = null;
 				}
-				this.updateRegistration(12, checkLabel);
+				this.updateLiveDataRegistration(12, checkLabel);
 				if (checkLabel != null) {
 					checkText = (String) checkLabel.getValue();
 				}
@@ -314,7 +314,7 @@ public final class SwitchSetPointBinding
 				else {
 					dateLabel = null;
 				}
-				this.updateRegistration(14, dateLabel);
+				this.updateLiveDataRegistration(14, dateLabel);
 				if (dateLabel != null) {
 					dateText = (String) dateLabel.getValue();
 				}
@@ -327,7 +327,7 @@ public final class SwitchSetPointBinding
 				else {
 					pinLabel = null;
 				}
-				this.updateRegistration(15, pinLabel);
+				this.updateLiveDataRegistration(15, pinLabel);
 				if (pinLabel != null) {
 					pinText = (String) pinLabel.getValue();
 				}
@@ -342,7 +342,7 @@ public final class SwitchSetPointBinding
 				else {
 					networkLabel = null;
 				}
-				this.updateRegistration(17, networkLabel);
+				this.updateLiveDataRegistration(17, networkLabel);
 				if (networkLabel != null) {
 					networkText = (String) networkLabel.getValue();
 				}
@@ -435,7 +435,7 @@ public final class SwitchSetPointBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		// Cases 6, 10, 13 and 16 are included rows. Their bits are left out of executeBindings'
 		// outer mask, so a change to one of them alone reads no LiveData.
 		switch (n) {

@@ -35,7 +35,7 @@ public final class SwitchToggleBinding extends StatusBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

@@ -158,7 +158,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHelpIcon((ImageTextBinding6) object, fieldId);

@@ -284,7 +284,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean z;
         // Case n sets bit 1 << n. Cases 0, 1, 5, 8 and 9 are included bindings. Their bits appear
         // in no mask of executeBindings, so they only keep hasPendingBindings true until the next

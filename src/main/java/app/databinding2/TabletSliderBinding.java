@@ -318,7 +318,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = true;
         // localFieldId is the registration id. Only fieldId 0 marks a field dirty; any other
         // fieldId returns false without changing the flags.

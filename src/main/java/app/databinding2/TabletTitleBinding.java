@@ -149,7 +149,7 @@ public final class TabletTitleBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         // Slot 0 sets bit 1 only for field id 0; slots 1 to 4 go to the handlers below; any other
         // slot returns false.
         if (i3 != 0) {

@@ -50,7 +50,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number matches the local field id given to updateLiveDataRegistration in
         // executeBindings. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {

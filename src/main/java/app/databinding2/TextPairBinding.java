@@ -40,7 +40,7 @@ public final class TextPairBinding extends IconTextRowBinding {
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
         this.subtitleView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public final class TextPairBinding extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class TextPairBinding3 extends TwoTextBinding3 {
      * No sources are registered, so every change is ignored.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -12,8 +12,8 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts as -1 (all bits set), so hasPendingChanges is already true before the constructor's
-     * markAllDirty narrows it to 1.
+     * Starts as -1 (all bits set), so hasPendingBindings is already true before the constructor's
+     * invalidateAll narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -55,11 +55,11 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
         // everything dirty to schedule the first pass.
         scrollView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,7 +69,7 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -77,12 +77,12 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;

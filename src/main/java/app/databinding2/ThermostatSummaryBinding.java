@@ -12,7 +12,7 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 (all bits set) until the constructor's markAllDirty sets it to 1.
+     * -1 (all bits set) until the constructor's invalidateAll sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -53,11 +53,11 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
         // pass, in that order.
         scrollView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -67,7 +67,7 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -75,12 +75,12 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;

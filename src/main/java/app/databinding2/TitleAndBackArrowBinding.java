@@ -129,7 +129,7 @@ public final class TitleAndBackArrowBinding extends ListItemBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int statusIndex, Object viewModelParam) {
+    public final boolean onFieldChange(int localFieldId, Object viewModelParam, int statusIndex) {
         boolean retValue = false;
         switch(localFieldId) {
             case 0:

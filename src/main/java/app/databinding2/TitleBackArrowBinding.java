@@ -60,7 +60,7 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
         if (this.headerItem != null) {
             this.headerItem.containingBinding = this;
         }
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a bit; any other field id returns false. Bits 1, 2, 4 and 64 are in
         // none of executeBindings' masks, so they only make hasPendingBindings report true.
         boolean handled = true;

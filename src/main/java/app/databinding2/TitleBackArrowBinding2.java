@@ -360,7 +360,7 @@ public final class TitleBackArrowBinding2
   }
 
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // paramInt1 is the registration slot, and only paramInt2 == 0 dirties a bit; any other value
     // returns false. Slot n sets bit 1<<n, so slot 6 sets 0x40.

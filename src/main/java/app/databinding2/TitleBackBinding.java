@@ -61,7 +61,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             ImageTextBinding4 imageTextBinding4 = (ImageTextBinding4) obj;
             if (i2 != 0) {

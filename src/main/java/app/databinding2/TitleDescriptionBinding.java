@@ -36,7 +36,7 @@ public final class TitleDescriptionBinding extends AbstractTextBinding {
         this.titleView.setTag(null);
         this.container.setTag(null);
         this.subtitleView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public final class TitleDescriptionBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

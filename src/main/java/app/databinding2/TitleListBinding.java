@@ -121,7 +121,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       androidx.lifecycle.E_2 data;
       switch(localFieldId) {

@@ -44,7 +44,7 @@ final class TitleRowBinding extends TextRowBinding3 {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int i2, Object obj) {
+   public final boolean onFieldChange(int i, Object obj, int i2) {
       // There are no observable fields, so nothing marks the binding dirty through this path.
       return false;
    }

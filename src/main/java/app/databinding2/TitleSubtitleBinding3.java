@@ -76,7 +76,7 @@ public final class TitleSubtitleBinding3 extends BindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, Object source, int propertyId) {
       return false;
    }
 

@@ -28,7 +28,7 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -38,7 +38,7 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind flag. setSubtitle sets bit 1 and setTitle sets bit 2.
             mDirtyFlags = 4;
@@ -47,12 +47,12 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
     }
 
     @Override
-    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyChanged(38);
+        notifyPropertyChanged(38);
         scheduleRebind();
     }
 
@@ -88,7 +88,7 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyChanged(14);
+        notifyPropertyChanged(14);
         scheduleRebind();
     }
 }

@@ -82,7 +82,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
                 }
                 // Re-registers slot 0 on every pass so observation follows the current item's
                 // LiveData. A null item registers null.
-                this.updateRegistration(0, messageData);
+                this.updateLiveDataRegistration(0, messageData);
                 if (messageData != null) {
                     message = (String)messageData.getValue();
                 } else {
@@ -98,7 +98,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
                 } else {
                     headerData = null;
                 }
-                this.updateRegistration(1, headerData);
+                this.updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
                     header = (String)headerData.getValue();
                 } else {
@@ -114,7 +114,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
                 } else {
                     detailData = null;
                 }
-                this.updateRegistration(2, detailData);
+                this.updateLiveDataRegistration(2, detailData);
                 if (detailData != null) {
                     detail = (String)detailData.getValue();
                 } else {
@@ -130,7 +130,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
                 } else {
                     footerData = null;
                 }
-                this.updateRegistration(3, footerData);
+                this.updateLiveDataRegistration(3, footerData);
                 if (footerData != null) {
                     footer = (String)footerData.getValue();
                 } else {
@@ -146,7 +146,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
                 } else {
                     subtitleData = null;
                 }
-                this.updateRegistration(4, subtitleData);
+                this.updateLiveDataRegistration(4, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String)subtitleData.getValue();
                 }
@@ -194,8 +194,8 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
-        // n is the slot passed to updateRegistration, and each slot sets only its own field bit. A
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        // n is the slot passed to updateLiveDataRegistration, and each slot sets only its own field bit. A
         // non-zero n2 or an unknown slot returns false and leaves the flags unchanged.
         switch (n) {
             default: {

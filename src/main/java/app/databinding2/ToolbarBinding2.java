@@ -9,7 +9,7 @@ import app.binding.BindingComponent;
 import app.databinding.ConstraintViewBinding;
 
 /**
- * This binding has no bound expressions. onFieldChange accepts no field, and updateViews only
+ * This binding has no bound expressions. onFieldChange accepts no field, and executeBindings only
  * clears the flags, so a rebind leaves the views as they are.
  */
 public final class ToolbarBinding2 extends ConstraintViewBinding
@@ -28,7 +28,7 @@ public final class ToolbarBinding2 extends ConstraintViewBinding
     @Override
     public void requestRebind() {
         synchronized (this) {
-            // Bit 0x1 is the only flag. hasPendingBindings stays true from here until updateViews
+            // Bit 0x1 is the only flag. hasPendingBindings stays true from here until executeBindings
             // clears it.
             this.mDirtyFlags = 1L;
         }
@@ -40,7 +40,7 @@ public final class ToolbarBinding2 extends ConstraintViewBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -56,7 +56,7 @@ public final class ToolbarBinding2 extends ConstraintViewBinding
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

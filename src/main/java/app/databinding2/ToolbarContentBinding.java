@@ -286,7 +286,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Bits follow local field ids: field n sets 1 << n, so field 5 sets 32. Only fieldId 0
       // counts as a change.
       boolean changed = true;

@@ -31,7 +31,7 @@ public final class TripleLabelBinding extends BindingBase {
     public TripleLabelBinding(int variant, View root) {
         // Four slots with no id map: 3 is the first label, 2 the second, 1 the third, and 0 the
         // root layout, which only has its tag cleared and is not kept.
-        this(variant, root, BindingBase.bindChildren(root, 4, null, null));
+        this(variant, root, BindingBase.mapBindings(root, 4, null, null));
     }
 
     private TripleLabelBinding(int variant, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class TripleLabelBinding extends BindingBase {
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (mVariant) {
         case 0 : {
             boolean retVal = onFieldChange0(localFieldId, object, fieldId);

@@ -51,7 +51,7 @@ public final class WebContentBinding extends WebItemHolder
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -76,7 +76,7 @@ public final class WebContentBinding extends WebItemHolder
     }
 
     @Override
-    public void updateViews() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

@@ -57,7 +57,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
