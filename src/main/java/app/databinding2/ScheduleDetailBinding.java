@@ -305,28 +305,28 @@ public final class ScheduleDetailBinding extends ListProgressBinding {
         // bits are clear keeps its text. A null value, from a null model or an empty LiveData, is
         // still passed to setText.
         if ((dirtyFlags & 0x320L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.counterText, viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.detailView, viewModelNextLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelNextLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.mboundView8, viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.emptyText, viewModelHintLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelHintLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.titleView, viewModelWifiTitleLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelWifiTitleLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.primaryButton, viewModelContinueLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelContinueLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.footerText, viewModelBackLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelBackLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.secondaryButton, viewModelSkipLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelSkipLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
     }
     /**

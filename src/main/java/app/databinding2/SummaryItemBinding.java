@@ -80,9 +80,9 @@ public final class SummaryItemBinding extends ListButtonBinding {
         // Uses the same mask as the read. All three views are always written together, never one
         // alone.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.primaryButton, viewModelPrimaryText);
-            android.support.v4.media.session.BindingAdapters.setText(this.secondaryButton, viewModelSecondaryText);
-            android.support.v4.media.session.BindingAdapters.setText(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
     

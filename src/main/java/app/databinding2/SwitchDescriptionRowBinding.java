@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -306,18 +306,18 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
             layout1Visibility = 0;
         }
         if ((j3 & 98432) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         if ((j3 & 98312) != 0) {
-            TextBindingAdapter.setText(this.mTextView4, infoText);
+            TextViewBindingAdapter.setText(this.mTextView4, infoText);
         }
         // firstSwitchDescription feeds both a text view of this layout and the first included row.
         if ((100352 & j3) != 0) {
-            TextBindingAdapter.setText(this.mTextView1, firstSwitchDescription);
+            TextViewBindingAdapter.setText(this.mTextView1, firstSwitchDescription);
             this.mToolbarBinding1.setSubtitle(firstSwitchDescription);
         }
         if ((106496 & j3) != 0) {
-            TextBindingAdapter.setText(this.mTextView2, secondaryInfoText);
+            TextViewBindingAdapter.setText(this.mTextView2, secondaryInfoText);
         }
         if ((j3 & 98306) != 0) {
             this.mToolbarBinding1.setTitle(firstSwitchTitle);
@@ -334,10 +334,10 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
             this.mToolbarBinding2.setSubtitle(secondSwitchDescription);
         }
         if ((j3 & 98320) != 0) {
-            TextBindingAdapter.setText(this.mTextView3, firstLabel);
+            TextViewBindingAdapter.setText(this.mTextView3, firstLabel);
         }
         if ((j3 & 98560) != 0) {
-            TextBindingAdapter.setText(this.mTextView5, secondLabel);
+            TextViewBindingAdapter.setText(this.mTextView5, secondLabel);
         }
         if ((j3 & 98308) != 0) {
             this.mToolbarBinding3.setTitle(thirdSwitchTitle);
@@ -346,7 +346,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
             this.mToolbarBinding3.setSubtitle(thirdSwitchDescription);
         }
         if ((j3 & 98368) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
         // Flushes the included rows after their titles and descriptions are set, so the new values
         // show in this pass; runs even when nothing here changed.

@@ -45,7 +45,7 @@ public final class SwitchRowBinding6 extends SwitchRowBinding5 {
         java.lang.String labelText = label;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.titleView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, labelText);
         }
     }
     

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -109,10 +109,10 @@ public final class TabletTitleBinding extends TwoTextBinding {
         }
         // label shows actionText and value shows message.
         if ((112 & j3) != 0) {
-            TextBindingAdapter.setText(this.label, str3);
+            TextViewBindingAdapter.setText(this.label, str3);
         }
         if ((100 & j3) != 0) {
-            TextBindingAdapter.setText(this.value, str);
+            TextViewBindingAdapter.setText(this.value, str);
         }
         // The title goes to the included mHelp binding, not to a view of this layout.
         if ((j3 & 104) != 0) {
