@@ -1,6 +1,6 @@
 package app
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import app.valleria.getLocalizedString
@@ -11,60 +11,60 @@ import app.valleria.getLocalizedString
  * dialog texts stay unset unless filled, and the screen then uses its own defaults.
  */
 class DetailViewModel : ViewModel() {
-    val zipCode = E_2<String>()
-    val unitLabel = E_2<String>()
-    val radiusOption5 = E_2<String>()
-    val radiusOption10 = E_2<String>()
-    val radiusOption25 = E_2<String>()
-    val radiusText = E_2<String>()
-    val radiusDialogTitle = E_2<String>()
-    val cancelText = E_2<String>()
-    val setButtonText = E_2<String>()
-    val findingSupportTitle = E_2<String>()
-    val progressMessage = E_2<String>()
-    val successMessage = E_2<String>()
+    val zipCode = MutableLiveData<String>()
+    val unitLabel = MutableLiveData<String>()
+    val radiusOption5 = MutableLiveData<String>()
+    val radiusOption10 = MutableLiveData<String>()
+    val radiusOption25 = MutableLiveData<String>()
+    val radiusText = MutableLiveData<String>()
+    val radiusDialogTitle = MutableLiveData<String>()
+    val cancelText = MutableLiveData<String>()
+    val setButtonText = MutableLiveData<String>()
+    val findingSupportTitle = MutableLiveData<String>()
+    val progressMessage = MutableLiveData<String>()
+    val successMessage = MutableLiveData<String>()
 
     init {
-        unitLabel.g("miles")
-        radiusOption5.g("5 ${unitLabel.d()}")
-        radiusOption10.g("10 ${unitLabel.d()}")
-        radiusOption25.g("25 ${unitLabel.d()}")
+        unitLabel.setValue("miles")
+        radiusOption5.setValue("5 ${unitLabel.value}")
+        radiusOption10.setValue("10 ${unitLabel.value}")
+        radiusOption25.setValue("25 ${unitLabel.value}")
     }
 
     /** Index 0 is 5, 1 is 10 and any other 25. */
     fun selectRadius(index: Int) {
-        radiusText.g(
+        radiusText.setValue(
             when (index) {
-                0 -> radiusOption5.d()
-                1 -> radiusOption10.d()
-                else -> radiusOption25.d()
+                0 -> radiusOption5.value
+                1 -> radiusOption10.value
+                else -> radiusOption25.value
             }
         )
     }
 
     /** The result line: the count followed by the given text. */
     fun setSuccessMessage(count: String, messageId: MessageId4) {
-        successMessage.g("$count ${getLocalizedString(messageId)}")
+        successMessage.setValue("$count ${getLocalizedString(messageId)}")
     }
 
     /** The dealer search answered: the progress text is cleared and the radius line shown again. */
     fun onDealersRetrieved() {
-        progressMessage.g(null)
-        radiusText.g(radiusText.d())
+        progressMessage.setValue(null)
+        radiusText.setValue(radiusText.value)
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val nameFieldText = androidx.lifecycle.E_2<String>()
-    @JvmField val scheduleText = androidx.lifecycle.E_2<String>()
-    @JvmField val scheduleDetailText = androidx.lifecycle.E_2<String>()
-    @JvmField val nameFieldHint = androidx.lifecycle.E_2<String>()
-    @JvmField val schedulePassthroughListText = androidx.lifecycle.E_2<String>()
-    @JvmField val secondaryHeaderText = androidx.lifecycle.E_2<String>()
-    @JvmField val startText = androidx.lifecycle.E_2<String>()
-    @JvmField val schedulePassthroughErrorText = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val startLabelText = androidx.lifecycle.E_2<String>()
-    @JvmField val endText = androidx.lifecycle.E_2<String>()
-    @JvmField val hintViewText = androidx.lifecycle.E_2<String>()
-    @JvmField val saveButtonText = androidx.lifecycle.E_2<String>()
+    @JvmField val nameFieldText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val scheduleText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val scheduleDetailText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val nameFieldHint = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val schedulePassthroughListText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val secondaryHeaderText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val startText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val schedulePassthroughErrorText = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
+    @JvmField val startLabelText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val endText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val hintViewText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val saveButtonText = androidx.lifecycle.MutableLiveData<String>()
 }

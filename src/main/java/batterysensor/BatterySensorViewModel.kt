@@ -1,6 +1,6 @@
 package batterysensor
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ListPageModel
 
 /**
@@ -9,31 +9,31 @@ import app.viewmodel.ListPageModel
  * screen loads, so each starts as "" (the code holds no texts for them).
  */
 class BatterySensorViewModel : ListPageModel() {
-    val sensorName: E_2<String> get() = titleText
-    val demoMode = E_2(false)
+    val sensorName: MutableLiveData<String> get() = titleText
+    val demoMode = MutableLiveData(false)
 
-    val participatingLabel = E_2("")
-    val asleepParticipatingLabel = E_2("")
-    val notParticipatingLabel = E_2("")
-    val asleepUntilLabel = E_2("")
-    val humidityLabel = E_2("")
-    val occupiedLabel = E_2("")
-    val unoccupiedLabel = E_2("")
-    val batteryLabel = E_2("")
-    val signalLabel = E_2("")
-    val batteryCardTitle = E_2("")
-    val batteryCardMessage = E_2("")
-    val weakSignalTitle = E_2("")
-    val weakSignalMessage = E_2("")
-    val outOfRangeTitle = E_2("")
-    val outOfRangeMessage = E_2("")
-    val noTemperatureTitle = E_2("")
-    val noTemperatureMessage = E_2("")
-    val noDataMessage = E_2("")
-    val outOfRangeTemperatureMessage = E_2("")
-    val awayModeMessage = E_2("")
-    val notIncludedMessage = E_2("")
-    val sensorDisabledMessage = E_2("")
+    val participatingLabel = MutableLiveData("")
+    val asleepParticipatingLabel = MutableLiveData("")
+    val notParticipatingLabel = MutableLiveData("")
+    val asleepUntilLabel = MutableLiveData("")
+    val humidityLabel = MutableLiveData("")
+    val occupiedLabel = MutableLiveData("")
+    val unoccupiedLabel = MutableLiveData("")
+    val batteryLabel = MutableLiveData("")
+    val signalLabel = MutableLiveData("")
+    val batteryCardTitle = MutableLiveData("")
+    val batteryCardMessage = MutableLiveData("")
+    val weakSignalTitle = MutableLiveData("")
+    val weakSignalMessage = MutableLiveData("")
+    val outOfRangeTitle = MutableLiveData("")
+    val outOfRangeMessage = MutableLiveData("")
+    val noTemperatureTitle = MutableLiveData("")
+    val noTemperatureMessage = MutableLiveData("")
+    val noDataMessage = MutableLiveData("")
+    val outOfRangeTemperatureMessage = MutableLiveData("")
+    val awayModeMessage = MutableLiveData("")
+    val notIncludedMessage = MutableLiveData("")
+    val sensorDisabledMessage = MutableLiveData("")
 
     private val labels = listOf(
         participatingLabel, asleepParticipatingLabel, notParticipatingLabel, asleepUntilLabel,

@@ -122,25 +122,25 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInfoLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelInfoLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitleLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSubtitleLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHeaderTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelLabel4213((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4213((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLabel4218((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4218((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelLabel4219((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4219((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelLabel4216((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4216((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelDetailLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelDetailLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelLabel4215((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4215((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
      * leaves the flags unchanged. The nine handlers below follow the same pattern with their own
      * bits.
      */
-    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.D_2 ViewModelInfoLabel, int fieldId) {
+    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.LiveData ViewModelInfoLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.D_2 ViewModelSubtitleLabel, int fieldId) {
+    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.LiveData ViewModelSubtitleLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.D_2 ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.LiveData ViewModelHeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.D_2 ViewModelTemperatureUnitLabel, int fieldId) {
+    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.LiveData ViewModelTemperatureUnitLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4213(androidx.lifecycle.D_2 ViewModelLabel4213, int fieldId) {
+    private boolean onChangeViewModelLabel4213(androidx.lifecycle.LiveData ViewModelLabel4213, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,7 +194,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4218(androidx.lifecycle.D_2 ViewModelLabel4218, int fieldId) {
+    private boolean onChangeViewModelLabel4218(androidx.lifecycle.LiveData ViewModelLabel4218, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4219(androidx.lifecycle.D_2 ViewModelLabel4219, int fieldId) {
+    private boolean onChangeViewModelLabel4219(androidx.lifecycle.LiveData ViewModelLabel4219, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -212,7 +212,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4216(androidx.lifecycle.D_2 ViewModelLabel4216, int fieldId) {
+    private boolean onChangeViewModelLabel4216(androidx.lifecycle.LiveData ViewModelLabel4216, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -221,7 +221,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDetailLabel(androidx.lifecycle.D_2 ViewModelDetailLabel, int fieldId) {
+    private boolean onChangeViewModelDetailLabel(androidx.lifecycle.LiveData ViewModelDetailLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -230,7 +230,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4215(androidx.lifecycle.D_2 ViewModelLabel4215, int fieldId) {
+    private boolean onChangeViewModelLabel4215(androidx.lifecycle.LiveData ViewModelLabel4215, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -271,7 +271,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
             // detailLabel and 0xe00 = 0xc00 | 0x200 for label4215. The matching write below must
             // use the same mask, or it would write a value that was never read.
             if ((dirtyFlags & 0xc01L) != 0) {
-                    androidx.lifecycle.E_2 viewModelInfoLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelInfoLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.infoLabel
@@ -284,11 +284,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelInfoLabel != null) {
                         // read viewModel.infoLabel.value
-                        viewModelInfoLabelValue = (String) viewModelInfoLabel.d();
+                        viewModelInfoLabelValue = (String) viewModelInfoLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                    androidx.lifecycle.E_2 viewModelSubtitleLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelSubtitleLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.subtitleLabel
@@ -299,11 +299,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelSubtitleLabel != null) {
                         // read viewModel.subtitleLabel.value
-                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.d();
+                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                    androidx.lifecycle.E_2 viewModelHeaderTitle = null;
+                    androidx.lifecycle.MutableLiveData viewModelHeaderTitle = null;
 
                     if (viewModel != null) {
                         // read viewModel.headerTitle
@@ -314,11 +314,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelHeaderTitle != null) {
                         // read viewModel.headerTitle.value
-                        viewModelHeaderTitleValue = (String) viewModelHeaderTitle.d();
+                        viewModelHeaderTitleValue = (String) viewModelHeaderTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                    androidx.lifecycle.E_2 viewModelTemperatureUnitLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelTemperatureUnitLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.temperatureUnitLabel
@@ -329,11 +329,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelTemperatureUnitLabel != null) {
                         // read viewModel.temperatureUnitLabel.value
-                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.d();
+                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4213 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4213 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4213
@@ -344,11 +344,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelLabel4213 != null) {
                         // read viewModel.label4213.value
-                        viewModelLabel4213Value = (String) viewModelLabel4213.d();
+                        viewModelLabel4213Value = (String) viewModelLabel4213.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4218 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4218 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4218
@@ -359,11 +359,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelLabel4218 != null) {
                         // read viewModel.label4218.value
-                        viewModelLabel4218Value = (String) viewModelLabel4218.d();
+                        viewModelLabel4218Value = (String) viewModelLabel4218.getValue();
                     }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4219 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4219 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4219
@@ -374,11 +374,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelLabel4219 != null) {
                         // read viewModel.label4219.value
-                        viewModelLabel4219Value = (String) viewModelLabel4219.d();
+                        viewModelLabel4219Value = (String) viewModelLabel4219.getValue();
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4216 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4216 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4216
@@ -389,11 +389,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelLabel4216 != null) {
                         // read viewModel.label4216.value
-                        viewModelLabel4216Value = (String) viewModelLabel4216.d();
+                        viewModelLabel4216Value = (String) viewModelLabel4216.getValue();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                    androidx.lifecycle.E_2 viewModelDetailLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelDetailLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.detailLabel
@@ -404,11 +404,11 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelDetailLabel != null) {
                         // read viewModel.detailLabel.value
-                        viewModelDetailLabelValue = (String) viewModelDetailLabel.d();
+                        viewModelDetailLabelValue = (String) viewModelDetailLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4215 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4215 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4215
@@ -419,7 +419,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
                     if (viewModelLabel4215 != null) {
                         // read viewModel.label4215.value
-                        viewModelLabel4215Value = (String) viewModelLabel4215.d();
+                        viewModelLabel4215Value = (String) viewModelLabel4215.getValue();
                     }
             }
         }

@@ -111,41 +111,41 @@ public class SettingsPanelBinding extends FormBinding2 {
     public final void executeBindings() {
         long dirtyBits;
         String subheader = null;
-        androidx.lifecycle.E_2 label2LiveData;
+        androidx.lifecycle.MutableLiveData label2LiveData;
         String label2 = null;
-        androidx.lifecycle.E_2 label12LiveData;
+        androidx.lifecycle.MutableLiveData label12LiveData;
         String label12 = null;
-        androidx.lifecycle.E_2 label11LiveData;
+        androidx.lifecycle.MutableLiveData label11LiveData;
         String label11 = null;
-        androidx.lifecycle.E_2 label14LiveData;
+        androidx.lifecycle.MutableLiveData label14LiveData;
         String label14 = null;
-        androidx.lifecycle.E_2 label13LiveData;
+        androidx.lifecycle.MutableLiveData label13LiveData;
         String label13 = null;
-        androidx.lifecycle.E_2 label9LiveData;
+        androidx.lifecycle.MutableLiveData label9LiveData;
         String label9 = null;
-        androidx.lifecycle.E_2 label8LiveData;
+        androidx.lifecycle.MutableLiveData label8LiveData;
         String label8 = null;
-        androidx.lifecycle.E_2 label4LiveData;
+        androidx.lifecycle.MutableLiveData label4LiveData;
         String label4 = null;
-        androidx.lifecycle.E_2 label7LiveData;
+        androidx.lifecycle.MutableLiveData label7LiveData;
         String label7 = null;
-        androidx.lifecycle.E_2 label6LiveData;
+        androidx.lifecycle.MutableLiveData label6LiveData;
         String label6 = null;
-        androidx.lifecycle.E_2 label5LiveData;
+        androidx.lifecycle.MutableLiveData label5LiveData;
         String label5 = null;
-        androidx.lifecycle.E_2 label3LiveData;
+        androidx.lifecycle.MutableLiveData label3LiveData;
         String label3 = null;
-        androidx.lifecycle.E_2 label15LiveData;
+        androidx.lifecycle.MutableLiveData label15LiveData;
         String label15 = null;
-        androidx.lifecycle.E_2 streetAddress1LiveData;
+        androidx.lifecycle.MutableLiveData streetAddress1LiveData;
         String streetAddress1 = null;
-        androidx.lifecycle.E_2 streetAddress2LiveData;
+        androidx.lifecycle.MutableLiveData streetAddress2LiveData;
         String streetAddress2 = null;
-        androidx.lifecycle.E_2 label1LiveData;
+        androidx.lifecycle.MutableLiveData label1LiveData;
         String label1 = null;
-        androidx.lifecycle.E_2 stateLiveData;
+        androidx.lifecycle.MutableLiveData stateLiveData;
         String state = null;
-        androidx.lifecycle.E_2 subheaderLiveData;
+        androidx.lifecycle.MutableLiveData subheaderLiveData;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes reported during this pass
             // set bits for the next one.
@@ -168,7 +168,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 // 1. With no view model, null is registered and the bound view receives null.
                 this.updateLiveDataRegistration(0, streetAddress2LiveData);
                 if (streetAddress2LiveData != null)
-                    streetAddress2 = (String) streetAddress2LiveData.d();
+                    streetAddress2 = (String) streetAddress2LiveData.getValue();
             }
             if ((dirtyBits & 1572866L) != 0) {
                 if (viewModel != null)
@@ -177,7 +177,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label5LiveData = null;
                 this.updateLiveDataRegistration(1, label5LiveData);
                 if (label5LiveData != null)
-                    label5 = (String) label5LiveData.d();
+                    label5 = (String) label5LiveData.getValue();
             }
             if ((dirtyBits & 1572868L) != 0) {
                 if (viewModel != null)
@@ -186,7 +186,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     stateLiveData = null;
                 this.updateLiveDataRegistration(2, stateLiveData);
                 if (stateLiveData != null)
-                    state = (String) stateLiveData.d();
+                    state = (String) stateLiveData.getValue();
             }
             if ((dirtyBits & 1572872L) != 0) {
                 if (viewModel != null)
@@ -195,7 +195,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label3LiveData = null;
                 this.updateLiveDataRegistration(3, label3LiveData);
                 if (label3LiveData != null)
-                    label3 = (String) label3LiveData.d();
+                    label3 = (String) label3LiveData.getValue();
             }
             if ((dirtyBits & 1572880L) != 0) {
                 // Local names do not follow the view-model fields: homeName is read into label9
@@ -206,7 +206,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label9LiveData = null;
                 this.updateLiveDataRegistration(4, label9LiveData);
                 if (label9LiveData != null)
-                    label9 = (String) label9LiveData.d();
+                    label9 = (String) label9LiveData.getValue();
             }
             if ((dirtyBits & 1572896L) != 0) {
                 if (viewModel != null)
@@ -215,7 +215,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label15LiveData = null;
                 this.updateLiveDataRegistration(5, label15LiveData);
                 if (label15LiveData != null)
-                    label15 = (String) label15LiveData.d();
+                    label15 = (String) label15LiveData.getValue();
             }
             if ((dirtyBits & 1572928L) != 0) {
                 if (viewModel != null)
@@ -224,7 +224,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label1LiveData = null;
                 this.updateLiveDataRegistration(6, label1LiveData);
                 if (label1LiveData != null)
-                    label1 = (String) label1LiveData.d();
+                    label1 = (String) label1LiveData.getValue();
             }
             if ((dirtyBits & 1572992L) != 0) {
                 if (viewModel != null)
@@ -233,7 +233,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label6LiveData = null;
                 this.updateLiveDataRegistration(7, label6LiveData);
                 if (label6LiveData != null)
-                    label6 = (String) label6LiveData.d();
+                    label6 = (String) label6LiveData.getValue();
             }
             if ((dirtyBits & 1573120L) != 0) {
                 if (viewModel != null)
@@ -242,7 +242,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label8LiveData = null;
                 this.updateLiveDataRegistration(8, label8LiveData);
                 if (label8LiveData != null)
-                    label8 = (String) label8LiveData.d();
+                    label8 = (String) label8LiveData.getValue();
             }
             if ((dirtyBits & 1573376L) != 0) {
                 if (viewModel != null)
@@ -251,7 +251,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     streetAddress1LiveData = null;
                 this.updateLiveDataRegistration(9, streetAddress1LiveData);
                 if (streetAddress1LiveData != null)
-                    streetAddress1 = (String) streetAddress1LiveData.d();
+                    streetAddress1 = (String) streetAddress1LiveData.getValue();
             }
             if ((dirtyBits & 1573888L) != 0) {
                 if (viewModel != null)
@@ -260,7 +260,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label2LiveData = null;
                 this.updateLiveDataRegistration(10, label2LiveData);
                 if (label2LiveData != null)
-                    label2 = (String) label2LiveData.d();
+                    label2 = (String) label2LiveData.getValue();
             }
             if ((dirtyBits & 1574912L) != 0) {
                 if (viewModel != null)
@@ -269,7 +269,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label11LiveData = null;
                 this.updateLiveDataRegistration(11, label11LiveData);
                 if (label11LiveData != null)
-                    label11 = (String) label11LiveData.d();
+                    label11 = (String) label11LiveData.getValue();
             }
             if ((dirtyBits & 1576960L) != 0) {
                 if (viewModel != null)
@@ -278,7 +278,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label13LiveData = null;
                 this.updateLiveDataRegistration(12, label13LiveData);
                 if (label13LiveData != null)
-                    label13 = (String) label13LiveData.d();
+                    label13 = (String) label13LiveData.getValue();
             }
             if ((dirtyBits & 1581056L) != 0) {
                 if (viewModel != null)
@@ -287,7 +287,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label4LiveData = null;
                 this.updateLiveDataRegistration(13, label4LiveData);
                 if (label4LiveData != null)
-                    label4 = (String) label4LiveData.d();
+                    label4 = (String) label4LiveData.getValue();
             }
             if ((dirtyBits & 1589248L) != 0) {
                 if (viewModel != null)
@@ -296,7 +296,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label7LiveData = null;
                 this.updateLiveDataRegistration(14, label7LiveData);
                 if (label7LiveData != null)
-                    label7 = (String) label7LiveData.d();
+                    label7 = (String) label7LiveData.getValue();
             }
             if ((dirtyBits & 1638400L) != 0) {
                 if (viewModel != null)
@@ -308,7 +308,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 // 1572864 + 65536.
                 this.updateLiveDataRegistration(16, label14LiveData);
                 if (label14LiveData != null)
-                    label14 = (String) label14LiveData.d();
+                    label14 = (String) label14LiveData.getValue();
             }
             if ((dirtyBits & 1703936L) != 0) {
                 if (viewModel != null)
@@ -317,7 +317,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     label12LiveData = null;
                 this.updateLiveDataRegistration(17, label12LiveData);
                 if (label12LiveData != null)
-                    label12 = (String) label12LiveData.d();
+                    label12 = (String) label12LiveData.getValue();
             }
             if ((dirtyBits & 1835008L) != 0) {
                 // viewModel.label2 feeds subheader and fourthLabel. The local named label2 holds
@@ -328,7 +328,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                     subheaderLiveData = null;
                 this.updateLiveDataRegistration(18, subheaderLiveData);
                 if (subheaderLiveData != null)
-                    subheader = (String) subheaderLiveData.d();
+                    subheader = (String) subheaderLiveData.getValue();
             }
         }
         // All values are read before any view is written, and each write reuses the mask of its
@@ -425,7 +425,7 @@ public class SettingsPanelBinding extends FormBinding2 {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0 sets a bit. Any other id returns false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -435,7 +435,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 1:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2;
@@ -444,7 +444,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 2:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -453,7 +453,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 3:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;
@@ -462,7 +462,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 4:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16;
@@ -471,7 +471,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 5:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32;
@@ -480,7 +480,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 6:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 64;
@@ -489,7 +489,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 7:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 128;
@@ -498,7 +498,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 8:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 256;
@@ -507,7 +507,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 9:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 512;
@@ -516,7 +516,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 10:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1024;
@@ -525,7 +525,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 11:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2048;
@@ -534,7 +534,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 12:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4096;
@@ -543,7 +543,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 13:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8192;
@@ -552,7 +552,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 14:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16384;
@@ -572,7 +572,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 16:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 65536;
@@ -581,7 +581,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 17:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 131072;
@@ -590,7 +590,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 }
                 return changed;
             case 18:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 262144;

@@ -1,19 +1,19 @@
 package detail;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
  * The service detail screen's texts as its two layouts' bindings read them; the screen sets them.
  */
 public final class DetailViewModel extends ViewModel {
-    public final E_2<String> headerTitle = new E_2<>();
-    public final E_2<String> titleText = new E_2<>();
-    public final E_2<String> subtitleText = new E_2<>();
-    public final E_2<String> detailText = new E_2<>();
-    public final E_2<String> priceText = new E_2<>();
-    public final E_2<String> footerText = new E_2<>();
-    public final E_2<String> footnoteText = new E_2<>();
-    public final E_2<String> footnote = new E_2<>();
-    public final E_2<String> actionTitle = new E_2<>();
+    public final MutableLiveData<String> headerTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitleText = new MutableLiveData<>();
+    public final MutableLiveData<String> detailText = new MutableLiveData<>();
+    public final MutableLiveData<String> priceText = new MutableLiveData<>();
+    public final MutableLiveData<String> footerText = new MutableLiveData<>();
+    public final MutableLiveData<String> footnoteText = new MutableLiveData<>();
+    public final MutableLiveData<String> footnote = new MutableLiveData<>();
+    public final MutableLiveData<String> actionTitle = new MutableLiveData<>();
 }

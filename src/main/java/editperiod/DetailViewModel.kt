@@ -1,6 +1,6 @@
 package editperiod
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import app.valleria.getLocalizedString
@@ -12,15 +12,15 @@ import app.valleria.getLocalizedString
  * the mode label sits on the single-setpoint row's first text, whose background the screens colour.
  */
 class DetailViewModel : ViewModel() {
-    val titleText = E_2<String>()
-    val labelText = E_2<String>()
-    val actionText = E_2<String>()
-    val captionText = E_2<String>()
-    val badgeText = E_2<String>()
-    val footerText = E_2<String>()
-    val bottomOneText = E_2<String>()
-    val bottomTwoText = E_2<String>()
-    val secondaryText = E_2<String>()
+    val titleText = MutableLiveData<String>()
+    val labelText = MutableLiveData<String>()
+    val actionText = MutableLiveData<String>()
+    val captionText = MutableLiveData<String>()
+    val badgeText = MutableLiveData<String>()
+    val footerText = MutableLiveData<String>()
+    val bottomOneText = MutableLiveData<String>()
+    val bottomTwoText = MutableLiveData<String>()
+    val secondaryText = MutableLiveData<String>()
 
     val heatSetpoint get() = badgeText
     val coolSetpoint get() = titleText
@@ -28,22 +28,22 @@ class DetailViewModel : ViewModel() {
     val timeText get() = labelText
     val headerText get() = bottomOneText
 
-    val heatTo = E_2<String>(getLocalizedString(MessageId4.MSG_ID_4002))
-    val coolTo = E_2<String>(getLocalizedString(MessageId4.MSG_ID_4003))
-    val perfectTempLabel = E_2<String>(getLocalizedString(MessageId4.MSG_ID_4008))
+    val heatTo = MutableLiveData<String>(getLocalizedString(MessageId4.MSG_ID_4002))
+    val coolTo = MutableLiveData<String>(getLocalizedString(MessageId4.MSG_ID_4003))
+    val perfectTempLabel = MutableLiveData<String>(getLocalizedString(MessageId4.MSG_ID_4008))
 
     // Dialog texts: unset, the screens fall back to their own.
-    val editTimeLabel = E_2<String>()
-    val cancelLabel = E_2<String>()
-    val setLabel = E_2<String>()
-    val amLabel = E_2<String>()
-    val pmLabel = E_2<String>()
-    val deletePeriodTitle = E_2<String>()
-    val deletePeriodMessage = E_2<String>()
-    val deleteLabel = E_2<String>()
-    val errorTitle = E_2<String>()
-    val errorMessage = E_2<String>()
-    val okText = E_2<String>()
+    val editTimeLabel = MutableLiveData<String>()
+    val cancelLabel = MutableLiveData<String>()
+    val setLabel = MutableLiveData<String>()
+    val amLabel = MutableLiveData<String>()
+    val pmLabel = MutableLiveData<String>()
+    val deletePeriodTitle = MutableLiveData<String>()
+    val deletePeriodMessage = MutableLiveData<String>()
+    val deleteLabel = MutableLiveData<String>()
+    val errorTitle = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val okText = MutableLiveData<String>()
 
     /** The period's start time, in seconds, as the screen last set it. */
     var startTime = 0L
@@ -52,9 +52,9 @@ class DetailViewModel : ViewModel() {
         startTime = time
     }
 
-    fun setHeatSetpoint(text: String?) = heatSetpoint.g(text)
+    fun setHeatSetpoint(text: String?) = heatSetpoint.setValue(text)
 
-    fun setCoolSetpoint(text: String?) = coolSetpoint.g(text)
+    fun setCoolSetpoint(text: String?) = coolSetpoint.setValue(text)
 
-    fun setSingleSetpoint(text: String?) = singleSetpoint.g(text)
+    fun setSingleSetpoint(text: String?) = singleSetpoint.setValue(text)
 }

@@ -1,6 +1,6 @@
 package menu
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModel
  * dealer's details and the service access settings).
  */
 class MenuItemViewModel : ViewModel() {
-    val headerTitle = E_2<String>()
-    val primaryText = E_2<String>()
-    val secondaryText = E_2<String>()
-    val actionTitle = E_2<String>()
-    val actionSubtitle = E_2<String>()
-    val leftTitle = E_2<String>()
-    val rightTitle = E_2<String>()
-    val dealerInfoKey = E_2("dealerInfo")
-    val serviceAccessKey = E_2("serviceAccess")
+    val headerTitle = MutableLiveData<String>()
+    val primaryText = MutableLiveData<String>()
+    val secondaryText = MutableLiveData<String>()
+    val actionTitle = MutableLiveData<String>()
+    val actionSubtitle = MutableLiveData<String>()
+    val leftTitle = MutableLiveData<String>()
+    val rightTitle = MutableLiveData<String>()
+    val dealerInfoKey = MutableLiveData("dealerInfo")
+    val serviceAccessKey = MutableLiveData("serviceAccess")
 
     /** New dealer data arrived: every text is sent to its observers again, so the menu redraws. */
     fun refresh() {
-        for (text in listOf(headerTitle, primaryText, secondaryText, actionTitle, actionSubtitle, leftTitle, rightTitle)) text.g(text.d())
+        for (text in listOf(headerTitle, primaryText, secondaryText, actionTitle, actionSubtitle, leftTitle, rightTitle)) text.setValue(text.value)
     }
 }

@@ -10,8 +10,8 @@ import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity
 class ClickListener(private val activity: LMSupportServiceActivity, private val code: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (code) {
-            2 -> activity.showServiceFragment(activity.getViewModel().dealerInfoKey.d() as String)
-            3 -> activity.showServiceFragment(activity.getViewModel().serviceAccessKey.d() as String)
+            2 -> activity.showServiceFragment(activity.getViewModel().dealerInfoKey.value as String)
+            3 -> activity.showServiceFragment(activity.getViewModel().serviceAccessKey.value as String)
             else -> activity.finish()
         }
     }

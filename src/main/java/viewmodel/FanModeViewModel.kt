@@ -19,8 +19,8 @@ class FanModeViewModel : AlertViewModel() {
 
     /** The header, message and action texts of the screen, in that order. */
     fun showMessages(messages: List<String>) {
-        alertHeader.g(messages[0])
-        alertMessage.g(messages[1])
-        alertAction.g(messages[2])
+        alertHeader.setValue(messages[0])
+        alertMessage.setValue(messages[1])
+        alertAction.setValue(messages[2])
     }
 }

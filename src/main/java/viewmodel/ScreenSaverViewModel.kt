@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModel
  * for an unknown id; refresh sets them again when the system's data changes.
  */
 class ScreenSaverViewModel : ViewModel() {
-    @JvmField val title = E_2<String>()
-    val powerSaveTitle = E_2<String>()
-    val powerSaveDescription = E_2<String>()
-    val offTitle = E_2<String>()
-    val offDescription = E_2<String>()
-    val dimTitle = E_2<String>()
-    val dimDescription = E_2<String>()
+    @JvmField val title = MutableLiveData<String>()
+    val powerSaveTitle = MutableLiveData<String>()
+    val powerSaveDescription = MutableLiveData<String>()
+    val offTitle = MutableLiveData<String>()
+    val offDescription = MutableLiveData<String>()
+    val dimTitle = MutableLiveData<String>()
+    val dimDescription = MutableLiveData<String>()
 
     init {
         refresh()
@@ -24,7 +24,7 @@ class ScreenSaverViewModel : ViewModel() {
 
     fun refresh() {
         for (text in listOf(title, powerSaveTitle, powerSaveDescription, offTitle, offDescription, dimTitle, dimDescription)) {
-            text.g("")
+            text.setValue("")
         }
     }
 }

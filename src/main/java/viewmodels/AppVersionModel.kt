@@ -1,6 +1,6 @@
 package viewmodels
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
  * the screen itself). They stay empty until a screen sets them.
  */
 class AppVersionModel : ViewModel() {
-    @JvmField val subtitle = E_2<String>()
-    @JvmField val firstValue = E_2<String>()
-    @JvmField val secondValue = E_2<String>()
-    @JvmField val thirdValue = E_2<String>()
-    @JvmField val fourthValue = E_2<String>()
-    @JvmField val fifthValue = E_2<String>()
+    @JvmField val subtitle = MutableLiveData<String>()
+    @JvmField val firstValue = MutableLiveData<String>()
+    @JvmField val secondValue = MutableLiveData<String>()
+    @JvmField val thirdValue = MutableLiveData<String>()
+    @JvmField val fourthValue = MutableLiveData<String>()
+    @JvmField val fifthValue = MutableLiveData<String>()
 }

@@ -80,12 +80,12 @@ class AirQualityHoldoffDialog : DialogFragment() {
         // If we have time left in holdoff, then show that, otherwise show the full holdoff time
         if (timeLeft != 0.0) {
             // A null time left also differs from 0.0, so this branch runs and passes null.
-            viewModel.offsetValue.g(timeLeft)
+            viewModel.offsetValue.setValue(timeLeft)
             viewModel.loadStrings()
         } else if (totalHoldoffTime == null || totalHoldoffTime != 0) {
             // This is reached only when time left is exactly 0.0. A null total is shown too. When
             // both are 0, nothing is set and no strings load.
-            viewModel.hoursValue.g(totalHoldoffTime)
+            viewModel.hoursValue.setValue(totalHoldoffTime)
             viewModel.loadStrings()
         }
 

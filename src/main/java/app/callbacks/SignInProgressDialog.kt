@@ -220,7 +220,7 @@ class SignInProgressDialog() : DialogFragment() {
     }
 
     fun updateStatus(newStatus: String?) {
-        mViewModel.bodyText.g(newStatus)
+        mViewModel.bodyText.setValue(newStatus)
     }
 
     override fun onCreateView(

@@ -119,7 +119,7 @@ class TimeoutTask(
                 // scanning is cleared before the done signal, so observers of scanDoneLiveData see
                 // scanning already false.
                 viewModel.scanning = false
-                viewModel.scanDoneLiveData.h(java.lang.Boolean.TRUE)
+                viewModel.scanDoneLiveData.postValue(java.lang.Boolean.TRUE)
             }
             5 -> {
                 Handler(Looper.getMainLooper()).post(TaskRunnable(this, 22))

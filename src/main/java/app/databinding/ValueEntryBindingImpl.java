@@ -41,7 +41,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
             long actionDirty = dirty & 100L;
             long startDirty = dirty & 104L;
             if (subtitleDirty != 0L) {
-                androidx.lifecycle.E_2 subtitleData = null;
+                androidx.lifecycle.MutableLiveData subtitleData = null;
                 if (model != null) {
                     subtitleData = model.subtitleText;
                 }
@@ -50,43 +50,43 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                 // the same way. The source is passed even when there is no model.
                 this.updateLiveDataRegistration(0, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String)subtitleData.d();
+                    subtitle = (String)subtitleData.getValue();
                 }
             }
 
             if (titleDirty != 0L) {
-                androidx.lifecycle.E_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if (model != null) {
                     titleData = model.titleText;
                 }
 
                 this.updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
-                    title = (String)titleData.d();
+                    title = (String)titleData.getValue();
                 }
             }
 
             if (actionDirty != 0L) {
-                androidx.lifecycle.E_2 actionData = null;
+                androidx.lifecycle.MutableLiveData actionData = null;
                 if (model != null) {
                     actionData = model.actionButtonText;
                 }
 
                 this.updateLiveDataRegistration(2, actionData);
                 if (actionData != null) {
-                    actionLabel = (String)actionData.d();
+                    actionLabel = (String)actionData.getValue();
                 }
             }
 
             if (startDirty != 0L) {
-                androidx.lifecycle.E_2 startData = null;
+                androidx.lifecycle.MutableLiveData startData = null;
                 if (model != null) {
                     startData = model.startButtonText;
                 }
 
                 this.updateLiveDataRegistration(3, startData);
                 if (startData != null) {
-                    startLabel = (String)startData.d();
+                    startLabel = (String)startData.getValue();
                 }
             }
         }
@@ -165,7 +165,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {
-                androidx.lifecycle.D_2 subtitleData = (androidx.lifecycle.D_2)object;
+                androidx.lifecycle.LiveData subtitleData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -175,7 +175,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.D_2 titleData = (androidx.lifecycle.D_2)object;
+                androidx.lifecycle.LiveData titleData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -185,7 +185,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.D_2 actionData = (androidx.lifecycle.D_2)object;
+                androidx.lifecycle.LiveData actionData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -195,7 +195,7 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.D_2 startData = (androidx.lifecycle.D_2)object;
+                androidx.lifecycle.LiveData startData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8L;

@@ -72,11 +72,11 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
                 layoutNotConnectedVisibility = 0;
                 layoutConnectedVisibility = 0;
             }
-            androidx.lifecycle.E_2 headerText = equipmentInfoViewModel != null ? equipmentInfoViewModel.getHeaderText() : null;
+            androidx.lifecycle.MutableLiveData headerText = equipmentInfoViewModel != null ? equipmentInfoViewModel.getHeaderText() : null;
             // Slot 0 is the id that onFieldChange routes to onChangeItemHeaderText.
             updateLiveDataRegistration(0, headerText);
             if (headerText != null) {
-                headerTextValue = (String) headerText.d();
+                headerTextValue = (String) headerText.getValue();
             }
         } else {
             layoutNotConnectedVisibility = 0;
@@ -121,7 +121,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
         // Returns true only for field 0 of a known slot. Anything else leaves the flags unchanged.
         switch (localFieldId) {
             case 0:
-                return onChangeItemHeaderText((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemHeaderText((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 1:
                 return onChangeHomeLayout((AbstractHomeBinding) obj, fieldId);
             default:
@@ -129,7 +129,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
         }
     }
 
-    private boolean onChangeItemHeaderText(androidx.lifecycle.E_2 headerText, int fieldId) {
+    private boolean onChangeItemHeaderText(androidx.lifecycle.MutableLiveData headerText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -102,22 +102,22 @@ public final class ActionButtonsBinding2
     switch (localFieldId)
     {
     case 1: 
-      return onChangeViewModelThirdButtonText((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelThirdButtonText((androidx.lifecycle.LiveData)object, fieldId);
     case 2: 
-      return onChangeViewModelSubtitleText((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelSubtitleText((androidx.lifecycle.LiveData)object, fieldId);
     case 3: 
-      return onChangeViewModelFirstButtonText((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelFirstButtonText((androidx.lifecycle.LiveData)object, fieldId);
     case 0: 
-      return onChangeViewModelSecondButtonText((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelSecondButtonText((androidx.lifecycle.LiveData)object, fieldId);
     case 4: 
-      return onChangeViewModelImageRes((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelImageRes((androidx.lifecycle.LiveData)object, fieldId);
     case 5: 
-      return onChangeViewModelTitleText((androidx.lifecycle.D_2)object, fieldId);
+      return onChangeViewModelTitleText((androidx.lifecycle.LiveData)object, fieldId);
     }
     return false;
   }
   
-  private boolean onChangeViewModelSecondButtonText(androidx.lifecycle.D_2 ViewModelSecondButtonText, int fieldId)
+  private boolean onChangeViewModelSecondButtonText(androidx.lifecycle.LiveData ViewModelSecondButtonText, int fieldId)
   {
     // Only fieldId 0 marks the field dirty; any other id reports no change.
     if (fieldId != 0) {
@@ -129,7 +129,7 @@ public final class ActionButtonsBinding2
     return true;
   }
   
-  private boolean onChangeViewModelThirdButtonText(androidx.lifecycle.D_2 ViewModelThirdButtonText, int fieldId) {
+  private boolean onChangeViewModelThirdButtonText(androidx.lifecycle.LiveData ViewModelThirdButtonText, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -139,7 +139,7 @@ public final class ActionButtonsBinding2
     return true;
   }
   
-  private boolean onChangeViewModelSubtitleText(androidx.lifecycle.D_2 ViewModelSubtitleText, int fieldId) {
+  private boolean onChangeViewModelSubtitleText(androidx.lifecycle.LiveData ViewModelSubtitleText, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -149,7 +149,7 @@ public final class ActionButtonsBinding2
     return true;
   }
   
-  private boolean onChangeViewModelFirstButtonText(androidx.lifecycle.D_2 ViewModelFirstButtonText, int fieldId) {
+  private boolean onChangeViewModelFirstButtonText(androidx.lifecycle.LiveData ViewModelFirstButtonText, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -159,7 +159,7 @@ public final class ActionButtonsBinding2
     return true;
   }
   
-  private boolean onChangeViewModelImageRes(androidx.lifecycle.D_2 ViewModelImageRes, int fieldId) {
+  private boolean onChangeViewModelImageRes(androidx.lifecycle.LiveData ViewModelImageRes, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -169,7 +169,7 @@ public final class ActionButtonsBinding2
     return true;
   }
   
-  private boolean onChangeViewModelTitleText(androidx.lifecycle.D_2 ViewModelTitleText, int fieldId) {
+  private boolean onChangeViewModelTitleText(androidx.lifecycle.LiveData ViewModelTitleText, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -188,12 +188,12 @@ public final class ActionButtonsBinding2
     String viewModelFirstButtonTextGet = null;
     int viewModelImageResGet = 0;
     String viewModelTitleTextGet = null;
-    androidx.lifecycle.E_2 viewModelSecondButtonText = null;
-    androidx.lifecycle.E_2 viewModelThirdButtonText = null;
-    androidx.lifecycle.E_2 viewModelSubtitleText = null;
-    androidx.lifecycle.E_2 viewModelFirstButtonText = null;
-    androidx.lifecycle.E_2 viewModelImageRes = null;
-    androidx.lifecycle.E_2 viewModelTitleText = null;
+    androidx.lifecycle.MutableLiveData viewModelSecondButtonText = null;
+    androidx.lifecycle.MutableLiveData viewModelThirdButtonText = null;
+    androidx.lifecycle.MutableLiveData viewModelSubtitleText = null;
+    androidx.lifecycle.MutableLiveData viewModelFirstButtonText = null;
+    androidx.lifecycle.MutableLiveData viewModelImageRes = null;
+    androidx.lifecycle.MutableLiveData viewModelTitleText = null;
     
     // Snapshot and clear under the lock, so a change that arrives mid-bind sets a fresh bit for
     // the next pass.
@@ -216,7 +216,7 @@ public final class ActionButtonsBinding2
         updateLiveDataRegistration(0, viewModelSecondButtonText);
         
         if (viewModelSecondButtonText != null) {
-          viewModelSecondButtonTextGet = (String)viewModelSecondButtonText.d();
+          viewModelSecondButtonTextGet = (String)viewModelSecondButtonText.getValue();
         }
       }
       if (((dirtyFlags & 0xC2L) != 0L)) {
@@ -226,7 +226,7 @@ public final class ActionButtonsBinding2
         updateLiveDataRegistration(1, viewModelThirdButtonText);
         
         if (viewModelThirdButtonText != null) {
-          viewModelThirdButtonTextGet = (String)viewModelThirdButtonText.d();
+          viewModelThirdButtonTextGet = (String)viewModelThirdButtonText.getValue();
         }
       }
       if (((dirtyFlags & 0xC4L) != 0L)) {
@@ -236,7 +236,7 @@ public final class ActionButtonsBinding2
         updateLiveDataRegistration(2, viewModelSubtitleText);
         
         if (viewModelSubtitleText != null) {
-          viewModelSubtitleTextGet = (String)viewModelSubtitleText.d();
+          viewModelSubtitleTextGet = (String)viewModelSubtitleText.getValue();
         }
       }
       if (((dirtyFlags & 0xC8L) != 0L)) {
@@ -246,7 +246,7 @@ public final class ActionButtonsBinding2
         updateLiveDataRegistration(3, viewModelFirstButtonText);
         
         if (viewModelFirstButtonText != null) {
-          viewModelFirstButtonTextGet = (String)viewModelFirstButtonText.d();
+          viewModelFirstButtonTextGet = (String)viewModelFirstButtonText.getValue();
         }
       }
       if (((dirtyFlags & 0xD0L) != 0L)) {
@@ -255,7 +255,7 @@ public final class ActionButtonsBinding2
         }
         updateLiveDataRegistration(4, viewModelImageRes);
         
-        viewModelImageResGet = V.i.safeUnbox(viewModelImageRes != null ? (Integer)viewModelImageRes.d() : null);
+        viewModelImageResGet = V.i.safeUnbox(viewModelImageRes != null ? (Integer)viewModelImageRes.getValue() : null);
       }
       if (((dirtyFlags & 0xE0L) != 0L)) {
         if (viewModel != null) {
@@ -264,7 +264,7 @@ public final class ActionButtonsBinding2
         updateLiveDataRegistration(5, viewModelTitleText);
         
         if (viewModelTitleText != null) {
-          viewModelTitleTextGet = (String)viewModelTitleText.d();
+          viewModelTitleTextGet = (String)viewModelTitleText.getValue();
         }
       }
     }

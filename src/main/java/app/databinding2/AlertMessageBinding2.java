@@ -120,13 +120,13 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 				return onChangeAdapterHolder((app.databinding2.ImageTextBinding4) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelTitle((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 2: {
 				return onChangeContainerHolder((app.databinding2.SwitchRowBinding5) object, fieldId);
 			}
 			case 3: {
-				return onChangeViewModelCapitalizedLabel((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelCapitalizedLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 4: {
 				return onChangeContentBinding((app.databinding2.TextRowBinding6) object, fieldId);
@@ -144,7 +144,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 ViewModelTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelCapitalizedLabel(androidx.lifecycle.E_2 ViewModelCapitalizedLabel, int fieldId) {
+	private boolean onChangeViewModelCapitalizedLabel(androidx.lifecycle.MutableLiveData ViewModelCapitalizedLabel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x8L;
@@ -210,20 +210,20 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		if ((dirtyFlags & 0x62L) != 0) {
 
 				// read viewModel.title
-				androidx.lifecycle.E_2 title = viewModel != null ? viewModel.getTitle() : null;
+				androidx.lifecycle.MutableLiveData title = viewModel != null ? viewModel.getTitle() : null;
 				// Id 1 must match case 1 in onFieldChange, which sets bit 0x2.
 				updateLiveDataRegistration(1, title);
 				if (title != null) {
-					viewModelTitle = (java.lang.String) title.d();
+					viewModelTitle = (java.lang.String) title.getValue();
 				}
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
 				// read viewModel.capitalizedLabel value
-				androidx.lifecycle.E_2 viewModelCapitalizedLabel = viewModel != null ? viewModel.getCapitalizedLabel() : null;
+				androidx.lifecycle.MutableLiveData viewModelCapitalizedLabel = viewModel != null ? viewModel.getCapitalizedLabel() : null;
 				updateLiveDataRegistration(3, viewModelCapitalizedLabel);
 				if (viewModelCapitalizedLabel != null) {
-					capitalizedLabel = (java.lang.String) viewModelCapitalizedLabel.d();
+					capitalizedLabel = (java.lang.String) viewModelCapitalizedLabel.getValue();
 				}
 		}
 		if ((dirtyFlags & 0x68L) != 0) {

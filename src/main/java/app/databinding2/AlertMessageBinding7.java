@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cynebex.s40.sharedui.containers.LMAlertMessage;
@@ -66,7 +66,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         String secondTextString = null;
         String thirdTextString = null;
         String fourthTextString = null;
-        E_2 alertMessage = null;
+        MutableLiveData alertMessage = null;
         String titleViewString = null;
         AlertViewModel viewModel = this.viewModel;
 
@@ -81,7 +81,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertMessage
-                    secondTextString = (String) alertMessage.d();
+                    secondTextString = (String) alertMessage.getValue();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
@@ -91,7 +91,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertAction
-                    thirdTextString = (String) alertMessage.d();
+                    thirdTextString = (String) alertMessage.getValue();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
@@ -101,7 +101,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertMessageAction
-                    fourthTextString = (String) alertMessage.d();
+                    fourthTextString = (String) alertMessage.getValue();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -111,7 +111,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
 
                 if (alertMessage != null) {
                     // read AlertViewModel.alertHeader
-                    titleViewString = (String) alertMessage.d();
+                    titleViewString = (String) alertMessage.getValue();
                 }
             }
         }
@@ -154,18 +154,18 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAlertMessage((E_2) object, fieldId);
+                return onChangeViewModelAlertMessage((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAlertAction((E_2) object, fieldId);
+                return onChangeViewModelAlertAction((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAlertMessageAction((E_2) object, fieldId);
+                return onChangeViewModelAlertMessageAction((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelAlertHeader((E_2) object, fieldId);
+                return onChangeViewModelAlertHeader((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAlertMessage(E_2 viewModelAlertMessage, int fieldId) {
+    private boolean onChangeViewModelAlertMessage(MutableLiveData viewModelAlertMessage, int fieldId) {
         // Changes with any fieldId other than 0 are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,7 +176,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelAlertAction(E_2 viewModelAlertAction, int fieldId) {
+    private boolean onChangeViewModelAlertAction(MutableLiveData viewModelAlertAction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
@@ -186,7 +186,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelAlertMessageAction(E_2 viewModelAlertMessageAction, int fieldId) {
+    private boolean onChangeViewModelAlertMessageAction(MutableLiveData viewModelAlertMessageAction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
@@ -196,7 +196,7 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelAlertHeader(E_2 viewModelAlertHeader, int fieldId) {
+    private boolean onChangeViewModelAlertHeader(MutableLiveData viewModelAlertHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;

@@ -78,17 +78,17 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         // false.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelFourthText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelFourthText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelThirdText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelSecondText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelFirstText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelFirstText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFourthText(androidx.lifecycle.E_2 viewModelFourthText, int fieldId) {
+    private boolean onChangeViewModelFourthText(androidx.lifecycle.MutableLiveData viewModelFourthText, int fieldId) {
         // Only fieldId 0 marks the view dirty; any other fieldId leaves the flags unchanged and
         // returns false.
         if (fieldId == 0) {
@@ -99,7 +99,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdText(androidx.lifecycle.E_2 viewModelThirdText, int fieldId) {
+    private boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData viewModelThirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondText(androidx.lifecycle.E_2 viewModelSecondText, int fieldId) {
+    private boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData viewModelSecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstText(androidx.lifecycle.E_2 viewModelFirstText, int fieldId) {
+    private boolean onChangeViewModelFirstText(androidx.lifecycle.MutableLiveData viewModelFirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -152,13 +152,13 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         }
         java.lang.String viewModelFourthTextGet = null;
         java.lang.String viewModelThirdTextGet = null;
-        androidx.lifecycle.E_2 viewModelFourthText = null;
-        androidx.lifecycle.E_2 viewModelThirdText = null;
+        androidx.lifecycle.MutableLiveData viewModelFourthText = null;
+        androidx.lifecycle.MutableLiveData viewModelThirdText = null;
         java.lang.String viewModelSecondTextGet = null;
         java.lang.String viewModelFirstTextGet = null;
-        androidx.lifecycle.E_2 viewModelSecondText = null;
+        androidx.lifecycle.MutableLiveData viewModelSecondText = null;
         AlertViewModel ViewModel = viewModel;
-        androidx.lifecycle.E_2 viewModelFirstText = null;
+        androidx.lifecycle.MutableLiveData viewModelFirstText = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -179,7 +179,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                     if (viewModelFourthText != null) {
                         // The value must be a String; any other type throws ClassCastException
                         // here.
-                        viewModelFourthTextGet = (String) viewModelFourthText.d();
+                        viewModelFourthTextGet = (String) viewModelFourthText.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -192,7 +192,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
 
                     if (viewModelThirdText != null) {
-                        viewModelThirdTextGet = (String) viewModelThirdText.d();
+                        viewModelThirdTextGet = (String) viewModelThirdText.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -205,7 +205,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
 
                     if (viewModelSecondText != null) {
-                        viewModelSecondTextGet = (String) viewModelSecondText.d();
+                        viewModelSecondTextGet = (String) viewModelSecondText.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -218,7 +218,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
 
                     if (viewModelFirstText != null) {
-                        viewModelFirstTextGet = (String) viewModelFirstText.d();
+                        viewModelFirstTextGet = (String) viewModelFirstText.getValue();
                     }
             }
         }

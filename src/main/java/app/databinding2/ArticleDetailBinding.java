@@ -52,7 +52,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
       boolean changed = true;
       switch(index) {
          case 0:
-            androidx.lifecycle.D_2 titleText = (androidx.lifecycle.D_2)obj;
+            androidx.lifecycle.LiveData titleText = (androidx.lifecycle.LiveData)obj;
             // Only change id 0 marks the field dirty. Any other id returns false and leaves the
             // flags untouched.
             if (i == 0) {
@@ -65,7 +65,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
 
             return changed;
          case 1:
-            androidx.lifecycle.D_2 bodyText = (androidx.lifecycle.D_2)obj;
+            androidx.lifecycle.LiveData bodyText = (androidx.lifecycle.LiveData)obj;
             if (i == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -76,7 +76,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
 
             return changed;
          case 2:
-            androidx.lifecycle.D_2 footerText = (androidx.lifecycle.D_2)obj;
+            androidx.lifecycle.LiveData footerText = (androidx.lifecycle.LiveData)obj;
             if (i == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -87,7 +87,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
 
             return changed;
          case 3:
-            androidx.lifecycle.D_2 hintText = (androidx.lifecycle.D_2)obj;
+            androidx.lifecycle.LiveData hintText = (androidx.lifecycle.LiveData)obj;
             if (i == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 8L;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.AccountViewModel;
 
@@ -77,14 +77,14 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
         }
         AccountViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xdL) != 0) {
-            E_2 title = viewModel != null ? viewModel.titleText : null;
+            MutableLiveData title = viewModel != null ? viewModel.titleText : null;
             updateLiveDataRegistration(0, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title != null ? (CharSequence) title.d() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title != null ? (CharSequence) title.getValue() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            E_2 body = viewModel != null ? viewModel.bodyText : null;
+            MutableLiveData body = viewModel != null ? viewModel.bodyText : null;
             updateLiveDataRegistration(1, body);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body != null ? (CharSequence) body.d() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body != null ? (CharSequence) body.getValue() : null);
         }
     }
 }

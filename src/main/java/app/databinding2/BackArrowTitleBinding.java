@@ -41,10 +41,10 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
             mDirtyFlags = 0L;
         }
         String deviceUuidLiveDataGetValue = null;
-        androidx.lifecycle.E_2 deviceUuidLiveData = null;
+        androidx.lifecycle.MutableLiveData deviceUuidLiveData = null;
         String brandLiveDataGetValue = null;
-        androidx.lifecycle.E_2 brandLiveData = null;
-        androidx.lifecycle.E_2 scheduleLiveData = null;
+        androidx.lifecycle.MutableLiveData brandLiveData = null;
+        androidx.lifecycle.MutableLiveData scheduleLiveData = null;
         // item is read once so the pass uses one instance; if it is null, every value read below
         // stays null.
         ProductInfoViewModel viewModel = item;
@@ -63,7 +63,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
                 if (deviceUuidLiveData != null) {
                     // read viewModel.deviceUuidLiveData.d()
-                    deviceUuidLiveDataGetValue = (String) deviceUuidLiveData.d();
+                    deviceUuidLiveDataGetValue = (String) deviceUuidLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -76,7 +76,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
                 if (brandLiveData != null) {
                     // read viewModel.brandLiveData.d()
-                    brandLiveDataGetValue = (String) brandLiveData.d();
+                    brandLiveDataGetValue = (String) brandLiveData.getValue();
                 }
             }
             // Schedule is still observed through updateLiveDataRegistration(3). A change to it sets bit 3 and starts a
@@ -91,7 +91,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
 
                 if (scheduleLiveData != null) {
                     // the value is read but not bound to any view
-                    String scheduleLiveDataGetValue = (String) scheduleLiveData.d();
+                    String scheduleLiveDataGetValue = (String) scheduleLiveData.getValue();
                 }
             }
         }
@@ -149,18 +149,18 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDeviceUuidLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelDeviceUuidLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
             return onChangeAdapter((DetailRowBinding4) object, fieldId);
         case 2 :
-            return onChangeViewModelBrandLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelBrandLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelScheduleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelScheduleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDeviceUuidLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelDeviceUuidLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
         return false;
     }
 
-    private boolean onChangeViewModelBrandLiveData(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelBrandLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
         return false;
     }
 
-    private boolean onChangeViewModelScheduleLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelScheduleLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.BindingComponent;
 import app.hometemp.PanelViewModel;
@@ -52,7 +52,7 @@ public final class ButtonPanelBinding3
             // Each text uses the mask 0x60 | its own bit, e.g. 0x61 for labelText. It is re-read
             // on its own change, a new view model or a full rebind.
             if ((flags & 0x61L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getLabelText();
                 } else {
@@ -62,7 +62,7 @@ public final class ButtonPanelBinding3
                 // sets.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    labelValue = (String) liveData.d();
+                    labelValue = (String) liveData.getValue();
                 } else {
                     labelValue = null;
                 }
@@ -70,7 +70,7 @@ public final class ButtonPanelBinding3
                 labelValue = null;
             }
             if ((flags & 0x62L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getPrimaryButtonText();
                 } else {
@@ -78,7 +78,7 @@ public final class ButtonPanelBinding3
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    primaryValue = (String) liveData.d();
+                    primaryValue = (String) liveData.getValue();
                 } else {
                     primaryValue = null;
                 }
@@ -86,7 +86,7 @@ public final class ButtonPanelBinding3
                 primaryValue = null;
             }
             if ((flags & 0x64L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getTertiaryButtonText();
                 } else {
@@ -94,7 +94,7 @@ public final class ButtonPanelBinding3
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    tertiaryValue = (String) liveData.d();
+                    tertiaryValue = (String) liveData.getValue();
                 } else {
                     tertiaryValue = null;
                 }
@@ -102,7 +102,7 @@ public final class ButtonPanelBinding3
                 tertiaryValue = null;
             }
             if ((flags & 0x68L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getSubtitleText();
                 } else {
@@ -110,7 +110,7 @@ public final class ButtonPanelBinding3
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    subtitleValue = (String) liveData.d();
+                    subtitleValue = (String) liveData.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -118,7 +118,7 @@ public final class ButtonPanelBinding3
                 subtitleValue = null;
             }
             if ((flags & 0x70L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getSecondaryButtonText();
                 } else {
@@ -126,7 +126,7 @@ public final class ButtonPanelBinding3
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    secondaryValue = (String) liveData.d();
+                    secondaryValue = (String) liveData.getValue();
                 }
             }
         } else {
@@ -183,7 +183,7 @@ public final class ButtonPanelBinding3
         boolean z = false;
         switch (localFieldId) {
             case 0:
-                E_2 observable = (E_2) liveDataObj;
+                MutableLiveData observable = (MutableLiveData) liveDataObj;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -192,7 +192,7 @@ public final class ButtonPanelBinding3
                 }
                 return z;
             case 1:
-                E_2 observable2 = (E_2) liveDataObj;
+                MutableLiveData observable2 = (MutableLiveData) liveDataObj;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -201,7 +201,7 @@ public final class ButtonPanelBinding3
                 }
                 return z;
             case 2:
-                E_2 observable3 = (E_2) liveDataObj;
+                MutableLiveData observable3 = (MutableLiveData) liveDataObj;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -210,7 +210,7 @@ public final class ButtonPanelBinding3
                 }
                 return z;
             case 3:
-                E_2 observable4 = (E_2) liveDataObj;
+                MutableLiveData observable4 = (MutableLiveData) liveDataObj;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -219,7 +219,7 @@ public final class ButtonPanelBinding3
                 }
                 return z;
             case 4:
-                E_2 observable5 = (E_2) liveDataObj;
+                MutableLiveData observable5 = (MutableLiveData) liveDataObj;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16L;

@@ -82,19 +82,19 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             case 0 :
                 // Local field ids 0 to 4 must match the ids passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelGetSubhead(((androidx.lifecycle.E_2) object), fieldId);
+                return onChangeViewModelGetSubhead(((androidx.lifecycle.MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeViewModelGetTitle(((androidx.lifecycle.E_2) object), fieldId);
+                return onChangeViewModelGetTitle(((androidx.lifecycle.MutableLiveData) object), fieldId);
             case 2 :
-                return onChangeViewModelGetTertiary(((androidx.lifecycle.E_2) object), fieldId);
+                return onChangeViewModelGetTertiary(((androidx.lifecycle.MutableLiveData) object), fieldId);
             case 3 :
-                return onChangeViewModelGetSecondary(((androidx.lifecycle.E_2) object), fieldId);
+                return onChangeViewModelGetSecondary(((androidx.lifecycle.MutableLiveData) object), fieldId);
             case 4 :
-                return onChangeViewModelGetPrimary(((androidx.lifecycle.E_2) object), fieldId);
+                return onChangeViewModelGetPrimary(((androidx.lifecycle.MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetSubhead(androidx.lifecycle.E_2 ViewModelGetSubhead, int fieldId) {
+    private boolean onChangeViewModelGetSubhead(androidx.lifecycle.MutableLiveData ViewModelGetSubhead, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -104,7 +104,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(androidx.lifecycle.E_2 ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(androidx.lifecycle.MutableLiveData ViewModelGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 2;
@@ -113,7 +113,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetTertiary(androidx.lifecycle.E_2 ViewModelGetTertiary, int fieldId) {
+    private boolean onChangeViewModelGetTertiary(androidx.lifecycle.MutableLiveData ViewModelGetTertiary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 4;
@@ -122,7 +122,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetSecondary(androidx.lifecycle.E_2 ViewModelGetSecondary, int fieldId) {
+    private boolean onChangeViewModelGetSecondary(androidx.lifecycle.MutableLiveData ViewModelGetSecondary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 8;
@@ -131,7 +131,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetPrimary(androidx.lifecycle.E_2 ViewModelGetPrimary, int fieldId) {
+    private boolean onChangeViewModelGetPrimary(androidx.lifecycle.MutableLiveData ViewModelGetPrimary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 16;
@@ -156,11 +156,11 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         java.lang.String viewModelGetTertiaryGetValue = null;
         java.lang.String viewModelGetSecondaryGetValue = null;
         java.lang.String viewModelGetPrimaryGetValue = null;
-        androidx.lifecycle.E_2 viewModelGetPrimary = null;
-        androidx.lifecycle.E_2 viewModelGetTertiary = null;
-        androidx.lifecycle.E_2 viewModelGetTitle = null;
-        androidx.lifecycle.E_2 viewModelGetSecondary = null;
-        androidx.lifecycle.E_2 viewModelGetSubhead = null;
+        androidx.lifecycle.MutableLiveData viewModelGetPrimary = null;
+        androidx.lifecycle.MutableLiveData viewModelGetTertiary = null;
+        androidx.lifecycle.MutableLiveData viewModelGetTitle = null;
+        androidx.lifecycle.MutableLiveData viewModelGetSecondary = null;
+        androidx.lifecycle.MutableLiveData viewModelGetSubhead = null;
 
         // 0x7f is the union of all seven bits.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -174,7 +174,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     // subhead from being observed.
                     updateLiveDataRegistration(0, viewModelGetSubhead);
                 if (viewModelGetSubhead != null) {
-                    viewModelGetSubheadGetValue = (String) viewModelGetSubhead.d();
+                    viewModelGetSubheadGetValue = (String) viewModelGetSubhead.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -183,7 +183,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     }
                     updateLiveDataRegistration(1, viewModelGetTitle);
                 if (viewModelGetTitle != null) {
-                    viewModelGetTitleGetValue = (String) viewModelGetTitle.d();
+                    viewModelGetTitleGetValue = (String) viewModelGetTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -192,7 +192,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     }
                     updateLiveDataRegistration(2, viewModelGetTertiary);
                 if (viewModelGetTertiary != null) {
-                    viewModelGetTertiaryGetValue = (String) viewModelGetTertiary.d();
+                    viewModelGetTertiaryGetValue = (String) viewModelGetTertiary.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -201,7 +201,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     }
                     updateLiveDataRegistration(3, viewModelGetSecondary);
                 if (viewModelGetSecondary != null) {
-                    viewModelGetSecondaryGetValue = (String) viewModelGetSecondary.d();
+                    viewModelGetSecondaryGetValue = (String) viewModelGetSecondary.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -210,7 +210,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
                     }
                     updateLiveDataRegistration(4, viewModelGetPrimary);
                 if (viewModelGetPrimary != null) {
-                    viewModelGetPrimaryGetValue = (String) viewModelGetPrimary.d();
+                    viewModelGetPrimaryGetValue = (String) viewModelGetPrimary.getValue();
                 }
             }
         }

@@ -70,7 +70,7 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
             // Flag bits: 0x1 is underlined (id 0), 0x2 is subtitle (id 1), 0x4 is instruction (id
             // 2), 0x8 is the view model, 0x10 is full. Any n2 other than 0 is ignored.
             case 2: {
-                final androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -80,7 +80,7 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
                 break;
             }
             case 1: {
-                final androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
                 break;
             }
             case 0: {
-                final androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -123,28 +123,28 @@ public final class CardDetailBinding2 extends RecyclerPanelBinding
         // example, 0x1A is 0x2|0x8|0x10.
         if ((mDirtyFlags & 0x1FL) != 0L) {
             if ((mDirtyFlags & 0x19L) != 0L) {
-                final androidx.lifecycle.E_2 underlinedData = (viewModel != null) ? viewModel.getUnderlinedLiveData() : null;
+                final androidx.lifecycle.MutableLiveData underlinedData = (viewModel != null) ? viewModel.getUnderlinedLiveData() : null;
                 // The registration id must match the onFieldChange case that sets the same bit.
                 // Here id 0 sets 0x1.
                 this.updateLiveDataRegistration(0, underlinedData);
-                spannableString = (underlinedData != null) ? (SpannableString)underlinedData.d() : null;
+                spannableString = (underlinedData != null) ? (SpannableString)underlinedData.getValue() : null;
             }
             else {
                 spannableString = null;
             }
             if ((mDirtyFlags & 0x1AL) != 0L) {
-                final androidx.lifecycle.E_2 subtitleData = (viewModel != null) ? viewModel.getSubtitleLiveData() : null;
+                final androidx.lifecycle.MutableLiveData subtitleData = (viewModel != null) ? viewModel.getSubtitleLiveData() : null;
                 this.updateLiveDataRegistration(1, subtitleData);
-                subtitle = (subtitleData != null) ? (String)subtitleData.d() : null;
+                subtitle = (subtitleData != null) ? (String)subtitleData.getValue() : null;
             }
             else {
                 subtitle = null;
             }
             if ((mDirtyFlags & 0x1CL) != 0L) {
-                final androidx.lifecycle.E_2 instructionData = (viewModel != null) ? viewModel.getInstructionLiveData() : null;
+                final androidx.lifecycle.MutableLiveData instructionData = (viewModel != null) ? viewModel.getInstructionLiveData() : null;
                 this.updateLiveDataRegistration(2, instructionData);
                 if (instructionData != null) {
-                    instruction = (String)instructionData.d();
+                    instruction = (String)instructionData.getValue();
                 }
             }
         }

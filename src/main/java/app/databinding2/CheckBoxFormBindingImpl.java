@@ -63,32 +63,32 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
         // | 16 | 1, so a new view model or invalidateAll refreshes every field.
         if ((63L & l) != 0L) {
             if ((49L & l) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSecurityLabelLiveData() : null;
+                androidx.lifecycle.MutableLiveData liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSecurityLabelLiveData() : null;
                 // Registration slot 0 must match case 0 of onFieldChange, which raises bit 1. A
                 // null view model leaves every value null.
                 this.updateLiveDataRegistration(0, liveData);
-                securityLabel = liveData != null ? (String) liveData.d() : null;
+                securityLabel = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 securityLabel = null;
             }
             if ((50L & l) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getTitleLiveData() : null;
+                androidx.lifecycle.MutableLiveData liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getTitleLiveData() : null;
                 this.updateLiveDataRegistration(1, liveData);
-                title = liveData != null ? (String) liveData.d() : null;
+                title = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 title = null;
             }
             if ((l & 52L) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSubmitLiveData() : null;
+                androidx.lifecycle.MutableLiveData liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSubmitLiveData() : null;
                 this.updateLiveDataRegistration(2, liveData);
-                submitLabel = liveData != null ? (String) liveData.d() : null;
+                submitLabel = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 submitLabel = null;
             }
             if ((l & 56L) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getPasswordLabelLiveData() : null;
+                androidx.lifecycle.MutableLiveData liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getPasswordLabelLiveData() : null;
                 this.updateLiveDataRegistration(3, liveData);
-                passwordLabel = liveData != null ? (String) liveData.d() : null;
+                passwordLabel = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 passwordLabel = null;
             }
@@ -139,7 +139,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
     @Override
     public final boolean onFieldChange(int n, Object object, int n2) {
         if (n == 0) {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -149,7 +149,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
             return false;
         }
         if (n == 1) {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -159,7 +159,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
             return false;
         }
         if (n == 2) {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -169,7 +169,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
             return false;
         }
         if (n == 3) {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel3.DeviceDetailViewModel;
 
@@ -336,7 +335,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             case 5:
                 return onChangeFifthRow((SliderRowBinding) object, fieldId);
             case 6:
-                return onChangeModelSoftwareVersion((D_2) object, fieldId);
+                return onChangeModelSoftwareVersion((LiveData) object, fieldId);
             case 7:
                 return onChangeModelHardwareVersion((LiveData<String>) object, fieldId);
             case 8:
@@ -352,7 +351,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             case 13:
                 return onChangeSeventhRow((SliderRowBinding) object, fieldId);
             case 14:
-                return onChangeModelAddress((D_2) object, fieldId);
+                return onChangeModelAddress((LiveData) object, fieldId);
             case 15:
                 return onChangeSixthRow((SliderRowBinding) object, fieldId);
             case 16:
@@ -429,7 +428,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
         return false;
     }
 
-    private boolean onChangeModelSoftwareVersion(D_2 container, int i) {
+    private boolean onChangeModelSoftwareVersion(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -509,7 +508,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
         return false;
     }
 
-    private boolean onChangeModelAddress(D_2 container, int i) {
+    private boolean onChangeModelAddress(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;

@@ -217,7 +217,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             // Example: 0x18000000001 is bit 0 (this field) plus bit 39 (view model replaced) plus
             // bit 40 (invalidateAll). Any of the three causes a re-read.
             if (0L != (dirtyFlags & 0x18000000001L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.outdoorTempHTitle;
                 } else {
@@ -228,7 +228,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 // in onFieldChange.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    outdoorTempHTitle = (String) liveData.d();
+                    outdoorTempHTitle = (String) liveData.getValue();
                 } else {
                     outdoorTempHTitle = null;
                 }
@@ -237,7 +237,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000002L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.outdoorTempHDescription;
                 } else {
@@ -245,7 +245,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    outdoorTempHDescription = (String) liveData.d();
+                    outdoorTempHDescription = (String) liveData.getValue();
                 } else {
                     outdoorTempHDescription = null;
                 }
@@ -254,7 +254,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000004L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.offlineGroupDescription;
                 } else {
@@ -262,7 +262,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    offlineGroupDescription = (String) liveData.d();
+                    offlineGroupDescription = (String) liveData.getValue();
                 } else {
                     offlineGroupDescription = null;
                 }
@@ -271,7 +271,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000008L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardView4HTitle;
                 } else {
@@ -279,7 +279,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    cardView4HTitle = (String) liveData.d();
+                    cardView4HTitle = (String) liveData.getValue();
                 } else {
                     cardView4HTitle = null;
                 }
@@ -288,7 +288,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000010L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.iconScaleText;
                 } else {
@@ -296,7 +296,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    iconScaleText = (String) liveData.d();
+                    iconScaleText = (String) liveData.getValue();
                 } else {
                     iconScaleText = null;
                 }
@@ -305,7 +305,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000020L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.headerText;
                 } else {
@@ -313,7 +313,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    headerText = (String) liveData.d();
+                    headerText = (String) liveData.getValue();
                 } else {
                     headerText = null;
                 }
@@ -322,7 +322,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000040L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.lmDetailDescription;
                 } else {
@@ -330,7 +330,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    lmDetailDescription = (String) liveData.d();
+                    lmDetailDescription = (String) liveData.getValue();
                 } else {
                     lmDetailDescription = null;
                 }
@@ -339,7 +339,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000080L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardView4LFadeInTitle;
                 } else {
@@ -347,7 +347,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    cardView4LFadeInTitle = (String) liveData.d();
+                    cardView4LFadeInTitle = (String) liveData.getValue();
                 } else {
                     cardView4LFadeInTitle = null;
                 }
@@ -356,7 +356,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000100L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.outdoorRelativeHumidDescription;
                 } else {
@@ -364,7 +364,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    outdoorRelativeHumidDescription = (String) liveData.d();
+                    outdoorRelativeHumidDescription = (String) liveData.getValue();
                 } else {
                     outdoorRelativeHumidDescription = null;
                 }
@@ -373,7 +373,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000000200L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.resetRowTitle;
                 } else {
@@ -381,7 +381,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    resetRowTitle = (String) liveData.d();
+                    resetRowTitle = (String) liveData.getValue();
                 } else {
                     resetRowTitle = null;
                 }
@@ -392,7 +392,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             // Slot 10 is skipped here. Slots 11 and 12 follow the same bit-equals-slot rule as the
             // blocks above.
             if (0L != (dirtyFlags & 0x18000000800L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.stepperGroupText;
                 } else {
@@ -400,7 +400,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    stepperGroupText = (String) liveData.d();
+                    stepperGroupText = (String) liveData.getValue();
                 } else {
                     stepperGroupText = null;
                 }
@@ -409,7 +409,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000001000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.lmDetailTitle;
                 } else {
@@ -417,7 +417,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    lmDetailTitle = (String) liveData.d();
+                    lmDetailTitle = (String) liveData.getValue();
                 } else {
                     lmDetailTitle = null;
                 }
@@ -426,7 +426,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000004000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.discardLabel;
                 } else {
@@ -434,7 +434,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
-                    discardLabel = (String) liveData.d();
+                    discardLabel = (String) liveData.getValue();
                 } else {
                     discardLabel = null;
                 }
@@ -443,7 +443,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000008000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.targetOnTimeSummary;
                 } else {
@@ -451,7 +451,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    targetOnTimeSummary = (String) liveData.d();
+                    targetOnTimeSummary = (String) liveData.getValue();
                 } else {
                     targetOnTimeSummary = null;
                 }
@@ -460,7 +460,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000020000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.refreshFadeInText;
                 } else {
@@ -468,7 +468,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    refreshFadeInText = (String) liveData.d();
+                    refreshFadeInText = (String) liveData.getValue();
                 } else {
                     refreshFadeInText = null;
                 }
@@ -477,7 +477,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000040000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.tempAcTimeText;
                 } else {
@@ -485,7 +485,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    tempAcTimeText = (String) liveData.d();
+                    tempAcTimeText = (String) liveData.getValue();
                 } else {
                     tempAcTimeText = null;
                 }
@@ -494,7 +494,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18000080000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.staticRuntimeText;
                 } else {
@@ -502,7 +502,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(19, liveData);
                 if (liveData != null) {
-                    staticRuntimeText = (String) liveData.d();
+                    staticRuntimeText = (String) liveData.getValue();
                 } else {
                     staticRuntimeText = null;
                 }
@@ -512,7 +512,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
 
             // Slot 24 feeds the title of stateModel, not a text view.
             if (0L != (dirtyFlags & 0x18001000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.screenTitle;
                 } else {
@@ -520,7 +520,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(24, liveData);
                 if (liveData != null) {
-                    screenTitle = (String) liveData.d();
+                    screenTitle = (String) liveData.getValue();
                 } else {
                     screenTitle = null;
                 }
@@ -529,7 +529,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18004000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.maximumBeforeTitle;
                 } else {
@@ -537,7 +537,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(26, liveData);
                 if (liveData != null) {
-                    maximumBeforeTitle = (String) liveData.d();
+                    maximumBeforeTitle = (String) liveData.getValue();
                 } else {
                     maximumBeforeTitle = null;
                 }
@@ -546,7 +546,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18008000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.invalidGroupText;
                 } else {
@@ -554,7 +554,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(27, liveData);
                 if (liveData != null) {
-                    invalidGroupText = (String) liveData.d();
+                    invalidGroupText = (String) liveData.getValue();
                 } else {
                     invalidGroupText = null;
                 }
@@ -563,7 +563,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18010000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardView5HTitle;
                 } else {
@@ -571,7 +571,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(28, liveData);
                 if (liveData != null) {
-                    cardView5HTitle = (String) liveData.d();
+                    cardView5HTitle = (String) liveData.getValue();
                 } else {
                     cardView5HTitle = null;
                 }
@@ -580,7 +580,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18040000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.minimumBeforeTitle;
                 } else {
@@ -588,7 +588,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(30, liveData);
                 if (liveData != null) {
-                    minimumBeforeTitle = (String) liveData.d();
+                    minimumBeforeTitle = (String) liveData.getValue();
                 } else {
                     minimumBeforeTitle = null;
                 }
@@ -597,7 +597,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18080000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.indoorTempLabel;
                 } else {
@@ -605,7 +605,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(31, liveData);
                 if (liveData != null) {
-                    indoorTempLabel = (String) liveData.d();
+                    indoorTempLabel = (String) liveData.getValue();
                 } else {
                     indoorTempLabel = null;
                 }
@@ -614,7 +614,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18100000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.rowTitle;
                 } else {
@@ -622,7 +622,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(32, liveData);
                 if (liveData != null) {
-                    rowTitle = (String) liveData.d();
+                    rowTitle = (String) liveData.getValue();
                 } else {
                     rowTitle = null;
                 }
@@ -631,7 +631,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18200000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.resetRowDescription;
                 } else {
@@ -639,7 +639,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(33, liveData);
                 if (liveData != null) {
-                    resetRowDescription = (String) liveData.d();
+                    resetRowDescription = (String) liveData.getValue();
                 } else {
                     resetRowDescription = null;
                 }
@@ -649,7 +649,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
 
             // Slot 34 is the only value reshaped before display; the others are shown as read.
             if (0L != (dirtyFlags & 0x18400000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.outdoorTempValue;
                 } else {
@@ -658,7 +658,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 updateLiveDataRegistration(34, liveData);
                 String outdoorTempRaw;
                 if (liveData != null) {
-                    outdoorTempRaw = (String) liveData.d();
+                    outdoorTempRaw = (String) liveData.getValue();
                 } else {
                     outdoorTempRaw = null;
                 }
@@ -681,7 +681,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
 
             if (0L != (dirtyFlags & 0x18800000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.autoSetLabel;
                 } else {
@@ -689,7 +689,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(35, liveData);
                 if (liveData != null) {
-                    autoSetLabel = (String) liveData.d();
+                    autoSetLabel = (String) liveData.getValue();
                 } else {
                     autoSetLabel = null;
                 }
@@ -700,7 +700,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             // Its mask also includes bit 38, its own slot. It is the only block that depends on a
             // slot above 35.
             if (0L != (dirtyFlags & 0x1c000000000L)) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardView6HTitle;
                 } else {
@@ -708,7 +708,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 }
                 updateLiveDataRegistration(38, liveData);
                 if (liveData != null) {
-                    cardView6HTitle = (String) liveData.d();
+                    cardView6HTitle = (String) liveData.getValue();
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import binding.BindingBase;
@@ -201,7 +201,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
             }
             case 2: {
-                final androidx.lifecycle.LiveData lifecycle = (E_2)o;
+                final androidx.lifecycle.LiveData lifecycle = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -221,7 +221,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
             }
             case 4: {
-                final E_2 lifecycle2 = (E_2)o;
+                final MutableLiveData lifecycle2 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -231,7 +231,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
             }
             case 5: {
-                final E_2 lifecycle3 = (E_2)o;
+                final MutableLiveData lifecycle3 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }

@@ -100,7 +100,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         // on their own skip every read.
         if ((0x738L & dirty) != 0L) {
             if ((dirty & 0x608L) != 0L) {
-                androidx.lifecycle.E_2 messageData;
+                androidx.lifecycle.MutableLiveData messageData;
                 if (model != null) {
                     messageData = model.message;
                 } else {
@@ -111,7 +111,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                 // and likewise 4, 5 and 8 below.
                 this.updateLiveDataRegistration(3, messageData);
                 if (messageData != null) {
-                    message = (String) messageData.d();
+                    message = (String) messageData.getValue();
                 } else {
                     message = null;
                 }
@@ -120,7 +120,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
             }
 
             if ((dirty & 0x610L) != 0L) {
-                androidx.lifecycle.E_2 hintData;
+                androidx.lifecycle.MutableLiveData hintData;
                 if (model != null) {
                     hintData = model.hint;
                 } else {
@@ -129,7 +129,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
 
                 this.updateLiveDataRegistration(4, hintData);
                 if (hintData != null) {
-                    hint = (String) hintData.d();
+                    hint = (String) hintData.getValue();
                 } else {
                     hint = null;
                 }
@@ -138,7 +138,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
             }
 
             if ((dirty & 0x620L) != 0L) {
-                androidx.lifecycle.E_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 } else {
@@ -147,7 +147,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
 
                 this.updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -156,7 +156,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
             }
 
             if ((dirty & 0x700L) != 0L) {
-                androidx.lifecycle.E_2 actionData;
+                androidx.lifecycle.MutableLiveData actionData;
                 if (model != null) {
                     actionData = model.actionText;
                 } else {
@@ -165,7 +165,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
 
                 this.updateLiveDataRegistration(8, actionData);
                 if (actionData != null) {
-                    action = (String) actionData.d();
+                    action = (String) actionData.getValue();
                 } else {
                     action = null;
                 }
@@ -284,7 +284,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     return changed;
                 }
             case 3:
-                androidx.lifecycle.E_2 messageData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData messageData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 8;
@@ -296,7 +296,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     return changed;
                 }
             case 4:
-                androidx.lifecycle.E_2 hintData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData hintData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x10;
@@ -308,7 +308,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     return changed;
                 }
             case 5:
-                androidx.lifecycle.E_2 titleData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x20;
@@ -344,7 +344,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
                     return changed;
                 }
             case 8:
-                androidx.lifecycle.E_2 actionData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData actionData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x100;

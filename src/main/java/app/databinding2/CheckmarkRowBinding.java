@@ -152,25 +152,25 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
             case 0 :
                 return onChangeDataPart((app.databinding2.ImageTextBinding4) object, fieldId);
             case 1 :
-                return onChangeViewModelActionButtonText((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelActionButtonText((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeQuaternaryPart((app.databinding2.SliderRowBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelAutomationActionsSubTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelAutomationActionsSubTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onChangeTertiaryPart((app.databinding2.SliderRowBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelAutomationActionsTitle2((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAutomationActionsTitle2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelAutomationActionsTitle3((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAutomationActionsTitle3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelAutomationActionsTitleAndBackArrow((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelAutomationActionsTitleAndBackArrow((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelAutomationActionsTitle4((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAutomationActionsTitle4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangePrimaryPart((app.databinding2.SliderRowBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelAutomationActionsTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAutomationActionsTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeSecondaryPart((app.databinding2.SliderRowBinding) object, fieldId);
         }
@@ -187,7 +187,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelActionButtonText(androidx.lifecycle.D_2 ViewModelActionButtonText, int fieldId) {
+    private boolean onChangeViewModelActionButtonText(androidx.lifecycle.LiveData ViewModelActionButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsSubTitle(androidx.lifecycle.D_2 ViewModelAutomationActionsSubTitle, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsSubTitle(androidx.lifecycle.LiveData ViewModelAutomationActionsSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsTitle2(androidx.lifecycle.E_2 ViewModelAutomationActionsTitle2, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsTitle2(androidx.lifecycle.MutableLiveData ViewModelAutomationActionsTitle2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsTitle3(androidx.lifecycle.E_2 ViewModelAutomationActionsTitle3, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsTitle3(androidx.lifecycle.MutableLiveData ViewModelAutomationActionsTitle3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -241,7 +241,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsTitleAndBackArrow(androidx.lifecycle.D_2 ViewModelAutomationActionsTitleAndBackArrow, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsTitleAndBackArrow(androidx.lifecycle.LiveData ViewModelAutomationActionsTitleAndBackArrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -250,7 +250,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsTitle4(androidx.lifecycle.E_2 ViewModelAutomationActionsTitle4, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsTitle4(androidx.lifecycle.MutableLiveData ViewModelAutomationActionsTitle4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -268,7 +268,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutomationActionsTitle(androidx.lifecycle.E_2 ViewModelAutomationActionsTitle, int fieldId) {
+    private boolean onChangeViewModelAutomationActionsTitle(androidx.lifecycle.MutableLiveData ViewModelAutomationActionsTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -303,13 +303,13 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
         java.lang.String viewModelAutomationActionsTitleAndBackArrow = null;
         java.lang.String viewModelAutomationActionsTitle4 = null;
         java.lang.String viewModelAutomationActionsTitle = null;
-        androidx.lifecycle.E_2 viewModelActionButtonTextData = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsSubTitleData = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsTitle2Data = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsTitle3Data = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsTitleAndBackArrowData = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsTitle4Data = null;
-        androidx.lifecycle.E_2 viewModelAutomationActionsTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelActionButtonTextData = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsSubTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsTitle2Data = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsTitle3Data = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsTitleAndBackArrowData = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsTitle4Data = null;
+        androidx.lifecycle.MutableLiveData viewModelAutomationActionsTitleData = null;
         app.viewmodel3.AboutViewModel viewModel = mViewModel;
 
         // The outer mask 0x35ea joins the seven LiveData bits (0x2, 0x8, 0x20, 0x40, 0x80, 0x100,
@@ -338,7 +338,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
                     // setter below receives.
                     if (viewModelActionButtonTextData != null) {
                         // read viewModel.actionButtonText.getValue()
-                        viewModelActionButtonText = (java.lang.String) viewModelActionButtonTextData.d();
+                        viewModelActionButtonText = (java.lang.String) viewModelActionButtonTextData.getValue();
                     }
             }
             if ((dirtyFlags & 0x3008) != 0) {
@@ -352,7 +352,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsSubTitleData != null) {
                         // read viewModel.automationActionsSubTitle.getValue()
-                        viewModelAutomationActionsSubTitle = (java.lang.String) viewModelAutomationActionsSubTitleData.d();
+                        viewModelAutomationActionsSubTitle = (java.lang.String) viewModelAutomationActionsSubTitleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x3020) != 0) {
@@ -366,7 +366,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsTitle2Data != null) {
                         // read viewModel.automationActionsTitle2.getValue()
-                        viewModelAutomationActionsTitle2 = (java.lang.String) viewModelAutomationActionsTitle2Data.d();
+                        viewModelAutomationActionsTitle2 = (java.lang.String) viewModelAutomationActionsTitle2Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x3040) != 0) {
@@ -380,7 +380,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsTitle3Data != null) {
                         // read viewModel.automationActionsTitle3.getValue()
-                        viewModelAutomationActionsTitle3 = (java.lang.String) viewModelAutomationActionsTitle3Data.d();
+                        viewModelAutomationActionsTitle3 = (java.lang.String) viewModelAutomationActionsTitle3Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x3080) != 0) {
@@ -394,7 +394,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsTitleAndBackArrowData != null) {
                         // read viewModel.automationActionsTitleAndBackArrow.getValue()
-                        viewModelAutomationActionsTitleAndBackArrow = (java.lang.String) viewModelAutomationActionsTitleAndBackArrowData.d();
+                        viewModelAutomationActionsTitleAndBackArrow = (java.lang.String) viewModelAutomationActionsTitleAndBackArrowData.getValue();
                     }
             }
             if ((dirtyFlags & 0x3100) != 0) {
@@ -408,7 +408,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsTitle4Data != null) {
                         // read viewModel.automationActionsTitle4.getValue()
-                        viewModelAutomationActionsTitle4 = (java.lang.String) viewModelAutomationActionsTitle4Data.d();
+                        viewModelAutomationActionsTitle4 = (java.lang.String) viewModelAutomationActionsTitle4Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x3400) != 0) {
@@ -422,7 +422,7 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
 
                     if (viewModelAutomationActionsTitleData != null) {
                         // read viewModel.automationActionsTitle.getValue()
-                        viewModelAutomationActionsTitle = (java.lang.String) viewModelAutomationActionsTitleData.d();
+                        viewModelAutomationActionsTitle = (java.lang.String) viewModelAutomationActionsTitleData.getValue();
                     }
             }
         }

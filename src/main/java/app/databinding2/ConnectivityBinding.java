@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
 
@@ -387,7 +387,7 @@ public final class ConnectivityBinding extends V.i {
             case 0:
                 switch (localFieldId) {
                     case 0: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -397,7 +397,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 1: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -407,7 +407,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 2: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -417,7 +417,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 3: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -427,7 +427,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 4: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -442,7 +442,7 @@ public final class ConnectivityBinding extends V.i {
             default:
                 switch (localFieldId) {
                     case 0: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -452,7 +452,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 1: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -462,7 +462,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 2: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -472,7 +472,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 3: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -482,7 +482,7 @@ public final class ConnectivityBinding extends V.i {
                         return true;
                     }
                     case 4: {
-                        E_2 liveData = (E_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId != 0) {
                             return false;
                         }

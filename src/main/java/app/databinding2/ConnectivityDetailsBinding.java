@@ -63,12 +63,12 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
       mDirtyFlags = 0;
     }
     java.lang.String connectivityStatusThreeValue = null;
-    androidx.lifecycle.E_2 connectivityStatusThree = null;
-    androidx.lifecycle.E_2 connectivityStatusFour = null;
+    androidx.lifecycle.MutableLiveData connectivityStatusThree = null;
+    androidx.lifecycle.MutableLiveData connectivityStatusFour = null;
     java.lang.String connectivityStatusFourValue = null;
     java.lang.String connectivityStatusTwoValue = null;
-    androidx.lifecycle.E_2 connectivityStatusTwo = null;
-    androidx.lifecycle.E_2 connectivityStatusOne = null;
+    androidx.lifecycle.MutableLiveData connectivityStatusTwo = null;
+    androidx.lifecycle.MutableLiveData connectivityStatusOne = null;
     java.lang.String connectivityStatusOneValue = null;
     ConnectivityViewModel connectivity = this.connectivity;
 
@@ -92,7 +92,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
           // view.
           if (connectivityStatusThree != null) {
             // read the value of connectivity.statusThree
-            connectivityStatusThreeValue = (String) connectivityStatusThree.d();
+            connectivityStatusThreeValue = (String) connectivityStatusThree.getValue();
           }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -105,7 +105,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
 
           if (connectivityStatusOne != null) {
             // read the value of connectivity.statusOne
-            connectivityStatusOneValue = (String) connectivityStatusOne.d();
+            connectivityStatusOneValue = (String) connectivityStatusOne.getValue();
           }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -118,7 +118,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
 
           if (connectivityStatusTwo != null) {
             // read the value of connectivity.statusTwo
-            connectivityStatusTwoValue = (String) connectivityStatusTwo.d();
+            connectivityStatusTwoValue = (String) connectivityStatusTwo.getValue();
           }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -131,7 +131,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
 
           if (connectivityStatusFour != null) {
             // read the value of connectivity.statusFour
-            connectivityStatusFourValue = (String) connectivityStatusFour.d();
+            connectivityStatusFourValue = (String) connectivityStatusFour.getValue();
           }
         }
     }
@@ -176,17 +176,17 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     // Only fieldId 0 sets a bit. Local ids outside 0 to 3 return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeConnectivityStatusThree((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeConnectivityStatusThree((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeConnectivityStatusOne((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeConnectivityStatusOne((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeConnectivityStatusTwo((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeConnectivityStatusTwo((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeConnectivityStatusFour((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeConnectivityStatusFour((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeConnectivityStatusThree(androidx.lifecycle.E_2 ConnectivityStatusThree, int fieldId) {
+  private boolean onChangeConnectivityStatusThree(androidx.lifecycle.MutableLiveData ConnectivityStatusThree, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     }
     return false;
   }
-  private boolean onChangeConnectivityStatusOne(androidx.lifecycle.E_2 ConnectivityStatusOne, int fieldId) {
+  private boolean onChangeConnectivityStatusOne(androidx.lifecycle.MutableLiveData ConnectivityStatusOne, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     }
     return false;
   }
-  private boolean onChangeConnectivityStatusTwo(androidx.lifecycle.E_2 ConnectivityStatusTwo, int fieldId) {
+  private boolean onChangeConnectivityStatusTwo(androidx.lifecycle.MutableLiveData ConnectivityStatusTwo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     }
     return false;
   }
-  private boolean onChangeConnectivityStatusFour(androidx.lifecycle.E_2 ConnectivityStatusFour, int fieldId) {
+  private boolean onChangeConnectivityStatusFour(androidx.lifecycle.MutableLiveData ConnectivityStatusFour, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
@@ -80,7 +80,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			// 0x31 is bit 0 plus bits 4 and 5. A new view model or a full rebind re-reads every
 			// field, while a change to one field re-reads only that field.
 			if ((0x31L & dirtyFlags) != 0L) {
-				E_2 statusThree;
+				MutableLiveData statusThree;
 				if (viewModel != null) {
 					statusThree = viewModel.getStatusThree();
 				} else {
@@ -91,7 +91,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				updateLiveDataRegistration(0, statusThree);
 
 				if (statusThree != null) {
-					statusThreeText = (String) statusThree.d();
+					statusThreeText = (String) statusThree.getValue();
 				} else {
 					statusThreeText = null;
 				}
@@ -99,7 +99,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				statusThreeText = null;
 			}
 			if ((0x32L & dirtyFlags) != 0L) {
-				E_2 statusOne;
+				MutableLiveData statusOne;
 				if (viewModel != null) {
 					statusOne = viewModel.getStatusOne();
 				} else {
@@ -108,7 +108,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				updateLiveDataRegistration(1, statusOne);
 
 				if (statusOne != null) {
-					statusOneText = (String) statusOne.d();
+					statusOneText = (String) statusOne.getValue();
 				} else {
 					statusOneText = null;
 				}
@@ -116,7 +116,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				statusOneText = null;
 			}
 			if ((0x34L & dirtyFlags) != 0L) {
-				E_2 statusTwo;
+				MutableLiveData statusTwo;
 				if (viewModel != null) {
 					statusTwo = viewModel.getStatusTwo();
 				} else {
@@ -125,7 +125,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				updateLiveDataRegistration(2, statusTwo);
 
 				if (statusTwo != null) {
-					statusTwoText = (String) statusTwo.d();
+					statusTwoText = (String) statusTwo.getValue();
 				} else {
 					statusTwoText = null;
 				}
@@ -133,7 +133,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				statusTwoText = null;
 			}
 			if ((dirtyFlags & 0x38L) != 0L) {
-				E_2 statusFour;
+				MutableLiveData statusFour;
 				if (viewModel != null) {
 					statusFour = viewModel.getStatusFour();
 				} else {
@@ -142,7 +142,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 				updateLiveDataRegistration(3, statusFour);
 
 				if (statusFour != null) {
-					statusFourText = (String) statusFour.d();
+					statusFourText = (String) statusFour.getValue();
 				} else {
 					statusFourText = null;
 				}

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BindingBase;
 import binding.BindingComponent;
@@ -98,7 +98,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
             // 193 = 128 | 64 | 1: refresh on a full invalidation, on bit 64, or on a primary text
             // change.
             if ((dirtyFlags & 193) != 0L) {
-                E_2 primaryData;
+                MutableLiveData primaryData;
                 // A null view model gives null sources and null texts for every view.
                 if (viewModel != null) {
                     primaryData = viewModel.primaryButtonText;
@@ -108,7 +108,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 // Called even with null, so slot 0 always follows the current source.
                 updateLiveDataRegistration(0, primaryData);
                 if (primaryData != null) {
-                    primaryText = (String) primaryData.d();
+                    primaryText = (String) primaryData.getValue();
                 } else {
                     primaryText = null;
                 }
@@ -116,7 +116,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 primaryText = null;
             }
             if ((dirtyFlags & 194) != 0L) {
-                E_2 line2Data;
+                MutableLiveData line2Data;
                 if (viewModel != null) {
                     line2Data = viewModel.line2Text;
                 } else {
@@ -124,7 +124,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 }
                 updateLiveDataRegistration(1, line2Data);
                 if (line2Data != null) {
-                    line2Text = (String) line2Data.d();
+                    line2Text = (String) line2Data.getValue();
                 } else {
                     line2Text = null;
                 }
@@ -132,7 +132,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 line2Text = null;
             }
             if ((dirtyFlags & 196) != 0L) {
-                E_2 line3Data;
+                MutableLiveData line3Data;
                 if (viewModel != null) {
                     line3Data = viewModel.line3Text;
                 } else {
@@ -140,7 +140,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 }
                 updateLiveDataRegistration(2, line3Data);
                 if (line3Data != null) {
-                    line3Text = (String) line3Data.d();
+                    line3Text = (String) line3Data.getValue();
                 } else {
                     line3Text = null;
                 }
@@ -148,7 +148,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 line3Text = null;
             }
             if ((dirtyFlags & 200) != 0L) {
-                E_2 line1Data;
+                MutableLiveData line1Data;
                 if (viewModel != null) {
                     line1Data = viewModel.line1Text;
                 } else {
@@ -156,7 +156,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 }
                 updateLiveDataRegistration(3, line1Data);
                 if (line1Data != null) {
-                    line1Text = (String) line1Data.d();
+                    line1Text = (String) line1Data.getValue();
                 } else {
                     line1Text = null;
                 }
@@ -164,7 +164,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 line1Text = null;
             }
             if ((dirtyFlags & 208) != 0L) {
-                E_2 line4Data;
+                MutableLiveData line4Data;
                 if (viewModel != null) {
                     line4Data = viewModel.line4Text;
                 } else {
@@ -172,7 +172,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 }
                 updateLiveDataRegistration(4, line4Data);
                 if (line4Data != null) {
-                    line4Text = (String) line4Data.d();
+                    line4Text = (String) line4Data.getValue();
                 } else {
                     line4Text = null;
                 }
@@ -180,7 +180,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 line4Text = null;
             }
             if ((dirtyFlags & 224) != 0L) {
-                E_2 secondaryData;
+                MutableLiveData secondaryData;
                 if (viewModel != null) {
                     secondaryData = viewModel.secondaryButtonText;
                 } else {
@@ -188,7 +188,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
                 }
                 updateLiveDataRegistration(5, secondaryData);
                 if (secondaryData != null) {
-                    secondaryText = (String) secondaryData.d();
+                    secondaryText = (String) secondaryData.getValue();
                 }
             }
         } else {
@@ -241,25 +241,25 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         // sets 8, which mask 200 picks up.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStatusThreeLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusThreeLifecycle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelStatusTenLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusTenLifecycle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelStatusElevenLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusElevenLifecycle((MutableLiveData) object, fieldId);
 
             case 3:
-                return onChangeViewModelStatusNineLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusNineLifecycle((MutableLiveData) object, fieldId);
 
             case 4:
-                return onChangeViewModelStatusTwelveLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusTwelveLifecycle((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelStatusFiveLifecycle((E_2) object, fieldId);
+                return onChangeViewModelStatusFiveLifecycle((MutableLiveData) object, fieldId);
         }
         // Unknown slots report no change.
         return false;
     }
 
-    private boolean onChangeViewModelStatusThreeLifecycle (E_2 viewModelStatusThreeLifecycle,
+    private boolean onChangeViewModelStatusThreeLifecycle (MutableLiveData viewModelStatusThreeLifecycle,
     int fieldId){
         // Only field id 0 marks the data dirty; other ids return false.
         if (fieldId == 0) {
@@ -271,7 +271,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusTenLifecycle (E_2 viewModelStatusTenLifecycle,
+    private boolean onChangeViewModelStatusTenLifecycle (MutableLiveData viewModelStatusTenLifecycle,
     int fieldId){
         if (fieldId == 0) {
             synchronized (this) {
@@ -282,7 +282,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusElevenLifecycle (E_2 viewModelStatusElevenLifecycle,
+    private boolean onChangeViewModelStatusElevenLifecycle (MutableLiveData viewModelStatusElevenLifecycle,
     int fieldId){
         if (fieldId == 0) {
             synchronized (this) {
@@ -293,7 +293,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusNineLifecycle (E_2 viewModelStatusNineLifecycle,
+    private boolean onChangeViewModelStatusNineLifecycle (MutableLiveData viewModelStatusNineLifecycle,
     int fieldId){
         if (fieldId == 0) {
             synchronized (this) {
@@ -304,7 +304,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusTwelveLifecycle (E_2 viewModelStatusTwelveLifecycle,
+    private boolean onChangeViewModelStatusTwelveLifecycle (MutableLiveData viewModelStatusTwelveLifecycle,
     int fieldId){
         if (fieldId == 0) {
             synchronized (this) {
@@ -315,7 +315,7 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusFiveLifecycle (E_2 viewModelStatusFiveLifecycle,
+    private boolean onChangeViewModelStatusFiveLifecycle (MutableLiveData viewModelStatusFiveLifecycle,
     int fieldId){
         if (fieldId == 0) {
             synchronized (this) {

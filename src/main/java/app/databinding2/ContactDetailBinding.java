@@ -104,7 +104,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          // nameFieldText changes matches 0x3001 alone, while 0x1000 from setViewModel matches all
          // twelve masks.
          if((flags & 0x3001L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.nameFieldText;
             } else {
@@ -114,7 +114,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             // later slot pairs with its bit the same way.
             this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
-               nameValue = (String)liveData.d();
+               nameValue = (String)liveData.getValue();
             } else {
                nameValue = null;
             }
@@ -122,7 +122,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             nameValue = null;
          }
          if((flags & 0x3002L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.scheduleText;
             } else {
@@ -130,7 +130,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
-               scheduleValue = (String)liveData.d();
+               scheduleValue = (String)liveData.getValue();
             } else {
                scheduleValue = null;
             }
@@ -138,7 +138,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             scheduleValue = null;
          }
          if((flags & 0x3004L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.scheduleDetailText;
             } else {
@@ -146,7 +146,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(2, liveData);
             if(liveData != null) {
-               scheduleDetailValue = (String)liveData.d();
+               scheduleDetailValue = (String)liveData.getValue();
             } else {
                scheduleDetailValue = null;
             }
@@ -154,7 +154,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             scheduleDetailValue = null;
          }
          if((flags & 0x3008L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.nameFieldHint;
             } else {
@@ -162,7 +162,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
-               nameHint = (String)liveData.d();
+               nameHint = (String)liveData.getValue();
             } else {
                nameHint = null;
             }
@@ -170,7 +170,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             nameHint = null;
          }
          if((flags & 0x3010L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.schedulePassthroughListText;
             } else {
@@ -178,7 +178,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(4, liveData);
             if(liveData != null) {
-               passthroughListValue = (String)liveData.d();
+               passthroughListValue = (String)liveData.getValue();
             } else {
                passthroughListValue = null;
             }
@@ -186,7 +186,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             passthroughListValue = null;
          }
          if((flags & 0x3020L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.secondaryHeaderText;
             } else {
@@ -194,7 +194,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(5, liveData);
             if(liveData != null) {
-               secondaryHeaderValue = (String)liveData.d();
+               secondaryHeaderValue = (String)liveData.getValue();
             } else {
                secondaryHeaderValue = null;
             }
@@ -202,7 +202,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             secondaryHeaderValue = null;
          }
          if((flags & 0x3040L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.startText;
             } else {
@@ -210,7 +210,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(6, liveData);
             if(liveData != null) {
-               startValue = (String)liveData.d();
+               startValue = (String)liveData.getValue();
             } else {
                startValue = null;
             }
@@ -218,7 +218,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             startValue = null;
          }
          if((flags & 0x3080L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.schedulePassthroughErrorText;
             } else {
@@ -227,7 +227,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             this.updateLiveDataRegistration(7, liveData);
             if(liveData != null) {
                // The only field read as a SpannableString rather than a String.
-               passthroughError = (SpannableString)liveData.d();
+               passthroughError = (SpannableString)liveData.getValue();
             } else {
                passthroughError = null;
             }
@@ -235,7 +235,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             passthroughError = null;
          }
          if((flags & 0x3100L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.startLabelText;
             } else {
@@ -243,7 +243,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(8, liveData);
             if(liveData != null) {
-               startLabelValue = (String)liveData.d();
+               startLabelValue = (String)liveData.getValue();
             } else {
                startLabelValue = null;
             }
@@ -251,7 +251,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             startLabelValue = null;
          }
          if((flags & 0x3200L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.endText;
             } else {
@@ -259,7 +259,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(9, liveData);
             if(liveData != null) {
-               endValue = (String)liveData.d();
+               endValue = (String)liveData.getValue();
             } else {
                endValue = null;
             }
@@ -267,7 +267,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             endValue = null;
          }
          if((flags & 0x3400L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.hintViewText;
             } else {
@@ -275,7 +275,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(10, liveData);
             if(liveData != null) {
-               hintValue = (String)liveData.d();
+               hintValue = (String)liveData.getValue();
             } else {
                hintValue = null;
             }
@@ -283,7 +283,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             hintValue = null;
          }
          if((flags & 0x3800L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.saveButtonText;
             } else {
@@ -291,7 +291,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(11, liveData);
             if(liveData != null) {
-               saveButtonValue = (String)liveData.d();
+               saveButtonValue = (String)liveData.getValue();
             }
          }
       } else {
@@ -374,7 +374,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
       boolean changed = true;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -385,7 +385,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -396,7 +396,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 2: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -407,7 +407,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 3: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -418,7 +418,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 4: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x10L;
@@ -429,7 +429,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 5: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x20L;
@@ -440,7 +440,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 6: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x40L;
@@ -451,7 +451,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 7: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x80L;
@@ -462,7 +462,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 8: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x100L;
@@ -473,7 +473,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 9: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x200L;
@@ -484,7 +484,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 10: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x400L;
@@ -495,7 +495,7 @@ public final class ContactDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 11: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x800L;

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingBase;
 import schedule.ui.ContentPanelViewModel;
@@ -56,10 +56,10 @@ public final class ContentPanelBinding extends ListItemBinding5 {
         // 7 covers all three bits, so any change re-reads the titleView. With no view model or no
         // LiveData, the titleView is set to null.
         if ((j & 7) != 0) {
-            E_2 liveData = scheduleViewModel != null ? scheduleViewModel.title : null;
+            MutableLiveData liveData = scheduleViewModel != null ? scheduleViewModel.title : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                str = (String) liveData.d();
+                str = (String) liveData.getValue();
             }
         }
         // Same mask as the read above, so the view is written only when the value was just read.
@@ -90,7 +90,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
         if (localFieldId != 0) {
             return false;
         }
-        E_2 liveData = (E_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }

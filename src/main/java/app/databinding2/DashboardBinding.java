@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pairing.AccountBindingViewModel;
@@ -234,26 +234,26 @@ public final class DashboardBinding extends ListScreenBinding {
         // Any local id outside 0 to 7 returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterHelpText((E_2) object, fieldId);
+                return onChangePresenterHelpText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangePresenterInvalidPinText((E_2) object, fieldId);
+                return onChangePresenterInvalidPinText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangePresenterConnectionHintText((E_2) object, fieldId);
+                return onChangePresenterConnectionHintText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangePresenterSuccessText((E_2) object, fieldId);
+                return onChangePresenterSuccessText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangePresenterRetryText((E_2) object, fieldId);
+                return onChangePresenterRetryText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangePresenterProgressText((E_2) object, fieldId);
+                return onChangePresenterProgressText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangePresenterPinPromptText((E_2) object, fieldId);
+                return onChangePresenterPinPromptText((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangePresenterWrongPinText((E_2) object, fieldId);
+                return onChangePresenterWrongPinText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenterHelpText(E_2 PresenterHelpText, int fieldId) {
+    private boolean onChangePresenterHelpText(MutableLiveData PresenterHelpText, int fieldId) {
         // Only fieldId 0 marks this holder dirty. Other ids return false without touching the
         // flags.
         if (fieldId == 0) {
@@ -265,7 +265,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterInvalidPinText(E_2 PresenterInvalidPinText, int fieldId) {
+    private boolean onChangePresenterInvalidPinText(MutableLiveData PresenterInvalidPinText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -275,7 +275,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterConnectionHintText(E_2 PresenterConnectionHintText, int fieldId) {
+    private boolean onChangePresenterConnectionHintText(MutableLiveData PresenterConnectionHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -285,7 +285,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterSuccessText(E_2 PresenterSuccessText, int fieldId) {
+    private boolean onChangePresenterSuccessText(MutableLiveData PresenterSuccessText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterRetryText(E_2 PresenterRetryText, int fieldId) {
+    private boolean onChangePresenterRetryText(MutableLiveData PresenterRetryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -305,7 +305,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterProgressText(E_2 PresenterProgressText, int fieldId) {
+    private boolean onChangePresenterProgressText(MutableLiveData PresenterProgressText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -315,7 +315,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterPinPromptText(E_2 PresenterPinPromptText, int fieldId) {
+    private boolean onChangePresenterPinPromptText(MutableLiveData PresenterPinPromptText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -325,7 +325,7 @@ public final class DashboardBinding extends ListScreenBinding {
         return false;
     }
 
-    private boolean onChangePresenterWrongPinText(E_2 PresenterWrongPinText, int fieldId) {
+    private boolean onChangePresenterWrongPinText(MutableLiveData PresenterWrongPinText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;

@@ -62,13 +62,13 @@ public final class DetailBinding extends RecyclerListBinding {
     public final void executeBindings() {
         long dirtyBits;
         String subheader = null;
-        androidx.lifecycle.E_2 counterLiveData;
+        androidx.lifecycle.MutableLiveData counterLiveData;
         String counter = null;
-        androidx.lifecycle.E_2 footerLiveData;
+        androidx.lifecycle.MutableLiveData footerLiveData;
         SpannableString footer = null;
-        androidx.lifecycle.E_2 emptyLiveData;
+        androidx.lifecycle.MutableLiveData emptyLiveData;
         String empty = null;
-        androidx.lifecycle.E_2 subheaderLiveData;
+        androidx.lifecycle.MutableLiveData subheaderLiveData;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change reported during this pass
             // sets its bit for the next pass instead of being lost.
@@ -90,7 +90,7 @@ public final class DetailBinding extends RecyclerListBinding {
                 // no view model, null is registered and the view receives null text.
                 this.updateLiveDataRegistration(0, counterLiveData);
                 if (counterLiveData != null)
-                    counter = (String) counterLiveData.d();
+                    counter = (String) counterLiveData.getValue();
             }
             if ((dirtyBits & 50) != 0) {
                 if (viewModel != null)
@@ -99,7 +99,7 @@ public final class DetailBinding extends RecyclerListBinding {
                     footerLiveData = null;
                 this.updateLiveDataRegistration(1, footerLiveData);
                 if (footerLiveData != null)
-                    footer = (SpannableString) footerLiveData.d();
+                    footer = (SpannableString) footerLiveData.getValue();
             }
             if ((dirtyBits & 52) != 0) {
                 if (viewModel != null)
@@ -108,7 +108,7 @@ public final class DetailBinding extends RecyclerListBinding {
                     emptyLiveData = null;
                 this.updateLiveDataRegistration(2, emptyLiveData);
                 if (emptyLiveData != null)
-                    empty = (String) emptyLiveData.d();
+                    empty = (String) emptyLiveData.getValue();
             }
             if ((dirtyBits & 56) != 0) {
                 if (viewModel != null)
@@ -117,7 +117,7 @@ public final class DetailBinding extends RecyclerListBinding {
                     subheaderLiveData = null;
                 this.updateLiveDataRegistration(3, subheaderLiveData);
                 if (subheaderLiveData != null)
-                    subheader = (String) subheaderLiveData.d();
+                    subheader = (String) subheaderLiveData.getValue();
             }
         }
         if ((dirtyBits & 56) != 0) {
@@ -161,7 +161,7 @@ public final class DetailBinding extends RecyclerListBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0 sets the bit. Any other id returns false and schedules nothing.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -171,7 +171,7 @@ public final class DetailBinding extends RecyclerListBinding {
                 }
                 return changed;
             case 1:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2;
@@ -180,7 +180,7 @@ public final class DetailBinding extends RecyclerListBinding {
                 }
                 return changed;
             case 2:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -189,7 +189,7 @@ public final class DetailBinding extends RecyclerListBinding {
                 }
                 return changed;
             case 3:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.SettingsViewModel;
 
@@ -90,19 +90,19 @@ public final class DetailCardBinding extends RowBindingBase  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelActionText((D_2) object, fieldId);
+                return onChangeViewModelActionText((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleText((D_2) object, fieldId);
+                return onChangeViewModelTitleText((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNoteText((D_2) object, fieldId);
+                return onChangeViewModelNoteText((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelBodyText((D_2) object, fieldId);
+                return onChangeViewModelBodyText((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHintText((D_2) object, fieldId);
+                return onChangeViewModelHintText((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelActionText(D_2 ViewModelActionText, int fieldId) {
+    private boolean onChangeViewModelActionText(LiveData ViewModelActionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public final class DetailCardBinding extends RowBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(D_2 ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(LiveData ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public final class DetailCardBinding extends RowBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelNoteText(D_2 ViewModelNoteText, int fieldId) {
+    private boolean onChangeViewModelNoteText(LiveData ViewModelNoteText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public final class DetailCardBinding extends RowBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelBodyText(D_2 ViewModelBodyText, int fieldId) {
+    private boolean onChangeViewModelBodyText(LiveData ViewModelBodyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public final class DetailCardBinding extends RowBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelHintText(D_2 ViewModelHintText, int fieldId) {
+    private boolean onChangeViewModelHintText(LiveData ViewModelHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -161,11 +161,11 @@ public final class DetailCardBinding extends RowBindingBase  {
         String viewModelBodyTextGet = null;
         android.text.Spannable viewModelHintTextGet = null;
         SettingsViewModel viewModel = this.viewModel;
-        E_2 viewModelActionText = null;
-        E_2 viewModelTitleText = null;
-        E_2 viewModelNoteText = null;
-        E_2 viewModelBodyText = null;
-        E_2 viewModelHintText = null;
+        MutableLiveData viewModelActionText = null;
+        MutableLiveData viewModelTitleText = null;
+        MutableLiveData viewModelNoteText = null;
+        MutableLiveData viewModelBodyText = null;
+        MutableLiveData viewModelHintText = null;
 
         // 0x7f covers every bit this binding sets.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -182,8 +182,8 @@ public final class DetailCardBinding extends RowBindingBase  {
 
 
                 if (viewModelActionText != null) {
-                    // read viewModel.actionText.d()
-                    viewModelActionTextGet = (String) viewModelActionText.d();
+                    // read viewModel.actionText.getValue()
+                    viewModelActionTextGet = (String) viewModelActionText.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -196,8 +196,8 @@ public final class DetailCardBinding extends RowBindingBase  {
 
 
                 if (viewModelTitleText != null) {
-                    // read viewModel.titleText.d()
-                    viewModelTitleTextGet = (String) viewModelTitleText.d();
+                    // read viewModel.titleText.getValue()
+                    viewModelTitleTextGet = (String) viewModelTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -210,8 +210,8 @@ public final class DetailCardBinding extends RowBindingBase  {
 
 
                 if (viewModelNoteText != null) {
-                    // read viewModel.noteText.d()
-                    viewModelNoteTextGet = (String) viewModelNoteText.d();
+                    // read viewModel.noteText.getValue()
+                    viewModelNoteTextGet = (String) viewModelNoteText.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -224,8 +224,8 @@ public final class DetailCardBinding extends RowBindingBase  {
 
 
                 if (viewModelBodyText != null) {
-                    // read viewModel.bodyText.d()
-                    viewModelBodyTextGet = (String) viewModelBodyText.d();
+                    // read viewModel.bodyText.getValue()
+                    viewModelBodyTextGet = (String) viewModelBodyText.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -240,8 +240,8 @@ public final class DetailCardBinding extends RowBindingBase  {
                 // Cast to Spannable, not String; a plain String value throws ClassCastException
                 // here.
                 if (viewModelHintText != null) {
-                    // read viewModel.hintText.d()
-                    viewModelHintTextGet = (Spannable) viewModelHintText.d();
+                    // read viewModel.hintText.getValue()
+                    viewModelHintTextGet = (Spannable) viewModelHintText.getValue();
                 }
             }
         }

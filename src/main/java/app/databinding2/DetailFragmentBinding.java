@@ -96,25 +96,25 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     // example, case 6 sets 0x40. Unknown slots report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelHintLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelHintLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelShowLoadingLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelShowLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelDetailLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelDetailLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeViewModelPrimaryButtonTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelPrimaryButtonTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5 :
-        return onChangeViewModelViewButtonTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelViewButtonTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeViewModelStatusInfoLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelStatusInfoLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
-        return onChangeViewModelEmptyLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelEmptyLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelHintLiveData(androidx.lifecycle.E_2 ViewModelHintLiveData, int fieldId) {
+  private boolean onChangeViewModelHintLiveData(androidx.lifecycle.MutableLiveData ViewModelHintLiveData, int fieldId) {
     // Only fieldId 0, a change of the whole live-data value, marks the field dirty. Any other id
     // returns false and schedules nothing.
     if (fieldId == 0) {
@@ -125,7 +125,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.E_2 ViewModelTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelTitleLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelShowLoadingLiveData(androidx.lifecycle.E_2 ViewModelShowLoadingLiveData, int fieldId) {
+  private boolean onChangeViewModelShowLoadingLiveData(androidx.lifecycle.MutableLiveData ViewModelShowLoadingLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.E_2 ViewModelDetailLiveData, int fieldId) {
+  private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.MutableLiveData ViewModelDetailLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -152,7 +152,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelPrimaryButtonTitleLiveData(androidx.lifecycle.E_2 ViewModelPrimaryButtonTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelPrimaryButtonTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelPrimaryButtonTitleLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -161,7 +161,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelViewButtonTitleLiveData(androidx.lifecycle.E_2 ViewModelViewButtonTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelViewButtonTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelViewButtonTitleLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -170,7 +170,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelStatusInfoLiveData(androidx.lifecycle.E_2 ViewModelStatusInfoLiveData, int fieldId) {
+  private boolean onChangeViewModelStatusInfoLiveData(androidx.lifecycle.MutableLiveData ViewModelStatusInfoLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -179,7 +179,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelEmptyLiveData(androidx.lifecycle.E_2 ViewModelEmptyLiveData, int fieldId) {
+  private boolean onChangeViewModelEmptyLiveData(androidx.lifecycle.MutableLiveData ViewModelEmptyLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -215,7 +215,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     // rebind.
     if ((dirtyFlags & 0x3ffL) != 0) {
       if ((dirtyFlags & 0x301L) != 0) {
-        androidx.lifecycle.E_2 viewModelHintLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelHintLiveData = null;
         if (viewModel != null) {
           // read viewModel.hintLiveData
           viewModelHintLiveData = viewModel.getHintLiveData();
@@ -226,22 +226,22 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         if (viewModelHintLiveData != null) {
           // The cast must match the live data's value type. A non-String value throws
           // ClassCastException.
-          viewModelHintLiveDataValue = (java.lang.String) viewModelHintLiveData.d();
+          viewModelHintLiveDataValue = (java.lang.String) viewModelHintLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x302L) != 0) {
-        androidx.lifecycle.E_2 viewModelTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelTitleLiveData = null;
         if (viewModel != null) {
           // read viewModel.titleLiveData
           viewModelTitleLiveData = viewModel.getTitleLiveData();
         }
         updateLiveDataRegistration(1, viewModelTitleLiveData);
         if (viewModelTitleLiveData != null) {
-          viewModelTitleLiveDataValue = (java.lang.String) viewModelTitleLiveData.d();
+          viewModelTitleLiveDataValue = (java.lang.String) viewModelTitleLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x304L) != 0) {
-        androidx.lifecycle.E_2 viewModelShowLoadingLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelShowLoadingLiveData = null;
         if (viewModel != null) {
           // read viewModel.showLoadingLiveData
           viewModelShowLoadingLiveData = viewModel.showLoadingLiveData;
@@ -249,62 +249,62 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         updateLiveDataRegistration(2, viewModelShowLoadingLiveData);
         if (viewModelShowLoadingLiveData != null) {
           // This field and viewButtonTitleLiveData hold SpannableString, not String.
-          viewModelShowLoadingLiveDataValue = (android.text.SpannableString) viewModelShowLoadingLiveData.d();
+          viewModelShowLoadingLiveDataValue = (android.text.SpannableString) viewModelShowLoadingLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x308L) != 0) {
-        androidx.lifecycle.E_2 viewModelDetailLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelDetailLiveData = null;
         if (viewModel != null) {
           // read viewModel.detailLiveData
           viewModelDetailLiveData = viewModel.getDetailLiveData();
         }
         updateLiveDataRegistration(3, viewModelDetailLiveData);
         if (viewModelDetailLiveData != null) {
-          viewModelDetailLiveDataValue = (java.lang.String) viewModelDetailLiveData.d();
+          viewModelDetailLiveDataValue = (java.lang.String) viewModelDetailLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x310L) != 0) {
-        androidx.lifecycle.E_2 viewModelPrimaryButtonTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelPrimaryButtonTitleLiveData = null;
         if (viewModel != null) {
           // read viewModel.primaryButtonTitleLiveData
           viewModelPrimaryButtonTitleLiveData = viewModel.primaryButtonTitleLiveData;
         }
         updateLiveDataRegistration(4, viewModelPrimaryButtonTitleLiveData);
         if (viewModelPrimaryButtonTitleLiveData != null) {
-          viewModelPrimaryButtonTitleLiveDataValue = (java.lang.String) viewModelPrimaryButtonTitleLiveData.d();
+          viewModelPrimaryButtonTitleLiveDataValue = (java.lang.String) viewModelPrimaryButtonTitleLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x320L) != 0) {
-        androidx.lifecycle.E_2 viewModelViewButtonTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelViewButtonTitleLiveData = null;
         if (viewModel != null) {
           // read viewModel.viewButtonTitleLiveData
           viewModelViewButtonTitleLiveData = viewModel.viewButtonTitleLiveData;
         }
         updateLiveDataRegistration(5, viewModelViewButtonTitleLiveData);
         if (viewModelViewButtonTitleLiveData != null) {
-          viewModelViewButtonTitleLiveDataValue = (android.text.SpannableString) viewModelViewButtonTitleLiveData.d();
+          viewModelViewButtonTitleLiveDataValue = (android.text.SpannableString) viewModelViewButtonTitleLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x340L) != 0) {
-        androidx.lifecycle.E_2 viewModelStatusInfoLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelStatusInfoLiveData = null;
         if (viewModel != null) {
           // read viewModel.statusInfoLiveData
           viewModelStatusInfoLiveData = viewModel.statusInfoLiveData;
         }
         updateLiveDataRegistration(6, viewModelStatusInfoLiveData);
         if (viewModelStatusInfoLiveData != null) {
-          viewModelStatusInfoLiveDataValue = (java.lang.String) viewModelStatusInfoLiveData.d();
+          viewModelStatusInfoLiveDataValue = (java.lang.String) viewModelStatusInfoLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x380L) != 0) {
-        androidx.lifecycle.E_2 viewModelEmptyLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelEmptyLiveData = null;
         if (viewModel != null) {
           // read viewModel.emptyLiveData
           viewModelEmptyLiveData = viewModel.emptyLiveData;
         }
         updateLiveDataRegistration(7, viewModelEmptyLiveData);
         if (viewModelEmptyLiveData != null) {
-          viewModelEmptyLiveDataValue = (java.lang.String) viewModelEmptyLiveData.d();
+          viewModelEmptyLiveDataValue = (java.lang.String) viewModelEmptyLiveData.getValue();
         }
       }
     }

@@ -153,7 +153,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) { case 0: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -163,7 +163,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 1: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -173,7 +173,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 2: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 4L;
@@ -183,7 +183,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 3: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 8L;
@@ -193,7 +193,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 4: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 16L;
@@ -203,9 +203,9 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 5: {
-            // Slot 5 casts to D_2 where the other slots cast to E_2. The object reported for slot
-            // 5 must be a D_2, or this throws ClassCastException; a null obj passes.
-            androidx.lifecycle.D_2 changed = (androidx.lifecycle.D_2) obj;
+            // Slot 5 casts to LiveData where the other slots cast to MutableLiveData. The object reported for slot
+            // 5 must be a LiveData, or this throws ClassCastException; a null obj passes.
+            androidx.lifecycle.LiveData changed = (androidx.lifecycle.LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 32L;
@@ -215,7 +215,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 6: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 64L;
@@ -225,7 +225,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 7: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 128L;
@@ -235,7 +235,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 8: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 256L;
@@ -245,7 +245,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 9: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 512L;
@@ -255,7 +255,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 10: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1024L;
@@ -265,7 +265,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 11: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2048L;
@@ -275,7 +275,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 12: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 4096L;
@@ -285,7 +285,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 13: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 8192L;
@@ -295,7 +295,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 14: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 16384L;
@@ -305,7 +305,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 15: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 32768L;
@@ -315,7 +315,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 16: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 65536L;
@@ -325,7 +325,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 17: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 131072L;
@@ -335,7 +335,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 18: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 262144L;
@@ -345,7 +345,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 19: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 524288L;
@@ -355,7 +355,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 20: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1048576L;
@@ -365,7 +365,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             return false;
         }
         case 21: {
-            androidx.lifecycle.E_2 changed = (androidx.lifecycle.E_2) obj;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2097152L;
@@ -440,7 +440,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             // 8388608 (bit 23) + 4194304 (bit 22) + 1 (bit 0). For slot 21: 14680064 = 12582912 +
             // 2097152.
             if ((dirtyFlags & 12582913L) != 0L) {
-                androidx.lifecycle.E_2 modelInputSecondText = null;
+                androidx.lifecycle.MutableLiveData modelInputSecondText = null;
                 if (model != null) {
                     modelInputSecondText = model.inputSecondText;
                 }
@@ -450,217 +450,217 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
                 if (modelInputSecondText != null) {
                     // The cast holds only while the LiveData carries a String; any other value
                     // type throws ClassCastException here.
-                    viewmodelInputSecondText = (java.lang.String) modelInputSecondText.d();
+                    viewmodelInputSecondText = (java.lang.String) modelInputSecondText.getValue();
                 }
             }
             if ((dirtyFlags & 12582914L) != 0L) {
-                androidx.lifecycle.E_2 modelInputThirdText = null;
+                androidx.lifecycle.MutableLiveData modelInputThirdText = null;
                 if (model != null) {
                     modelInputThirdText = model.inputThirdText;
                 }
                 updateLiveDataRegistration(1, modelInputThirdText);
                 if (modelInputThirdText != null) {
-                    viewmodelInputThirdText = (java.lang.String) modelInputThirdText.d();
+                    viewmodelInputThirdText = (java.lang.String) modelInputThirdText.getValue();
                 }
             }
             if ((dirtyFlags & 12582916L) != 0L) {
-                androidx.lifecycle.E_2 modelValueLabelHint = null;
+                androidx.lifecycle.MutableLiveData modelValueLabelHint = null;
                 if (model != null) {
                     modelValueLabelHint = model.valueLabelHint;
                 }
                 updateLiveDataRegistration(2, modelValueLabelHint);
                 if (modelValueLabelHint != null) {
-                    viewmodelValueLabelHint = (java.lang.String) modelValueLabelHint.d();
+                    viewmodelValueLabelHint = (java.lang.String) modelValueLabelHint.getValue();
                 }
             }
             if ((dirtyFlags & 12582920L) != 0L) {
-                androidx.lifecycle.E_2 modelLabelFirstHint = null;
+                androidx.lifecycle.MutableLiveData modelLabelFirstHint = null;
                 if (model != null) {
                     modelLabelFirstHint = model.labelFirstHint;
                 }
                 updateLiveDataRegistration(3, modelLabelFirstHint);
                 if (modelLabelFirstHint != null) {
-                    viewmodelLabelFirstHint = (java.lang.String) modelLabelFirstHint.d();
+                    viewmodelLabelFirstHint = (java.lang.String) modelLabelFirstHint.getValue();
                 }
             }
             if ((dirtyFlags & 12582928L) != 0L) {
-                androidx.lifecycle.E_2 modelToggleBoxText = null;
+                androidx.lifecycle.MutableLiveData modelToggleBoxText = null;
                 if (model != null) {
                     modelToggleBoxText = model.toggleBoxText;
                 }
                 updateLiveDataRegistration(4, modelToggleBoxText);
                 if (modelToggleBoxText != null) {
-                    viewmodelToggleBoxText = (java.lang.String) modelToggleBoxText.d();
+                    viewmodelToggleBoxText = (java.lang.String) modelToggleBoxText.getValue();
                 }
             }
             if ((dirtyFlags & 12582944L) != 0L) {
-                androidx.lifecycle.E_2 modelHintFirstText = null;
+                androidx.lifecycle.MutableLiveData modelHintFirstText = null;
                 if (model != null) {
                     modelHintFirstText = model.hintFirstText;
                 }
                 updateLiveDataRegistration(5, modelHintFirstText);
                 if (modelHintFirstText != null) {
-                    viewmodelHintFirstText = (java.lang.String) modelHintFirstText.d();
+                    viewmodelHintFirstText = (java.lang.String) modelHintFirstText.getValue();
                 }
             }
             if ((dirtyFlags & 12582976L) != 0L) {
-                androidx.lifecycle.E_2 modelEditSecondaryHint = null;
+                androidx.lifecycle.MutableLiveData modelEditSecondaryHint = null;
                 if (model != null) {
                     modelEditSecondaryHint = model.editSecondaryHint;
                 }
                 updateLiveDataRegistration(6, modelEditSecondaryHint);
                 if (modelEditSecondaryHint != null) {
-                    viewmodelEditSecondaryHint = (java.lang.String) modelEditSecondaryHint.d();
+                    viewmodelEditSecondaryHint = (java.lang.String) modelEditSecondaryHint.getValue();
                 }
             }
             if ((dirtyFlags & 12583040L) != 0L) {
-                androidx.lifecycle.E_2 modelActionButtonText = null;
+                androidx.lifecycle.MutableLiveData modelActionButtonText = null;
                 if (model != null) {
                     modelActionButtonText = model.actionButtonText;
                 }
                 updateLiveDataRegistration(7, modelActionButtonText);
                 if (modelActionButtonText != null) {
-                    viewmodelActionButtonText = (java.lang.String) modelActionButtonText.d();
+                    viewmodelActionButtonText = (java.lang.String) modelActionButtonText.getValue();
                 }
             }
             if ((dirtyFlags & 12583168L) != 0L) {
-                androidx.lifecycle.E_2 modelBadgeText = null;
+                androidx.lifecycle.MutableLiveData modelBadgeText = null;
                 if (model != null) {
                     modelBadgeText = model.badgeText;
                 }
                 updateLiveDataRegistration(8, modelBadgeText);
                 if (modelBadgeText != null) {
-                    viewmodelBadgeText = (java.lang.String) modelBadgeText.d();
+                    viewmodelBadgeText = (java.lang.String) modelBadgeText.getValue();
                 }
             }
             if ((dirtyFlags & 12583424L) != 0L) {
-                androidx.lifecycle.E_2 modelLabelFourthText = null;
+                androidx.lifecycle.MutableLiveData modelLabelFourthText = null;
                 if (model != null) {
                     modelLabelFourthText = model.labelFourthText;
                 }
                 updateLiveDataRegistration(9, modelLabelFourthText);
                 if (modelLabelFourthText != null) {
-                    viewmodelLabelFourthText = (java.lang.String) modelLabelFourthText.d();
+                    viewmodelLabelFourthText = (java.lang.String) modelLabelFourthText.getValue();
                 }
             }
             if ((dirtyFlags & 12583936L) != 0L) {
-                androidx.lifecycle.E_2 modelHintSecondText = null;
+                androidx.lifecycle.MutableLiveData modelHintSecondText = null;
                 if (model != null) {
                     modelHintSecondText = model.hintSecondText;
                 }
                 updateLiveDataRegistration(10, modelHintSecondText);
                 if (modelHintSecondText != null) {
-                    viewmodelHintSecondText = (java.lang.String) modelHintSecondText.d();
+                    viewmodelHintSecondText = (java.lang.String) modelHintSecondText.getValue();
                 }
             }
             if ((dirtyFlags & 12584960L) != 0L) {
-                androidx.lifecycle.E_2 modelSummaryHint = null;
+                androidx.lifecycle.MutableLiveData modelSummaryHint = null;
                 if (model != null) {
                     modelSummaryHint = model.summaryHint;
                 }
                 updateLiveDataRegistration(11, modelSummaryHint);
                 if (modelSummaryHint != null) {
-                    viewmodelSummaryHint = (java.lang.String) modelSummaryHint.d();
+                    viewmodelSummaryHint = (java.lang.String) modelSummaryHint.getValue();
                 }
             }
             if ((dirtyFlags & 12587008L) != 0L) {
-                androidx.lifecycle.E_2 modelLabelSecondText = null;
+                androidx.lifecycle.MutableLiveData modelLabelSecondText = null;
                 if (model != null) {
                     modelLabelSecondText = model.labelSecondText;
                 }
                 updateLiveDataRegistration(12, modelLabelSecondText);
                 if (modelLabelSecondText != null) {
-                    viewmodelLabelSecondText = (java.lang.String) modelLabelSecondText.d();
+                    viewmodelLabelSecondText = (java.lang.String) modelLabelSecondText.getValue();
                 }
             }
             if ((dirtyFlags & 12591104L) != 0L) {
-                androidx.lifecycle.E_2 modelToggleCheckText = null;
+                androidx.lifecycle.MutableLiveData modelToggleCheckText = null;
                 if (model != null) {
                     modelToggleCheckText = model.toggleCheckText;
                 }
                 updateLiveDataRegistration(13, modelToggleCheckText);
                 if (modelToggleCheckText != null) {
-                    viewmodelToggleCheckText = (java.lang.String) modelToggleCheckText.d();
+                    viewmodelToggleCheckText = (java.lang.String) modelToggleCheckText.getValue();
                 }
             }
             if ((dirtyFlags & 12599296L) != 0L) {
-                androidx.lifecycle.E_2 modelLabelThirdText = null;
+                androidx.lifecycle.MutableLiveData modelLabelThirdText = null;
                 if (model != null) {
                     modelLabelThirdText = model.labelThirdText;
                 }
                 updateLiveDataRegistration(14, modelLabelThirdText);
                 if (modelLabelThirdText != null) {
-                    viewmodelLabelThirdText = (java.lang.String) modelLabelThirdText.d();
+                    viewmodelLabelThirdText = (java.lang.String) modelLabelThirdText.getValue();
                 }
             }
             if ((dirtyFlags & 12615680L) != 0L) {
-                androidx.lifecycle.E_2 modelStatusText = null;
+                androidx.lifecycle.MutableLiveData modelStatusText = null;
                 if (model != null) {
                     modelStatusText = model.statusText;
                 }
                 updateLiveDataRegistration(15, modelStatusText);
                 if (modelStatusText != null) {
-                    viewmodelStatusText = (java.lang.String) modelStatusText.d();
+                    viewmodelStatusText = (java.lang.String) modelStatusText.getValue();
                 }
             }
             if ((dirtyFlags & 12648448L) != 0L) {
-                androidx.lifecycle.E_2 modelCaptionText = null;
+                androidx.lifecycle.MutableLiveData modelCaptionText = null;
                 if (model != null) {
                     modelCaptionText = model.captionText;
                 }
                 updateLiveDataRegistration(16, modelCaptionText);
                 if (modelCaptionText != null) {
-                    viewmodelCaptionText = (java.lang.String) modelCaptionText.d();
+                    viewmodelCaptionText = (java.lang.String) modelCaptionText.getValue();
                 }
             }
             if ((dirtyFlags & 12713984L) != 0L) {
-                androidx.lifecycle.E_2 modelEditValueHint = null;
+                androidx.lifecycle.MutableLiveData modelEditValueHint = null;
                 if (model != null) {
                     modelEditValueHint = model.editValueHint;
                 }
                 updateLiveDataRegistration(17, modelEditValueHint);
                 if (modelEditValueHint != null) {
-                    viewmodelEditValueHint = (java.lang.String) modelEditValueHint.d();
+                    viewmodelEditValueHint = (java.lang.String) modelEditValueHint.getValue();
                 }
             }
             if ((dirtyFlags & 12845056L) != 0L) {
-                androidx.lifecycle.E_2 modelEditFooterHint = null;
+                androidx.lifecycle.MutableLiveData modelEditFooterHint = null;
                 if (model != null) {
                     modelEditFooterHint = model.editFooterHint;
                 }
                 updateLiveDataRegistration(18, modelEditFooterHint);
                 if (modelEditFooterHint != null) {
-                    viewmodelEditFooterHint = (java.lang.String) modelEditFooterHint.d();
+                    viewmodelEditFooterHint = (java.lang.String) modelEditFooterHint.getValue();
                 }
             }
             if ((dirtyFlags & 13107200L) != 0L) {
-                androidx.lifecycle.E_2 modelFooterText = null;
+                androidx.lifecycle.MutableLiveData modelFooterText = null;
                 if (model != null) {
                     modelFooterText = model.footerText;
                 }
                 updateLiveDataRegistration(19, modelFooterText);
                 if (modelFooterText != null) {
-                    viewmodelFooterText = (java.lang.String) modelFooterText.d();
+                    viewmodelFooterText = (java.lang.String) modelFooterText.getValue();
                 }
             }
             if ((dirtyFlags & 13631488L) != 0L) {
-                androidx.lifecycle.E_2 modelInputFourthHint = null;
+                androidx.lifecycle.MutableLiveData modelInputFourthHint = null;
                 if (model != null) {
                     modelInputFourthHint = model.inputFourthHint;
                 }
                 updateLiveDataRegistration(20, modelInputFourthHint);
                 if (modelInputFourthHint != null) {
-                    viewmodelInputFourthHint = (java.lang.String) modelInputFourthHint.d();
+                    viewmodelInputFourthHint = (java.lang.String) modelInputFourthHint.getValue();
                 }
             }
             if ((dirtyFlags & 14680064L) != 0L) {
-                androidx.lifecycle.E_2 modelInputFifthText = null;
+                androidx.lifecycle.MutableLiveData modelInputFifthText = null;
                 if (model != null) {
                     modelInputFifthText = model.inputFifthText;
                 }
                 updateLiveDataRegistration(21, modelInputFifthText);
                 if (modelInputFifthText != null) {
-                    viewmodelInputFifthText = (java.lang.String) modelInputFifthText.d();
+                    viewmodelInputFifthText = (java.lang.String) modelInputFifthText.getValue();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel3.EquipmentInfoViewModel;
 
@@ -39,7 +39,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
         // (1110) is label, view model or full rebind, so a new model or a rebind rereads both.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                E_2 detailData;
+                MutableLiveData detailData;
                 if (viewModel != null) {
                     detailData = viewModel.detailText;
                 } else {
@@ -51,11 +51,11 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
                 if (detailData != null) {
                     // A null model or source leaves the value null, and null is still written to
                     // the view; a non-String value throws ClassCastException.
-                    detailValue = (String) detailData.d();
+                    detailValue = (String) detailData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                E_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.labelText;
                 } else {
@@ -63,7 +63,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
                 }
                 updateLiveDataRegistration(1, labelData);
                 if (labelData != null) {
-                    labelValue = (String) labelData.d();
+                    labelValue = (String) labelData.getValue();
                 }
             }
         }
@@ -106,7 +106,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            E_2 labelData = (E_2) object;
+            MutableLiveData labelData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -115,7 +115,7 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
             }
             return flagChanged;
         }
-        E_2 detailData = (E_2) object;
+        MutableLiveData detailData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -102,23 +102,23 @@ public final class DetailPairBinding extends V.i {
         // slots executeBindings passes to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailModelPrimaryLiveData((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailModelPrimaryLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDetailModelSecondaryLiveData((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailModelSecondaryLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
             default:
 
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailModelPrimaryLiveData((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailModelPrimaryLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDetailModelSecondaryLiveData((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailModelSecondaryLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
         }
     }
-    private boolean onChangeDetailModelPrimaryLiveData(androidx.lifecycle.E_2 detailModelPrimaryLiveData, int fieldId) {
+    private boolean onChangeDetailModelPrimaryLiveData(androidx.lifecycle.MutableLiveData detailModelPrimaryLiveData, int fieldId) {
         // Only fieldId 0 sets the bit; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +128,7 @@ public final class DetailPairBinding extends V.i {
         }
         return false;
     }
-    private boolean onChangeDetailModelSecondaryLiveData(androidx.lifecycle.E_2 detailModelSecondaryLiveData, int fieldId) {
+    private boolean onChangeDetailModelSecondaryLiveData(androidx.lifecycle.MutableLiveData detailModelSecondaryLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -150,10 +150,10 @@ public final class DetailPairBinding extends V.i {
                     this.dirtyFlags = 0;
                 }
                 PairToTstatViewModel detailModel = this.detailModel;
-                androidx.lifecycle.E_2 detailModelPrimaryLiveData = null;
+                androidx.lifecycle.MutableLiveData detailModelPrimaryLiveData = null;
                 java.lang.String detailModelPrimaryLiveDataGet = null;
                 java.lang.String detailModelSecondaryLiveDataGet = null;
-                androidx.lifecycle.E_2 detailModelSecondaryLiveData = null;
+                androidx.lifecycle.MutableLiveData detailModelSecondaryLiveData = null;
 
                 if ((dirtyFlags & 0xfL) != 0) {
 
@@ -172,7 +172,7 @@ public final class DetailPairBinding extends V.i {
 
                             if (detailModelPrimaryLiveData != null) {
                                 // A value that is not a String throws ClassCastException here.
-                                detailModelPrimaryLiveDataGet = (String) detailModelPrimaryLiveData.d();
+                                detailModelPrimaryLiveDataGet = (String) detailModelPrimaryLiveData.getValue();
                             }
                     }
                     if ((dirtyFlags & 0xeL) != 0) {
@@ -185,7 +185,7 @@ public final class DetailPairBinding extends V.i {
 
 
                             if (detailModelSecondaryLiveData != null) {
-                                detailModelSecondaryLiveDataGet = (String) detailModelSecondaryLiveData.d();
+                                detailModelSecondaryLiveDataGet = (String) detailModelSecondaryLiveData.getValue();
                             }
                     }
                 }
@@ -210,9 +210,9 @@ public final class DetailPairBinding extends V.i {
                 }
                 PairToTstatViewModel detailModel = this.detailModel;
                 java.lang.String detailModelSecondaryLiveDataGet = null;
-                androidx.lifecycle.E_2 detailModelSecondaryLiveData = null;
+                androidx.lifecycle.MutableLiveData detailModelSecondaryLiveData = null;
                 java.lang.String detailModelPrimaryLiveDataGet = null;
-                androidx.lifecycle.E_2 detailModelPrimaryLiveData = null;
+                androidx.lifecycle.MutableLiveData detailModelPrimaryLiveData = null;
 
                 if ((dirtyFlags & 0xfL) != 0) {
 
@@ -227,7 +227,7 @@ public final class DetailPairBinding extends V.i {
 
 
                             if (detailModelPrimaryLiveData != null) {
-                                detailModelPrimaryLiveDataGet = (String) detailModelPrimaryLiveData.d();
+                                detailModelPrimaryLiveDataGet = (String) detailModelPrimaryLiveData.getValue();
                             }
                     }
                     if ((dirtyFlags & 0xeL) != 0) {
@@ -240,7 +240,7 @@ public final class DetailPairBinding extends V.i {
 
 
                             if (detailModelSecondaryLiveData != null) {
-                                detailModelSecondaryLiveDataGet = (String) detailModelSecondaryLiveData.d();
+                                detailModelSecondaryLiveDataGet = (String) detailModelSecondaryLiveData.getValue();
                             }
                     }
                 }

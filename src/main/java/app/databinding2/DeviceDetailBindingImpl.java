@@ -100,25 +100,25 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         // Slot n sets bit 1<<n.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelHelpText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelHelpText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelInvalidPinText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelInvalidPinText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelConnectionHintText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelConnectionHintText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelSuccessText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelSuccessText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeModelRetryText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelRetryText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeModelProgressText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelProgressText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeModelPinPromptText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelPinPromptText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeModelWrongPinText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelWrongPinText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelHelpText(androidx.lifecycle.E_2 ModelHelpText, int fieldId) {
+    private boolean onChangeModelHelpText(androidx.lifecycle.MutableLiveData ModelHelpText, int fieldId) {
         // Only fieldId 0 marks the text stale. Other ids report no change, and the handlers below
         // follow the same rule with their own bit.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelInvalidPinText(androidx.lifecycle.E_2 ModelInvalidPinText, int fieldId) {
+    private boolean onChangeModelInvalidPinText(androidx.lifecycle.MutableLiveData ModelInvalidPinText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelConnectionHintText(androidx.lifecycle.E_2 ModelConnectionHintText, int fieldId) {
+    private boolean onChangeModelConnectionHintText(androidx.lifecycle.MutableLiveData ModelConnectionHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelSuccessText(androidx.lifecycle.E_2 ModelSuccessText, int fieldId) {
+    private boolean onChangeModelSuccessText(androidx.lifecycle.MutableLiveData ModelSuccessText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -156,7 +156,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelRetryText(androidx.lifecycle.E_2 ModelRetryText, int fieldId) {
+    private boolean onChangeModelRetryText(androidx.lifecycle.MutableLiveData ModelRetryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelProgressText(androidx.lifecycle.E_2 ModelProgressText, int fieldId) {
+    private boolean onChangeModelProgressText(androidx.lifecycle.MutableLiveData ModelProgressText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -174,7 +174,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelPinPromptText(androidx.lifecycle.E_2 ModelPinPromptText, int fieldId) {
+    private boolean onChangeModelPinPromptText(androidx.lifecycle.MutableLiveData ModelPinPromptText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -183,7 +183,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeModelWrongPinText(androidx.lifecycle.E_2 ModelWrongPinText, int fieldId) {
+    private boolean onChangeModelWrongPinText(androidx.lifecycle.MutableLiveData ModelWrongPinText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

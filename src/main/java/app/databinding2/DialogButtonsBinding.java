@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import databinding.BindingComponent;
 import app.hometemp.ExpiryTimeViewModel;
@@ -61,35 +61,35 @@ public final class DialogButtonsBinding extends BaseBinding {
             // Each mask is one field bit plus 0x30. For example, a change to titleText sets bit 2
             // and only mask 0x32 matches, refreshing just subtitleView.
             if ((dirtyFlags & 0x31L) != 0L) {
-                E_2 cancelLiveData = vm != null ? vm.getCancelLabel() : null;
+                MutableLiveData cancelLiveData = vm != null ? vm.getCancelLabel() : null;
                 // Local id 0 must match onFieldChange case 0, which sets bit 1; the same pairing
                 // holds for ids 1 to 3.
                 this.updateLiveDataRegistration(0, cancelLiveData);
-                label1 = cancelLiveData != null ? (String) cancelLiveData.d() : null;
+                label1 = cancelLiveData != null ? (String) cancelLiveData.getValue() : null;
             } else {
                 label1 = null;
             }
 
             if ((dirtyFlags & 0x32L) != 0L) {
-                E_2 titleLiveData = vm != null ? vm.getTitleText() : null;
+                MutableLiveData titleLiveData = vm != null ? vm.getTitleText() : null;
                 this.updateLiveDataRegistration(1, titleLiveData);
-                value1 = titleLiveData != null ? (String) titleLiveData.d() : null;
+                value1 = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 value1 = null;
             }
 
             if ((dirtyFlags & 0x34L) != 0L) {
-                E_2 buttonLiveData = vm != null ? vm.getButtonLabel() : null;
+                MutableLiveData buttonLiveData = vm != null ? vm.getButtonLabel() : null;
                 this.updateLiveDataRegistration(2, buttonLiveData);
-                text = buttonLiveData != null ? (String) buttonLiveData.d() : null;
+                text = buttonLiveData != null ? (String) buttonLiveData.getValue() : null;
             } else {
                 text = null;
             }
 
             if ((dirtyFlags & 0x38L) != 0L) {
-                E_2 messageLiveData = vm != null ? vm.getMessageText() : null;
+                MutableLiveData messageLiveData = vm != null ? vm.getMessageText() : null;
                 this.updateLiveDataRegistration(3, messageLiveData);
-                label = messageLiveData != null ? (String) messageLiveData.d() : null;
+                label = messageLiveData != null ? (String) messageLiveData.getValue() : null;
             } else {
                 label = null;
             }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.viewmodel.AboutViewModel;
 import binding.BindingBase;
@@ -54,7 +54,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
                 if (localFieldId != 2) {
                     return false;
                 }
-                E_2 titleData = (E_2) object;
+                MutableLiveData titleData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -63,7 +63,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
                 }
                 return true;
             }
-            E_2 subtitleData = (E_2) object;
+            MutableLiveData subtitleData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -72,7 +72,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
             }
             return true;
         }
-        E_2 summaryData = (E_2) object;
+        MutableLiveData summaryData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -111,19 +111,19 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
         // inside it, so each value is read before it is used below.
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
-                E_2 summaryData = aboutViewModel != null ? aboutViewModel.getSummary() : null;
+                MutableLiveData summaryData = aboutViewModel != null ? aboutViewModel.getSummary() : null;
                 updateLiveDataRegistration(0, summaryData);
-                summaryText = summaryData != null ? (String) summaryData.d() : null;
+                summaryText = summaryData != null ? (String) summaryData.getValue() : null;
             }
             if ((flags & 26) != 0) {
-                E_2 subtitleData = aboutViewModel != null ? aboutViewModel.getSubtitle() : null;
+                MutableLiveData subtitleData = aboutViewModel != null ? aboutViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(1, subtitleData);
-                subtitleText = subtitleData != null ? (String) subtitleData.d() : null;
+                subtitleText = subtitleData != null ? (String) subtitleData.getValue() : null;
             }
             if ((flags & 28) != 0) {
-                E_2 titleData = aboutViewModel != null ? aboutViewModel.getTitle() : null;
+                MutableLiveData titleData = aboutViewModel != null ? aboutViewModel.getTitle() : null;
                 updateLiveDataRegistration(2, titleData);
-                titleText = titleData != null ? (String) titleData.d() : null;
+                titleText = titleData != null ? (String) titleData.getValue() : null;
             }
         }
         // The summary goes to primaryButton, the title to secondaryButton and the subtitle to

@@ -50,7 +50,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
       // LiveData read. Each field mask is its own bit plus 0x60, for example 0x61 for detailText.
       if((0x6bL & flags) != 0L) {
          if((flags & 0x61L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getTitleText();
             } else {
@@ -58,7 +58,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
             }
             this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
-               detailValue = (String)liveData.d();
+               detailValue = (String)liveData.getValue();
             } else {
                detailValue = null;
             }
@@ -66,7 +66,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
             detailValue = null;
          }
          if((flags & 0x62L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getSubtitleText();
             } else {
@@ -74,7 +74,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
             }
             this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
-               rightTitleValue = (String)liveData.d();
+               rightTitleValue = (String)liveData.getValue();
             } else {
                rightTitleValue = null;
             }
@@ -82,7 +82,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
             rightTitleValue = null;
          }
          if((flags & 0x68L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getFooterText();
             } else {
@@ -91,7 +91,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
             // Slot 3, not 2, because onFieldChange assigns slots 2 and 4 to the included rows.
             this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
-               leftTitleValue = (String)liveData.d();
+               leftTitleValue = (String)liveData.getValue();
             }
          }
       } else {
@@ -145,7 +145,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -155,7 +155,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -175,7 +175,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          return changed;
       }
       case 3: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel5.PageViewModel;
 
@@ -117,81 +117,81 @@ public final class FormBinding extends AbstractFormBinding {
             if ((localFlags & 3073) == 0) {
                 captionText = null;
             } else {
-                E_2 captionHolder = localViewModel != null ? localViewModel.captionHolder : null;
+                MutableLiveData captionHolder = localViewModel != null ? localViewModel.captionHolder : null;
                 updateLiveDataRegistration(0, captionHolder);
-                captionText = captionHolder != null ? (String) captionHolder.d() : null;
+                captionText = captionHolder != null ? (String) captionHolder.getValue() : null;
             }
             // 3074 = 3072 + 2, slot 1.
             if ((localFlags & 3074) == 0) {
                 firstLabelText = null;
             } else {
-                E_2 firstLabelHolder = localViewModel != null ? localViewModel.firstLabelHolder : null;
+                MutableLiveData firstLabelHolder = localViewModel != null ? localViewModel.firstLabelHolder : null;
                 updateLiveDataRegistration(1, firstLabelHolder);
-                firstLabelText = firstLabelHolder != null ? (String) firstLabelHolder.d() : null;
+                firstLabelText = firstLabelHolder != null ? (String) firstLabelHolder.getValue() : null;
             }
             // 3076 = 3072 + 4, slot 2.
             if ((localFlags & 3076) == 0) {
                 firstValueText = null;
             } else {
-                E_2 firstValHolder = localViewModel != null ? localViewModel.firstValHolder : null;
+                MutableLiveData firstValHolder = localViewModel != null ? localViewModel.firstValHolder : null;
                 updateLiveDataRegistration(2, firstValHolder);
-                firstValueText = firstValHolder != null ? (String) firstValHolder.d() : null;
+                firstValueText = firstValHolder != null ? (String) firstValHolder.getValue() : null;
             }
             // 3080 = 3072 + 8, slot 3.
             if ((localFlags & 3080) == 0) {
                 secondLabelText = null;
             } else {
-                E_2 secondLabelHolder = localViewModel != null ? localViewModel.secondLabelHolder : null;
+                MutableLiveData secondLabelHolder = localViewModel != null ? localViewModel.secondLabelHolder : null;
                 updateLiveDataRegistration(3, secondLabelHolder);
-                secondLabelText = secondLabelHolder != null ? (String) secondLabelHolder.d() : null;
+                secondLabelText = secondLabelHolder != null ? (String) secondLabelHolder.getValue() : null;
             }
             // 3088 = 3072 + 16, slot 4.
             if ((localFlags & 3088) == 0) {
                 secondValueText = null;
             } else {
-                E_2 secondValHolder = localViewModel != null ? localViewModel.secondValHolder : null;
+                MutableLiveData secondValHolder = localViewModel != null ? localViewModel.secondValHolder : null;
                 updateLiveDataRegistration(4, secondValHolder);
-                secondValueText = secondValHolder != null ? (String) secondValHolder.d() : null;
+                secondValueText = secondValHolder != null ? (String) secondValHolder.getValue() : null;
             }
             // 3104 = 3072 + 32, slot 5.
             if ((localFlags & 3104) == 0) {
                 thirdLabelText = null;
             } else {
-                E_2 thirdLabelHolder = localViewModel != null ? localViewModel.thirdLabelHolder : null;
+                MutableLiveData thirdLabelHolder = localViewModel != null ? localViewModel.thirdLabelHolder : null;
                 updateLiveDataRegistration(5, thirdLabelHolder);
-                thirdLabelText = thirdLabelHolder != null ? (String) thirdLabelHolder.d() : null;
+                thirdLabelText = thirdLabelHolder != null ? (String) thirdLabelHolder.getValue() : null;
             }
             // 3136 = 3072 + 64, slot 6.
             if ((localFlags & 3136) == 0) {
                 thirdValueText = null;
             } else {
-                E_2 thirdValHolder = localViewModel != null ? localViewModel.thirdValHolder : null;
+                MutableLiveData thirdValHolder = localViewModel != null ? localViewModel.thirdValHolder : null;
                 updateLiveDataRegistration(6, thirdValHolder);
-                thirdValueText = thirdValHolder != null ? (String) thirdValHolder.d() : null;
+                thirdValueText = thirdValHolder != null ? (String) thirdValHolder.getValue() : null;
             }
             // 3200 = 3072 + 128, slot 7.
             if ((localFlags & 3200) == 0) {
                 fourthLabelText = null;
             } else {
-                E_2 fourthLabelHolder = localViewModel != null ? localViewModel.fourthLabelHolder : null;
+                MutableLiveData fourthLabelHolder = localViewModel != null ? localViewModel.fourthLabelHolder : null;
                 updateLiveDataRegistration(7, fourthLabelHolder);
-                fourthLabelText = fourthLabelHolder != null ? (String) fourthLabelHolder.d() : null;
+                fourthLabelText = fourthLabelHolder != null ? (String) fourthLabelHolder.getValue() : null;
             }
             // 3328 = 3072 + 256, slot 8.
             if ((localFlags & 3328) == 0) {
                 fourthValueText = null;
             } else {
-                E_2 fourthValHolder = localViewModel != null ? localViewModel.fourthValHolder : null;
+                MutableLiveData fourthValHolder = localViewModel != null ? localViewModel.fourthValHolder : null;
                 updateLiveDataRegistration(8, fourthValHolder);
-                fourthValueText = fourthValHolder != null ? (String) fourthValHolder.d() : null;
+                fourthValueText = fourthValHolder != null ? (String) fourthValHolder.getValue() : null;
             }
             // 3584 = 3072 + 512, slot 9. The result is shown in bonusView.
             if ((localFlags & 3584) == 0) {
                 postActionNoteText = null;
             } else {
-                E_2 bonusHolder = localViewModel != null ? localViewModel.bonusHolder : null;
+                MutableLiveData bonusHolder = localViewModel != null ? localViewModel.bonusHolder : null;
                 updateLiveDataRegistration(9, bonusHolder);
-                postActionNoteText = bonusHolder != null ? (String) bonusHolder.d() : null;
+                postActionNoteText = bonusHolder != null ? (String) bonusHolder.getValue() : null;
             }
         }
         // Each view is written only when its own mask matched, so an unrelated holder change
@@ -254,31 +254,31 @@ public final class FormBinding extends AbstractFormBinding {
         // holder means updating the slot, the bit, the mask and 4095 together.
         switch (fieldIndex) {
             case 0:
-                return onChangeViewModelCaptionHolder((D_2) observable, fieldId);
+                return onChangeViewModelCaptionHolder((LiveData) observable, fieldId);
             case 1:
-                return onChangeViewModelFirstLabelHolder((D_2) observable, fieldId);
+                return onChangeViewModelFirstLabelHolder((LiveData) observable, fieldId);
             case 2:
-                return onChangeViewModelFirstValHolder((D_2) observable, fieldId);
+                return onChangeViewModelFirstValHolder((LiveData) observable, fieldId);
             case 3:
-                return onChangeViewModelSecondLabelHolder((D_2) observable, fieldId);
+                return onChangeViewModelSecondLabelHolder((LiveData) observable, fieldId);
             case 4:
-                return onChangeViewModelSecondValHolder((D_2) observable, fieldId);
+                return onChangeViewModelSecondValHolder((LiveData) observable, fieldId);
             case 5:
-                return onChangeViewModelThirdLabelHolder((D_2) observable, fieldId);
+                return onChangeViewModelThirdLabelHolder((LiveData) observable, fieldId);
             case 6:
-                return onChangeViewModelThirdValHolder((D_2) observable, fieldId);
+                return onChangeViewModelThirdValHolder((LiveData) observable, fieldId);
             case 7:
-                return onChangeViewModelFourthLabelHolder((D_2) observable, fieldId);
+                return onChangeViewModelFourthLabelHolder((LiveData) observable, fieldId);
             case 8:
-                return onChangeViewModelFourthValHolder((D_2) observable, fieldId);
+                return onChangeViewModelFourthValHolder((LiveData) observable, fieldId);
             case 9:
-                return onChangeViewModelBonusHolder((D_2) observable, fieldId);
+                return onChangeViewModelBonusHolder((LiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelCaptionHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelCaptionHolder(LiveData viewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -289,7 +289,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFirstLabelHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelFirstLabelHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -299,7 +299,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFirstValHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelFirstValHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -309,7 +309,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondLabelHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelSecondLabelHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondValHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelSecondValHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -329,7 +329,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelThirdLabelHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelThirdLabelHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -339,7 +339,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelThirdValHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelThirdValHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -349,7 +349,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFourthLabelHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelFourthLabelHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -359,7 +359,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFourthValHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelFourthValHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -369,7 +369,7 @@ public final class FormBinding extends AbstractFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBonusHolder(D_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelBonusHolder(LiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;

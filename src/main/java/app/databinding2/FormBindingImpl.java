@@ -133,7 +133,7 @@ public final class FormBindingImpl extends FormBindingBase {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -144,7 +144,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -155,7 +155,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -166,7 +166,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -177,7 +177,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 6: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -210,7 +210,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 7: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -221,7 +221,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 8: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -232,7 +232,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 9: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -243,7 +243,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 10: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -254,7 +254,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 11: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -265,7 +265,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 12: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000L;
@@ -276,7 +276,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 13: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2000L;
@@ -287,7 +287,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 14: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4000L;
@@ -298,7 +298,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 15: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8000L;
@@ -309,7 +309,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 16: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10000L;
@@ -320,7 +320,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 17: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20000L;
@@ -331,7 +331,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 18: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40000L;
@@ -342,7 +342,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 19: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80000L;
@@ -353,7 +353,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 20: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100000L;
@@ -364,7 +364,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 return changed;
             }
             case 21: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200000L;
@@ -435,7 +435,7 @@ public final class FormBindingImpl extends FormBindingBase {
             // identical mask, so a value left null because its bit was clear is never written to a
             // view.
             if ((flags & 0xc00001L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.seventhLabel;
                 } else {
@@ -445,7 +445,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 // null model, null is passed here and the value stays null.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    seventhLabelValue = (String) liveData.d();
+                    seventhLabelValue = (String) liveData.getValue();
                 } else {
                     seventhLabelValue = null;
                 }
@@ -453,7 +453,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 seventhLabelValue = null;
             }
             if ((flags & 0xc00002L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.notifyText;
                 } else {
@@ -461,7 +461,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    notifyTextValue = (String) liveData.d();
+                    notifyTextValue = (String) liveData.getValue();
                 } else {
                     notifyTextValue = null;
                 }
@@ -469,7 +469,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 notifyTextValue = null;
             }
             if ((flags & 0xc00004L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.firstHint;
                 } else {
@@ -477,7 +477,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    firstHintValue = (String) liveData.d();
+                    firstHintValue = (String) liveData.getValue();
                 } else {
                     firstHintValue = null;
                 }
@@ -485,7 +485,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 firstHintValue = null;
             }
             if ((flags & 0xc00008L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.thirdHint;
                 } else {
@@ -493,7 +493,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    thirdHintValue = (String) liveData.d();
+                    thirdHintValue = (String) liveData.getValue();
                 } else {
                     thirdHintValue = null;
                 }
@@ -501,7 +501,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 thirdHintValue = null;
             }
             if ((flags & 0xc00010L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.optionLabel;
                 } else {
@@ -509,7 +509,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    optionLabelValue = (String) liveData.d();
+                    optionLabelValue = (String) liveData.getValue();
                 } else {
                     optionLabelValue = null;
                 }
@@ -517,7 +517,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 optionLabelValue = null;
             }
             if ((flags & 0xc00020L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.optionText;
                 } else {
@@ -525,7 +525,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    optionTextValue = (String) liveData.d();
+                    optionTextValue = (String) liveData.getValue();
                 } else {
                     optionTextValue = null;
                 }
@@ -533,7 +533,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 optionTextValue = null;
             }
             if ((flags & 0xc00040L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.fifthHint;
                 } else {
@@ -541,7 +541,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    fifthHintValue = (String) liveData.d();
+                    fifthHintValue = (String) liveData.getValue();
                 } else {
                     fifthHintValue = null;
                 }
@@ -549,7 +549,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 fifthHintValue = null;
             }
             if ((flags & 0xc00080L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.buttonText;
                 } else {
@@ -557,7 +557,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    buttonTextValue = (String) liveData.d();
+                    buttonTextValue = (String) liveData.getValue();
                 } else {
                     buttonTextValue = null;
                 }
@@ -565,7 +565,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 buttonTextValue = null;
             }
             if ((flags & 0xc00100L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.title;
                 } else {
@@ -573,7 +573,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    titleValue = (String) liveData.d();
+                    titleValue = (String) liveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -581,7 +581,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 titleValue = null;
             }
             if ((flags & 0xc00200L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.sixthLabel;
                 } else {
@@ -589,7 +589,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    sixthLabelValue = (String) liveData.d();
+                    sixthLabelValue = (String) liveData.getValue();
                 } else {
                     sixthLabelValue = null;
                 }
@@ -597,7 +597,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 sixthLabelValue = null;
             }
             if ((flags & 0xc00400L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.thirdLabel;
                 } else {
@@ -605,7 +605,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    thirdLabelValue = (String) liveData.d();
+                    thirdLabelValue = (String) liveData.getValue();
                 } else {
                     thirdLabelValue = null;
                 }
@@ -613,7 +613,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 thirdLabelValue = null;
             }
             if ((flags & 0xc00800L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.secondHint;
                 } else {
@@ -621,7 +621,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    secondHintValue = (String) liveData.d();
+                    secondHintValue = (String) liveData.getValue();
                 } else {
                     secondHintValue = null;
                 }
@@ -629,7 +629,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 secondHintValue = null;
             }
             if ((flags & 0xc01000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.fifthLabel;
                 } else {
@@ -637,7 +637,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    fifthLabelValue = (String) liveData.d();
+                    fifthLabelValue = (String) liveData.getValue();
                 } else {
                     fifthLabelValue = null;
                 }
@@ -645,7 +645,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 fifthLabelValue = null;
             }
             if ((flags & 0xc02000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.notifyLabel;
                 } else {
@@ -653,7 +653,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
-                    notifyLabelValue = (String) liveData.d();
+                    notifyLabelValue = (String) liveData.getValue();
                 } else {
                     notifyLabelValue = null;
                 }
@@ -661,7 +661,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 notifyLabelValue = null;
             }
             if ((flags & 0xc04000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.secondLabel;
                 } else {
@@ -669,7 +669,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
-                    secondLabelValue = (String) liveData.d();
+                    secondLabelValue = (String) liveData.getValue();
                 } else {
                     secondLabelValue = null;
                 }
@@ -677,7 +677,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 secondLabelValue = null;
             }
             if ((flags & 0xc08000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.fourthLabel;
                 } else {
@@ -685,7 +685,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    fourthLabelValue = (String) liveData.d();
+                    fourthLabelValue = (String) liveData.getValue();
                 } else {
                     fourthLabelValue = null;
                 }
@@ -693,7 +693,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 fourthLabelValue = null;
             }
             if ((flags & 0xc10000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.note;
                 } else {
@@ -701,7 +701,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
-                    noteValue = (String) liveData.d();
+                    noteValue = (String) liveData.getValue();
                 } else {
                     noteValue = null;
                 }
@@ -709,7 +709,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 noteValue = null;
             }
             if ((flags & 0xc20000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.sixthHint;
                 } else {
@@ -717,7 +717,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    sixthHintValue = (String) liveData.d();
+                    sixthHintValue = (String) liveData.getValue();
                 } else {
                     sixthHintValue = null;
                 }
@@ -725,7 +725,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 sixthHintValue = null;
             }
             if ((flags & 0xc40000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.seventhHint;
                 } else {
@@ -733,7 +733,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    seventhHintValue = (String) liveData.d();
+                    seventhHintValue = (String) liveData.getValue();
                 } else {
                     seventhHintValue = null;
                 }
@@ -741,7 +741,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 seventhHintValue = null;
             }
             if ((flags & 0xc80000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.firstLabel;
                 } else {
@@ -749,7 +749,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(19, liveData);
                 if (liveData != null) {
-                    firstLabelValue = (String) liveData.d();
+                    firstLabelValue = (String) liveData.getValue();
                 } else {
                     firstLabelValue = null;
                 }
@@ -758,7 +758,7 @@ public final class FormBindingImpl extends FormBindingBase {
             }
             // Source 20 is bit 0x100000, so its mask is 0xc00000 | 0x100000 = 0xd00000.
             if ((flags & 0xd00000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.fourthHint;
                 } else {
@@ -766,7 +766,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(20, liveData);
                 if (liveData != null) {
-                    fourthHintValue = (String) liveData.d();
+                    fourthHintValue = (String) liveData.getValue();
                 } else {
                     fourthHintValue = null;
                 }
@@ -776,7 +776,7 @@ public final class FormBindingImpl extends FormBindingBase {
             // Source 21 is bit 0x200000, so its mask is 0xc00000 | 0x200000 = 0xe00000. There is
             // no else branch because the value was already initialised to null.
             if ((flags & 0xe00000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (formModel != null) {
                     liveData = formModel.sectionHeader;
                 } else {
@@ -784,7 +784,7 @@ public final class FormBindingImpl extends FormBindingBase {
                 }
                 updateLiveDataRegistration(21, liveData);
                 if (liveData != null) {
-                    sectionHeaderValue = (String) liveData.d();
+                    sectionHeaderValue = (String) liveData.getValue();
                 }
             }
         } else {

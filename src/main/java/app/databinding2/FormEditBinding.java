@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BindingBase;
 
@@ -256,7 +256,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 return false;
             }
             case 14: {
-                final E_2 lifecycle = (E_2)o;
+                final MutableLiveData lifecycle = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -266,7 +266,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 13: {
-                final E_2 lifecycle2 = (E_2)o;
+                final MutableLiveData lifecycle2 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -276,7 +276,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 12: {
-                final E_2 lifecycle3 = (E_2)o;
+                final MutableLiveData lifecycle3 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -286,7 +286,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 11: {
-                final E_2 lifecycle4 = (E_2)o;
+                final MutableLiveData lifecycle4 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -296,7 +296,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 10: {
-                final E_2 lifecycle5 = (E_2)o;
+                final MutableLiveData lifecycle5 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -306,7 +306,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 9: {
-                final E_2 lifecycle6 = (E_2)o;
+                final MutableLiveData lifecycle6 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -316,7 +316,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 8: {
-                final E_2 lifecycle7 = (E_2)o;
+                final MutableLiveData lifecycle7 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -326,7 +326,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 7: {
-                final E_2 lifecycle8 = (E_2)o;
+                final MutableLiveData lifecycle8 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -348,7 +348,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 5: {
-                final E_2 lifecycle9 = (E_2)o;
+                final MutableLiveData lifecycle9 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -358,7 +358,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 4: {
-                final E_2 lifecycle10 = (E_2)o;
+                final MutableLiveData lifecycle10 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -368,7 +368,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 3: {
-                final E_2 lifecycle11 = (E_2)o;
+                final MutableLiveData lifecycle11 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -378,7 +378,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 2: {
-                final E_2 lifecycle12 = (E_2)o;
+                final MutableLiveData lifecycle12 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -388,7 +388,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 1: {
-                final E_2 lifecycle13 = (E_2)o;
+                final MutableLiveData lifecycle13 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -398,7 +398,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
                 }
             }
             case 0: {
-                final E_2 lifecycle14 = (E_2)o;
+                final MutableLiveData lifecycle14 = (MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import databinding.BindingComponent;
 import app.pairing.WifiSetupViewModel;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.viewmodel.AboutViewModel;
 import binding.BindingBase;
@@ -63,7 +63,7 @@ public final class FragmentContainerBinding2
       // rebind. The title uses 0xE the same way.
       if ((l & 0xDL) != 0L)
       {
-        E_2 subtitleData;
+        MutableLiveData subtitleData;
         if (localAboutViewModel != null) {
           subtitleData = localAboutViewModel.subtitleText;
         } else {
@@ -72,7 +72,7 @@ public final class FragmentContainerBinding2
         updateLiveDataRegistration(0, subtitleData);
         if (subtitleData != null) {
           // The subtitle is read as a SpannableString, not a String.
-          subtitleString = (SpannableString)subtitleData.d();
+          subtitleString = (SpannableString)subtitleData.getValue();
         } else {
           subtitleString = null;
         }
@@ -83,7 +83,7 @@ public final class FragmentContainerBinding2
       }
       if ((l & 0xEL) != 0L)
       {
-        E_2 titleData;
+        MutableLiveData titleData;
         if (localAboutViewModel != null) {
           titleData = localAboutViewModel.getTitle();
         } else {
@@ -91,7 +91,7 @@ public final class FragmentContainerBinding2
         }
         updateLiveDataRegistration(1, titleData);
         if (titleData != null) {
-          titleString = (String)titleData.d();
+          titleString = (String)titleData.getValue();
         }
       }
     }
@@ -141,7 +141,7 @@ public final class FragmentContainerBinding2
       }
       // Slot 1 is the title LiveData registered above and sets 0x2. Slot 0, handled below, is the
       // subtitle and sets 0x1.
-      D_2 titleData = (D_2)paramObject;
+      LiveData titleData = (LiveData)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {
@@ -151,7 +151,7 @@ public final class FragmentContainerBinding2
       }
       return bool;
     }
-    E_2 subtitleData = (E_2)paramObject;
+    MutableLiveData subtitleData = (MutableLiveData)paramObject;
     if (paramInt2 == 0) {
       synchronized (this)
       {

@@ -70,7 +70,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
             // when its LiveData changed.
             if ((l & 0xdL) != 0L)
             {
-                androidx.lifecycle.E_2 linkTextData;
+                androidx.lifecycle.MutableLiveData linkTextData;
                 if (aboutviewmodel != null)
                 {
                     linkTextData = aboutviewmodel.getLinkText();
@@ -83,7 +83,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 {
                     // The cast requires the LiveData to hold a SpannableString or null; any other
                     // type throws ClassCastException.
-                    linkText = (SpannableString)linkTextData.d();
+                    linkText = (SpannableString)linkTextData.getValue();
                 } else
                 {
                     linkText = null;
@@ -95,7 +95,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
             // 0xe = 14 = 8|4|2 for the version text.
             if ((l & 0xeL) != 0L)
             {
-                androidx.lifecycle.E_2 versionTextData;
+                androidx.lifecycle.MutableLiveData versionTextData;
                 if (aboutviewmodel != null)
                 {
                     versionTextData = aboutviewmodel.getVersionText();
@@ -106,7 +106,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 updateLiveDataRegistration(1, versionTextData);
                 if (versionTextData != null)
                 {
-                    versionText = (String)versionTextData.d();
+                    versionText = (String)versionTextData.getValue();
                 }
             }
         } else
@@ -157,7 +157,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
             return false;
 
         case 0:
-            obj = (androidx.lifecycle.E_2) obj;
+            obj = (androidx.lifecycle.MutableLiveData) obj;
             if (j == 0)
             {
                 synchronized (this)
@@ -173,7 +173,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
         case 1:
             break;
         }
-        obj = (androidx.lifecycle.D_2) obj;
+        obj = (androidx.lifecycle.LiveData) obj;
         if (j == 0)
         {
             synchronized (this)

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel5.ArTitleViewModel;
 
@@ -31,7 +31,7 @@ public final class HelpContentBinding extends WebItemHolder {
         long titleFlags = dirtyFlags & 7;
         String str = null;
         if (titleFlags != 0) {
-            E_2 liveData;
+            MutableLiveData liveData;
             if (arTitleViewModel != null) {
                 liveData = arTitleViewModel.getTitle();
             } else {
@@ -39,7 +39,7 @@ public final class HelpContentBinding extends WebItemHolder {
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                str = (String) liveData.d();
+                str = (String) liveData.getValue();
             }
         }
         // str stays null when no bit is set. It isn't applied then, because this write uses the
@@ -83,7 +83,7 @@ public final class HelpContentBinding extends WebItemHolder {
         if (i != 0) {
             return false;
         }
-        E_2 liveData = (E_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -106,7 +106,7 @@ public final class HomeFormBinding extends FormViewBase {
         // 0x800 for a new view model and 0x1000 for the initial pass. 0x80 comes from customView,
         // so a customView change writes no text.
         if ((dirtyFlags0 & 8063) != 0) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
 
             // Each mask below is 6144 (0x1800) plus one value bit. For example, 6145 = 6144 + 0x1,
             // so this runs on the first pass, on a new view model, or when slot 0 changes.
@@ -117,7 +117,7 @@ public final class HomeFormBinding extends FormViewBase {
                 // not used for a LiveData because case 7 belongs to customView.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null)
-                    header4 = (String) liveData.d();
+                    header4 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6146) != 0) {
@@ -125,7 +125,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.checkboxText : null;
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null)
-                    chars0 = (String) liveData.d();
+                    chars0 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6148) != 0) {
@@ -133,7 +133,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.extraText : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null)
-                    header5 = (String) liveData.d();
+                    header5 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6152) != 0) {
@@ -141,7 +141,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.titleText : null;
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null)
-                    header8 = (String) liveData.d();
+                    header8 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6160) != 0) {
@@ -149,7 +149,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.summaryText : null;
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null)
-                    header0 = (String) liveData.d();
+                    header0 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6176) != 0) {
@@ -157,7 +157,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.firstFieldText : null;
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null)
-                    header1 = (String) liveData.d();
+                    header1 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6208) != 0) {
@@ -165,7 +165,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.hintText : null;
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null)
-                    header6 = (String) liveData.d();
+                    header6 = (String) liveData.getValue();
             }
 
             // 6400 = 6144 + 0x100, 6656 = 6144 + 0x200 and 7168 = 6144 + 0x400, for slots 8, 9 and
@@ -175,7 +175,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.headingText : null;
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null)
-                    header3 = (String) liveData.d();
+                    header3 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 6656) != 0) {
@@ -183,7 +183,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.secondFieldText : null;
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null)
-                    header7 = (String) liveData.d();
+                    header7 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 7168) != 0) {
@@ -191,7 +191,7 @@ public final class HomeFormBinding extends FormViewBase {
                 liveData = (viewModel0 != null) ? viewModel0.submitText : null;
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null)
-                    header2 = (String) liveData.d();
+                    header2 = (String) liveData.getValue();
             }
         }
         // The same checkboxText value goes to both check boxes.
@@ -265,31 +265,31 @@ public final class HomeFormBinding extends FormViewBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTimezoneTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTimezoneTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSenderAddr((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSenderAddr((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSenderPort((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSenderPort((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPin((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelPin((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelPasswordTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelPasswordTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelOldPassword((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelOldPassword((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelNewPassword((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelNewPassword((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
                 return onChangeCustomView((TextRowBinding3) object, fieldId);
             case 8 :
-                return onChangeViewModelPasswordDetail((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelPasswordDetail((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelPortTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelPortTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelSubmitTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSubmitTitle((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTimezoneTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelTimezoneTitle(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -298,7 +298,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSenderAddr(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSenderAddr(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -307,7 +307,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSenderPort(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSenderPort(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -316,7 +316,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPin(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPin(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -325,7 +325,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPasswordTitle(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -334,7 +334,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelOldPassword(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelOldPassword(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -343,7 +343,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNewPassword(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelNewPassword(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -361,7 +361,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordDetail(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPasswordDetail(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -370,7 +370,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPortTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPortTitle(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -379,7 +379,7 @@ public final class HomeFormBinding extends FormViewBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSubmitTitle(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;

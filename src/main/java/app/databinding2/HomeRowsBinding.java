@@ -176,33 +176,33 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
             case 0 :
                 return onChangeThirdToggle((app.databinding2.TitleTextBinding3) object, fieldId);
             case 1 :
-                return onChangeViewModelHomeScreenGL((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHomeScreenGL((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHomeScreenJPZ((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHomeScreenJPZ((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeFirstToggle((app.databinding2.TitleTextBinding3) object, fieldId);
             case 4 :
-                return onChangeViewModelExcessiveSoundAlertTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelExcessiveSoundAlertTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelMyValues((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelMyValues((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelHomeScreenJPZGL((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHomeScreenJPZGL((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelHomeScreenZS((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHomeScreenZS((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelSaveBtnTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSaveBtnTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeIconRow((app.databinding2.TextRowBinding3) object, fieldId);
             case 11 :
-                return onChangeViewModelFirstToggleTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelFirstToggleTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelHomeScreenBibName((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelHomeScreenBibName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeSecondToggle((app.databinding2.TitleTextBinding3) object, fieldId);
             case 14 :
-                return onChangeViewModelHomeScreenZSLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHomeScreenZSLabel((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenGL(androidx.lifecycle.D_2 ViewModelHomeScreenGL, int fieldId) {
+    private boolean onChangeViewModelHomeScreenGL(androidx.lifecycle.LiveData ViewModelHomeScreenGL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenJPZ(androidx.lifecycle.D_2 ViewModelHomeScreenJPZ, int fieldId) {
+    private boolean onChangeViewModelHomeScreenJPZ(androidx.lifecycle.LiveData ViewModelHomeScreenJPZ, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelExcessiveSoundAlertTitle(androidx.lifecycle.D_2 ViewModelExcessiveSoundAlertTitle, int fieldId) {
+    private boolean onChangeViewModelExcessiveSoundAlertTitle(androidx.lifecycle.LiveData ViewModelExcessiveSoundAlertTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelMyValues(androidx.lifecycle.D_2 ViewModelMyValues, int fieldId) {
+    private boolean onChangeViewModelMyValues(androidx.lifecycle.LiveData ViewModelMyValues, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -262,7 +262,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenJPZGL(androidx.lifecycle.D_2 ViewModelHomeScreenJPZGL, int fieldId) {
+    private boolean onChangeViewModelHomeScreenJPZGL(androidx.lifecycle.LiveData ViewModelHomeScreenJPZGL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -271,7 +271,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenZS(androidx.lifecycle.D_2 ViewModelHomeScreenZS, int fieldId) {
+    private boolean onChangeViewModelHomeScreenZS(androidx.lifecycle.LiveData ViewModelHomeScreenZS, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -280,7 +280,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelSaveBtnTitle(androidx.lifecycle.D_2 ViewModelSaveBtnTitle, int fieldId) {
+    private boolean onChangeViewModelSaveBtnTitle(androidx.lifecycle.LiveData ViewModelSaveBtnTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -289,7 +289,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -307,7 +307,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelFirstToggleTitle(androidx.lifecycle.D_2 ViewModelFirstToggleTitle, int fieldId) {
+    private boolean onChangeViewModelFirstToggleTitle(androidx.lifecycle.LiveData ViewModelFirstToggleTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -316,7 +316,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenBibName(androidx.lifecycle.E_2 ViewModelHomeScreenBibName, int fieldId) {
+    private boolean onChangeViewModelHomeScreenBibName(androidx.lifecycle.MutableLiveData ViewModelHomeScreenBibName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -334,7 +334,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelHomeScreenZSLabel(androidx.lifecycle.D_2 ViewModelHomeScreenZSLabel, int fieldId) {
+    private boolean onChangeViewModelHomeScreenZSLabel(androidx.lifecycle.LiveData ViewModelHomeScreenZSLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -364,17 +364,17 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         java.lang.String viewModelFirstToggleTitle = null;
         java.lang.String viewModelHomeScreenBibName = null;
         java.lang.String viewModelHomeScreenZSLabel = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenGLData = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenJPZData = null;
-        androidx.lifecycle.E_2 viewModelExcessiveSoundAlertTitleData = null;
-        androidx.lifecycle.E_2 viewModelMyValuesData = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenJPZGLData = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenZSData = null;
-        androidx.lifecycle.E_2 viewModelSaveBtnTitleData = null;
-        androidx.lifecycle.E_2 viewModelTitleData = null;
-        androidx.lifecycle.E_2 viewModelFirstToggleTitleData = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenBibNameData = null;
-        androidx.lifecycle.E_2 viewModelHomeScreenZSLabelData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenGLData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenJPZData = null;
+        androidx.lifecycle.MutableLiveData viewModelExcessiveSoundAlertTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelMyValuesData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenJPZGLData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenZSData = null;
+        androidx.lifecycle.MutableLiveData viewModelSaveBtnTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelFirstToggleTitleData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenBibNameData = null;
+        androidx.lifecycle.MutableLiveData viewModelHomeScreenZSLabelData = null;
         app.viewmodel5.DetailViewModel viewModel = mViewModel;
 
         // The mask 0x1dbf6 joins the eleven LiveData bits with 0x8000 and 0x10000. The row bits
@@ -400,7 +400,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
                     // null.
                     if (viewModelHomeScreenGLData != null) {
                         // read viewModel.homeScreenGL.getValue()
-                        viewModelHomeScreenGL = (java.lang.String) viewModelHomeScreenGLData.d();
+                        viewModelHomeScreenGL = (java.lang.String) viewModelHomeScreenGLData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18004) != 0) {
@@ -414,7 +414,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelHomeScreenJPZData != null) {
                         // read viewModel.homeScreenJPZ.getValue()
-                        viewModelHomeScreenJPZ = (java.lang.String) viewModelHomeScreenJPZData.d();
+                        viewModelHomeScreenJPZ = (java.lang.String) viewModelHomeScreenJPZData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18010) != 0) {
@@ -428,7 +428,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelExcessiveSoundAlertTitleData != null) {
                         // read viewModel.excessiveSoundAlertTitle.getValue()
-                        viewModelExcessiveSoundAlertTitle = (java.lang.String) viewModelExcessiveSoundAlertTitleData.d();
+                        viewModelExcessiveSoundAlertTitle = (java.lang.String) viewModelExcessiveSoundAlertTitleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18020) != 0) {
@@ -442,7 +442,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelMyValuesData != null) {
                         // read viewModel.myValues.getValue()
-                        viewModelMyValues = (java.lang.String) viewModelMyValuesData.d();
+                        viewModelMyValues = (java.lang.String) viewModelMyValuesData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18040) != 0) {
@@ -456,7 +456,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelHomeScreenJPZGLData != null) {
                         // read viewModel.homeScreenJPZGL.getValue()
-                        viewModelHomeScreenJPZGL = (java.lang.String) viewModelHomeScreenJPZGLData.d();
+                        viewModelHomeScreenJPZGL = (java.lang.String) viewModelHomeScreenJPZGLData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18080) != 0) {
@@ -470,7 +470,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelHomeScreenZSData != null) {
                         // read viewModel.homeScreenZS.getValue()
-                        viewModelHomeScreenZS = (java.lang.String) viewModelHomeScreenZSData.d();
+                        viewModelHomeScreenZS = (java.lang.String) viewModelHomeScreenZSData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18100) != 0) {
@@ -484,7 +484,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelSaveBtnTitleData != null) {
                         // read viewModel.saveBtnTitle.getValue()
-                        viewModelSaveBtnTitle = (java.lang.String) viewModelSaveBtnTitleData.d();
+                        viewModelSaveBtnTitle = (java.lang.String) viewModelSaveBtnTitleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18200) != 0) {
@@ -498,7 +498,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelTitleData != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitle = (java.lang.String) viewModelTitleData.d();
+                        viewModelTitle = (java.lang.String) viewModelTitleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x18800) != 0) {
@@ -512,7 +512,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelFirstToggleTitleData != null) {
                         // read viewModel.firstToggleTitle.getValue()
-                        viewModelFirstToggleTitle = (java.lang.String) viewModelFirstToggleTitleData.d();
+                        viewModelFirstToggleTitle = (java.lang.String) viewModelFirstToggleTitleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x19000) != 0) {
@@ -526,7 +526,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelHomeScreenBibNameData != null) {
                         // read viewModel.homeScreenBibName.getValue()
-                        viewModelHomeScreenBibName = (java.lang.String) viewModelHomeScreenBibNameData.d();
+                        viewModelHomeScreenBibName = (java.lang.String) viewModelHomeScreenBibNameData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c000) != 0) {
@@ -540,7 +540,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
                     if (viewModelHomeScreenZSLabelData != null) {
                         // read viewModel.homeScreenZSLabel.getValue()
-                        viewModelHomeScreenZSLabel = (java.lang.String) viewModelHomeScreenZSLabelData.d();
+                        viewModelHomeScreenZSLabel = (java.lang.String) viewModelHomeScreenZSLabelData.getValue();
                     }
             }
         }

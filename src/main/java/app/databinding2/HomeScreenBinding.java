@@ -79,7 +79,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             // 385 = 256 | 128 | 1 covers the detail label. The other masks add 2, 4, 8, 16 or 64
             // the same way.
             if((dirtyFlags & 385L) != 0L) {
-                androidx.lifecycle.E_2 detailLabel;
+                androidx.lifecycle.MutableLiveData detailLabel;
                 if(model != null) {
                     detailLabel = model.detailLabel;
                 } else {
@@ -88,7 +88,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
                 this.updateLiveDataRegistration(0, detailLabel);
                 if(detailLabel != null) {
-                    detailValue = (String)detailLabel.d();
+                    detailValue = (String)detailLabel.getValue();
                 } else {
                     detailValue = null;
                 }
@@ -97,7 +97,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             }
 
             if((dirtyFlags & 386L) != 0L) {
-                androidx.lifecycle.E_2 headerSubtitle;
+                androidx.lifecycle.MutableLiveData headerSubtitle;
                 if(model != null) {
                     headerSubtitle = model.headerSubtitle;
                 } else {
@@ -106,7 +106,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
                 this.updateLiveDataRegistration(1, headerSubtitle);
                 if(headerSubtitle != null) {
-                    headerSubtitleValue = (String)headerSubtitle.d();
+                    headerSubtitleValue = (String)headerSubtitle.getValue();
                 } else {
                     headerSubtitleValue = null;
                 }
@@ -115,7 +115,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             }
 
             if((dirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.E_2 footerLabel;
+                androidx.lifecycle.MutableLiveData footerLabel;
                 if(model != null) {
                     footerLabel = model.footerLabel;
                 } else {
@@ -124,7 +124,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
                 this.updateLiveDataRegistration(2, footerLabel);
                 if(footerLabel != null) {
-                    footerValue = (String)footerLabel.d();
+                    footerValue = (String)footerLabel.getValue();
                 } else {
                     footerValue = null;
                 }
@@ -133,7 +133,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             }
 
             if((dirtyFlags & 392L) != 0L) {
-                androidx.lifecycle.E_2 actionLabel;
+                androidx.lifecycle.MutableLiveData actionLabel;
                 if(model != null) {
                     actionLabel = model.actionLabel;
                 } else {
@@ -142,7 +142,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
                 this.updateLiveDataRegistration(3, actionLabel);
                 if(actionLabel != null) {
-                    actionValue = (String)actionLabel.d();
+                    actionValue = (String)actionLabel.getValue();
                 } else {
                     actionValue = null;
                 }
@@ -151,7 +151,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             }
 
             if((dirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.E_2 titleLabel;
+                androidx.lifecycle.MutableLiveData titleLabel;
                 if(model != null) {
                     titleLabel = model.titleLabel;
                 } else {
@@ -160,7 +160,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
 
                 this.updateLiveDataRegistration(4, titleLabel);
                 if(titleLabel != null) {
-                    titleValue = (String)titleLabel.d();
+                    titleValue = (String)titleLabel.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -169,7 +169,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             }
 
             if((dirtyFlags & 448L) != 0L) {
-                androidx.lifecycle.E_2 subtitleLabel;
+                androidx.lifecycle.MutableLiveData subtitleLabel;
                 if(model != null) {
                     subtitleLabel = model.subtitleLabel;
                 } else {
@@ -179,7 +179,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
                 // This is local field 6, because id 5 belongs to the included header.
                 this.updateLiveDataRegistration(6, subtitleLabel);
                 if(subtitleLabel != null) {
-                    subtitleValue = (String)subtitleLabel.d();
+                    subtitleValue = (String)subtitleLabel.getValue();
                 }
             }
         } else {
@@ -254,7 +254,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
         boolean handled = true;
         switch(localFieldId) {
         case 0: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
@@ -265,7 +265,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             return handled;
         }
         case 1: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
@@ -276,7 +276,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             return handled;
         }
         case 2: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
@@ -287,7 +287,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             return handled;
         }
         case 3: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
@@ -298,7 +298,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             return handled;
         }
         case 4: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
@@ -320,7 +320,7 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
             return handled;
         }
         case 6: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;

@@ -81,40 +81,40 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		// Ids not listed return false and record no change.
 		switch (localFieldId) {
 			case 0: {
-				return onChangeViewModelFourthStepText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelFourthStepText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelSubheadingText((androidx.lifecycle.D_2) object, fieldId);
+				return onChangeViewModelSubheadingText((androidx.lifecycle.LiveData) object, fieldId);
 			}
 			case 2: {
-				return onChangeViewModelPlaceholderText((androidx.lifecycle.D_2) object, fieldId);
+				return onChangeViewModelPlaceholderText((androidx.lifecycle.LiveData) object, fieldId);
 			}
 			case 3: {
-				return onChangeViewModelThirdStepText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelThirdStepText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 4: {
 				return onChangeFooterLayout((CardBindingBase3) object, fieldId);
 			}
 			case 5: {
-				return onChangeViewModelSecondStepText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelSecondStepText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 6: {
 				return onChangeContentBinding((TitleSubtitleBinding2) object, fieldId);
 			}
 			case 7: {
-				return onChangeViewModelFifthStepText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelFifthStepText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 8: {
-				return onChangeViewModelIntroText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelIntroText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 9: {
-				return onChangeViewModelFirstStepText((androidx.lifecycle.E_2) object, fieldId);
+				return onChangeViewModelFirstStepText((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelFourthStepText(androidx.lifecycle.E_2 ViewModelFourthStepText, int fieldId) {
+	private boolean onChangeViewModelFourthStepText(androidx.lifecycle.MutableLiveData ViewModelFourthStepText, int fieldId) {
 		// Only fieldId 0 marks the bit. Any other field id is ignored and reported as no change,
 		// and the same rule holds for every handler below.
 		if (fieldId == 0) {
@@ -125,7 +125,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelSubheadingText(androidx.lifecycle.D_2 ViewModelSubheadingText, int fieldId) {
+	private boolean onChangeViewModelSubheadingText(androidx.lifecycle.LiveData ViewModelSubheadingText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelPlaceholderText(androidx.lifecycle.D_2 ViewModelPlaceholderText, int fieldId) {
+	private boolean onChangeViewModelPlaceholderText(androidx.lifecycle.LiveData ViewModelPlaceholderText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelThirdStepText(androidx.lifecycle.E_2 ViewModelThirdStepText, int fieldId) {
+	private boolean onChangeViewModelThirdStepText(androidx.lifecycle.MutableLiveData ViewModelThirdStepText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelSecondStepText(androidx.lifecycle.E_2 ViewModelSecondStepText, int fieldId) {
+	private boolean onChangeViewModelSecondStepText(androidx.lifecycle.MutableLiveData ViewModelSecondStepText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelFifthStepText(androidx.lifecycle.E_2 ViewModelFifthStepText, int fieldId) {
+	private boolean onChangeViewModelFifthStepText(androidx.lifecycle.MutableLiveData ViewModelFifthStepText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x80L;
@@ -188,7 +188,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelIntroText(androidx.lifecycle.E_2 ViewModelIntroText, int fieldId) {
+	private boolean onChangeViewModelIntroText(androidx.lifecycle.MutableLiveData ViewModelIntroText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x100L;
@@ -197,7 +197,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelFirstStepText(androidx.lifecycle.E_2 ViewModelFirstStepText, int fieldId) {
+	private boolean onChangeViewModelFirstStepText(androidx.lifecycle.MutableLiveData ViewModelFirstStepText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x200L;
@@ -242,77 +242,77 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc01L) != 0) {
 
 				// read viewModel.fourthStepText value
-				androidx.lifecycle.E_2 viewModelFourthStepText = viewModel != null ? viewModel.getFourthStepText() : null;
+				androidx.lifecycle.MutableLiveData viewModelFourthStepText = viewModel != null ? viewModel.getFourthStepText() : null;
 				// Id 0 here must match case 0 in onFieldChange, whose handler sets bit 0x1, the bit tested
 				// above. All three must change together.
 				updateLiveDataRegistration(0, viewModelFourthStepText);
 				// With no view model or no field, the value stays null and null is written to the
 				// view below.
 				if (viewModelFourthStepText != null) {
-					fourthStepText = (java.lang.String) viewModelFourthStepText.d();
+					fourthStepText = (java.lang.String) viewModelFourthStepText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xc02L) != 0) {
 
 				// read viewModel.subheadingText value
-				androidx.lifecycle.E_2 viewModelSubheadingText = viewModel != null ? viewModel.subheadingText : null;
+				androidx.lifecycle.MutableLiveData viewModelSubheadingText = viewModel != null ? viewModel.subheadingText : null;
 				updateLiveDataRegistration(1, viewModelSubheadingText);
 				if (viewModelSubheadingText != null) {
-					viewModelSubheadingTextGetValue = (java.lang.String) viewModelSubheadingText.d();
+					viewModelSubheadingTextGetValue = (java.lang.String) viewModelSubheadingText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xc04L) != 0) {
 
 				// read viewModel.placeholderText value
-				androidx.lifecycle.E_2 viewModelPlaceholderText = viewModel != null ? viewModel.getPlaceholderText() : null;
+				androidx.lifecycle.MutableLiveData viewModelPlaceholderText = viewModel != null ? viewModel.getPlaceholderText() : null;
 				updateLiveDataRegistration(2, viewModelPlaceholderText);
 				if (viewModelPlaceholderText != null) {
-					viewModelPlaceholderTextGetValue = (java.lang.String) viewModelPlaceholderText.d();
+					viewModelPlaceholderTextGetValue = (java.lang.String) viewModelPlaceholderText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xc08L) != 0) {
 
 				// read viewModel.thirdStepText value
-				androidx.lifecycle.E_2 viewModelThirdStepText = viewModel != null ? viewModel.getThirdStepText() : null;
+				androidx.lifecycle.MutableLiveData viewModelThirdStepText = viewModel != null ? viewModel.getThirdStepText() : null;
 				updateLiveDataRegistration(3, viewModelThirdStepText);
 				if (viewModelThirdStepText != null) {
-					thirdStepText = (java.lang.String) viewModelThirdStepText.d();
+					thirdStepText = (java.lang.String) viewModelThirdStepText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xc20L) != 0) {
 
 				// read viewModel.secondStepText value
-				androidx.lifecycle.E_2 viewModelSecondStepText = viewModel != null ? viewModel.getSecondStepText() : null;
+				androidx.lifecycle.MutableLiveData viewModelSecondStepText = viewModel != null ? viewModel.getSecondStepText() : null;
 				updateLiveDataRegistration(5, viewModelSecondStepText);
 				if (viewModelSecondStepText != null) {
-					secondStepText = (java.lang.String) viewModelSecondStepText.d();
+					secondStepText = (java.lang.String) viewModelSecondStepText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xc80L) != 0) {
 
 				// read viewModel.fifthStepText value
-				androidx.lifecycle.E_2 viewModelFifthStepText = viewModel != null ? viewModel.getFifthStepText() : null;
+				androidx.lifecycle.MutableLiveData viewModelFifthStepText = viewModel != null ? viewModel.getFifthStepText() : null;
 				updateLiveDataRegistration(7, viewModelFifthStepText);
 				if (viewModelFifthStepText != null) {
-					fifthStepText = (java.lang.String) viewModelFifthStepText.d();
+					fifthStepText = (java.lang.String) viewModelFifthStepText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xd00L) != 0) {
 
 				// read viewModel.introText value
-				androidx.lifecycle.E_2 viewModelIntroText = viewModel != null ? viewModel.getIntroText() : null;
+				androidx.lifecycle.MutableLiveData viewModelIntroText = viewModel != null ? viewModel.getIntroText() : null;
 				updateLiveDataRegistration(8, viewModelIntroText);
 				if (viewModelIntroText != null) {
-					introText = (java.lang.String) viewModelIntroText.d();
+					introText = (java.lang.String) viewModelIntroText.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xe00L) != 0) {
 
 				// read viewModel.firstStepText value
-				androidx.lifecycle.E_2 viewModelFirstStepText = viewModel != null ? viewModel.getFirstStepText() : null;
+				androidx.lifecycle.MutableLiveData viewModelFirstStepText = viewModel != null ? viewModel.getFirstStepText() : null;
 				updateLiveDataRegistration(9, viewModelFirstStepText);
 				if (viewModelFirstStepText != null) {
-					firstStepText = (java.lang.String) viewModelFirstStepText.d();
+					firstStepText = (java.lang.String) viewModelFirstStepText.getValue();
 				}
 		}
 		// All writes come after all reads, and each uses the same mask as its read, so a view is

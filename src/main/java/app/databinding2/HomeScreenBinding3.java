@@ -65,26 +65,26 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       if((flags & 0x37L) != 0L) {
          if((flags & 0x31L) != 0L) {
             // A null model leaves buttonLabel null, so the button text is still written, as null.
-            androidx.lifecycle.E_2 buttonData = model != null ? model.getFirstLabel() : null;
+            androidx.lifecycle.MutableLiveData buttonData = model != null ? model.getFirstLabel() : null;
             this.updateLiveDataRegistration(0, buttonData);
             if(buttonData != null) {
-               buttonLabel = (String)buttonData.d();
+               buttonLabel = (String)buttonData.getValue();
             }
          }
 
          if((flags & 0x32L) != 0L) {
-            androidx.lifecycle.E_2 titleData = model != null ? model.getSecondLabel() : null;
+            androidx.lifecycle.MutableLiveData titleData = model != null ? model.getSecondLabel() : null;
             this.updateLiveDataRegistration(1, titleData);
             if(titleData != null) {
-               titleLabel = (String)titleData.d();
+               titleLabel = (String)titleData.getValue();
             }
          }
 
          if((flags & 0x34L) != 0L) {
-            androidx.lifecycle.E_2 homeTitleData = model != null ? model.getThirdLabel() : null;
+            androidx.lifecycle.MutableLiveData homeTitleData = model != null ? model.getThirdLabel() : null;
             this.updateLiveDataRegistration(2, homeTitleData);
             if(homeTitleData != null) {
-               homeTitle = (String)homeTitleData.d();
+               homeTitle = (String)homeTitleData.getValue();
             }
          }
       }
@@ -144,7 +144,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -154,7 +154,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
 
          return changed;
       case 1:
-         data = (androidx.lifecycle.D_2)object;
+         data = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -164,7 +164,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
 
          return changed;
       case 2:
-         data = (androidx.lifecycle.D_2)object;
+         data = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;

@@ -189,126 +189,126 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             if ((dirtyFlags & 0x180000001L) != 0L) {
                 // With no state, the value is null and updateLiveDataRegistration receives null, so the view below is set
                 // to null rather than skipped.
-                androidx.lifecycle.E_2 regionData = state == null ? null : state.regionText;
+                androidx.lifecycle.MutableLiveData regionData = state == null ? null : state.regionText;
                 this.updateLiveDataRegistration(0, regionData);
-                regionText = regionData == null ? null : ((String) regionData.d());
+                regionText = regionData == null ? null : ((String) regionData.getValue());
             }
 
             if ((dirtyFlags & 0x180000002L) != 0L) {
-                androidx.lifecycle.E_2 detailFiveData = state == null ? null : state.detailFive;
+                androidx.lifecycle.MutableLiveData detailFiveData = state == null ? null : state.detailFive;
                 this.updateLiveDataRegistration(1, detailFiveData);
-                detailFive = detailFiveData == null ? null : ((String) detailFiveData.d());
+                detailFive = detailFiveData == null ? null : ((String) detailFiveData.getValue());
             }
 
             if ((dirtyFlags & 0x180000004L) != 0L) {
-                androidx.lifecycle.E_2 modelData = state == null ? null : state.modelText;
+                androidx.lifecycle.MutableLiveData modelData = state == null ? null : state.modelText;
                 this.updateLiveDataRegistration(2, modelData);
-                modelText = modelData == null ? null : ((String) modelData.d());
+                modelText = modelData == null ? null : ((String) modelData.getValue());
             }
 
             if ((dirtyFlags & 0x180000010L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyTwoData = state == null ? null : state.detailTwentyTwo;
+                androidx.lifecycle.MutableLiveData detailTwentyTwoData = state == null ? null : state.detailTwentyTwo;
                 this.updateLiveDataRegistration(4, detailTwentyTwoData);
-                detailTwentyTwo = detailTwentyTwoData == null ? null : ((String) detailTwentyTwoData.d());
+                detailTwentyTwo = detailTwentyTwoData == null ? null : ((String) detailTwentyTwoData.getValue());
             }
 
             if ((dirtyFlags & 0x180000020L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyFourData = state == null ? null : state.detailTwentyFour;
+                androidx.lifecycle.MutableLiveData detailTwentyFourData = state == null ? null : state.detailTwentyFour;
                 this.updateLiveDataRegistration(5, detailTwentyFourData);
-                detailTwentyFour = detailTwentyFourData == null ? null : ((String) detailTwentyFourData.d());
+                detailTwentyFour = detailTwentyFourData == null ? null : ((String) detailTwentyFourData.getValue());
             }
 
             if ((dirtyFlags & 0x180000040L) != 0L) {
-                androidx.lifecycle.E_2 detailFourData = state == null ? null : state.detailFour;
+                androidx.lifecycle.MutableLiveData detailFourData = state == null ? null : state.detailFour;
                 this.updateLiveDataRegistration(6, detailFourData);
-                detailFour = detailFourData == null ? null : ((String) detailFourData.d());
+                detailFour = detailFourData == null ? null : ((String) detailFourData.getValue());
             }
 
             if ((dirtyFlags & 0x180000080L) != 0L) {
-                androidx.lifecycle.E_2 detailOneData = state == null ? null : state.detailOne;
+                androidx.lifecycle.MutableLiveData detailOneData = state == null ? null : state.detailOne;
                 this.updateLiveDataRegistration(7, detailOneData);
-                detailOne = detailOneData == null ? null : ((String) detailOneData.d());
+                detailOne = detailOneData == null ? null : ((String) detailOneData.getValue());
             }
 
             if ((dirtyFlags & 0x180000100L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyThreeData = state == null ? null : state.detailTwentyThree;
+                androidx.lifecycle.MutableLiveData detailTwentyThreeData = state == null ? null : state.detailTwentyThree;
                 this.updateLiveDataRegistration(8, detailTwentyThreeData);
-                detailTwentyThree = detailTwentyThreeData == null ? null : ((String) detailTwentyThreeData.d());
+                detailTwentyThree = detailTwentyThreeData == null ? null : ((String) detailTwentyThreeData.getValue());
             }
 
             if ((dirtyFlags & 0x180000200L) != 0L) {
-                androidx.lifecycle.E_2 detailThreeData = state == null ? null : state.detailThree;
+                androidx.lifecycle.MutableLiveData detailThreeData = state == null ? null : state.detailThree;
                 this.updateLiveDataRegistration(9, detailThreeData);
-                detailThree = detailThreeData == null ? null : ((String) detailThreeData.d());
+                detailThree = detailThreeData == null ? null : ((String) detailThreeData.getValue());
             }
 
             if ((dirtyFlags & 0x180000800L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentySixData = state == null ? null : state.detailTwentySix;
+                androidx.lifecycle.MutableLiveData detailTwentySixData = state == null ? null : state.detailTwentySix;
                 this.updateLiveDataRegistration(11, detailTwentySixData);
-                detailTwentySix = detailTwentySixData == null ? null : ((String) detailTwentySixData.d());
+                detailTwentySix = detailTwentySixData == null ? null : ((String) detailTwentySixData.getValue());
             }
 
             if ((dirtyFlags & 0x180001000L) != 0L) {
-                androidx.lifecycle.E_2 vendorData = state == null ? null : state.vendorText;
+                androidx.lifecycle.MutableLiveData vendorData = state == null ? null : state.vendorText;
                 this.updateLiveDataRegistration(12, vendorData);
-                vendorText = vendorData == null ? null : ((String) vendorData.d());
+                vendorText = vendorData == null ? null : ((String) vendorData.getValue());
             }
 
             if ((dirtyFlags & 0x180002000L) != 0L) {
-                androidx.lifecycle.E_2 versionData = state == null ? null : state.versionText;
+                androidx.lifecycle.MutableLiveData versionData = state == null ? null : state.versionText;
                 this.updateLiveDataRegistration(13, versionData);
-                versionText = versionData == null ? null : ((String) versionData.d());
+                versionText = versionData == null ? null : ((String) versionData.getValue());
             }
 
             if ((dirtyFlags & 0x180080000L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyData = state == null ? null : state.detailTwenty;
+                androidx.lifecycle.MutableLiveData detailTwentyData = state == null ? null : state.detailTwenty;
                 this.updateLiveDataRegistration(19, detailTwentyData);
-                detailTwenty = detailTwentyData == null ? null : ((String) detailTwentyData.d());
+                detailTwenty = detailTwentyData == null ? null : ((String) detailTwentyData.getValue());
             }
 
             if ((dirtyFlags & 0x180200000L) != 0L) {
-                androidx.lifecycle.E_2 serialData = state == null ? null : state.serial;
+                androidx.lifecycle.MutableLiveData serialData = state == null ? null : state.serial;
                 this.updateLiveDataRegistration(21, serialData);
-                serial = serialData == null ? null : ((String) serialData.d());
+                serial = serialData == null ? null : ((String) serialData.getValue());
             }
 
             if ((dirtyFlags & 0x180400000L) != 0L) {
-                androidx.lifecycle.E_2 typeData = state == null ? null : state.typeText;
+                androidx.lifecycle.MutableLiveData typeData = state == null ? null : state.typeText;
                 this.updateLiveDataRegistration(22, typeData);
-                typeText = typeData == null ? null : ((String) typeData.d());
+                typeText = typeData == null ? null : ((String) typeData.getValue());
             }
 
             if ((dirtyFlags & 0x180800000L) != 0L) {
-                androidx.lifecycle.E_2 detailSevenData = state == null ? null : state.systemModelText;
+                androidx.lifecycle.MutableLiveData detailSevenData = state == null ? null : state.systemModelText;
                 this.updateLiveDataRegistration(23, detailSevenData);
-                detailSeven = detailSevenData == null ? null : ((String) detailSevenData.d());
+                detailSeven = detailSevenData == null ? null : ((String) detailSevenData.getValue());
             }
 
             if ((dirtyFlags & 0x181000000L) != 0L) {
-                androidx.lifecycle.E_2 detailSixData = state == null ? null : state.detailSix;
+                androidx.lifecycle.MutableLiveData detailSixData = state == null ? null : state.detailSix;
                 this.updateLiveDataRegistration(24, detailSixData);
-                detailSix = detailSixData == null ? null : ((String) detailSixData.d());
+                detailSix = detailSixData == null ? null : ((String) detailSixData.getValue());
             }
 
             if ((dirtyFlags & 0x184000000L) != 0L) {
-                androidx.lifecycle.E_2 detailTwoData = state == null ? null : state.detailTwo;
+                androidx.lifecycle.MutableLiveData detailTwoData = state == null ? null : state.detailTwo;
                 this.updateLiveDataRegistration(26, detailTwoData);
-                detailTwo = detailTwoData == null ? null : ((String) detailTwoData.d());
+                detailTwo = detailTwoData == null ? null : ((String) detailTwoData.getValue());
             }
 
             if ((dirtyFlags & 0x188000000L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyOneData = state == null ? null : state.detailTwentyOne;
+                androidx.lifecycle.MutableLiveData detailTwentyOneData = state == null ? null : state.detailTwentyOne;
                 this.updateLiveDataRegistration(27, detailTwentyOneData);
-                detailTwentyOne = detailTwentyOneData == null ? null : ((String) detailTwentyOneData.d());
+                detailTwentyOne = detailTwentyOneData == null ? null : ((String) detailTwentyOneData.getValue());
             }
 
             // This block differs in form from the others but not in result: detailTwentyFive stays
             // null when the LiveData or the state is null.
             if ((dirtyFlags & 0x1a0000000L) != 0L) {
-                androidx.lifecycle.E_2 detailTwentyFiveData = state == null ? null : state.detailTwentyFive;
+                androidx.lifecycle.MutableLiveData detailTwentyFiveData = state == null ? null : state.detailTwentyFive;
                 this.updateLiveDataRegistration(29, detailTwentyFiveData);
                 if (detailTwentyFiveData != null) {
-                    detailTwentyFive = (String) detailTwentyFiveData.d();
+                    detailTwentyFive = (String) detailTwentyFiveData.getValue();
                 }
             }
         }

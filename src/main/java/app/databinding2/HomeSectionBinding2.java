@@ -140,23 +140,23 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
             case 3 :
                 return onChangeCheckRow((StringFieldBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelInfoLabel((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelInfoLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLabel4213((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLabel4213((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
                 return onChangeSwitchRow((TextRowBinding3) object, fieldId);
             case 8 :
-                return onChangeViewModelLabel4215((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLabel4215((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelSubtitleLabel((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSubtitleLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelLabel4216((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLabel4216((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelLabel4218((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLabel4218((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelLabel4219((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLabel4219((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.E_2 ViewModelInfoLabel, int fieldId) {
+    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.MutableLiveData ViewModelInfoLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4213(androidx.lifecycle.E_2 ViewModelLabel4213, int fieldId) {
+    private boolean onChangeViewModelLabel4213(androidx.lifecycle.MutableLiveData ViewModelLabel4213, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.D_2 ViewModelTemperatureUnitLabel, int fieldId) {
+    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.LiveData ViewModelTemperatureUnitLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4215(androidx.lifecycle.E_2 ViewModelLabel4215, int fieldId) {
+    private boolean onChangeViewModelLabel4215(androidx.lifecycle.MutableLiveData ViewModelLabel4215, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -245,7 +245,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.E_2 ViewModelSubtitleLabel, int fieldId) {
+    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.MutableLiveData ViewModelSubtitleLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -254,7 +254,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4216(androidx.lifecycle.E_2 ViewModelLabel4216, int fieldId) {
+    private boolean onChangeViewModelLabel4216(androidx.lifecycle.MutableLiveData ViewModelLabel4216, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -263,7 +263,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4218(androidx.lifecycle.E_2 ViewModelLabel4218, int fieldId) {
+    private boolean onChangeViewModelLabel4218(androidx.lifecycle.MutableLiveData ViewModelLabel4218, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -272,7 +272,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4219(androidx.lifecycle.E_2 ViewModelLabel4219, int fieldId) {
+    private boolean onChangeViewModelLabel4219(androidx.lifecycle.MutableLiveData ViewModelLabel4219, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

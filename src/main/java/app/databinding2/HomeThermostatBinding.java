@@ -1064,7 +1064,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -1075,7 +1075,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 1: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -1086,7 +1086,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -1097,7 +1097,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 3: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -1108,7 +1108,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -1119,7 +1119,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -1130,7 +1130,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 6: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -1141,7 +1141,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 7: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -1152,7 +1152,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 8: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -1163,7 +1163,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 9: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -1174,7 +1174,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 10: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -1185,7 +1185,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 11: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -1218,7 +1218,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 14: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -1229,7 +1229,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 15: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000L;
@@ -1251,7 +1251,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 17: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000L;
@@ -1286,7 +1286,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 20: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000L;
@@ -1297,7 +1297,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 21: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200000L;
@@ -1308,7 +1308,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 22: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400000L;
@@ -1319,7 +1319,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 23: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800000L;
@@ -1330,7 +1330,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 24: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000000L;
@@ -1341,7 +1341,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 25: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000000L;
@@ -1352,7 +1352,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 26: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000000L;
@@ -1363,7 +1363,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 27: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000000L;
@@ -1385,7 +1385,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 29: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000000L;
@@ -1396,7 +1396,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 30: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000000L;
@@ -1407,7 +1407,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 31: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80000000L;
@@ -1418,7 +1418,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 32: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000000L;
@@ -1429,7 +1429,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 33: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200000000L;
@@ -1440,7 +1440,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 34: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400000000L;
@@ -1451,7 +1451,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return handled;
             }
             case 35: {
-                androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800000000L;

@@ -94,7 +94,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                         return true;
                     }
                 }
-                object = (androidx.lifecycle.D_2) object;
+                object = (androidx.lifecycle.LiveData) object;
                 if (n2 != 0) {
                     return false;
                 }
@@ -103,7 +103,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                     return true;
                 }
             }
-            object = (androidx.lifecycle.D_2) object;
+            object = (androidx.lifecycle.LiveData) object;
             if (n2 != 0) {
                 return false;
             }
@@ -112,7 +112,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 return true;
             }
         }
-        object = (androidx.lifecycle.D_2) object;
+        object = (androidx.lifecycle.LiveData) object;
         if (n2 != 0) {
             return false;
         }
@@ -128,9 +128,9 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         String homeTitleValue = null;
         String titleValue = null;
         long l;
-        androidx.lifecycle.E_2 liveData;
-        androidx.lifecycle.E_2 liveData2;
-        androidx.lifecycle.E_2 liveData3;
+        androidx.lifecycle.MutableLiveData liveData;
+        androidx.lifecycle.MutableLiveData liveData2;
+        androidx.lifecycle.MutableLiveData liveData3;
         synchronized (this) {
             l = mDirtyFlags;
             mDirtyFlags = 0;
@@ -150,7 +150,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 }
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    buttonValue = (String) liveData.d();
+                    buttonValue = (String) liveData.getValue();
                 }
             }
             if ((l & 50) != 0) {
@@ -161,7 +161,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 }
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    titleValue = (String) liveData2.d();
+                    titleValue = (String) liveData2.getValue();
                 }
             }
             if ((l & 52) != 0) {
@@ -172,7 +172,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 }
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    homeTitleValue = (String) liveData3.d();
+                    homeTitleValue = (String) liveData3.getValue();
                 }
             }
         }

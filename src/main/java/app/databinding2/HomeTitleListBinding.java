@@ -53,8 +53,8 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         java.lang.String s1 = null;
         java.lang.String s2 = null;
         java.lang.String s3 = null;
-        androidx.lifecycle.E_2 model5_subtitleText = null;
-        androidx.lifecycle.E_2 model5_titleText = null;
+        androidx.lifecycle.MutableLiveData model5_subtitleText = null;
+        androidx.lifecycle.MutableLiveData model5_titleText = null;
         long l2 = 0L;
         synchronized(this) {
             l2 = mDirtyFlags;
@@ -70,7 +70,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
                 }
                 updateLiveDataRegistration(1, model5_subtitleText);
                 if(model5_subtitleText != null) {
-                    s2 = ((java.lang.String)(model5_subtitleText.d()));
+                    s2 = ((java.lang.String)(model5_subtitleText.getValue()));
                 }
             }
             if((l2 & 28) != 0) {
@@ -79,7 +79,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
                 }
                 updateLiveDataRegistration(2, model5_titleText);
                 if(model5_titleText != null) {
-                    s3 = ((java.lang.String)(model5_titleText.d()));
+                    s3 = ((java.lang.String)(model5_titleText.getValue()));
                 }
             }
             // The copy happens whenever the outer test passes, but s1 is only read when 28 is set,
@@ -126,9 +126,9 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         case 0 :
             return onChangeHeaderBinding((TextRowBinding3) object, fieldId);
         case 1 :
-            return onChangeRightArrowBindingSubtitleText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeRightArrowBindingSubtitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeRightArrowBindingTitleText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeRightArrowBindingTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         return false;
     }
     
-    private boolean onChangeRightArrowBindingSubtitleText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeRightArrowBindingSubtitleText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2;
@@ -156,7 +156,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         return false;
     }
     
-    private boolean onChangeRightArrowBindingTitleText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeRightArrowBindingTitleText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4;

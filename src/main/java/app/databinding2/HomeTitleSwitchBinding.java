@@ -7,9 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel5.SwitchModel;
 
@@ -191,15 +190,15 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((D_2) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSubtitle((D_2) object, fieldId);
+                return onChangeViewModelSubtitle((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelHelpText((D_2) object, fieldId);
+                return onChangeViewModelHelpText((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelOptionsSubtitle((D_2) object, fieldId);
+                return onChangeViewModelOptionsSubtitle((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelOptionsTitle((D_2) object, fieldId);
+                return onChangeViewModelOptionsTitle((LiveData) object, fieldId);
             case 5:
                 return onChangeActions((TextRowBinding3) object, fieldId);
         }
@@ -210,7 +209,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
      * Only fieldId 0 sets the bit, 1 << localFieldId as in the other onChange methods. Other ids
      * return false and request no rebind.
      */
-    private boolean onChangeViewModelTitle(D_2 container, int i) {
+    private boolean onChangeViewModelTitle(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -220,7 +219,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(D_2 container, int i) {
+    private boolean onChangeViewModelSubtitle(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -230,7 +229,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHelpText(D_2 container, int i) {
+    private boolean onChangeViewModelHelpText(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -240,7 +239,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOptionsSubtitle(D_2 container, int i) {
+    private boolean onChangeViewModelOptionsSubtitle(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -250,7 +249,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOptionsTitle(D_2 container, int i) {
+    private boolean onChangeViewModelOptionsTitle(LiveData container, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;

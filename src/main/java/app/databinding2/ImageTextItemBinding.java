@@ -46,7 +46,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             // 385 = 256 | 128 | 1 covers the note text at local field 0. The other masks add 2, 8,
             // 16, 32 or 64 the same way.
             if((dirtyFlags & 385L) != 0L) {
-                androidx.lifecycle.E_2 noteText;
+                androidx.lifecycle.MutableLiveData noteText;
                 if(model != null) {
                     noteText = model.noteText;
                 } else {
@@ -55,7 +55,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
 
                 this.updateLiveDataRegistration(0, noteText);
                 if(noteText != null) {
-                    noteValue = (String)noteText.d();
+                    noteValue = (String)noteText.getValue();
                 } else {
                     noteValue = null;
                 }
@@ -64,7 +64,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             }
 
             if((dirtyFlags & 386L) != 0L) {
-                androidx.lifecycle.E_2 helpText;
+                androidx.lifecycle.MutableLiveData helpText;
                 if(model != null) {
                     helpText = model.helpText;
                 } else {
@@ -73,7 +73,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
 
                 this.updateLiveDataRegistration(1, helpText);
                 if(helpText != null) {
-                    helpValue = (String)helpText.d();
+                    helpValue = (String)helpText.getValue();
                 } else {
                     helpValue = null;
                 }
@@ -82,7 +82,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             }
 
             if((dirtyFlags & 392L) != 0L) {
-                androidx.lifecycle.E_2 actionText;
+                androidx.lifecycle.MutableLiveData actionText;
                 if(model != null) {
                     actionText = model.actionText;
                 } else {
@@ -92,7 +92,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
                 // This is local field 3, because onFieldChange gives id 2 to the SubtitledRowBinding.
                 this.updateLiveDataRegistration(3, actionText);
                 if(actionText != null) {
-                    actionValue = (String)actionText.d();
+                    actionValue = (String)actionText.getValue();
                 } else {
                     actionValue = null;
                 }
@@ -101,7 +101,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             }
 
             if((dirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.E_2 summaryText;
+                androidx.lifecycle.MutableLiveData summaryText;
                 if(model != null) {
                     summaryText = model.summaryText;
                 } else {
@@ -110,7 +110,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
 
                 this.updateLiveDataRegistration(4, summaryText);
                 if(summaryText != null) {
-                    summaryValue = (String)summaryText.d();
+                    summaryValue = (String)summaryText.getValue();
                 } else {
                     summaryValue = null;
                 }
@@ -119,7 +119,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             }
 
             if((dirtyFlags & 416L) != 0L) {
-                androidx.lifecycle.E_2 titleText;
+                androidx.lifecycle.MutableLiveData titleText;
                 if(model != null) {
                     titleText = model.titleText;
                 } else {
@@ -128,7 +128,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
 
                 this.updateLiveDataRegistration(5, titleText);
                 if(titleText != null) {
-                    titleValue = (String)titleText.d();
+                    titleValue = (String)titleText.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -137,7 +137,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             }
 
             if((dirtyFlags & 448L) != 0L) {
-                androidx.lifecycle.E_2 subtitleText;
+                androidx.lifecycle.MutableLiveData subtitleText;
                 if(model != null) {
                     subtitleText = model.subtitleText;
                 } else {
@@ -146,7 +146,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
 
                 this.updateLiveDataRegistration(6, subtitleText);
                 if(subtitleText != null) {
-                    subtitleValue = (String)subtitleText.d();
+                    subtitleValue = (String)subtitleText.getValue();
                 }
             }
         } else {
@@ -214,7 +214,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
         boolean handled = true;
         switch(localFieldId) {
         case 0: {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
@@ -225,7 +225,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             return handled;
         }
         case 1: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
@@ -247,7 +247,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             return handled;
         }
         case 3: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
@@ -258,7 +258,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             return handled;
         }
         case 4: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
@@ -269,7 +269,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             return handled;
         }
         case 5: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
@@ -280,7 +280,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             return handled;
         }
         case 6: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BindingComponent;
 
@@ -60,13 +60,13 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		}
 
 		SettingsViewModel model = this.item;
-		E_2 titleText = null;
+		MutableLiveData titleText = null;
 
-		E_2 bodyText = null;
+		MutableLiveData bodyText = null;
 
-		E_2 footerText = null;
+		MutableLiveData footerText = null;
 
-		E_2 hintText = null;
+		MutableLiveData hintText = null;
 		String titleTextValue = null;
 		String bodyTextValue = null;
 		Spannable footerTextValue = null;
@@ -81,7 +81,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 				updateLiveDataRegistration(0, titleText);
 
 				if (titleText != null) {
-					titleTextValue = ((String) titleText.d());
+					titleTextValue = ((String) titleText.getValue());
 				}
 			}
 			if ((dirtyFlags & 50) != 0) {
@@ -91,7 +91,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 				updateLiveDataRegistration(1, bodyText);
 
 				if (bodyText != null) {
-					bodyTextValue = ((String) bodyText.d());
+					bodyTextValue = ((String) bodyText.getValue());
 				}
 			}
 			if ((dirtyFlags & 52) != 0) {
@@ -103,7 +103,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 				if (footerText != null) {
 					// The value must be a Spannable or null, or this cast throws
 					// ClassCastException. The same holds for hintText.
-					footerTextValue = ((Spannable) footerText.d());
+					footerTextValue = ((Spannable) footerText.getValue());
 				}
 			}
 			if ((dirtyFlags & 56) != 0) {
@@ -113,7 +113,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 				updateLiveDataRegistration(3, hintText);
 
 				if (hintText != null) {
-					hintTextValue = ((Spannable) hintText.d());
+					hintTextValue = ((Spannable) hintText.getValue());
 				}
 			}
 		}
@@ -137,18 +137,18 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeTitleText((((D_2) object)), fieldId);
+				return onChangeTitleText((((LiveData) object)), fieldId);
 			case 1:
-				return onChangeBodyText((((D_2) object)), fieldId);
+				return onChangeBodyText((((LiveData) object)), fieldId);
 			case 2:
-				return onChangeFooterText((D_2) object, fieldId);
+				return onChangeFooterText((LiveData) object, fieldId);
 			case 3:
-				return onChangeHintText((((D_2) object)), fieldId);
+				return onChangeHintText((((LiveData) object)), fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTitleText(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeTitleText(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1;
@@ -159,7 +159,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		return false;
 	}
 
-	private boolean onChangeBodyText(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeBodyText(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2;
@@ -170,7 +170,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		return false;
 	}
 
-	private boolean onChangeFooterText(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeFooterText(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4;
@@ -181,7 +181,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		return false;
 	}
 
-	private boolean onChangeHintText(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeHintText(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8;

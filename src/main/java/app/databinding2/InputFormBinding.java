@@ -11,8 +11,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.BindingBase;
 
@@ -92,14 +92,14 @@ public final class InputFormBinding extends FormBinding4 {
             avatarVisibility = 0;
         }
         else {
-            E_2 agreeData = null;
-            E_2 visibleData = null;
-            E_2 subtitleData = null;
-            E_2 emailHintData = null;
-            E_2 nameHintData = null;
-            E_2 hintData = null;
-            E_2 actionData = null;
-            E_2 errorData = null;
+            MutableLiveData agreeData = null;
+            MutableLiveData visibleData = null;
+            MutableLiveData subtitleData = null;
+            MutableLiveData emailHintData = null;
+            MutableLiveData nameHintData = null;
+            MutableLiveData hintData = null;
+            MutableLiveData actionData = null;
+            MutableLiveData errorData = null;
             // Each mask is the value's own bit plus 0x100 and 0x200. For example, 769 is 0x301 and
             // 800 is 0x320. A new model or a rebind re-reads every value, while one LiveData
             // change re-reads only its own.
@@ -112,7 +112,7 @@ public final class InputFormBinding extends FormBinding4 {
                 this.updateLiveDataRegistration(0, agreeData);
                 // A null model or LiveData leaves the value null, and the setter below still runs
                 // and applies null.
-                agreeValue = agreeData == null ? null : ((String)agreeData.d());
+                agreeValue = agreeData == null ? null : ((String)agreeData.getValue());
             }
             if((dirtyFlags & 0x302L) == 0L) {
                 avatarVisibility = 0;
@@ -122,7 +122,7 @@ public final class InputFormBinding extends FormBinding4 {
                     visibleData = viewModel.messageUpperB;
                 }
                 this.updateLiveDataRegistration(1, visibleData);
-                boolean visible = BindingBase.safeUnbox(visibleData == null ? null : ((Boolean)visibleData.d()));
+                boolean visible = BindingBase.safeUnbox(visibleData == null ? null : ((Boolean)visibleData.getValue()));
                 // Marks which visibility branch was taken.
                 if((dirtyFlags & 0x302L) != 0L) {
                     dirtyFlags |= (visible ? 2048L : 1024L);
@@ -136,42 +136,42 @@ public final class InputFormBinding extends FormBinding4 {
                     subtitleData = viewModel.messageE;
                 }
                 this.updateLiveDataRegistration(2, subtitleData);
-                subtitleValue = subtitleData == null ? null : ((String)subtitleData.d());
+                subtitleValue = subtitleData == null ? null : ((String)subtitleData.getValue());
             }
             if((dirtyFlags & 0x308L) != 0L) {
                 if(viewModel != null) {
                     emailHintData = viewModel.messageF;
                 }
                 this.updateLiveDataRegistration(3, emailHintData);
-                emailHintValue = emailHintData == null ? null : ((String)emailHintData.d());
+                emailHintValue = emailHintData == null ? null : ((String)emailHintData.getValue());
             }
             if((dirtyFlags & 0x310L) != 0L) {
                 if(viewModel != null) {
                     nameHintData = viewModel.messageG;
                 }
                 this.updateLiveDataRegistration(4, nameHintData);
-                nameHintValue = nameHintData == null ? null : ((String)nameHintData.d());
+                nameHintValue = nameHintData == null ? null : ((String)nameHintData.getValue());
             }
             if((dirtyFlags & 800L) != 0L) {
                 if(viewModel != null) {
                     hintData = viewModel.messageI;
                 }
                 this.updateLiveDataRegistration(5, hintData);
-                hintValue = hintData == null ? null : ((String)hintData.d());
+                hintValue = hintData == null ? null : ((String)hintData.getValue());
             }
             if((dirtyFlags & 0x340L) != 0L) {
                 if(viewModel != null) {
                     actionData = viewModel.messageJ;
                 }
                 this.updateLiveDataRegistration(6, actionData);
-                actionValue = actionData == null ? null : ((String)actionData.d());
+                actionValue = actionData == null ? null : ((String)actionData.getValue());
             }
             if((dirtyFlags & 0x380L) != 0L) {
                 if(viewModel != null) {
                     errorData = viewModel.messageUpperA;
                 }
                 this.updateLiveDataRegistration(7, errorData);
-                errorValue = errorData == null ? null : ((String)errorData.d());
+                errorValue = errorData == null ? null : ((String)errorData.getValue());
             }
         }
         // Each setter uses the same mask as the block that computed its value, so a value is
@@ -223,28 +223,28 @@ public final class InputFormBinding extends FormBinding4 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeAgreeText(((E_2)object), fieldId);
+                return this.onChangeAgreeText(((MutableLiveData)object), fieldId);
             }
             case 1: {
-                return this.onChangeAvatarVisible(((D_2)object), fieldId);
+                return this.onChangeAvatarVisible(((LiveData)object), fieldId);
             }
             case 2: {
-                return this.onChangeSubtitleText(((E_2)object), fieldId);
+                return this.onChangeSubtitleText(((MutableLiveData)object), fieldId);
             }
             case 3: {
-                return this.onChangeEmailHint(((E_2)object), fieldId);
+                return this.onChangeEmailHint(((MutableLiveData)object), fieldId);
             }
             case 4: {
-                return this.onChangeNameHint(((E_2)object), fieldId);
+                return this.onChangeNameHint(((MutableLiveData)object), fieldId);
             }
             case 5: {
-                return this.onChangeHintMessage(((D_2)object), fieldId);
+                return this.onChangeHintMessage(((LiveData)object), fieldId);
             }
             case 6: {
-                return this.onChangeActionText(((E_2)object), fieldId);
+                return this.onChangeActionText(((MutableLiveData)object), fieldId);
             }
             case 7: {
-                return this.onChangeErrorMessage(((E_2)object), fieldId);
+                return this.onChangeErrorMessage(((MutableLiveData)object), fieldId);
             }
             default: {
                 return false;
@@ -256,7 +256,7 @@ public final class InputFormBinding extends FormBinding4 {
      * Only fieldId 0 marks the value dirty; other ids return false and leave the flags unchanged.
      * Every handler below follows this rule with its own bit.
      */
-    private boolean onChangeAgreeText(E_2 agreeText, int fieldId) {
+    private boolean onChangeAgreeText(MutableLiveData agreeText, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeAvatarVisible(D_2 avatarVisible, int fieldId) {
+    private boolean onChangeAvatarVisible(LiveData avatarVisible, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -276,7 +276,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeSubtitleText(E_2 subtitleText, int fieldId) {
+    private boolean onChangeSubtitleText(MutableLiveData subtitleText, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -286,7 +286,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeEmailHint(E_2 emailHint, int fieldId) {
+    private boolean onChangeEmailHint(MutableLiveData emailHint, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -296,7 +296,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeNameHint(E_2 nameHint, int fieldId) {
+    private boolean onChangeNameHint(MutableLiveData nameHint, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -306,7 +306,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeHintMessage(D_2 hintMessage, int fieldId) {
+    private boolean onChangeHintMessage(LiveData hintMessage, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -316,7 +316,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeActionText(E_2 actionText, int fieldId) {
+    private boolean onChangeActionText(MutableLiveData actionText, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -326,7 +326,7 @@ public final class InputFormBinding extends FormBinding4 {
         return true;
     }
 
-    private boolean onChangeErrorMessage(E_2 errorMessage, int fieldId) {
+    private boolean onChangeErrorMessage(MutableLiveData errorMessage, int fieldId) {
         if(fieldId != 0) {
             return false;
         }

@@ -102,7 +102,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          // nameFieldText changes matches 0x3001 alone, while 0x1000 from setViewModel matches all
          // twelve masks.
          if((flags & 0x3001L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.nameFieldText;
             } else {
@@ -112,7 +112,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             // later slot pairs with its bit the same way.
             this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
-               nameValue = (String)liveData.d();
+               nameValue = (String)liveData.getValue();
             } else {
                nameValue = null;
             }
@@ -120,7 +120,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             nameValue = null;
          }
          if((flags & 0x3002L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.scheduleText;
             } else {
@@ -128,7 +128,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
-               scheduleValue = (String)liveData.d();
+               scheduleValue = (String)liveData.getValue();
             } else {
                scheduleValue = null;
             }
@@ -136,7 +136,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             scheduleValue = null;
          }
          if((flags & 0x3004L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.scheduleDetailText;
             } else {
@@ -144,7 +144,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(2, liveData);
             if(liveData != null) {
-               scheduleDetailValue = (String)liveData.d();
+               scheduleDetailValue = (String)liveData.getValue();
             } else {
                scheduleDetailValue = null;
             }
@@ -152,7 +152,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             scheduleDetailValue = null;
          }
          if((flags & 0x3008L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.nameFieldHint;
             } else {
@@ -160,7 +160,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
-               nameHint = (String)liveData.d();
+               nameHint = (String)liveData.getValue();
             } else {
                nameHint = null;
             }
@@ -168,7 +168,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             nameHint = null;
          }
          if((flags & 0x3010L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.schedulePassthroughListText;
             } else {
@@ -176,7 +176,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(4, liveData);
             if(liveData != null) {
-               passthroughListValue = (String)liveData.d();
+               passthroughListValue = (String)liveData.getValue();
             } else {
                passthroughListValue = null;
             }
@@ -184,7 +184,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             passthroughListValue = null;
          }
          if((flags & 0x3020L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.secondaryHeaderText;
             } else {
@@ -192,7 +192,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(5, liveData);
             if(liveData != null) {
-               secondaryHeaderValue = (String)liveData.d();
+               secondaryHeaderValue = (String)liveData.getValue();
             } else {
                secondaryHeaderValue = null;
             }
@@ -200,7 +200,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             secondaryHeaderValue = null;
          }
          if((flags & 0x3040L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.startText;
             } else {
@@ -208,7 +208,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(6, liveData);
             if(liveData != null) {
-               startValue = (String)liveData.d();
+               startValue = (String)liveData.getValue();
             } else {
                startValue = null;
             }
@@ -216,7 +216,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             startValue = null;
          }
          if((flags & 0x3080L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.schedulePassthroughErrorText;
             } else {
@@ -225,7 +225,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             this.updateLiveDataRegistration(7, liveData);
             if(liveData != null) {
                // The only field read as a SpannableString rather than a String.
-               passthroughError = (SpannableString)liveData.d();
+               passthroughError = (SpannableString)liveData.getValue();
             } else {
                passthroughError = null;
             }
@@ -233,7 +233,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             passthroughError = null;
          }
          if((flags & 0x3100L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.startLabelText;
             } else {
@@ -241,7 +241,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(8, liveData);
             if(liveData != null) {
-               startLabelValue = (String)liveData.d();
+               startLabelValue = (String)liveData.getValue();
             } else {
                startLabelValue = null;
             }
@@ -249,7 +249,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             startLabelValue = null;
          }
          if((flags & 0x3200L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.endText;
             } else {
@@ -257,7 +257,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(9, liveData);
             if(liveData != null) {
-               endValue = (String)liveData.d();
+               endValue = (String)liveData.getValue();
             } else {
                endValue = null;
             }
@@ -265,7 +265,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             endValue = null;
          }
          if((flags & 0x3400L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.hintViewText;
             } else {
@@ -273,7 +273,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(10, liveData);
             if(liveData != null) {
-               hintValue = (String)liveData.d();
+               hintValue = (String)liveData.getValue();
             } else {
                hintValue = null;
             }
@@ -281,7 +281,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             hintValue = null;
          }
          if((flags & 0x3800L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.saveButtonText;
             } else {
@@ -289,7 +289,7 @@ public class ItemDetailBinding extends ScheduleBinding {
             }
             this.updateLiveDataRegistration(11, liveData);
             if(liveData != null) {
-               saveButtonValue = (String)liveData.d();
+               saveButtonValue = (String)liveData.getValue();
             }
          }
       } else {
@@ -372,7 +372,7 @@ public class ItemDetailBinding extends ScheduleBinding {
       boolean changed = true;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -383,7 +383,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -394,7 +394,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 2: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -405,7 +405,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 3: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -416,7 +416,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 4: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x10L;
@@ -427,7 +427,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 5: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x20L;
@@ -438,7 +438,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 6: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x40L;
@@ -449,7 +449,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 7: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x80L;
@@ -460,7 +460,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 8: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x100L;
@@ -471,7 +471,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 9: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x200L;
@@ -482,7 +482,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 10: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x400L;
@@ -493,7 +493,7 @@ public class ItemDetailBinding extends ScheduleBinding {
          return changed;
       }
       case 11: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x800L;

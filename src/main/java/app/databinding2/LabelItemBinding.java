@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingBase;
 import app.viewmodel.screen.LoginViewModel;
@@ -51,7 +51,7 @@ public final class LabelItemBinding extends CardBindingBase {
         // Mask 7 covers all three bits, so any of them refreshes the subtitle. For example,
         // setViewModel alone leaves flags at 2, and 2 & 7 = 2.
         long dirtyFlags = j & 7;
-        E_2 bodyText = null;
+        MutableLiveData bodyText = null;
         if (dirtyFlags != 0) {
             if (viewModel != null) {
                 bodyText = viewModel.bodyText;
@@ -63,7 +63,7 @@ public final class LabelItemBinding extends CardBindingBase {
         String text = null;
         // With no viewModel or no bodyText, text stays null and null is passed for the subtitle.
         if (dirtyFlags != 0 && bodyText != null) {
-            text = (String) bodyText.d();
+            text = (String) bodyText.getValue();
         }
         if (dirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, text);
@@ -92,13 +92,13 @@ public final class LabelItemBinding extends CardBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBodyText((E_2) object, fieldId);
+                return onChangeViewModelBodyText((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelBodyText(E_2 bodyText, int fieldId) {
+    private boolean onChangeViewModelBodyText(MutableLiveData bodyText, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets bit 1 and reports a change. Every other id is ignored.
             case 0:

@@ -115,13 +115,13 @@ public final class LabelPairBinding extends BindingBase {
     private boolean onFieldChange0(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelWifiHintLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelWifiHintLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelWifiTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelWifiTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWifiHintLiveData(androidx.lifecycle.E_2 ViewModelWifiHintLiveData, int fieldId) {
+    private boolean onChangeViewModelWifiHintLiveData(androidx.lifecycle.MutableLiveData ViewModelWifiHintLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the view dirty and returns true; any other id is ignored.
             case 0: {
@@ -133,7 +133,7 @@ public final class LabelPairBinding extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelWifiTitleLiveData(androidx.lifecycle.E_2 ViewModelWifiTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelWifiTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelWifiTitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,9 +150,9 @@ public final class LabelPairBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
-        androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiTitleLiveData = null;
         PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
@@ -167,7 +167,7 @@ public final class LabelPairBinding extends BindingBase {
                     // Called whether or not the field is null, every time this branch runs.
                     updateLiveDataRegistration(0, viewModelWifiHintLiveData);
                     if (viewModelWifiHintLiveData != null) {
-                        viewModelWifiHintLiveDataGetValue = (java.lang.String) viewModelWifiHintLiveData.d();
+                        viewModelWifiHintLiveDataGetValue = (java.lang.String) viewModelWifiHintLiveData.getValue();
                     }
                 }
                 // 0xe is 0x2 | 0x4 | 0x8.
@@ -177,7 +177,7 @@ public final class LabelPairBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(1, viewModelWifiTitleLiveData);
                     if (viewModelWifiTitleLiveData != null) {
-                        viewModelWifiTitleLiveDataGetValue = (java.lang.String) viewModelWifiTitleLiveData.d();
+                        viewModelWifiTitleLiveDataGetValue = (java.lang.String) viewModelWifiTitleLiveData.getValue();
                     }
                 }
         }
@@ -207,9 +207,9 @@ public final class LabelPairBinding extends BindingBase {
     private boolean onFieldChange1(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelWifiHintLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelWifiHintLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelWifiTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelWifiTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -219,9 +219,9 @@ public final class LabelPairBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
-        androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelWifiTitleLiveData = null;
         PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
@@ -232,7 +232,7 @@ public final class LabelPairBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(0, viewModelWifiHintLiveData);
                     if (viewModelWifiHintLiveData != null) {
-                        viewModelWifiHintLiveDataGetValue = (java.lang.String) viewModelWifiHintLiveData.d();
+                        viewModelWifiHintLiveDataGetValue = (java.lang.String) viewModelWifiHintLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -241,7 +241,7 @@ public final class LabelPairBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(1, viewModelWifiTitleLiveData);
                     if (viewModelWifiTitleLiveData != null) {
-                        viewModelWifiTitleLiveDataGetValue = (java.lang.String) viewModelWifiTitleLiveData.d();
+                        viewModelWifiTitleLiveDataGetValue = (java.lang.String) viewModelWifiTitleLiveData.getValue();
                     }
                 }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import V.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import ui.viewmodel.ProfileMessageViewModel;
@@ -101,7 +101,7 @@ public final class ListBinding extends NavBarBinding {
     // 0x6557E covers the ten value bits plus 0x20000 and 0x40000. The bits set for included rows
     // are not part of it.
     if ((0x6557EL & l) != 0L) {
-      E_2 liveData;
+      MutableLiveData liveData;
       // Each mask is one value bit plus 0x60000, so a new model or a full invalidate reloads all
       // ten values. For example, 0x60002 = 0x40000 | 0x20000 | 0x2.
       if ((l & 0x60002L) != 0L) {
@@ -113,7 +113,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(1, liveData);
         if (liveData != null)
-          str4 = (String)liveData.d(); 
+          str4 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60004L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -123,7 +123,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(2, liveData);
         if (liveData != null)
-          str5 = (String)liveData.d(); 
+          str5 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60008L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -133,7 +133,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(3, liveData);
         if (liveData != null)
-          str6 = (String)liveData.d(); 
+          str6 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60010L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -143,7 +143,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(4, liveData);
         if (liveData != null)
-          str7 = (String)liveData.d(); 
+          str7 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60020L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -153,7 +153,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(5, liveData);
         if (liveData != null)
-          str8 = (String)liveData.d(); 
+          str8 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60040L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -163,7 +163,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(6, liveData);
         if (liveData != null)
-          str1 = (String)liveData.d(); 
+          str1 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60100L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -173,7 +173,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(8, liveData);
         if (liveData != null)
-          str12 = (String)liveData.d(); 
+          str12 = (String)liveData.getValue(); 
       } 
       if ((l & 0x60400L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -183,7 +183,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(10, liveData);
         if (liveData != null)
-          str9 = (String)liveData.d(); 
+          str9 = (String)liveData.getValue(); 
       } 
       if ((l & 0x61000L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -193,7 +193,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(12, liveData);
         if (liveData != null)
-          str11 = (String)liveData.d(); 
+          str11 = (String)liveData.getValue(); 
       } 
       if ((l & 0x64000L) != 0L) {
         if (profileMessageViewModel != null) {
@@ -203,7 +203,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         updateLiveDataRegistration(14, liveData);
         if (liveData != null)
-          str3 = (String)liveData.d(); 
+          str3 = (String)liveData.getValue(); 
       } 
     } 
     if ((l & 0x60008L) != 0L)
@@ -289,7 +289,7 @@ public final class ListBinding extends NavBarBinding {
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     EditFieldBinding editFieldBinding;
     StringFieldBinding stringFieldBinding;
-    E_2 liveData;
+    MutableLiveData liveData;
     switch (paramInt1) {
       case 16:
         editFieldBinding = (EditFieldBinding)paramObject;
@@ -310,7 +310,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 14:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x4000L;
@@ -328,7 +328,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 12:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x1000L;
@@ -346,7 +346,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 10:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x400L;
@@ -364,7 +364,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 8:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x100L;
@@ -382,7 +382,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 6:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -391,7 +391,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 5:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -400,7 +400,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 4:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -409,7 +409,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 3:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x8L;
@@ -418,7 +418,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 2:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -427,7 +427,7 @@ public final class ListBinding extends NavBarBinding {
         } 
         return false;
       case 1:
-        liveData = (E_2)paramObject;
+        liveData = (MutableLiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x2L;

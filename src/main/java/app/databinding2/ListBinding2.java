@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMImageViewButton;
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMListView;
@@ -91,7 +91,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        D_2 liveData = (D_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         } else {

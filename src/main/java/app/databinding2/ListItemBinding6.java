@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pairing.RegistrationViewModel;
@@ -66,15 +66,15 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
             if ((localFlags & 0xd) == 0) {
                 statusLabelText = null;
             } else {
-                E_2 statusMsgLiveData = localItem != null ? localItem.statusMessage : null;
+                MutableLiveData statusMsgLiveData = localItem != null ? localItem.statusMessage : null;
                 updateLiveDataRegistration(0, statusMsgLiveData);
-                statusLabelText = statusMsgLiveData != null ? (String) statusMsgLiveData.d() : null;
+                statusLabelText = statusMsgLiveData != null ? (String) statusMsgLiveData.getValue() : null;
             }
             // 0xe = 8 | 4 | 2: full rebind, new item or a server change, registered in slot 1.
             if ((localFlags & 0xe) != 0) {
-                E_2 serverMsgLiveData = localItem != null ? localItem.serverMessage : null;
+                MutableLiveData serverMsgLiveData = localItem != null ? localItem.serverMessage : null;
                 updateLiveDataRegistration(1, serverMsgLiveData);
-                serverText = serverMsgLiveData != null ? (String) serverMsgLiveData.d() : null;
+                serverText = serverMsgLiveData != null ? (String) serverMsgLiveData.getValue() : null;
             } else {
                 serverText = null;
             }
@@ -111,15 +111,15 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
     public final boolean onFieldChange(int fieldIndex, Object observable, int fieldId) {
         switch (fieldIndex) {
             case 0:
-                return onChangeItemStatusMessage((E_2) observable, fieldId);
+                return onChangeItemStatusMessage((MutableLiveData) observable, fieldId);
             case 1:
-                return onChangeItemServerMessage((E_2) observable, fieldId);
+                return onChangeItemServerMessage((MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemStatusMessage(E_2 liveData, int fieldId) {
+    private boolean onChangeItemStatusMessage(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
         return false;
     }
 
-    private boolean onChangeItemServerMessage(E_2 liveData, int fieldId) {
+    private boolean onChangeItemServerMessage(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

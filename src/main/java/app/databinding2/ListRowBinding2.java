@@ -46,10 +46,10 @@ public final class ListRowBinding2 extends ResultListBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 // A null item yields a null value for the text view.
-                androidx.lifecycle.E_2 secondaryText = stringsViewModel != null ? stringsViewModel.getSecondaryText() : null;
+                androidx.lifecycle.MutableLiveData secondaryText = stringsViewModel != null ? stringsViewModel.getSecondaryText() : null;
                 updateLiveDataRegistration(0, secondaryText);
                 if (secondaryText != null) {
-                    secondaryTextValue = (String) secondaryText.d();
+                    secondaryTextValue = (String) secondaryText.getValue();
                 } else {
                     secondaryTextValue = null;
                 }
@@ -59,10 +59,10 @@ public final class ListRowBinding2 extends ResultListBinding {
                 secondaryTextValue = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.E_2 primaryText = stringsViewModel != null ? stringsViewModel.getPrimaryText() : null;
+                androidx.lifecycle.MutableLiveData primaryText = stringsViewModel != null ? stringsViewModel.getPrimaryText() : null;
                 updateLiveDataRegistration(1, primaryText);
                 if (primaryText != null) {
-                    primaryTextValue = (String) primaryText.d();
+                    primaryTextValue = (String) primaryText.getValue();
                 }
             }
         } else {
@@ -97,15 +97,15 @@ public final class ListRowBinding2 extends ResultListBinding {
         // Slot 0 is the secondary text and slot 1 the primary, matching the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeItemSecondaryText((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemSecondaryText((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 1:
-                return onChangeItemPrimaryText((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemPrimaryText((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemSecondaryText(androidx.lifecycle.E_2 secondaryText, int fieldId) {
+    private boolean onChangeItemSecondaryText(androidx.lifecycle.MutableLiveData secondaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -115,7 +115,7 @@ public final class ListRowBinding2 extends ResultListBinding {
         return false;
     }
 
-    private boolean onChangeItemPrimaryText(androidx.lifecycle.E_2 primaryText, int fieldId) {
+    private boolean onChangeItemPrimaryText(androidx.lifecycle.MutableLiveData primaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

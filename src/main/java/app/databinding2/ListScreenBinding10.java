@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import viewmodel.ScreenSaverViewModel;
 
@@ -61,7 +61,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
         long j = 0x1cL & flags;
         String str2 = null;
         if (j != 0) {
-            E_2 titleData;
+            MutableLiveData titleData;
             if (listPresenter != null) {
                 titleData = listPresenter.title;
             } else {
@@ -70,7 +70,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
             // Slot 2 pairs with case 2 of onFieldChange, which sets bit 4.
             updateLiveDataRegistration(2, titleData);
             if (titleData != null) {
-                str2 = (String) titleData.d();
+                str2 = (String) titleData.getValue();
             }
         }
         if (j != 0) {
@@ -114,7 +114,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
                 if (i != 2) {
                     return false;
                 }
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -71,18 +71,18 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
             final long n2 = mDirtyFlags & 0x34L;
             final long n3 = mDirtyFlags & 0x38L;
             if (n2 != 0x0L) {
-                final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.title : null;
+                final androidx.lifecycle.MutableLiveData titleData = (viewModel != null) ? viewModel.title : null;
                 // 2 and 3 match the onFieldChange cases that set 0x4 and 0x8.
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
             if (n3 != 0x0L) {
-                final androidx.lifecycle.E_2 breadcrumbData = (viewModel != null) ? viewModel.breadcrumb : null;
+                final androidx.lifecycle.MutableLiveData breadcrumbData = (viewModel != null) ? viewModel.breadcrumb : null;
                 updateLiveDataRegistration(3, breadcrumbData);
                 if (breadcrumbData != null) {
-                    breadcrumb = (String) breadcrumbData.d();
+                    breadcrumb = (String) breadcrumbData.getValue();
                 }
             }
         }
@@ -137,7 +137,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
                 break;
             }
             case 3: {
-                final androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
                 return b;
             }
             case 2: {
-                final androidx.lifecycle.E_2 data2 = (androidx.lifecycle.E_2) o;
+                final androidx.lifecycle.MutableLiveData data2 = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;

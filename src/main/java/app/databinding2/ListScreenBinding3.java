@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMTextView;
 
@@ -79,10 +79,10 @@ public final class ListScreenBinding3 extends LabelTextBinding2 {
 	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Only slot 0 is handled, and only fieldId 0 marks it dirty. Any other slot returns false
 		// without a cast.
-		return localFieldId == 0 && this.onChangeText(((E_2) object), fieldId);
+		return localFieldId == 0 && this.onChangeText(((MutableLiveData) object), fieldId);
 	}
 
-	private boolean onChangeText(final E_2 text, final int fieldId) {
+	private boolean onChangeText(final MutableLiveData text, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pairing.SsidListViewModel;
@@ -68,34 +68,34 @@ public final class ListScreenBinding4 extends RecyclerListBinding {
         if ((63 & j) != 0) {
             // Each mask is one field bit plus 16 and 32, e.g. 49 = 1 + 16 + 32.
             if ((j & 49) != 0) {
-                E_2 liveData = ssidListViewModel != null ? ssidListViewModel.counterText : null;
+                MutableLiveData liveData = ssidListViewModel != null ? ssidListViewModel.counterText : null;
                 // The registration id must equal the onFieldChange case that sets this field's
                 // bit, here 0 for bit 1. A null view model or LiveData gives null.
                 updateLiveDataRegistration(0, liveData);
-                str3 = liveData != null ? (String) liveData.d() : null;
+                str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j & 50) != 0) {
-                E_2 liveData = ssidListViewModel != null ? ssidListViewModel.footerText : null;
+                MutableLiveData liveData = ssidListViewModel != null ? ssidListViewModel.footerText : null;
                 updateLiveDataRegistration(1, liveData);
                 // Unlike the other three fields, this one holds a SpannableString and is cast as
                 // such.
-                spannableString = liveData != null ? (android.text.SpannableString) liveData.d() : null;
+                spannableString = liveData != null ? (android.text.SpannableString) liveData.getValue() : null;
             } else {
                 spannableString = null;
             }
             if ((j & 52) != 0) {
-                E_2 liveData = ssidListViewModel != null ? ssidListViewModel.emptyText : null;
+                MutableLiveData liveData = ssidListViewModel != null ? ssidListViewModel.emptyText : null;
                 updateLiveDataRegistration(2, liveData);
-                str2 = liveData != null ? (String) liveData.d() : null;
+                str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 56) != 0) {
-                E_2 liveData = ssidListViewModel != null ? ssidListViewModel.subheaderText : null;
+                MutableLiveData liveData = ssidListViewModel != null ? ssidListViewModel.subheaderText : null;
                 updateLiveDataRegistration(3, liveData);
-                str = liveData != null ? (String) liveData.d() : null;
+                str = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str = null;
             }

@@ -62,7 +62,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
       long statusFlags = flags & 0xeL;
       String statusText = null;
       if(statusFlags != 0L) {
-         androidx.lifecycle.E_2 statusData;
+         androidx.lifecycle.MutableLiveData statusData;
          if(model != null) {
             statusData = model.getStatusMessage();
          } else {
@@ -72,7 +72,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
          // Slot 1 matches case 1 in onFieldChange, which sets bit 2.
          this.updateLiveDataRegistration(1, statusData);
          if(statusData != null) {
-            statusText = (String)statusData.d();
+            statusText = (String)statusData.getValue();
          }
       }
 
@@ -132,7 +132,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
 
          return changed;
       case 1:
-         androidx.lifecycle.E_2 statusData = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData statusData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                dirtyFlags |= 2L;

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BaseBinding;
 import app.section.SystemSettingsViewModel;
@@ -118,7 +118,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.LiveData titleData = (E_2) object;
+            androidx.lifecycle.LiveData titleData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

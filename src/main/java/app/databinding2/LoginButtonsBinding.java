@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMButton;
@@ -111,17 +111,17 @@ public final class LoginButtonsBinding extends ButtonRowBinding7 {
         // Case n must set dirty bit 1 << n to match registration slot n in executeBindings.
         switch(localFieldId) {
         case 0:
-            return onChangeViewModelStatusNineLifecycle1((E_2)object, fieldId);
+            return onChangeViewModelStatusNineLifecycle1((MutableLiveData)object, fieldId);
         case 1:
-            return onChangeViewModelStatusNineLifecycle((E_2)object, fieldId);
+            return onChangeViewModelStatusNineLifecycle((MutableLiveData)object, fieldId);
         case 2:
-            return onChangeViewModelStatusTwelveLifecycle1((E_2)object, fieldId);
+            return onChangeViewModelStatusTwelveLifecycle1((MutableLiveData)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeViewModelStatusNineLifecycle1(E_2 viewModelStatusNineLifecycle1 ,int fieldId) {
+    private boolean onChangeViewModelStatusNineLifecycle1(MutableLiveData viewModelStatusNineLifecycle1 ,int fieldId) {
         // Only field id 0 marks the view dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -132,7 +132,7 @@ public final class LoginButtonsBinding extends ButtonRowBinding7 {
         return false;
     }
 
-    private boolean onChangeViewModelStatusNineLifecycle(E_2 viewModelStatusNineLifecycle ,int fieldId) {
+    private boolean onChangeViewModelStatusNineLifecycle(MutableLiveData viewModelStatusNineLifecycle ,int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
             mDirtyFlags |= 2L;
@@ -142,7 +142,7 @@ public final class LoginButtonsBinding extends ButtonRowBinding7 {
         return false;
     }
 
-    private boolean onChangeViewModelStatusTwelveLifecycle1(E_2 viewModelStatusTwelveLifecycle1 ,int fieldId) {
+    private boolean onChangeViewModelStatusTwelveLifecycle1(MutableLiveData viewModelStatusTwelveLifecycle1 ,int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
             mDirtyFlags |= 4L;

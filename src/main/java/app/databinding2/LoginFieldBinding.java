@@ -79,7 +79,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             // model, or when its LiveData changed.
             if ((l & 49L) != 0L)
             {
-                androidx.lifecycle.E_2 securityLabelData;
+                androidx.lifecycle.MutableLiveData securityLabelData;
                 // A null view model gives a null LiveData and so a null hint.
                 if (wificredentialsviewmodel != null)
                 {
@@ -91,7 +91,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 updateLiveDataRegistration(0, securityLabelData);
                 if (securityLabelData != null)
                 {
-                    securityLabel = (String)securityLabelData.d();
+                    securityLabel = (String)securityLabelData.getValue();
                 } else
                 {
                     securityLabel = null;
@@ -101,7 +101,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             // 50 = 32|16|2 for the title.
             if ((l & 50L) != 0L)
             {
-                androidx.lifecycle.E_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (wificredentialsviewmodel != null)
                 {
                     titleData = wificredentialsviewmodel.getTitleLiveData();
@@ -112,7 +112,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 updateLiveDataRegistration(1, titleData);
                 if (titleData != null)
                 {
-                    title = (String)titleData.d();
+                    title = (String)titleData.getValue();
                 } else
                 {
                     title = null;
@@ -122,7 +122,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             // 52 = 32|16|4 for the submit text.
             if ((l & 52L) != 0L)
             {
-                androidx.lifecycle.E_2 submitData;
+                androidx.lifecycle.MutableLiveData submitData;
                 if (wificredentialsviewmodel != null)
                 {
                     submitData = wificredentialsviewmodel.getSubmitLiveData();
@@ -133,7 +133,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 updateLiveDataRegistration(2, submitData);
                 if (submitData != null)
                 {
-                    submitText = (String)submitData.d();
+                    submitText = (String)submitData.getValue();
                 } else
                 {
                     submitText = null;
@@ -143,7 +143,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             // 56 = 32|16|8 for the password label.
             if ((l & 56L) != 0L)
             {
-                androidx.lifecycle.E_2 passwordLabelData;
+                androidx.lifecycle.MutableLiveData passwordLabelData;
                 if (wificredentialsviewmodel != null)
                 {
                     passwordLabelData = wificredentialsviewmodel.getPasswordLabelLiveData();
@@ -154,7 +154,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 updateLiveDataRegistration(3, passwordLabelData);
                 if (passwordLabelData != null)
                 {
-                    passwordLabel = (String)passwordLabelData.d();
+                    passwordLabel = (String)passwordLabelData.getValue();
                 } else
                 {
                     passwordLabel = null;
@@ -224,7 +224,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             return false;
 
         case 0:
-            obj = (androidx.lifecycle.E_2) obj;
+            obj = (androidx.lifecycle.MutableLiveData) obj;
             if (j == 0)
             {
                 synchronized (this)
@@ -238,7 +238,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             }
 
         case 1:
-            obj = (androidx.lifecycle.E_2) obj;
+            obj = (androidx.lifecycle.MutableLiveData) obj;
             if (j == 0)
             {
                 synchronized (this)
@@ -252,7 +252,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             }
 
         case 2:
-            obj = (androidx.lifecycle.E_2) obj;
+            obj = (androidx.lifecycle.MutableLiveData) obj;
             if (j == 0)
             {
                 synchronized (this)
@@ -269,7 +269,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
         case 3:
             break;
         }
-        obj = (androidx.lifecycle.E_2) obj;
+        obj = (androidx.lifecycle.MutableLiveData) obj;
         if (j == 0)
         {
             synchronized (this)

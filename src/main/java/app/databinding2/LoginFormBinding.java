@@ -81,58 +81,58 @@ public final class LoginFormBinding extends FormBinding4 {
          if((flags & 0x181L) != 0L) {
             // With a null model every string stays null, and each view below is still written, as
             // null.
-            androidx.lifecycle.E_2 rememberData = formModel != null ? formModel.messageD : null;
+            androidx.lifecycle.MutableLiveData rememberData = formModel != null ? formModel.messageD : null;
             this.updateLiveDataRegistration(0, rememberData);
             if(rememberData != null) {
-               rememberText = (String)rememberData.d();
+               rememberText = (String)rememberData.getValue();
             }
          }
 
          if((flags & 0x182L) != 0L) {
-            androidx.lifecycle.E_2 subtitleData = formModel != null ? formModel.messageE : null;
+            androidx.lifecycle.MutableLiveData subtitleData = formModel != null ? formModel.messageE : null;
             this.updateLiveDataRegistration(1, subtitleData);
             if(subtitleData != null) {
-               subtitleText = (String)subtitleData.d();
+               subtitleText = (String)subtitleData.getValue();
             }
          }
 
          if((flags & 0x184L) != 0L) {
-            androidx.lifecycle.E_2 emailHintData = formModel != null ? formModel.messageF : null;
+            androidx.lifecycle.MutableLiveData emailHintData = formModel != null ? formModel.messageF : null;
             this.updateLiveDataRegistration(2, emailHintData);
             if(emailHintData != null) {
-               emailHint = (String)emailHintData.d();
+               emailHint = (String)emailHintData.getValue();
             }
          }
 
          if((flags & 0x188L) != 0L) {
-            androidx.lifecycle.E_2 nameHintData = formModel != null ? formModel.messageG : null;
+            androidx.lifecycle.MutableLiveData nameHintData = formModel != null ? formModel.messageG : null;
             this.updateLiveDataRegistration(3, nameHintData);
             if(nameHintData != null) {
-               nameHint = (String)nameHintData.d();
+               nameHint = (String)nameHintData.getValue();
             }
          }
 
          if((flags & 0x190L) != 0L) {
-            androidx.lifecycle.E_2 hintData = formModel != null ? formModel.messageI : null;
+            androidx.lifecycle.MutableLiveData hintData = formModel != null ? formModel.messageI : null;
             this.updateLiveDataRegistration(4, hintData);
             if(hintData != null) {
-               hintMessage = (String)hintData.d();
+               hintMessage = (String)hintData.getValue();
             }
          }
 
          if((flags & 0x1a0L) != 0L) {
-            androidx.lifecycle.E_2 buttonData = formModel != null ? formModel.messageJ : null;
+            androidx.lifecycle.MutableLiveData buttonData = formModel != null ? formModel.messageJ : null;
             this.updateLiveDataRegistration(5, buttonData);
             if(buttonData != null) {
-               buttonText = (String)buttonData.d();
+               buttonText = (String)buttonData.getValue();
             }
          }
 
          if((flags & 0x1c0L) != 0L) {
-            androidx.lifecycle.E_2 errorData = formModel != null ? formModel.messageUpperA : null;
+            androidx.lifecycle.MutableLiveData errorData = formModel != null ? formModel.messageUpperA : null;
             this.updateLiveDataRegistration(6, errorData);
             if(errorData != null) {
-               errorMessage = (String)errorData.d();
+               errorMessage = (String)errorData.getValue();
             }
          }
       }
@@ -198,10 +198,10 @@ public final class LoginFormBinding extends FormBinding4 {
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = true;
-      androidx.lifecycle.E_2 data;
+      androidx.lifecycle.MutableLiveData data;
       switch(localFieldId) {
       case 0:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -212,7 +212,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 1:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -223,7 +223,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 2:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -234,7 +234,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 3:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -245,7 +245,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 4:
-         androidx.lifecycle.D_2 hintData = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData hintData = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 16L;
@@ -256,7 +256,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 5:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 32L;
@@ -267,7 +267,7 @@ public final class LoginFormBinding extends FormBinding4 {
 
          return changed;
       case 6:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 64L;

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import binding.BindingComponent;
@@ -49,7 +49,7 @@ public final class MenuBinding2 extends ModelItemBinding {
                 return changed;
             }
             case 1: {
-                E_2 actionSubtitleData = (E_2) object;
+                MutableLiveData actionSubtitleData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -60,7 +60,7 @@ public final class MenuBinding2 extends ModelItemBinding {
                 return changed;
             }
             case 2: {
-                E_2 leftTitleData = (E_2) object;
+                MutableLiveData leftTitleData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -71,7 +71,7 @@ public final class MenuBinding2 extends ModelItemBinding {
                 return changed;
             }
             case 3: {
-                E_2 rightTitleData = (E_2) object;
+                MutableLiveData rightTitleData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -104,7 +104,7 @@ public final class MenuBinding2 extends ModelItemBinding {
                 return changed;
             }
             case 6: {
-                E_2 actionTitleData = (E_2) object;
+                MutableLiveData actionTitleData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -156,32 +156,32 @@ public final class MenuBinding2 extends ModelItemBinding {
             // 386 = 256|128|2. Each inner mask is 256|128 plus one value bit, so every setter
             // below gets a freshly read value, never a null default.
             if ((flags & 386) != 0) {
-                E_2 actionSubtitleData = menuItemViewModel != null ? menuItemViewModel.getActionSubtitle() : null;
+                MutableLiveData actionSubtitleData = menuItemViewModel != null ? menuItemViewModel.getActionSubtitle() : null;
                 // The id here must match the onFieldChange case that sets this value's bit, so id
                 // 1 maps to bit 2. Ids 2, 3 and 6 below follow the same rule.
                 updateLiveDataRegistration(1, actionSubtitleData);
-                actionSubtitle = actionSubtitleData != null ? (String) actionSubtitleData.d() : null;
+                actionSubtitle = actionSubtitleData != null ? (String) actionSubtitleData.getValue() : null;
             } else {
                 actionSubtitle = null;
             }
             if ((flags & 388) != 0) {
-                E_2 leftTitleData = menuItemViewModel != null ? menuItemViewModel.getLeftTitle() : null;
+                MutableLiveData leftTitleData = menuItemViewModel != null ? menuItemViewModel.getLeftTitle() : null;
                 updateLiveDataRegistration(2, leftTitleData);
-                leftTitle = leftTitleData != null ? (String) leftTitleData.d() : null;
+                leftTitle = leftTitleData != null ? (String) leftTitleData.getValue() : null;
             } else {
                 leftTitle = null;
             }
             if ((flags & 392) != 0) {
-                E_2 rightTitleData = menuItemViewModel != null ? menuItemViewModel.getRightTitle() : null;
+                MutableLiveData rightTitleData = menuItemViewModel != null ? menuItemViewModel.getRightTitle() : null;
                 updateLiveDataRegistration(3, rightTitleData);
-                rightTitle = rightTitleData != null ? (String) rightTitleData.d() : null;
+                rightTitle = rightTitleData != null ? (String) rightTitleData.getValue() : null;
             } else {
                 rightTitle = null;
             }
             if ((flags & 448) != 0) {
-                E_2 actionTitleData = menuItemViewModel != null ? menuItemViewModel.getActionTitle() : null;
+                MutableLiveData actionTitleData = menuItemViewModel != null ? menuItemViewModel.getActionTitle() : null;
                 updateLiveDataRegistration(6, actionTitleData);
-                actionTitle = actionTitleData != null ? (String) actionTitleData.d() : null;
+                actionTitle = actionTitleData != null ? (String) actionTitleData.getValue() : null;
             } else {
                 actionTitle = null;
             }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,7 +112,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
             // updateLiveDataRegistration and in the matching onFieldChange case. Each block below
             // follows this rule: id n uses mask (1 << n) | 0x3000.
             if ((dirtyFlags & 0x3004L) != 0x0L) {
-                E_2 thirdItemTitleData;
+                MutableLiveData thirdItemTitleData;
                 if (viewModel != null) {
                     thirdItemTitleData = viewModel.thirdItemTitle;
                 } else {
@@ -122,7 +122,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 // come back through onFieldChange case 2.
                 this.updateLiveDataRegistration(2, thirdItemTitleData);
                 if (thirdItemTitleData != null) {
-                    thirdItemTitle = (String) thirdItemTitleData.d();
+                    thirdItemTitle = (String) thirdItemTitleData.getValue();
                 } else {
                     thirdItemTitle = null;
                 }
@@ -130,7 +130,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 thirdItemTitle = null;
             }
             if ((dirtyFlags & 0x3008L) != 0x0L) {
-                E_2 headerTitleData;
+                MutableLiveData headerTitleData;
                 if (viewModel != null) {
                     headerTitleData = viewModel.headerTitle;
                 } else {
@@ -138,7 +138,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(3, headerTitleData);
                 if (headerTitleData != null) {
-                    headerTitle = (String) headerTitleData.d();
+                    headerTitle = (String) headerTitleData.getValue();
                 } else {
                     headerTitle = null;
                 }
@@ -162,7 +162,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 emptyMessage = null;
             }
             if ((dirtyFlags & 0x3020L) != 0x0L) {
-                E_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
@@ -170,7 +170,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(5, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -178,7 +178,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x3080L) != 0x0L) {
-                E_2 firstItemTitleData;
+                MutableLiveData firstItemTitleData;
                 if (viewModel != null) {
                     firstItemTitleData = viewModel.firstItemTitle;
                 } else {
@@ -186,7 +186,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(7, firstItemTitleData);
                 if (firstItemTitleData != null) {
-                    firstItemTitle = (String) firstItemTitleData.d();
+                    firstItemTitle = (String) firstItemTitleData.getValue();
                 } else {
                     firstItemTitle = null;
                 }
@@ -194,7 +194,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 firstItemTitle = null;
             }
             if ((dirtyFlags & 0x3100L) != 0x0L) {
-                E_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -202,7 +202,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(8, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -210,7 +210,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 title = null;
             }
             if ((dirtyFlags & 0x3400L) != 0x0L) {
-                E_2 firstItemSubtitleData;
+                MutableLiveData firstItemSubtitleData;
                 if (viewModel != null) {
                     firstItemSubtitleData = viewModel.firstItemSubtitle;
                 } else {
@@ -218,7 +218,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(10, firstItemSubtitleData);
                 if (firstItemSubtitleData != null) {
-                    firstItemSubtitle = (String) firstItemSubtitleData.d();
+                    firstItemSubtitle = (String) firstItemSubtitleData.getValue();
                 } else {
                     firstItemSubtitle = null;
                 }
@@ -226,7 +226,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 firstItemSubtitle = null;
             }
             if ((dirtyFlags & 0x3800L) != 0x0L) {
-                E_2 secondItemTitleData;
+                MutableLiveData secondItemTitleData;
                 if (viewModel != null) {
                     secondItemTitleData = viewModel.secondItemTitle;
                 } else {
@@ -234,7 +234,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(11, secondItemTitleData);
                 if (secondItemTitleData != null) {
-                    secondItemTitle = (String) secondItemTitleData.d();
+                    secondItemTitle = (String) secondItemTitleData.getValue();
                 }
             }
         } else {
@@ -333,7 +333,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 return false;
             }
             case 11: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -343,7 +343,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 10: {
-                final D_2 changedData = (D_2) object;
+                final LiveData changedData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -363,7 +363,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 8: {
-                final D_2 changedData = (D_2) object;
+                final LiveData changedData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -373,7 +373,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 7: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -393,7 +393,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 5: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -403,7 +403,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 4: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -413,7 +413,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 3: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -423,7 +423,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
             }
             case 2: {
-                final E_2 changedData = (E_2) object;
+                final MutableLiveData changedData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +106,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         // Each mask pairs the view model bit (0x1000) with the bit of one observed value
         if((0x3DBCL & dirtyFlags) != 0L) {
             if((0x3004L & dirtyFlags) != 0L) {
-                E_2 thirdItemTitle;
+                MutableLiveData thirdItemTitle;
                 if(detailViewModel != null) {
                     thirdItemTitle = detailViewModel.thirdItemTitle;
                 } else {
@@ -118,7 +118,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 if(thirdItemTitle != null) {
                     // The cast assumes d() yields a String or null; any other type fails with
                     // ClassCastException.
-                    thirdItemTitleValue = (String) thirdItemTitle.d();
+                    thirdItemTitleValue = (String) thirdItemTitle.getValue();
                 } else {
                     thirdItemTitleValue = null;
                 }
@@ -126,7 +126,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 thirdItemTitleValue = null;
             }
             if((0x3008L & dirtyFlags) != 0L) {
-                E_2 headerTitle;
+                MutableLiveData headerTitle;
                 if(detailViewModel != null) {
                     headerTitle = detailViewModel.headerTitle;
                 } else {
@@ -134,7 +134,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(3, headerTitle);
                 if(headerTitle != null) {
-                    headerTitleValue = (String) headerTitle.d();
+                    headerTitleValue = (String) headerTitle.getValue();
                 } else {
                     headerTitleValue = null;
                 }
@@ -142,7 +142,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 headerTitleValue = null;
             }
             if((0x3010L & dirtyFlags) != 0L) {
-                E_2 emptyText;
+                MutableLiveData emptyText;
                 if(detailViewModel != null) {
                     emptyText = detailViewModel.emptyText;
                 } else {
@@ -150,7 +150,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(4, emptyText);
                 if(emptyText != null) {
-                    emptyTextValue = (String) emptyText.d();
+                    emptyTextValue = (String) emptyText.getValue();
                 } else {
                     emptyTextValue = null;
                 }
@@ -158,7 +158,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 emptyTextValue = null;
             }
             if((0x3020L & dirtyFlags) != 0L) {
-                E_2 subtitle;
+                MutableLiveData subtitle;
                 if(detailViewModel != null) {
                     subtitle = detailViewModel.subtitle;
                 } else {
@@ -166,7 +166,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(5, subtitle);
                 if(subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -174,7 +174,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 subtitleValue = null;
             }
             if((0x3080L & dirtyFlags) != 0L) {
-                E_2 firstItemTitle;
+                MutableLiveData firstItemTitle;
                 if(detailViewModel != null) {
                     firstItemTitle = detailViewModel.firstItemTitle;
                 } else {
@@ -182,7 +182,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(7, firstItemTitle);
                 if(firstItemTitle != null) {
-                    firstItemTitleValue = (String) firstItemTitle.d();
+                    firstItemTitleValue = (String) firstItemTitle.getValue();
                 } else {
                     firstItemTitleValue = null;
                 }
@@ -190,7 +190,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 firstItemTitleValue = null;
             }
             if((0x3100L & dirtyFlags) != 0L) {
-                E_2 title;
+                MutableLiveData title;
                 if(detailViewModel != null) {
                     title = detailViewModel.title;
                 } else {
@@ -198,7 +198,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(8, title);
                 if(title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -206,7 +206,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 titleValue = null;
             }
             if((0x3400L & dirtyFlags) != 0L) {
-                E_2 firstItemSubtitle;
+                MutableLiveData firstItemSubtitle;
                 if(detailViewModel != null) {
                     firstItemSubtitle = detailViewModel.firstItemSubtitle;
                 } else {
@@ -214,7 +214,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(10, firstItemSubtitle);
                 if(firstItemSubtitle != null) {
-                    firstItemSubtitleValue = (String) firstItemSubtitle.d();
+                    firstItemSubtitleValue = (String) firstItemSubtitle.getValue();
                 } else {
                     firstItemSubtitleValue = null;
                 }
@@ -222,7 +222,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 firstItemSubtitleValue = null;
             }
             if((0x3800L & dirtyFlags) != 0L) {
-                E_2 secondItemTitle;
+                MutableLiveData secondItemTitle;
                 if(detailViewModel != null) {
                     secondItemTitle = detailViewModel.secondItemTitle;
                 } else {
@@ -230,7 +230,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 }
                 updateLiveDataRegistration(11, secondItemTitle);
                 if(secondItemTitle != null) {
-                    secondItemTitleValue = (String) secondItemTitle.d();
+                    secondItemTitleValue = (String) secondItemTitle.getValue();
                 }
             }
         } else {
@@ -322,38 +322,38 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
                 return onChangeItem3(((MenuItemBinding) (obj)), j);
 
             case 2:
-                return onChangeViewModelTitle((E_2) obj, j);
+                return onChangeViewModelTitle((MutableLiveData) obj, j);
 
             case 3:
-                return onChangeViewModelHeader((E_2) obj, j);
+                return onChangeViewModelHeader((MutableLiveData) obj, j);
 
             case 4:
-                return onChangeViewModelEmptyText((E_2) obj, j);
+                return onChangeViewModelEmptyText((MutableLiveData) obj, j);
 
             case 5:
-                return onChangeViewModelSubtitle((E_2) obj, j);
+                return onChangeViewModelSubtitle((MutableLiveData) obj, j);
 
             case 6:
                 return onChangeHeaderItem(((MenuItemBinding) (obj)), j);
 
             case 7:
-                return onChangeViewModelRow1((E_2) obj, j);
+                return onChangeViewModelRow1((MutableLiveData) obj, j);
 
             case 8:
-                return onChangeViewModelRow2((D_2) obj, j);
+                return onChangeViewModelRow2((LiveData) obj, j);
 
             case 9:
                 return onChangeItem2(((MenuItemBinding) (obj)), j);
 
             case 10:
-                return onChangeViewModelSpinners((D_2) obj, j);
+                return onChangeViewModelSpinners((LiveData) obj, j);
 
             case 11:
-                return onChangeViewModelRow3((E_2) obj, j);
+                return onChangeViewModelRow3((MutableLiveData) obj, j);
         }
     }
 
-    private boolean onChangeViewModelTitle(E_2 liveData, int i) {
+    private boolean onChangeViewModelTitle(MutableLiveData liveData, int i) {
         // Only field id 0 marks the bit; any other id returns false and leaves dirtyFlags
         // unchanged. Every handler below follows the same rule with its own bit.
         if(i != 0) {
@@ -366,7 +366,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelHeader(E_2 liveData, int i) {
+    private boolean onChangeViewModelHeader(MutableLiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -377,7 +377,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelEmptyText(E_2 liveData, int i) {
+    private boolean onChangeViewModelEmptyText(MutableLiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -388,7 +388,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelSubtitle(E_2 liveData, int i) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -399,7 +399,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelRow1(E_2 liveData, int i) {
+    private boolean onChangeViewModelRow1(MutableLiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -410,7 +410,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelRow2(D_2 liveData, int i) {
+    private boolean onChangeViewModelRow2(LiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -421,7 +421,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelSpinners(D_2 liveData, int i) {
+    private boolean onChangeViewModelSpinners(LiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {
@@ -432,7 +432,7 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
         }
     }
 
-    private boolean onChangeViewModelRow3(E_2 liveData, int i) {
+    private boolean onChangeViewModelRow3(MutableLiveData liveData, int i) {
         if(i != 0) {
             return false;
         } else {

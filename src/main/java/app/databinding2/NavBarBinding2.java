@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingcore.BaseBinding;
 
@@ -79,7 +79,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
             // Each mask is the field's bit plus 0x20 and 0x40, e.g. 0x62 = 0x40 | 0x20 | 0x2. A
             // headerTitleText change (0x2) re-reads and rewrites only titleView.
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                E_2 footerSubtitleData;
+                MutableLiveData footerSubtitleData;
                 if (viewModel != null) {
                     footerSubtitleData = viewModel.footerSubtitleText;
                 }
@@ -90,7 +90,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 // in onFieldChange as local field 0.
                 this.updateLiveDataRegistration(0, footerSubtitleData);
                 if (footerSubtitleData != null) {
-                    footerSubtitleString = (String)footerSubtitleData.d();
+                    footerSubtitleString = (String)footerSubtitleData.getValue();
                 }
                 else {
                     footerSubtitleString = null;
@@ -101,7 +101,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
             }
             String headerTitleString;
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                E_2 headerTitleData;
+                MutableLiveData headerTitleData;
                 if (viewModel != null) {
                     headerTitleData = viewModel.headerTitleText;
                 }
@@ -110,7 +110,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 }
                 this.updateLiveDataRegistration(1, headerTitleData);
                 if (headerTitleData != null) {
-                    headerTitleString = (String)headerTitleData.d();
+                    headerTitleString = (String)headerTitleData.getValue();
                 }
                 else {
                     headerTitleString = null;
@@ -121,7 +121,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
             }
             String footerTitleString;
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                E_2 footerTitleData;
+                MutableLiveData footerTitleData;
                 if (viewModel != null) {
                     footerTitleData = viewModel.footerTitleText;
                 }
@@ -130,7 +130,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 }
                 this.updateLiveDataRegistration(2, footerTitleData);
                 if (footerTitleData != null) {
-                    footerTitleString = (String)footerTitleData.d();
+                    footerTitleString = (String)footerTitleData.getValue();
                 }
                 else {
                     footerTitleString = null;
@@ -141,7 +141,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
             }
             String subtitleString;
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                E_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitleText;
                 }
@@ -150,7 +150,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 }
                 this.updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
-                    subtitleString = (String)subtitleData.d();
+                    subtitleString = (String)subtitleData.getValue();
                 }
                 else {
                     subtitleString = null;
@@ -160,7 +160,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 subtitleString = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                E_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleText;
                 }
@@ -169,7 +169,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                 }
                 this.updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    titleValue = (String)titleData.d();
+                    titleValue = (String)titleData.getValue();
                 }
             }
             footerSubtitleValue = footerSubtitleString;
@@ -223,7 +223,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                     break fieldCheck;
                 }
                 case 0: {
-                    final E_2 footerSubtitleData = (E_2)object;
+                    final MutableLiveData footerSubtitleData = (MutableLiveData)object;
                     changed = false;
                     // Only field id 0 marks a source dirty. Any other id returns false.
                     if (fieldId == 0) {
@@ -236,7 +236,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                     break fieldCheck;
                 }
                 case 1: {
-                    final E_2 headerTitleData = (E_2)object;
+                    final MutableLiveData headerTitleData = (MutableLiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -248,7 +248,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                     break fieldCheck;
                 }
                 case 2: {
-                    final E_2 footerTitleData = (E_2)object;
+                    final MutableLiveData footerTitleData = (MutableLiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -260,7 +260,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                     break fieldCheck;
                 }
                 case 3: {
-                    final E_2 subtitleData = (E_2)object;
+                    final MutableLiveData subtitleData = (MutableLiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -272,7 +272,7 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
                     break fieldCheck;
                 }
                 case 4: {
-                    final E_2 titleData = (E_2)object;
+                    final MutableLiveData titleData = (MutableLiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {

@@ -47,7 +47,7 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
     @Override
     public final void executeBindings() {
         java.lang.String s1 = null;
-        androidx.lifecycle.E_2 model5_titleLiveData = null;
+        androidx.lifecycle.MutableLiveData model5_titleLiveData = null;
         long l = 0L;
         synchronized(this) {
             l = mDirtyFlags;
@@ -61,7 +61,7 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
             updateLiveDataRegistration(0, model5_titleLiveData);
             // A null model or LiveData leaves s1 null, and the button text is still set with it.
             if(model5_titleLiveData != null) {
-                s1 = ((java.lang.String)(model5_titleLiveData.d()));
+                s1 = ((java.lang.String)(model5_titleLiveData.getValue()));
             }
         }
         if((l & 7) != 0) {
@@ -91,12 +91,12 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeModelTitleLiveData(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModelTitleLiveData(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1;

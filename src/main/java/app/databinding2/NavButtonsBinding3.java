@@ -53,7 +53,7 @@ public final class NavButtonsBinding3 extends NavButtonsBinding  {
         long buttonTextDirty = dirtyFlags & 7L;
         String buttonValue = null;
         if (buttonTextDirty != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (model != null) {
                 liveData = model.buttonText;
             } else {
@@ -61,7 +61,7 @@ public final class NavButtonsBinding3 extends NavButtonsBinding  {
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                buttonValue = (String) liveData.d();
+                buttonValue = (String) liveData.getValue();
             }
         }
         // Uses the same mask as the read, so the button is written only when buttonValue was just
@@ -96,7 +96,7 @@ public final class NavButtonsBinding3 extends NavButtonsBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
@@ -52,8 +52,8 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
     public final void executeBindings() {
         long dirty;
         String hintValue;
-        E_2 titleData;
-        E_2 hintData;
+        MutableLiveData titleData;
+        MutableLiveData hintData;
         // Snapshot and clear under the lock, so a change arriving mid-pass sets its bit again for
         // the next pass.
         synchronized (this) {
@@ -75,7 +75,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
                 // title uses id 1 and bit 2.
                 updateLiveDataRegistration(0, hintData);
                 if (hintData != null) {
-                    hintValue = (String) hintData.d();
+                    hintValue = (String) hintData.getValue();
                 } else {
                     hintValue = null;
                 }
@@ -90,7 +90,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
                 }
                 updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
-                    titleValue = (String) titleData.d();
+                    titleValue = (String) titleData.getValue();
                 }
             }
         } else {
@@ -130,7 +130,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
             if (localFieldId != 1) {
                 return false;
             }
-            E_2 titleData = (E_2) object;
+            MutableLiveData titleData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -139,7 +139,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
             }
             return true;
         }
-        E_2 hintData = (E_2) object;
+        MutableLiveData hintData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -55,10 +55,10 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 // A null view model yields a null value for the text view.
-                androidx.lifecycle.E_2 hintData = connectionHelpViewModel != null ? connectionHelpViewModel.getHint() : null;
+                androidx.lifecycle.MutableLiveData hintData = connectionHelpViewModel != null ? connectionHelpViewModel.getHint() : null;
                 updateLiveDataRegistration(0, hintData);
                 if (hintData != null) {
-                    hint = (String) hintData.d();
+                    hint = (String) hintData.getValue();
                 } else {
                     hint = null;
                 }
@@ -68,10 +68,10 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
                 hint = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.E_2 titleData = connectionHelpViewModel != null ? connectionHelpViewModel.getTitle() : null;
+                androidx.lifecycle.MutableLiveData titleData = connectionHelpViewModel != null ? connectionHelpViewModel.getTitle() : null;
                 updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
-                    titleValue = (String) titleData.d();
+                    titleValue = (String) titleData.getValue();
                 }
             }
         } else {
@@ -106,15 +106,15 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         // Slots 0 and 1 match the updateLiveDataRegistration calls for hint and title in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHint((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHint(androidx.lifecycle.E_2 hintData, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData hintData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -124,7 +124,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 titleData, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData titleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import schedule.ui.ThermostatViewModel;
 
@@ -66,53 +66,53 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHeatToDisplay((D_2) object, fieldId);
+                return onChangeViewModelHeatToDisplay((LiveData) object, fieldId);
             case 1:
                 return onChangeHeaderRow((ImageTextBinding4) object, fieldId);
             case 2:
-                return onChangeViewModelUnitLabel((D_2) object, fieldId);
+                return onChangeViewModelUnitLabel((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelTitle((E_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelCoolToDisplay((D_2) object, fieldId);
+                return onChangeViewModelCoolToDisplay((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelHeatStepDisplay((D_2) object, fieldId);
+                return onChangeViewModelHeatStepDisplay((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelTempStepDisplay((D_2) object, fieldId);
+                return onChangeViewModelTempStepDisplay((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelHeatTargetDisplay((D_2) object, fieldId);
+                return onChangeViewModelHeatTargetDisplay((LiveData) object, fieldId);
             case 8:
                 return onChangeLayout((TitleBackArrowBinding) object, fieldId);
             case 9:
-                return onChangeViewModelTempAltDisplay((D_2) object, fieldId);
+                return onChangeViewModelTempAltDisplay((LiveData) object, fieldId);
             case 10:
-                return onChangeViewModelStatusDetail((D_2) object, fieldId);
+                return onChangeViewModelStatusDetail((LiveData) object, fieldId);
             case 11:
-                return onChangeViewModelStatusText((D_2) object, fieldId);
+                return onChangeViewModelStatusText((LiveData) object, fieldId);
             case 12:
                 return onChangeMaxRow((TextRowBinding2) object, fieldId);
             case 13:
-                return onChangeViewModelSubtitle((E_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeViewModelWarning((E_2) object, fieldId);
+                return onChangeViewModelWarning((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeViewModelCoolTargetDisplay((D_2) object, fieldId);
+                return onChangeViewModelCoolTargetDisplay((LiveData) object, fieldId);
             case 16:
                 return onChangeMinRow((TextRowBinding2) object, fieldId);
             case 17:
-                return onChangeViewModelNotice((E_2) object, fieldId);
+                return onChangeViewModelNotice((MutableLiveData) object, fieldId);
             case 18:
-                return onChangeViewModelCoolStepDisplay((D_2) object, fieldId);
+                return onChangeViewModelCoolStepDisplay((LiveData) object, fieldId);
             case 19:
                 return onChangeTierRow((TextRowBinding2) object, fieldId);
             case 20:
-                return onChangeViewModelFanText((D_2) object, fieldId);
+                return onChangeViewModelFanText((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHeatToDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelHeatToDisplay(LiveData liveData, int fieldId) {
         // Only fieldId 0 marks the bit; any other field id is reported as no change, as in every
         // handler below.
         if (fieldId != 0) {
@@ -136,7 +136,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelUnitLabel(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelUnitLabel(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -146,7 +146,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTitle(E_2 stringLiveData, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -156,7 +156,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCoolToDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCoolToDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelHeatStepDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelHeatStepDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -176,7 +176,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTempStepDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelTempStepDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +186,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelHeatTargetDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelHeatTargetDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTempAltDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelTempAltDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStatusDetail(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelStatusDetail(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStatusText(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelStatusText(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitle(E_2 stringLiveData, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelWarning(E_2 stringLiveData, int fieldId) {
+    private boolean onChangeViewModelWarning(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCoolTargetDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCoolTargetDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -286,7 +286,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelNotice(E_2 stringLiveData, int fieldId) {
+    private boolean onChangeViewModelNotice(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -296,7 +296,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCoolStepDisplay(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCoolStepDisplay(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -316,7 +316,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeViewModelFanText(D_2 liveData, int fieldId) {
+    private boolean onChangeViewModelFanText(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -399,7 +399,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             // Each field mask is 6291456 (bits 21 and 22) plus the field's own bit; for
             // heatToDisplay, 6291457 = 4194304 + 2097152 + 1.
             if ((6291457 & j) != 0) {
-                E_2 viewModelHeatToDisplay;
+                MutableLiveData viewModelHeatToDisplay;
                 if (viewModel != null) {
                     viewModelHeatToDisplay = viewModel.getHeatToDisplay();
                 } else {
@@ -409,7 +409,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 // the onFieldChange case for the same field.
                 updateLiveDataRegistration(0, viewModelHeatToDisplay);
                 if (viewModelHeatToDisplay != null) {
-                    viewModelHeatToDisplayGetValue = (String) viewModelHeatToDisplay.d();
+                    viewModelHeatToDisplayGetValue = (String) viewModelHeatToDisplay.getValue();
                 } else {
                     viewModelHeatToDisplayGetValue = null;
                 }
@@ -417,7 +417,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelHeatToDisplayGetValue = null;
             }
             if ((6291460 & j) != 0) {
-                E_2 viewModelUnitLabel;
+                MutableLiveData viewModelUnitLabel;
                 if (viewModel != null) {
                     viewModelUnitLabel = viewModel.getUnitLabel();
                 } else {
@@ -425,11 +425,11 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(2, viewModelUnitLabel);
                 if (viewModelUnitLabel != null) {
-                    viewModelUnitLabelGetValue = (String) viewModelUnitLabel.d();
+                    viewModelUnitLabelGetValue = (String) viewModelUnitLabel.getValue();
                 }
             }
             if ((6291464 & j) != 0) {
-                E_2 title;
+                MutableLiveData title;
                 if (viewModel != null) {
                     title = viewModel.getTitle();
                 } else {
@@ -437,7 +437,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(3, title);
                 if (title != null) {
-                    viewModelTitleGetValue = (String) title.d();
+                    viewModelTitleGetValue = (String) title.getValue();
                 } else {
                     viewModelTitleGetValue = null;
                 }
@@ -445,7 +445,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelTitleGetValue = null;
             }
             if ((6291472 & j) != 0) {
-                E_2 viewModelCoolToDisplay;
+                MutableLiveData viewModelCoolToDisplay;
                 if (viewModel != null) {
                     viewModelCoolToDisplay = viewModel.getCoolToDisplay();
                 } else {
@@ -453,7 +453,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(4, viewModelCoolToDisplay);
                 if (viewModelCoolToDisplay != null) {
-                    viewModelCoolToDisplayGetValue = (String) viewModelCoolToDisplay.d();
+                    viewModelCoolToDisplayGetValue = (String) viewModelCoolToDisplay.getValue();
                 } else {
                     viewModelCoolToDisplayGetValue = null;
                 }
@@ -461,7 +461,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelCoolToDisplayGetValue = null;
             }
             if ((6291488 & j) != 0) {
-                E_2 viewModelHeatStepDisplay;
+                MutableLiveData viewModelHeatStepDisplay;
                 if (viewModel != null) {
                     viewModelHeatStepDisplay = viewModel.getHeatStepDisplay();
                 } else {
@@ -469,7 +469,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(5, viewModelHeatStepDisplay);
                 if (viewModelHeatStepDisplay != null) {
-                    viewModelHeatStepDisplayGetValue = (String) viewModelHeatStepDisplay.d();
+                    viewModelHeatStepDisplayGetValue = (String) viewModelHeatStepDisplay.getValue();
                 } else {
                     viewModelHeatStepDisplayGetValue = null;
                 }
@@ -477,7 +477,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelHeatStepDisplayGetValue = null;
             }
             if ((6291520 & j) != 0) {
-                E_2 viewModelTempStepDisplay;
+                MutableLiveData viewModelTempStepDisplay;
                 if (viewModel != null) {
                     viewModelTempStepDisplay = viewModel.getTempStepDisplay();
                 } else {
@@ -486,11 +486,11 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 updateLiveDataRegistration(6, viewModelTempStepDisplay);
                 if (viewModelTempStepDisplay != null) {
                     // observed, but the row has nothing to show it in
-                    String viewModelTempStepDisplayGetValue = (String) viewModelTempStepDisplay.d();
+                    String viewModelTempStepDisplayGetValue = (String) viewModelTempStepDisplay.getValue();
                 }
             }
             if ((6291584 & j) != 0) {
-                E_2 viewModelHeatTargetDisplay;
+                MutableLiveData viewModelHeatTargetDisplay;
                 if (viewModel != null) {
                     viewModelHeatTargetDisplay = viewModel.getHeatTargetDisplay();
                 } else {
@@ -498,7 +498,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(7, viewModelHeatTargetDisplay);
                 if (viewModelHeatTargetDisplay != null) {
-                    viewModelHeatTargetDisplayGetValue = (String) viewModelHeatTargetDisplay.d();
+                    viewModelHeatTargetDisplayGetValue = (String) viewModelHeatTargetDisplay.getValue();
                 } else {
                     viewModelHeatTargetDisplayGetValue = null;
                 }
@@ -506,7 +506,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelHeatTargetDisplayGetValue = null;
             }
             if ((6291968 & j) != 0) {
-                E_2 viewModelTempAltDisplay;
+                MutableLiveData viewModelTempAltDisplay;
                 if (viewModel != null) {
                     viewModelTempAltDisplay = viewModel.getTempAltDisplay();
                 } else {
@@ -515,11 +515,11 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 updateLiveDataRegistration(9, viewModelTempAltDisplay);
                 if (viewModelTempAltDisplay != null) {
                     // observed, but the row has nothing to show it in
-                    String viewModelTempAltDisplayGetValue = (String) viewModelTempAltDisplay.d();
+                    String viewModelTempAltDisplayGetValue = (String) viewModelTempAltDisplay.getValue();
                 }
             }
             if ((6292480 & j) != 0) {
-                E_2 viewModelStatusDetail;
+                MutableLiveData viewModelStatusDetail;
                 if (viewModel != null) {
                     viewModelStatusDetail = viewModel.getStatusDetail();
                 } else {
@@ -527,7 +527,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(10, viewModelStatusDetail);
                 if (viewModelStatusDetail != null) {
-                    viewModelStatusDetailGetValue = (String) viewModelStatusDetail.d();
+                    viewModelStatusDetailGetValue = (String) viewModelStatusDetail.getValue();
                 } else {
                     viewModelStatusDetailGetValue = null;
                 }
@@ -535,7 +535,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelStatusDetailGetValue = null;
             }
             if ((6293504 & j) != 0) {
-                E_2 viewModelStatusText;
+                MutableLiveData viewModelStatusText;
                 if (viewModel != null) {
                     viewModelStatusText = viewModel.getStatusText();
                 } else {
@@ -543,7 +543,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(11, viewModelStatusText);
                 if (viewModelStatusText != null) {
-                    viewModelStatusTextGetValue = (String) viewModelStatusText.d();
+                    viewModelStatusTextGetValue = (String) viewModelStatusText.getValue();
                 } else {
                     viewModelStatusTextGetValue = null;
                 }
@@ -551,7 +551,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelStatusTextGetValue = null;
             }
             if ((6299648 & j) != 0) {
-                E_2 subtitle;
+                MutableLiveData subtitle;
                 if (viewModel != null) {
                     subtitle = viewModel.getSubtitle();
                 } else {
@@ -559,7 +559,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(13, subtitle);
                 if (subtitle != null) {
-                    viewModelSubtitleGetValue = (String) subtitle.d();
+                    viewModelSubtitleGetValue = (String) subtitle.getValue();
                 } else {
                     viewModelSubtitleGetValue = null;
                 }
@@ -567,7 +567,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelSubtitleGetValue = null;
             }
             if ((6307840 & j) != 0) {
-                E_2 warning;
+                MutableLiveData warning;
                 if (viewModel != null) {
                     warning = viewModel.getWarning();
                 } else {
@@ -575,7 +575,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(14, warning);
                 if (warning != null) {
-                    viewModelWarningGetValue = (String) warning.d();
+                    viewModelWarningGetValue = (String) warning.getValue();
                 } else {
                     viewModelWarningGetValue = null;
                 }
@@ -583,7 +583,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelWarningGetValue = null;
             }
             if ((6324224 & j) != 0) {
-                E_2 viewModelCoolTargetDisplay;
+                MutableLiveData viewModelCoolTargetDisplay;
                 if (viewModel != null) {
                     viewModelCoolTargetDisplay = viewModel.getCoolTargetDisplay();
                 } else {
@@ -591,7 +591,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(15, viewModelCoolTargetDisplay);
                 if (viewModelCoolTargetDisplay != null) {
-                    viewModelCoolTargetDisplayGetValue = (String) viewModelCoolTargetDisplay.d();
+                    viewModelCoolTargetDisplayGetValue = (String) viewModelCoolTargetDisplay.getValue();
                 } else {
                     viewModelCoolTargetDisplayGetValue = null;
                 }
@@ -599,7 +599,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelCoolTargetDisplayGetValue = null;
             }
             if ((6422528 & j) != 0) {
-                E_2 notice;
+                MutableLiveData notice;
                 if (viewModel != null) {
                     notice = viewModel.getNotice();
                 } else {
@@ -607,7 +607,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(17, notice);
                 if (notice != null) {
-                    viewModelNoticeGetValue = (String) notice.d();
+                    viewModelNoticeGetValue = (String) notice.getValue();
                 } else {
                     viewModelNoticeGetValue = null;
                 }
@@ -615,7 +615,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelNoticeGetValue = null;
             }
             if ((6553600 & j) != 0) {
-                E_2 viewModelCoolStepDisplay;
+                MutableLiveData viewModelCoolStepDisplay;
                 if (viewModel != null) {
                     viewModelCoolStepDisplay = viewModel.getCoolStepDisplay();
                 } else {
@@ -623,7 +623,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(18, viewModelCoolStepDisplay);
                 if (viewModelCoolStepDisplay != null) {
-                    viewModelCoolStepDisplayGetValue = (String) viewModelCoolStepDisplay.d();
+                    viewModelCoolStepDisplayGetValue = (String) viewModelCoolStepDisplay.getValue();
                 } else {
                     viewModelCoolStepDisplayGetValue = null;
                 }
@@ -631,7 +631,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 viewModelCoolStepDisplayGetValue = null;
             }
             if ((7340032 & j) != 0) {
-                E_2 viewModelFanText;
+                MutableLiveData viewModelFanText;
                 if (viewModel != null) {
                     viewModelFanText = viewModel.getFanText();
                 } else {
@@ -639,7 +639,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
                 }
                 updateLiveDataRegistration(20, viewModelFanText);
                 if (viewModelFanText != null) {
-                    viewModelFanTextGetValue = (String) viewModelFanText.d();
+                    viewModelFanTextGetValue = (String) viewModelFanText.getValue();
                 } else {
                     viewModelFanTextGetValue = null;
                 }

@@ -111,7 +111,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
 
             return changed;
          case 3:
-            androidx.lifecycle.D_2 resultMessage = (androidx.lifecycle.D_2)obj;
+            androidx.lifecycle.LiveData resultMessage = (androidx.lifecycle.LiveData)obj;
             if (i2 == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 8L;

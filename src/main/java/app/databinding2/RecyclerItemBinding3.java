@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BaseBinding;
@@ -59,7 +59,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
         final long titleDirty = dirtyFlags & 0xEL;
         String statusText = null;
         if (titleDirty != 0L) {
-            E_2 statusMessage;
+            MutableLiveData statusMessage;
             if (viewModel != null) {
                 statusMessage = viewModel.getStatusMessage();
             }
@@ -71,7 +71,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
             // field 1.
             this.updateLiveDataRegistration(1, statusMessage);
             if (statusMessage != null) {
-                statusText = (String)statusMessage.d();
+                statusText = (String)statusMessage.getValue();
             }
         }
         // Bit 0x1 is outside the 0xE mask, so a local field 0 change alone never rewrites the
@@ -119,7 +119,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
                     break fieldCheck;
                 }
                 case 1: {
-                    final E_2 statusMessage = (E_2)object;
+                    final MutableLiveData statusMessage = (MutableLiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.hometemp.StringsViewModel;
 
@@ -55,7 +55,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
         long j = 7 & flags;
         String str2 = null;
         if (j != 0) {
-            E_2 primaryData;
+            MutableLiveData primaryData;
             if (stringsViewModel != null) {
                 primaryData = stringsViewModel.getPrimaryText();
             } else {
@@ -64,7 +64,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
             // Slot 0 pairs with case 0 of onFieldChange, which sets bit 1.
             updateLiveDataRegistration(0, primaryData);
             if (primaryData != null) {
-                str2 = (String) primaryData.d();
+                str2 = (String) primaryData.getValue();
             }
         }
         if (j != 0) {
@@ -98,7 +98,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
         if (i != 0) {
             return false;
         }
-        E_2 liveData = (E_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -44,7 +44,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
       long titleFlags = flags & 7L;
       String title = null;
       if (titleFlags != 0L) {
-         androidx.lifecycle.E_2 titleData;
+         androidx.lifecycle.MutableLiveData titleData;
          if (model != null) {
             titleData = model.title;
          } else {
@@ -55,7 +55,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
          // data leaves the title null.
          this.updateLiveDataRegistration(0, titleData);
          if (titleData != null) {
-            title = (String)titleData.d();
+            title = (String)titleData.getValue();
          }
       }
 
@@ -92,7 +92,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
       if (localFieldId != 0) {
          return false;
       } else {
-         androidx.lifecycle.E_2 titleData = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

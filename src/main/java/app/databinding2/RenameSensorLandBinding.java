@@ -32,7 +32,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -42,7 +42,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                     return true;
                 }
             case 1:
-                androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -52,7 +52,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                     return true;
                 }
             case 2:
-                androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -62,7 +62,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                     return true;
                 }
             case 3:
-                androidx.lifecycle.E_2 liveData4 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -72,7 +72,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                     return true;
                 }
             case 4:
-                androidx.lifecycle.E_2 liveData5 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData5 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -97,11 +97,11 @@ public class RenameSensorLandBinding extends FormPanelBinding {
         String str5 = null;
         String str10;
         long j;
-        androidx.lifecycle.E_2 liveData;
-        androidx.lifecycle.E_2 liveData2;
-        androidx.lifecycle.E_2 liveData3;
-        androidx.lifecycle.E_2 liveData4;
-        androidx.lifecycle.E_2 liveData5;
+        androidx.lifecycle.MutableLiveData liveData;
+        androidx.lifecycle.MutableLiveData liveData2;
+        androidx.lifecycle.MutableLiveData liveData3;
+        androidx.lifecycle.MutableLiveData liveData4;
+        androidx.lifecycle.MutableLiveData liveData5;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -121,7 +121,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                 // This slot number must match the case in onFieldChange that sets this value's bit.
                 updateLiveDataRegistration(0, liveData5);
                 if (liveData5 != null) {
-                    str2 = (String) liveData5.d();
+                    str2 = (String) liveData5.getValue();
                 } else {
                     str2 = null;
                 }
@@ -136,7 +136,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                 }
                 updateLiveDataRegistration(1, liveData4);
                 if (liveData4 != null) {
-                    str = (String) liveData4.d();
+                    str = (String) liveData4.getValue();
                 } else {
                     str = null;
                 }
@@ -151,7 +151,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                 }
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    str4 = (String) liveData3.d();
+                    str4 = (String) liveData3.getValue();
                 } else {
                     str4 = null;
                 }
@@ -166,7 +166,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                 }
                 updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
-                    str10 = (String) liveData2.d();
+                    str10 = (String) liveData2.getValue();
                 } else {
                     str10 = null;
                 }
@@ -181,7 +181,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    str5 = (String) liveData.d();
+                    str5 = (String) liveData.getValue();
                 }
             }
         } else {
@@ -275,7 +275,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
         this.captionView.setTag(null);
         // The name typed into the input goes back into the model's deviceName (the two-way half).
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null,
-                () -> { if (mModel != null) mModel.deviceName.g(this.inputField.getText().toString()); });
+                () -> { if (mModel != null) mModel.deviceName.setValue(this.inputField.getText().toString()); });
         setRootTag(view);
         // invalidateAll() runs last, after all fields are assigned, so the first pass binds every value.
         invalidateAll();

@@ -88,7 +88,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             // Each mask is the value's own bit plus 0x80 and 0x100. For example, 0x181 = 0x100 |
             // 0x80 | 0x1 for the third value.
             if ((flags & 0x181L) != 0L) {
-                androidx.lifecycle.E_2 thirdValueData;
+                androidx.lifecycle.MutableLiveData thirdValueData;
                 if (viewModel != null) {
                     thirdValueData = viewModel.thirdValue;
                 } else {
@@ -99,7 +99,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 updateLiveDataRegistration(0, thirdValueData);
                 if (thirdValueData != null) {
                     // This cast throws if the holder carries anything other than a String.
-                    thirdValue = (String) thirdValueData.d();
+                    thirdValue = (String) thirdValueData.getValue();
                 } else {
                     thirdValue = null;
                 }
@@ -107,7 +107,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 thirdValue = null;
             }
             if ((flags & 0x182L) != 0L) {
-                androidx.lifecycle.E_2 subtitleData;
+                androidx.lifecycle.MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
@@ -115,7 +115,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -123,7 +123,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 subtitle = null;
             }
             if ((flags & 0x184L) != 0L) {
-                androidx.lifecycle.E_2 fifthValueData;
+                androidx.lifecycle.MutableLiveData fifthValueData;
                 if (viewModel != null) {
                     fifthValueData = viewModel.fifthValue;
                 } else {
@@ -131,7 +131,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 }
                 updateLiveDataRegistration(2, fifthValueData);
                 if (fifthValueData != null) {
-                    fifthValue = (String) fifthValueData.d();
+                    fifthValue = (String) fifthValueData.getValue();
                 } else {
                     fifthValue = null;
                 }
@@ -139,7 +139,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 fifthValue = null;
             }
             if ((flags & 0x188L) != 0L) {
-                androidx.lifecycle.E_2 fourthValueData;
+                androidx.lifecycle.MutableLiveData fourthValueData;
                 if (viewModel != null) {
                     fourthValueData = viewModel.fourthValue;
                 } else {
@@ -147,7 +147,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 }
                 updateLiveDataRegistration(3, fourthValueData);
                 if (fourthValueData != null) {
-                    fourthValue = (String) fourthValueData.d();
+                    fourthValue = (String) fourthValueData.getValue();
                 } else {
                     fourthValue = null;
                 }
@@ -155,7 +155,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 fourthValue = null;
             }
             if ((flags & 0x1a0L) != 0L) {
-                androidx.lifecycle.E_2 firstValueData;
+                androidx.lifecycle.MutableLiveData firstValueData;
                 if (viewModel != null) {
                     firstValueData = viewModel.firstValue;
                 } else {
@@ -163,7 +163,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 }
                 updateLiveDataRegistration(5, firstValueData);
                 if (firstValueData != null) {
-                    firstValue = (String) firstValueData.d();
+                    firstValue = (String) firstValueData.getValue();
                 } else {
                     firstValue = null;
                 }
@@ -171,7 +171,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 firstValue = null;
             }
             if ((flags & 0x1c0L) != 0L) {
-                androidx.lifecycle.E_2 secondValueData;
+                androidx.lifecycle.MutableLiveData secondValueData;
                 if (viewModel != null) {
                     secondValueData = viewModel.secondValue;
                 } else {
@@ -179,7 +179,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 }
                 updateLiveDataRegistration(6, secondValueData);
                 if (secondValueData != null) {
-                    secondValue = (String) secondValueData.d();
+                    secondValue = (String) secondValueData.getValue();
                 }
             }
         } else {

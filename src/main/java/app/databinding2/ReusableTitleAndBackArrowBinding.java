@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import V.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel3.ZoneHelpViewModel;
 
@@ -100,7 +100,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
             // 6144 + 4 is the footer, field 2. A new view model or a full invalidation therefore
             // rereads every field.
             if ((j & 6148) != 0) {
-                E_2 footerData;
+                MutableLiveData footerData;
                 if (zoneHelpViewModel != null) {
                     footerData = zoneHelpViewModel.footer;
                 } else {
@@ -111,7 +111,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 // observer and the text becomes null.
                 updateLiveDataRegistration(2, footerData);
                 if (footerData != null) {
-                    footerText = (String) footerData.d();
+                    footerText = (String) footerData.getValue();
                 } else {
                     footerText = null;
                 }
@@ -119,7 +119,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 footerText = null;
             }
             if ((j & 6152) != 0) {
-                E_2 fourthLineData;
+                MutableLiveData fourthLineData;
                 if (zoneHelpViewModel != null) {
                     fourthLineData = zoneHelpViewModel.fourthLine;
                 } else {
@@ -127,7 +127,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(3, fourthLineData);
                 if (fourthLineData != null) {
-                    fourthLineText = (String) fourthLineData.d();
+                    fourthLineText = (String) fourthLineData.getValue();
                 } else {
                     fourthLineText = null;
                 }
@@ -135,7 +135,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 fourthLineText = null;
             }
             if ((j & 6160) != 0) {
-                E_2 firstParagraphData;
+                MutableLiveData firstParagraphData;
                 if (zoneHelpViewModel != null) {
                     firstParagraphData = zoneHelpViewModel.firstParagraph;
                 } else {
@@ -143,7 +143,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(4, firstParagraphData);
                 if (firstParagraphData != null) {
-                    firstParagraphText = (String) firstParagraphData.d();
+                    firstParagraphText = (String) firstParagraphData.getValue();
                 } else {
                     firstParagraphText = null;
                 }
@@ -151,7 +151,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 firstParagraphText = null;
             }
             if ((j & 6176) != 0) {
-                E_2 thirdLineData;
+                MutableLiveData thirdLineData;
                 if (zoneHelpViewModel != null) {
                     thirdLineData = zoneHelpViewModel.thirdLine;
                 } else {
@@ -159,7 +159,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(5, thirdLineData);
                 if (thirdLineData != null) {
-                    thirdLineText = (String) thirdLineData.d();
+                    thirdLineText = (String) thirdLineData.getValue();
                 } else {
                     thirdLineText = null;
                 }
@@ -167,7 +167,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 thirdLineText = null;
             }
             if ((j & 6208) != 0) {
-                E_2 secondParagraphData;
+                MutableLiveData secondParagraphData;
                 if (zoneHelpViewModel != null) {
                     secondParagraphData = zoneHelpViewModel.secondParagraph;
                 } else {
@@ -175,7 +175,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(6, secondParagraphData);
                 if (secondParagraphData != null) {
-                    secondParagraphText = (String) secondParagraphData.d();
+                    secondParagraphText = (String) secondParagraphData.getValue();
                 } else {
                     secondParagraphText = null;
                 }
@@ -183,7 +183,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 secondParagraphText = null;
             }
             if ((j & 6272) != 0) {
-                E_2 fifthLineData;
+                MutableLiveData fifthLineData;
                 if (zoneHelpViewModel != null) {
                     fifthLineData = zoneHelpViewModel.fifthLine;
                 } else {
@@ -191,7 +191,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(7, fifthLineData);
                 if (fifthLineData != null) {
-                    fifthLineText = (String) fifthLineData.d();
+                    fifthLineText = (String) fifthLineData.getValue();
                 } else {
                     fifthLineText = null;
                 }
@@ -199,7 +199,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 fifthLineText = null;
             }
             if ((j & 6400) != 0) {
-                E_2 titleData;
+                MutableLiveData titleData;
                 if (zoneHelpViewModel != null) {
                     titleData = zoneHelpViewModel.title;
                 } else {
@@ -207,7 +207,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(8, titleData);
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -215,7 +215,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 titleText = null;
             }
             if ((j & 6656) != 0) {
-                E_2 messageData;
+                MutableLiveData messageData;
                 if (zoneHelpViewModel != null) {
                     messageData = zoneHelpViewModel.message;
                 } else {
@@ -223,7 +223,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(9, messageData);
                 if (messageData != null) {
-                    messageText = (String) messageData.d();
+                    messageText = (String) messageData.getValue();
                 } else {
                     messageText = null;
                 }
@@ -231,7 +231,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 messageText = null;
             }
             if ((j & 7168) != 0) {
-                E_2 sixthLineData;
+                MutableLiveData sixthLineData;
                 if (zoneHelpViewModel != null) {
                     sixthLineData = zoneHelpViewModel.sixthLine;
                 } else {
@@ -239,7 +239,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
                 }
                 updateLiveDataRegistration(10, sixthLineData);
                 if (sixthLineData != null) {
-                    sixthLineText = (String) sixthLineData.d();
+                    sixthLineText = (String) sixthLineData.getValue();
                 }
             }
         } else {

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,7 +87,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         String subtitleText = null;
         String buttonText = null;
         String footerMessageText = null;
-        E_2 footer = null;
+        MutableLiveData footer = null;
         ZoneHelpViewModel viewModel = this.viewModel;
 
         // 8188 is 0x1FFC, bits 0x4 through 0x1000. It is the union of every per-observable mask
@@ -105,7 +105,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.actionButtonText
-                    actionButtonText = (String) footer.d();
+                    actionButtonText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6152) != 0) {
@@ -115,7 +115,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.footerText
-                    footerText = (String) footer.d();
+                    footerText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6160) != 0) {
@@ -125,7 +125,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.cancelText
-                    cancelText = (String) footer.d();
+                    cancelText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6176) != 0) {
@@ -135,7 +135,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.messageText
-                    messageText = (String) footer.d();
+                    messageText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6208) != 0) {
@@ -145,7 +145,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.hintText
-                    hintText = (String) footer.d();
+                    hintText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6272) != 0) {
@@ -155,7 +155,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.titleText
-                    titleText = (String) footer.d();
+                    titleText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6400) != 0) {
@@ -165,7 +165,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.subtitleText
-                    subtitleText = (String) footer.d();
+                    subtitleText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 6656) != 0) {
@@ -175,7 +175,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.buttonText
-                    buttonText = (String) footer.d();
+                    buttonText = (String) footer.getValue();
                 }
             }
             if ((dirtyFlags & 7168) != 0) {
@@ -185,7 +185,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
 
                 if (footer != null) {
                     // read ZoneHelpViewModel.footerMessageText
-                    footerMessageText = (String) footer.d();
+                    footerMessageText = (String) footer.getValue();
                 }
             }
         }
@@ -254,23 +254,23 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             case 1 :
                 return onChangeIncludedFourthBinding((TextPairBinding2) object, fieldId);
             case 2 :
-                return onChangeViewModelActionButtonText((E_2) object, fieldId);
+                return onChangeViewModelActionButtonText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFooterText((D_2) object, fieldId);
+                return onChangeViewModelFooterText((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCancelText((E_2) object, fieldId);
+                return onChangeViewModelCancelText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelMessageText((E_2) object, fieldId);
+                return onChangeViewModelMessageText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelHintText((E_2) object, fieldId);
+                return onChangeViewModelHintText((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelTitleText((E_2) object, fieldId);
+                return onChangeViewModelTitleText((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelSubtitleText((E_2) object, fieldId);
+                return onChangeViewModelSubtitleText((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelButtonText((E_2) object, fieldId);
+                return onChangeViewModelButtonText((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelFooterMessageText((D_2) object, fieldId);
+                return onChangeViewModelFooterMessageText((LiveData) object, fieldId);
         }
         return false;
     }
@@ -299,7 +299,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelActionButtonText(E_2 viewModelActionButtonText, int fieldId) {
+    private boolean onChangeViewModelActionButtonText(MutableLiveData viewModelActionButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
@@ -309,7 +309,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFooterText(D_2 viewModelFooterText, int fieldId) {
+    private boolean onChangeViewModelFooterText(LiveData viewModelFooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
@@ -319,7 +319,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCancelText(E_2 viewModelCancelText, int fieldId) {
+    private boolean onChangeViewModelCancelText(MutableLiveData viewModelCancelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -329,7 +329,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageText(E_2 viewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData viewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -339,7 +339,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHintText(E_2 viewModelHintText, int fieldId) {
+    private boolean onChangeViewModelHintText(MutableLiveData viewModelHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -349,7 +349,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(E_2 viewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(MutableLiveData viewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -359,7 +359,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(E_2 viewModelSubtitleText, int fieldId) {
+    private boolean onChangeViewModelSubtitleText(MutableLiveData viewModelSubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -369,7 +369,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelButtonText(E_2 viewModelButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonText(MutableLiveData viewModelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -379,7 +379,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFooterMessageText(D_2 viewModelFooterMessageText, int fieldId) {
+    private boolean onChangeViewModelFooterMessageText(LiveData viewModelFooterMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -70,11 +70,11 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
       case 0 :
         return onChangeHeaderBinding((ImageTextBinding4) object, fieldId);
       case 1 :
-        return onChangeViewModelSubtitle((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelSubtitle((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelThirdLine((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelThirdLine((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelFourthLine((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelFourthLine((androidx.lifecycle.LiveData) object, fieldId);
       case 4 :
         return onChangeViewModelAction((LiveData<String>) object, fieldId);
       case 5 :
@@ -88,9 +88,9 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
       case 9 :
         return onChangeViewModelLabel((SubtitledRowBinding) object, fieldId);
       case 10 :
-        return onChangeViewModelActionButtonDetail((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelActionButtonDetail((androidx.lifecycle.LiveData) object, fieldId);
       case 11 :
-        return onChangeViewModelFifthLine((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelFifthLine((androidx.lifecycle.LiveData) object, fieldId);
       case 12 :
         return onChangeViewModelSixthLine((LiveData<String>) object, fieldId);
       case 13 :
@@ -114,7 +114,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSubtitle(androidx.lifecycle.D_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData ViewModelSubtitle, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     return false;
   }
 
-  private boolean onChangeViewModelThirdLine(androidx.lifecycle.D_2 ViewModelThirdLine, int fieldId) {
+  private boolean onChangeViewModelThirdLine(androidx.lifecycle.LiveData ViewModelThirdLine, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFourthLine(androidx.lifecycle.D_2 ViewModelFourthLine, int fieldId) {
+  private boolean onChangeViewModelFourthLine(androidx.lifecycle.LiveData ViewModelFourthLine, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
   }
 
   private boolean onChangeViewModelActionButtonDetail(
-      androidx.lifecycle.D_2 ViewModelActionButtonDetail, int fieldId) {
+      androidx.lifecycle.LiveData ViewModelActionButtonDetail, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
@@ -215,7 +215,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFifthLine(androidx.lifecycle.D_2 ViewModelFifthLine, int fieldId) {
+  private boolean onChangeViewModelFifthLine(androidx.lifecycle.LiveData ViewModelFifthLine, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import com.cynebex.s40.sharedui.CustomRangeSlider;
@@ -129,27 +129,27 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             case 0 :
                 return onChangeActionRow((ImageTextBinding4) object, fieldId);
             case 1 :
-                return onChangeViewModelScheduleText((D_2) object, fieldId);
+                return onChangeViewModelScheduleText((LiveData) object, fieldId);
             case 2 :
                 return onChangeActionRowSecondary((CardBindingBase3) object, fieldId);
             case 3 :
                 return onChangeActionRowTertiary((TextRowBinding2) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((E_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelWarning((E_2) object, fieldId);
+                return onChangeViewModelWarning((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeActionRowQuaternary((TextRowBinding2) object, fieldId);
             case 7 :
-                return onChangeViewModelNotice((E_2) object, fieldId);
+                return onChangeViewModelNotice((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((E_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelDetailText((D_2) object, fieldId);
+                return onChangeViewModelDetailText((LiveData) object, fieldId);
             case 10 :
                 return onChangeActionRowSystem((TextRowBinding2) object, fieldId);
             case 11 :
-                return onChangeViewModelFanText((D_2) object, fieldId);
+                return onChangeViewModelFanText((LiveData) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelScheduleText(D_2 ViewModelScheduleText, int fieldId) {
+    private boolean onChangeViewModelScheduleText(LiveData ViewModelScheduleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(E_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWarning(E_2 ViewModelWarning, int fieldId) {
+    private boolean onChangeViewModelWarning(MutableLiveData ViewModelWarning, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -220,7 +220,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNotice(E_2 ViewModelNotice, int fieldId) {
+    private boolean onChangeViewModelNotice(MutableLiveData ViewModelNotice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -229,7 +229,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(E_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -238,7 +238,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDetailText(D_2 ViewModelDetailText, int fieldId) {
+    private boolean onChangeViewModelDetailText(LiveData ViewModelDetailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -256,7 +256,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFanText(D_2 ViewModelFanText, int fieldId) {
+    private boolean onChangeViewModelFanText(LiveData ViewModelFanText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -282,13 +282,13 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         // Read once, so one pass never mixes two view models.
         ThermostatViewModel viewModel = this.viewModel;
         String viewModelFanTextGet = null;
-        E_2 viewModelScheduleText = null;
-        E_2 viewModelSubtitle = null;
-        E_2 viewModelWarning = null;
-        E_2 viewModelNotice = null;
-        E_2 viewModelTitle = null;
-        E_2 viewModelDetailText = null;
-        E_2 viewModelFanText = null;
+        MutableLiveData viewModelScheduleText = null;
+        MutableLiveData viewModelSubtitle = null;
+        MutableLiveData viewModelWarning = null;
+        MutableLiveData viewModelNotice = null;
+        MutableLiveData viewModelTitle = null;
+        MutableLiveData viewModelDetailText = null;
+        MutableLiveData viewModelFanText = null;
 
         // 0x3bb2 is the union of the seven text masks: field bits 0xbb2 plus 0x3000.
         if ((dirtyFlags & 0x3bb2L) != 0) {
@@ -309,8 +309,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                 // The value must be a String or null; anything else throws ClassCastException.
                 if (viewModelScheduleText != null) {
-                    // read viewModel.scheduleText.d()
-                    viewModelScheduleTextGet = (String) viewModelScheduleText.d();
+                    // read viewModel.scheduleText.getValue()
+                    viewModelScheduleTextGet = (String) viewModelScheduleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -323,8 +323,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.d()
-                    viewModelSubtitleGet = (String) viewModelSubtitle.d();
+                    // read viewModel.subtitle.getValue()
+                    viewModelSubtitleGet = (String) viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -337,8 +337,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelWarning != null) {
-                    // read viewModel.warning.d()
-                    viewModelWarningGet = (String) viewModelWarning.d();
+                    // read viewModel.warning.getValue()
+                    viewModelWarningGet = (String) viewModelWarning.getValue();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -351,8 +351,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelNotice != null) {
-                    // read viewModel.notice.d()
-                    viewModelNoticeGet = (String) viewModelNotice.d();
+                    // read viewModel.notice.getValue()
+                    viewModelNoticeGet = (String) viewModelNotice.getValue();
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -365,8 +365,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.d()
-                    viewModelTitleGet = (String) viewModelTitle.d();
+                    // read viewModel.title.getValue()
+                    viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -379,8 +379,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelDetailText != null) {
-                    // read viewModel.detailText.d()
-                    viewModelDetailTextGet = (String) viewModelDetailText.d();
+                    // read viewModel.detailText.getValue()
+                    viewModelDetailTextGet = (String) viewModelDetailText.getValue();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -393,8 +393,8 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
 
                 if (viewModelFanText != null) {
-                    // read viewModel.fanText.d()
-                    viewModelFanTextGet = (String) viewModelFanText.d();
+                    // read viewModel.fanText.getValue()
+                    viewModelFanTextGet = (String) viewModelFanText.getValue();
                 }
             }
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import V.ViewDataBinding;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodels.AppVersionModel;
 
@@ -81,7 +81,7 @@ public final class RowBinding extends ItemSummaryBinding {
     // 0x1EF holds every bit this pass reads: the six value bits, 0x80 and 0x100. Bit 0x10 is left
     // out.
     if ((l & 0x1EFL) != 0L) {
-      E_2 liveData;
+      MutableLiveData liveData;
       // Each mask is the value's own bit plus 0x180, so a new item or a full invalidate rereads
       // all six values. For example, 0x181 = 0x100 | 0x80 | 0x1.
       if ((l & 0x181L) != 0L) {
@@ -95,7 +95,7 @@ public final class RowBinding extends ItemSummaryBinding {
         // receives as paramInt1.
         updateLiveDataRegistration(0, liveData);
         if (liveData != null)
-          str2 = (String)liveData.d(); 
+          str2 = (String)liveData.getValue(); 
       } 
       if ((l & 0x182L) != 0L) {
         if (itemViewModel != null) {
@@ -105,7 +105,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         updateLiveDataRegistration(1, liveData);
         if (liveData != null)
-          str1 = (String)liveData.d(); 
+          str1 = (String)liveData.getValue(); 
       } 
       if ((l & 0x184L) != 0L) {
         if (itemViewModel != null) {
@@ -115,7 +115,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         updateLiveDataRegistration(2, liveData);
         if (liveData != null)
-          str5 = (String)liveData.d(); 
+          str5 = (String)liveData.getValue(); 
       } 
       if ((l & 0x188L) != 0L) {
         if (itemViewModel != null) {
@@ -125,7 +125,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         updateLiveDataRegistration(3, liveData);
         if (liveData != null)
-          str6 = (String)liveData.d(); 
+          str6 = (String)liveData.getValue(); 
       } 
       if ((l & 0x1A0L) != 0L) {
         if (itemViewModel != null) {
@@ -135,7 +135,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         updateLiveDataRegistration(5, liveData);
         if (liveData != null)
-          str3 = (String)liveData.d(); 
+          str3 = (String)liveData.getValue(); 
       } 
       if ((l & 0x1C0L) != 0L) {
         if (itemViewModel != null) {
@@ -145,7 +145,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         updateLiveDataRegistration(6, liveData);
         if (liveData != null)
-          str4 = (String)liveData.d(); 
+          str4 = (String)liveData.getValue(); 
       } 
     } 
     // A label is set only when its bit is present, so a label whose value did not change keeps its
@@ -185,10 +185,10 @@ public final class RowBinding extends ItemSummaryBinding {
   @Override
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     TextRowBinding3 textRowBinding3;
-    D_2 observable;
+    LiveData observable;
     switch (paramInt1) {
       case 6:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -197,7 +197,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         return false;
       case 5:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -215,7 +215,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         return false;
       case 3:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         return false;
       case 2:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         return false;
       case 1:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public final class RowBinding extends ItemSummaryBinding {
         } 
         return false;
       case 0:
-        observable = (D_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x1L;

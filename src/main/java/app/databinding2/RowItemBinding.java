@@ -173,33 +173,33 @@ public final class RowItemBinding extends SettingsFormBinding {
             case 0:
                 return onChangeSecondToggle((TitleTextBinding3) object, changeType);
             case 1:
-                return onChangeViewModelSecondInputLabel((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelSecondInputLabel((androidx.lifecycle.LiveData) object, changeType);
             case 2:
-                return onChangeViewModelThirdTitle((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelThirdTitle((androidx.lifecycle.LiveData) object, changeType);
             case 3:
                 return onChangeFirstToggle((TitleTextBinding3) object, changeType);
             case 4:
-                return onChangeViewModelSecondTitle((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelSecondTitle((androidx.lifecycle.LiveData) object, changeType);
             case 5:
-                return onChangeViewModelFourthLabel((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelFourthLabel((androidx.lifecycle.LiveData) object, changeType);
             case 6:
-                return onChangeViewModelFirstInputLabel((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelFirstInputLabel((androidx.lifecycle.LiveData) object, changeType);
             case 7:
-                return onChangeViewModelThirdInputLabel((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelThirdInputLabel((androidx.lifecycle.LiveData) object, changeType);
             case 8:
-                return onChangeViewModelActionButton((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelActionButton((androidx.lifecycle.LiveData) object, changeType);
             case 9:
-                return onChangeViewModelDescriptionText((androidx.lifecycle.E_2) object, changeType);
+                return onChangeViewModelDescriptionText((androidx.lifecycle.MutableLiveData) object, changeType);
             case 10:
                 return onChangeThirdToggle((V.i) object, changeType);
             case 11:
-                return onChangeViewModelFirstTitle((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelFirstTitle((androidx.lifecycle.LiveData) object, changeType);
             case 12:
-                return onChangeViewModelTitleText((androidx.lifecycle.E_2) object, changeType);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData) object, changeType);
             case 13:
                 return onChangeFourthToggle((TitleTextBinding3) object, changeType);
             case 14:
-                return onChangeViewModelSaveButton((androidx.lifecycle.D_2) object, changeType);
+                return onChangeViewModelSaveButton((androidx.lifecycle.LiveData) object, changeType);
             default:
                 return false;
         }
@@ -237,7 +237,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             // Each field mask is 0x10000 | 0x8000 | its own bit. Here 0x18002 re-reads the second
             // input label on a full redraw, a new view model, or a change to field 1.
             if ((flags & 0x18002L) != 0L) {
-                androidx.lifecycle.E_2 secondInputLabelData;
+                androidx.lifecycle.MutableLiveData secondInputLabelData;
                 // A null view model gives null data, which is still passed to updateLiveDataRegistration, and the view
                 // below is then handed null text.
                 if (viewModel != null) {
@@ -249,7 +249,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 if (secondInputLabelData != null) {
                     // d() must return a String or null here; any other type makes this cast throw
                     // ClassCastException.
-                    secondInputLabelText = (String) secondInputLabelData.d();
+                    secondInputLabelText = (String) secondInputLabelData.getValue();
                 } else {
                     secondInputLabelText = null;
                 }
@@ -257,7 +257,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 secondInputLabelText = null;
             }
             if ((flags & 0x18004L) != 0L) {
-                androidx.lifecycle.E_2 thirdTitleData;
+                androidx.lifecycle.MutableLiveData thirdTitleData;
                 if (viewModel != null) {
                     thirdTitleData = viewModel.thirdTitle;
                 } else {
@@ -265,7 +265,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(2, thirdTitleData);
                 if (thirdTitleData != null) {
-                    thirdTitleText = (String) thirdTitleData.d();
+                    thirdTitleText = (String) thirdTitleData.getValue();
                 } else {
                     thirdTitleText = null;
                 }
@@ -273,7 +273,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 thirdTitleText = null;
             }
             if ((flags & 0x18010L) != 0L) {
-                androidx.lifecycle.E_2 secondTitleData;
+                androidx.lifecycle.MutableLiveData secondTitleData;
                 if (viewModel != null) {
                     secondTitleData = viewModel.secondTitle;
                 } else {
@@ -281,7 +281,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(4, secondTitleData);
                 if (secondTitleData != null) {
-                    secondTitleText = (String) secondTitleData.d();
+                    secondTitleText = (String) secondTitleData.getValue();
                 } else {
                     secondTitleText = null;
                 }
@@ -289,7 +289,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 secondTitleText = null;
             }
             if ((flags & 0x18020L) != 0L) {
-                androidx.lifecycle.E_2 fourthLabelData;
+                androidx.lifecycle.MutableLiveData fourthLabelData;
                 if (viewModel != null) {
                     fourthLabelData = viewModel.fourthLabel;
                 } else {
@@ -297,7 +297,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(5, fourthLabelData);
                 if (fourthLabelData != null) {
-                    fourthLabelText = (String) fourthLabelData.d();
+                    fourthLabelText = (String) fourthLabelData.getValue();
                 } else {
                     fourthLabelText = null;
                 }
@@ -305,7 +305,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 fourthLabelText = null;
             }
             if ((flags & 0x18040L) != 0L) {
-                androidx.lifecycle.E_2 firstInputLabelData;
+                androidx.lifecycle.MutableLiveData firstInputLabelData;
                 if (viewModel != null) {
                     firstInputLabelData = viewModel.firstInputLabel;
                 } else {
@@ -313,7 +313,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(6, firstInputLabelData);
                 if (firstInputLabelData != null) {
-                    firstInputLabelText = (String) firstInputLabelData.d();
+                    firstInputLabelText = (String) firstInputLabelData.getValue();
                 } else {
                     firstInputLabelText = null;
                 }
@@ -321,7 +321,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 firstInputLabelText = null;
             }
             if ((flags & 0x18080L) != 0L) {
-                androidx.lifecycle.E_2 thirdInputLabelData;
+                androidx.lifecycle.MutableLiveData thirdInputLabelData;
                 if (viewModel != null) {
                     thirdInputLabelData = viewModel.thirdInputLabel;
                 } else {
@@ -329,7 +329,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(7, thirdInputLabelData);
                 if (thirdInputLabelData != null) {
-                    thirdInputLabelText = (String) thirdInputLabelData.d();
+                    thirdInputLabelText = (String) thirdInputLabelData.getValue();
                 } else {
                     thirdInputLabelText = null;
                 }
@@ -337,7 +337,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 thirdInputLabelText = null;
             }
             if ((flags & 0x18100L) != 0L) {
-                androidx.lifecycle.E_2 actionButtonData;
+                androidx.lifecycle.MutableLiveData actionButtonData;
                 if (viewModel != null) {
                     actionButtonData = viewModel.actionButton;
                 } else {
@@ -345,7 +345,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(8, actionButtonData);
                 if (actionButtonData != null) {
-                    actionButtonText = (String) actionButtonData.d();
+                    actionButtonText = (String) actionButtonData.getValue();
                 } else {
                     actionButtonText = null;
                 }
@@ -353,7 +353,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 actionButtonText = null;
             }
             if ((flags & 0x18200L) != 0L) {
-                androidx.lifecycle.E_2 descriptionData;
+                androidx.lifecycle.MutableLiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.descriptionText;
                 } else {
@@ -361,7 +361,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(9, descriptionData);
                 if (descriptionData != null) {
-                    descriptionText = (String) descriptionData.d();
+                    descriptionText = (String) descriptionData.getValue();
                 } else {
                     descriptionText = null;
                 }
@@ -369,7 +369,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 descriptionText = null;
             }
             if ((flags & 0x18800L) != 0L) {
-                androidx.lifecycle.E_2 firstTitleData;
+                androidx.lifecycle.MutableLiveData firstTitleData;
                 if (viewModel != null) {
                     firstTitleData = viewModel.firstTitle;
                 } else {
@@ -377,7 +377,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(11, firstTitleData);
                 if (firstTitleData != null) {
-                    firstTitleText = (String) firstTitleData.d();
+                    firstTitleText = (String) firstTitleData.getValue();
                 } else {
                     firstTitleText = null;
                 }
@@ -386,7 +386,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             }
             // 0x19000 is 0x10000 | 0x8000 | 0x1000, where 0x1000 is the bit for field 12.
             if ((flags & 0x19000L) != 0L) {
-                androidx.lifecycle.E_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleText;
                 } else {
@@ -394,7 +394,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(12, titleData);
                 if (titleData != null) {
-                    titleText = (String) titleData.d();
+                    titleText = (String) titleData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -403,7 +403,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             }
             // 0x1c000 is 0x10000 | 0x8000 | 0x4000, where 0x4000 is the bit for field 14.
             if ((flags & 0x1c000L) != 0L) {
-                androidx.lifecycle.E_2 saveButtonData;
+                androidx.lifecycle.MutableLiveData saveButtonData;
                 if (viewModel != null) {
                     saveButtonData = viewModel.saveButton;
                 } else {
@@ -411,7 +411,7 @@ public final class RowItemBinding extends SettingsFormBinding {
                 }
                 updateLiveDataRegistration(14, saveButtonData);
                 if (saveButtonData != null) {
-                    saveButtonText = (String) saveButtonData.d();
+                    saveButtonText = (String) saveButtonData.getValue();
                 }
             }
         } else {
@@ -526,7 +526,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelSecondInputLabel(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelSecondInputLabel(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -539,7 +539,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelThirdTitle(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelThirdTitle(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -565,7 +565,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelSecondTitle(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelSecondTitle(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -578,7 +578,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelFourthLabel(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelFourthLabel(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -591,7 +591,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelFirstInputLabel(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelFirstInputLabel(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -604,7 +604,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelThirdInputLabel(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelThirdInputLabel(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -617,7 +617,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelActionButton(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelActionButton(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -630,7 +630,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelDescriptionText(final androidx.lifecycle.E_2 data, int changeType) {
+    private boolean onChangeViewModelDescriptionText(final androidx.lifecycle.MutableLiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -659,7 +659,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelFirstTitle(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelFirstTitle(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -672,7 +672,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelTitleText(final androidx.lifecycle.E_2 data, int changeType) {
+    private boolean onChangeViewModelTitleText(final androidx.lifecycle.MutableLiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -701,7 +701,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeViewModelSaveButton(final androidx.lifecycle.D_2 data, int changeType) {
+    private boolean onChangeViewModelSaveButton(final androidx.lifecycle.LiveData data, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {

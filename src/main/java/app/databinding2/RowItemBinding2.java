@@ -51,7 +51,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
       // LiveData read. Each field mask is its own bit plus 0x60, for example 0x61 for detailText.
       if((0x6bL & flags) != 0L) {
          if((flags & 0x61L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getTitleText();
             } else {
@@ -59,7 +59,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             }
             this.updateLiveDataRegistration(0, liveData);
             if(liveData != null) {
-               detailValue = (String)liveData.d();
+               detailValue = (String)liveData.getValue();
             } else {
                detailValue = null;
             }
@@ -67,7 +67,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             detailValue = null;
          }
          if((flags & 0x62L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getSubtitleText();
             } else {
@@ -75,7 +75,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             }
             this.updateLiveDataRegistration(1, liveData);
             if(liveData != null) {
-               rightTitleValue = (String)liveData.d();
+               rightTitleValue = (String)liveData.getValue();
             } else {
                rightTitleValue = null;
             }
@@ -83,7 +83,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             rightTitleValue = null;
          }
          if((flags & 0x68L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if(model != null) {
                liveData = model.getFooterText();
             } else {
@@ -92,7 +92,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
             // Slot 3, not 2, because onFieldChange assigns slots 2 and 4 to the included rows.
             this.updateLiveDataRegistration(3, liveData);
             if(liveData != null) {
-               leftTitleValue = (String)liveData.d();
+               leftTitleValue = (String)liveData.getValue();
             }
          }
       } else {
@@ -146,7 +146,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -156,7 +156,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -176,7 +176,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          return changed;
       }
       case 3: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;

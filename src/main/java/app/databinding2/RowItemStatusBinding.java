@@ -35,7 +35,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -45,7 +45,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                     return true;
                 }
             case 1:
-                androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                     return true;
                 }
             case 3:
-                androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -75,7 +75,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                     return true;
                 }
             case 4:
-                androidx.lifecycle.E_2 liveData4 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -95,13 +95,13 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
     @Override
     public final void executeBindings() {
         long j;
-        androidx.lifecycle.E_2 liveData2;
+        androidx.lifecycle.MutableLiveData liveData2;
         String str2;
-        androidx.lifecycle.E_2 liveData3;
+        androidx.lifecycle.MutableLiveData liveData3;
         String str3;
-        androidx.lifecycle.E_2 liveData4;
+        androidx.lifecycle.MutableLiveData liveData4;
         String str4;
-        androidx.lifecycle.E_2 liveData5;
+        androidx.lifecycle.MutableLiveData liveData5;
         String str5;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -122,7 +122,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 }
                 updateLiveDataRegistration(0, liveData5);
                 if (liveData5 != null) {
-                    str5 = (String) liveData5.d();
+                    str5 = (String) liveData5.getValue();
                 } else {
                     str5 = null;
                 }
@@ -137,7 +137,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 }
                 updateLiveDataRegistration(1, liveData4);
                 if (liveData4 != null) {
-                    str4 = (String) liveData4.d();
+                    str4 = (String) liveData4.getValue();
                 } else {
                     str4 = null;
                 }
@@ -152,7 +152,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 }
                 updateLiveDataRegistration(3, liveData3);
                 if (liveData3 != null) {
-                    str3 = (String) liveData3.d();
+                    str3 = (String) liveData3.getValue();
                 } else {
                     str3 = null;
                 }
@@ -167,7 +167,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
                 }
                 updateLiveDataRegistration(4, liveData2);
                 if (liveData2 != null) {
-                    str2 = (String) liveData2.d();
+                    str2 = (String) liveData2.getValue();
                 } else {
                     str2 = null;
                 }

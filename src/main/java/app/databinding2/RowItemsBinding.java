@@ -100,21 +100,21 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         java.lang.String s7 = null;
         java.lang.String s8 = null;
         java.lang.String s9 = null;
-        androidx.lifecycle.E_2 model5_line3Text = null;
+        androidx.lifecycle.MutableLiveData model5_line3Text = null;
         java.lang.String s10 = null;
         java.lang.String s11 = null;
         java.lang.String s12 = null;
-        androidx.lifecycle.E_2 model5_line6Text = null;
-        androidx.lifecycle.E_2 model5_titleText = null;
-        androidx.lifecycle.E_2 model5_modeDisplayText = null;
-        androidx.lifecycle.E_2 model5_line2Text = null;
-        androidx.lifecycle.E_2 model5_warningTwoText = null;
-        androidx.lifecycle.E_2 model5_line1Text = null;
-        androidx.lifecycle.E_2 model5_switchStateText = null;
-        androidx.lifecycle.E_2 model5_warningOneText = null;
-        androidx.lifecycle.E_2 model5_subtitleText = null;
-        androidx.lifecycle.E_2 model5_line4Text = null;
-        androidx.lifecycle.E_2 model5_line5Text = null;
+        androidx.lifecycle.MutableLiveData model5_line6Text = null;
+        androidx.lifecycle.MutableLiveData model5_titleText = null;
+        androidx.lifecycle.MutableLiveData model5_modeDisplayText = null;
+        androidx.lifecycle.MutableLiveData model5_line2Text = null;
+        androidx.lifecycle.MutableLiveData model5_warningTwoText = null;
+        androidx.lifecycle.MutableLiveData model5_line1Text = null;
+        androidx.lifecycle.MutableLiveData model5_switchStateText = null;
+        androidx.lifecycle.MutableLiveData model5_warningOneText = null;
+        androidx.lifecycle.MutableLiveData model5_subtitleText = null;
+        androidx.lifecycle.MutableLiveData model5_line4Text = null;
+        androidx.lifecycle.MutableLiveData model5_line5Text = null;
         long l2 = 0L;
         // The flags are snapshotted and cleared under the lock. A change arriving during this pass
         // sets a fresh bit for the next pass instead of being lost.
@@ -136,7 +136,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 // null and is still written to the view below.
                 updateLiveDataRegistration(0, model5_line3Text);
                 if(model5_line3Text != null) {
-                    s10 = ((java.lang.String)(model5_line3Text.d()));
+                    s10 = ((java.lang.String)(model5_line3Text.getValue()));
                 }
             }
             if((l2 & 786436) != 0) {
@@ -145,7 +145,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(2, model5_line6Text);
                 if(model5_line6Text != null) {
-                    s9 = ((java.lang.String)(model5_line6Text.d()));
+                    s9 = ((java.lang.String)(model5_line6Text.getValue()));
                 }
             }
             if((l2 & 786440) != 0) {
@@ -154,7 +154,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(3, model5_titleText);
                 if(model5_titleText != null) {
-                    s8 = ((java.lang.String)(model5_titleText.d()));
+                    s8 = ((java.lang.String)(model5_titleText.getValue()));
                 }
             }
             if((l2 & 786448) != 0) {
@@ -163,7 +163,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(4, model5_modeDisplayText);
                 if(model5_modeDisplayText != null) {
-                    s7 = ((java.lang.String)(model5_modeDisplayText.d()));
+                    s7 = ((java.lang.String)(model5_modeDisplayText.getValue()));
                 }
             }
             if((l2 & 786464) != 0) {
@@ -172,7 +172,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(5, model5_line2Text);
                 if(model5_line2Text != null) {
-                    s6 = ((java.lang.String)(model5_line2Text.d()));
+                    s6 = ((java.lang.String)(model5_line2Text.getValue()));
                 }
             }
             if((l2 & 786560) != 0) {
@@ -181,7 +181,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(7, model5_warningTwoText);
                 if(model5_warningTwoText != null) {
-                    s5 = ((java.lang.String)(model5_warningTwoText.d()));
+                    s5 = ((java.lang.String)(model5_warningTwoText.getValue()));
                 }
             }
             // For example, a line1Text change sets 1024 (local id 10). Since 1024 + 786432 =
@@ -192,7 +192,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(10, model5_line1Text);
                 if(model5_line1Text != null) {
-                    s4 = ((java.lang.String)(model5_line1Text.d()));
+                    s4 = ((java.lang.String)(model5_line1Text.getValue()));
                 }
             }
             if((l2 & 788480) != 0) {
@@ -201,7 +201,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(11, model5_switchStateText);
                 if(model5_switchStateText != null) {
-                    s3 = ((java.lang.String)(model5_switchStateText.d()));
+                    s3 = ((java.lang.String)(model5_switchStateText.getValue()));
                 }
             }
             if((l2 & 790528) != 0) {
@@ -210,7 +210,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(12, model5_warningOneText);
                 if(model5_warningOneText != null) {
-                    s2 = ((java.lang.String)(model5_warningOneText.d()));
+                    s2 = ((java.lang.String)(model5_warningOneText.getValue()));
                 }
             }
             if((l2 & 794624) != 0) {
@@ -219,7 +219,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(13, model5_subtitleText);
                 if(model5_subtitleText != null) {
-                    s1 = ((java.lang.String)(model5_subtitleText.d()));
+                    s1 = ((java.lang.String)(model5_subtitleText.getValue()));
                 }
             }
             if((l2 & 802816) != 0) {
@@ -228,7 +228,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(14, model5_line4Text);
                 if(model5_line4Text != null) {
-                    s11 = ((java.lang.String)(model5_line4Text.d()));
+                    s11 = ((java.lang.String)(model5_line4Text.getValue()));
                 }
             }
             if((l2 & 917504) != 0) {
@@ -237,7 +237,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
                 }
                 updateLiveDataRegistration(17, model5_line5Text);
                 if(model5_line5Text != null) {
-                    s12 = ((java.lang.String)(model5_line5Text.d()));
+                    s12 = ((java.lang.String)(model5_line5Text.getValue()));
                 }
             }
         }
@@ -335,46 +335,46 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         // nothing and returns false.
         switch (localFieldId) {
         case 0 :
-            return onChangeModel5LineThreeText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineThreeText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
             return onChangeInnerModel((TitleTextBinding3) object, fieldId);
         case 2 :
-            return onChangeModel5LineSixText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineSixText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeModel5TitleText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5TitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeModel5ModeDisplayText((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeModel5ModeDisplayText((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeModel5LineTwoText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineTwoText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 6 :
             return onChangeRowLeft((SubtitledRowBinding) object, fieldId);
         case 7 :
-            return onChangeModel5WarningTwoText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5WarningTwoText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 8 :
             return onChangeItemStart((ImageTextBinding4) object, fieldId);
         case 9 :
             return onChangeRowRight((SubtitledRowBinding) object, fieldId);
         case 10 :
-            return onChangeModel5LineOneText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineOneText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 11 :
-            return onChangeModel5SwitchStateText((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeModel5SwitchStateText((androidx.lifecycle.LiveData) object, fieldId);
         case 12 :
-            return onChangeModel5WarningOneText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5WarningOneText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 13 :
-            return onChangeModel5SubtitleText((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeModel5SubtitleText((androidx.lifecycle.LiveData) object, fieldId);
         case 14 :
-            return onChangeModel5LineFourText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineFourText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 15 :
             return onChangeTitleText((TitleTextBinding3) object, fieldId);
         case 16 :
             return onChangeItemEnd((TextRowBinding6) object, fieldId);
         case 17 :
-            return onChangeModel5LineFiveText((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModel5LineFiveText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeModel5LineThreeText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineThreeText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1;
@@ -398,7 +398,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5LineSixText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineSixText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4;
@@ -408,7 +408,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5TitleText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5TitleText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8;
@@ -418,7 +418,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5ModeDisplayText(androidx.lifecycle.D_2 object, int fieldId) {
+    private boolean onChangeModel5ModeDisplayText(androidx.lifecycle.LiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 16;
@@ -428,7 +428,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5LineTwoText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineTwoText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 32;
@@ -448,7 +448,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5WarningTwoText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5WarningTwoText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 128;
@@ -478,7 +478,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5LineOneText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineOneText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1024;
@@ -488,7 +488,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5SwitchStateText(androidx.lifecycle.D_2 object, int fieldId) {
+    private boolean onChangeModel5SwitchStateText(androidx.lifecycle.LiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2048;
@@ -498,7 +498,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5WarningOneText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5WarningOneText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4096;
@@ -508,7 +508,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5SubtitleText(androidx.lifecycle.D_2 object, int fieldId) {
+    private boolean onChangeModel5SubtitleText(androidx.lifecycle.LiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8192;
@@ -518,7 +518,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5LineFourText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineFourText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 16384;
@@ -548,7 +548,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         return false;
     }
     
-    private boolean onChangeModel5LineFiveText(androidx.lifecycle.E_2 object, int fieldId) {
+    private boolean onChangeModel5LineFiveText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 131072;

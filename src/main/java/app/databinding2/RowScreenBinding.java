@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.binding.BindingComponent;
@@ -99,13 +99,13 @@ public final class RowScreenBinding extends BleAlertBinding {
             // model or invalidateAll therefore re-reads every value.
             long srsStatusTextDirty = dirtyFlags & 0xc0002L;
             if (srsStatusTextDirty != 0) {
-                E_2 viewModelSrsStatusText = viewModel != null ? viewModel.getSrsStatusText() : null;
+                MutableLiveData viewModelSrsStatusText = viewModel != null ? viewModel.getSrsStatusText() : null;
                 // The registration id must equal the onFieldChange case that sets this value's
                 // bit. Here id 1 sets 0x2, which is the bit in the mask above.
                 updateLiveDataRegistration(1, viewModelSrsStatusText);
                 // A null view model or holder leaves the text null. A held value of any type other
                 // than SpannableString throws ClassCastException.
-                srsStatusText = viewModelSrsStatusText != null ? (SpannableString) viewModelSrsStatusText.d() : null;
+                srsStatusText = viewModelSrsStatusText != null ? (SpannableString) viewModelSrsStatusText.getValue() : null;
                 // Both null and zero-length text count as empty.
                 boolean srsStatusTextEmpty = TextUtils.isEmpty(srsStatusText);
                 if (srsStatusTextDirty != 0) {
@@ -117,55 +117,55 @@ public final class RowScreenBinding extends BleAlertBinding {
                 }
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
-                E_2 viewModelInclude7Title = viewModel != null ? viewModel.include7Title : null;
+                MutableLiveData viewModelInclude7Title = viewModel != null ? viewModel.include7Title : null;
                 updateLiveDataRegistration(4, viewModelInclude7Title);
-                include7Title = viewModelInclude7Title != null ? (String) viewModelInclude7Title.d() : null;
+                include7Title = viewModelInclude7Title != null ? (String) viewModelInclude7Title.getValue() : null;
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
-                E_2 viewModelInclude2Title = viewModel != null ? viewModel.include2Title : null;
+                MutableLiveData viewModelInclude2Title = viewModel != null ? viewModel.include2Title : null;
                 updateLiveDataRegistration(5, viewModelInclude2Title);
-                include2Title = viewModelInclude2Title != null ? (String) viewModelInclude2Title.d() : null;
+                include2Title = viewModelInclude2Title != null ? (String) viewModelInclude2Title.getValue() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
-                E_2 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                MutableLiveData viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(6, viewModelTitle);
-                title = viewModelTitle != null ? (String) viewModelTitle.d() : null;
+                title = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
-                E_2 viewModelInclude5Title = viewModel != null ? viewModel.include5Title : null;
+                MutableLiveData viewModelInclude5Title = viewModel != null ? viewModel.include5Title : null;
                 updateLiveDataRegistration(8, viewModelInclude5Title);
-                include5Title = viewModelInclude5Title != null ? (String) viewModelInclude5Title.d() : null;
+                include5Title = viewModelInclude5Title != null ? (String) viewModelInclude5Title.getValue() : null;
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
-                E_2 viewModelInclude6Title = viewModel != null ? viewModel.include6Title : null;
+                MutableLiveData viewModelInclude6Title = viewModel != null ? viewModel.include6Title : null;
                 updateLiveDataRegistration(9, viewModelInclude6Title);
-                include6Title = viewModelInclude6Title != null ? (String) viewModelInclude6Title.d() : null;
+                include6Title = viewModelInclude6Title != null ? (String) viewModelInclude6Title.getValue() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
-                E_2 viewModelArName = viewModel != null ? viewModel.getArName() : null;
+                MutableLiveData viewModelArName = viewModel != null ? viewModel.getArName() : null;
                 updateLiveDataRegistration(10, viewModelArName);
-                arName = viewModelArName != null ? (String) viewModelArName.d() : null;
+                arName = viewModelArName != null ? (String) viewModelArName.getValue() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
-                E_2 viewModelPhoneText = viewModel != null ? viewModel.getPhoneText() : null;
+                MutableLiveData viewModelPhoneText = viewModel != null ? viewModel.getPhoneText() : null;
                 updateLiveDataRegistration(11, viewModelPhoneText);
-                phoneText = viewModelPhoneText != null ? (String) viewModelPhoneText.d() : null;
+                phoneText = viewModelPhoneText != null ? (String) viewModelPhoneText.getValue() : null;
             }
             if ((dirtyFlags & 0xc1000L) != 0) {
-                E_2 viewModelSecondaryButton = viewModel != null ? viewModel.secondaryButton : null;
+                MutableLiveData viewModelSecondaryButton = viewModel != null ? viewModel.secondaryButton : null;
                 updateLiveDataRegistration(12, viewModelSecondaryButton);
-                secondaryButton = viewModelSecondaryButton != null ? (String) viewModelSecondaryButton.d() : null;
+                secondaryButton = viewModelSecondaryButton != null ? (String) viewModelSecondaryButton.getValue() : null;
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
-                E_2 viewModelSupportText = viewModel != null ? viewModel.getSupportText() : null;
+                MutableLiveData viewModelSupportText = viewModel != null ? viewModel.getSupportText() : null;
                 updateLiveDataRegistration(14, viewModelSupportText);
-                supportText = viewModelSupportText != null ? (String) viewModelSupportText.d() : null;
+                supportText = viewModelSupportText != null ? (String) viewModelSupportText.getValue() : null;
             }
             if ((dirtyFlags & 0xe0000L) != 0) {
-                E_2 viewModelHeadline = viewModel != null ? viewModel.getHeadline() : null;
+                MutableLiveData viewModelHeadline = viewModel != null ? viewModel.getHeadline() : null;
                 updateLiveDataRegistration(17, viewModelHeadline);
                 if (viewModelHeadline != null) {
-                    headline = (String) viewModelHeadline.d();
+                    headline = (String) viewModelHeadline.getValue();
                 }
             }
         }

@@ -72,54 +72,54 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
         // title, 800 is hint.
         if ((1007L & l) != 0L) {
             if ((l & 769L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.titleText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.titleText : null;
                 this.updateLiveDataRegistration(0, liveData);
-                title = liveData != null ? (String) liveData.d() : null;
+                title = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 title = null;
             }
             if ((l & 770L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.bodyText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.bodyText : null;
                 this.updateLiveDataRegistration(1, liveData);
-                body = liveData != null ? (String) liveData.d() : null;
+                body = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 body = null;
             }
             if ((l & 772L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.statusText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.statusText : null;
                 this.updateLiveDataRegistration(2, liveData);
-                status = liveData != null ? (String) liveData.d() : null;
+                status = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 status = null;
             }
             if ((l & 776L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.actionText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.actionText : null;
                 this.updateLiveDataRegistration(3, liveData);
-                action = liveData != null ? (String) liveData.d() : null;
+                action = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 action = null;
             }
             if ((l & 800L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.hintText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.hintText : null;
                 // Registration slot 4 is skipped because onFieldChange uses case 4 for the
                 // included binding.
                 this.updateLiveDataRegistration(5, liveData);
-                hint = liveData != null ? (String) liveData.d() : null;
+                hint = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 hint = null;
             }
             if ((l & 832L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.noteText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.noteText : null;
                 this.updateLiveDataRegistration(6, liveData);
-                note = liveData != null ? (String) liveData.d() : null;
+                note = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 note = null;
             }
             if ((l & 896L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.footerText : null;
+                androidx.lifecycle.MutableLiveData liveData = accountViewModel != null ? accountViewModel.footerText : null;
                 this.updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    placeholder = (String) liveData.d();
+                    placeholder = (String) liveData.getValue();
                 }
             }
         } else {
@@ -200,7 +200,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
         boolean changed = true;
         switch (n) {
             case 0: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -211,7 +211,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -222,7 +222,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -233,7 +233,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -255,7 +255,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32L;
@@ -266,7 +266,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 6: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64L;
@@ -277,7 +277,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 7: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128L;

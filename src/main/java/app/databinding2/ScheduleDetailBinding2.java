@@ -40,7 +40,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 1:
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -50,7 +50,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 2:
-                androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -60,7 +60,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 3:
-                androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -70,7 +70,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 4:
-                androidx.lifecycle.E_2 liveData4 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -80,7 +80,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 5:
-                androidx.lifecycle.E_2 liveData5 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData liveData5 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -115,11 +115,11 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
         String str4;
         String str5;
         long j;
-        androidx.lifecycle.E_2 liveData;
-        androidx.lifecycle.E_2 liveData2;
-        androidx.lifecycle.E_2 liveData3;
-        androidx.lifecycle.E_2 liveData4;
-        androidx.lifecycle.E_2 liveData5;
+        androidx.lifecycle.MutableLiveData liveData;
+        androidx.lifecycle.MutableLiveData liveData2;
+        androidx.lifecycle.MutableLiveData liveData3;
+        androidx.lifecycle.MutableLiveData liveData4;
+        androidx.lifecycle.MutableLiveData liveData5;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -141,7 +141,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 // never used for text.
                 updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
-                    str5 = (String) liveData3.d();
+                    str5 = (String) liveData3.getValue();
                 } else {
                     str5 = null;
                 }
@@ -156,7 +156,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    str3 = (String) liveData.d();
+                    str3 = (String) liveData.getValue();
                 } else {
                     str3 = null;
                 }
@@ -171,7 +171,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 }
                 updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
-                    str4 = (String) liveData2.d();
+                    str4 = (String) liveData2.getValue();
                 } else {
                     str4 = null;
                 }
@@ -186,7 +186,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 }
                 updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
-                    str2 = (String) liveData5.d();
+                    str2 = (String) liveData5.getValue();
                 } else {
                     str2 = null;
                 }
@@ -201,7 +201,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                 }
                 updateLiveDataRegistration(5, liveData4);
                 if (liveData4 != null) {
-                    str = (String) liveData4.d();
+                    str = (String) liveData4.getValue();
                 }
             }
         } else {

@@ -85,7 +85,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                         if (n != 4) {
                             return false;
                         }
-                        object = (androidx.lifecycle.E_2) object;
+                        object = (androidx.lifecycle.MutableLiveData) object;
                         if (n2 != 0) {
                             return false;
                         }
@@ -94,7 +94,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                             return true;
                         }
                     }
-                    object = (androidx.lifecycle.E_2) object;
+                    object = (androidx.lifecycle.MutableLiveData) object;
                     if (n2 != 0) {
                         return false;
                     }
@@ -103,7 +103,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                         return true;
                     }
                 }
-                object = (androidx.lifecycle.E_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (n2 != 0) {
                     return false;
                 }
@@ -112,7 +112,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                     return true;
                 }
             }
-            object = (androidx.lifecycle.E_2) object;
+            object = (androidx.lifecycle.MutableLiveData) object;
             if (n2 != 0) {
                 return false;
             }
@@ -121,7 +121,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                 return true;
             }
         }
-        object = (androidx.lifecycle.E_2) object;
+        object = (androidx.lifecycle.MutableLiveData) object;
         if (n2 != 0) {
             return false;
         }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pairing.NetworkConnectionViewModel;
 
@@ -90,82 +90,82 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
             // 4096. A new view model or a full rebind therefore re-reads and re-registers all
             // eleven fields. A null view model yields a null value.
             if ((dirty & 6145) != 0) {
-                E_2 lifecycle = viewModel != null ? viewModel.getFirstLabel() : null;
+                MutableLiveData lifecycle = viewModel != null ? viewModel.getFirstLabel() : null;
                 updateLiveDataRegistration(0, lifecycle);
-                firstLabel = lifecycle != null ? (String) lifecycle.d() : null;
+                firstLabel = lifecycle != null ? (String) lifecycle.getValue() : null;
             } else {
                 firstLabel = null;
             }
             if ((dirty & 6146) != 0) {
-                E_2 lifecycle2 = viewModel != null ? viewModel.getWifiTitle() : null;
+                MutableLiveData lifecycle2 = viewModel != null ? viewModel.getWifiTitle() : null;
                 updateLiveDataRegistration(1, lifecycle2);
-                wifiTitle = lifecycle2 != null ? (String) lifecycle2.d() : null;
+                wifiTitle = lifecycle2 != null ? (String) lifecycle2.getValue() : null;
             } else {
                 wifiTitle = null;
             }
             if ((dirty & 6148) != 0) {
-                E_2 lifecycle3 = viewModel != null ? viewModel.getSecondStatus() : null;
+                MutableLiveData lifecycle3 = viewModel != null ? viewModel.getSecondStatus() : null;
                 updateLiveDataRegistration(2, lifecycle3);
-                secondStatus = lifecycle3 != null ? (Spanned) lifecycle3.d() : null;
+                secondStatus = lifecycle3 != null ? (Spanned) lifecycle3.getValue() : null;
             } else {
                 secondStatus = null;
             }
             if ((dirty & 6152) != 0) {
-                E_2 lifecycle4 = viewModel != null ? viewModel.getEighthStatus() : null;
+                MutableLiveData lifecycle4 = viewModel != null ? viewModel.getEighthStatus() : null;
                 updateLiveDataRegistration(3, lifecycle4);
-                eighthStatus = lifecycle4 != null ? (SpannableString) lifecycle4.d() : null;
+                eighthStatus = lifecycle4 != null ? (SpannableString) lifecycle4.getValue() : null;
             } else {
                 eighthStatus = null;
             }
             if ((dirty & 6160) != 0) {
-                E_2 lifecycle5 = viewModel != null ? viewModel.getStatusTitle() : null;
+                MutableLiveData lifecycle5 = viewModel != null ? viewModel.getStatusTitle() : null;
                 updateLiveDataRegistration(4, lifecycle5);
-                statusTitle = lifecycle5 != null ? (String) lifecycle5.d() : null;
+                statusTitle = lifecycle5 != null ? (String) lifecycle5.getValue() : null;
             } else {
                 statusTitle = null;
             }
             if ((dirty & 6176) != 0) {
-                E_2 lifecycle6 = viewModel != null ? viewModel.getSixthStatus() : null;
+                MutableLiveData lifecycle6 = viewModel != null ? viewModel.getSixthStatus() : null;
                 updateLiveDataRegistration(5, lifecycle6);
-                sixthStatus = lifecycle6 != null ? (String) lifecycle6.d() : null;
+                sixthStatus = lifecycle6 != null ? (String) lifecycle6.getValue() : null;
             } else {
                 sixthStatus = null;
             }
             if ((dirty & 6208) != 0) {
-                E_2 lifecycle7 = viewModel != null ? viewModel.getSecondLabel() : null;
+                MutableLiveData lifecycle7 = viewModel != null ? viewModel.getSecondLabel() : null;
                 updateLiveDataRegistration(6, lifecycle7);
-                secondLabel = lifecycle7 != null ? (String) lifecycle7.d() : null;
+                secondLabel = lifecycle7 != null ? (String) lifecycle7.getValue() : null;
             } else {
                 secondLabel = null;
             }
             if ((dirty & 6272) != 0) {
-                E_2 lifecycle8 = viewModel != null ? viewModel.getSecondDetail() : null;
+                MutableLiveData lifecycle8 = viewModel != null ? viewModel.getSecondDetail() : null;
                 updateLiveDataRegistration(7, lifecycle8);
-                secondDetail = lifecycle8 != null ? (Spanned) lifecycle8.d() : null;
+                secondDetail = lifecycle8 != null ? (Spanned) lifecycle8.getValue() : null;
             } else {
                 secondDetail = null;
             }
             if ((dirty & 6400) != 0) {
-                E_2 lifecycle9 = viewModel != null ? viewModel.getSeventhStatus() : null;
+                MutableLiveData lifecycle9 = viewModel != null ? viewModel.getSeventhStatus() : null;
                 updateLiveDataRegistration(8, lifecycle9);
-                seventhStatus = lifecycle9 != null ? (String) lifecycle9.d() : null;
+                seventhStatus = lifecycle9 != null ? (String) lifecycle9.getValue() : null;
             } else {
                 seventhStatus = null;
             }
             if ((dirty & 6656) != 0) {
-                E_2 lifecycle10 = viewModel != null ? viewModel.getThirdLabel() : null;
+                MutableLiveData lifecycle10 = viewModel != null ? viewModel.getThirdLabel() : null;
                 updateLiveDataRegistration(9, lifecycle10);
-                thirdLabel = lifecycle10 != null ? (String) lifecycle10.d() : null;
+                thirdLabel = lifecycle10 != null ? (String) lifecycle10.getValue() : null;
             } else {
                 thirdLabel = null;
             }
             if ((dirty & 7168) != 0) {
-                E_2 lifecycle11 = viewModel != null ? viewModel.getFirstStatus() : null;
+                MutableLiveData lifecycle11 = viewModel != null ? viewModel.getFirstStatus() : null;
                 updateLiveDataRegistration(10, lifecycle11);
                 // firstStatus was set to null where it was declared, so it stays null when this
                 // field is not read or has no LiveData.
                 if (lifecycle11 != null) {
-                    firstStatus = (Spanned) lifecycle11.d();
+                    firstStatus = (Spanned) lifecycle11.getValue();
                 }
             }
         } else {
@@ -284,33 +284,33 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFirstLabel((E_2) object, binderFlags);
+                return onChangeViewModelFirstLabel((MutableLiveData) object, binderFlags);
             case 1:
-                return onChangeViewModelWifiTitle((E_2) object, binderFlags);
+                return onChangeViewModelWifiTitle((MutableLiveData) object, binderFlags);
             case 2:
-                return onChangeViewModelSecondStatus((E_2) object, binderFlags);
+                return onChangeViewModelSecondStatus((MutableLiveData) object, binderFlags);
             case 3:
-                return onChangeViewModelEighthStatus((E_2) object, binderFlags);
+                return onChangeViewModelEighthStatus((MutableLiveData) object, binderFlags);
             case 4:
-                return onChangeViewModelStatusTitle((E_2) object, binderFlags);
+                return onChangeViewModelStatusTitle((MutableLiveData) object, binderFlags);
             case 5:
-                return onChangeViewModelSixthStatus((E_2) object, binderFlags);
+                return onChangeViewModelSixthStatus((MutableLiveData) object, binderFlags);
             case 6:
-                return onChangeViewModelSecondLabel((E_2) object, binderFlags);
+                return onChangeViewModelSecondLabel((MutableLiveData) object, binderFlags);
             case 7:
-                return onChangeViewModelSecondDetail((E_2) object, binderFlags);
+                return onChangeViewModelSecondDetail((MutableLiveData) object, binderFlags);
             case 8:
-                return onChangeViewModelSeventhStatus((E_2) object, binderFlags);
+                return onChangeViewModelSeventhStatus((MutableLiveData) object, binderFlags);
             case 9:
-                return onChangeViewModelThirdLabel((E_2) object, binderFlags);
+                return onChangeViewModelThirdLabel((MutableLiveData) object, binderFlags);
             case 10:
-                return onChangeViewModelFirstStatus((E_2) object, binderFlags);
+                return onChangeViewModelFirstStatus((MutableLiveData) object, binderFlags);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFirstLabel(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelFirstLabel(MutableLiveData lifecycle, int dirtyFlag) {
         // A nonzero binderFlags is ignored. Zero marks this field's bit (1) and returns true to
         // report the change.
         if (dirtyFlag != 0) {
@@ -322,7 +322,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelWifiTitle(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelWifiTitle(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -332,7 +332,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSecondStatus(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelSecondStatus(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -342,7 +342,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelEighthStatus(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelEighthStatus(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -352,7 +352,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelStatusTitle(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelStatusTitle(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -362,7 +362,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSixthStatus(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelSixthStatus(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -372,7 +372,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSecondLabel(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelSecondLabel(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -382,7 +382,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSecondDetail(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelSecondDetail(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -392,7 +392,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSeventhStatus(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelSeventhStatus(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -402,7 +402,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelThirdLabel(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelThirdLabel(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -412,7 +412,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelFirstStatus(E_2 lifecycle, int dirtyFlag) {
+    private boolean onChangeViewModelFirstStatus(MutableLiveData lifecycle, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.ProfileViewModel;
 
@@ -113,51 +113,51 @@ public final class ScheduleItemBinding2 extends V.i {
                 // Each mask is the field's own bit plus 0x40 and 0x80. Here 0xc1 = 0x1 | 0x40 |
                 // 0x80; for the title, 0xe0 = 0x20 | 0x40 | 0x80.
                 if ((flags & 0xc1L) != 0L) {
-                    E_2 action = viewModel != null ? viewModel.actionText : null;
+                    MutableLiveData action = viewModel != null ? viewModel.actionText : null;
                     // Id 0 here pairs with localFieldId 0 in onFieldChange, which sets bit 0x1. updateLiveDataRegistration is called
                     // even when the view model is null.
                     updateLiveDataRegistration(0, action);
                     // A missing view model or LiveData leaves the text null, and null is still
                     // passed to Q below.
                     if (action != null) {
-                        actionText = (String) action.d();
+                        actionText = (String) action.getValue();
                     }
                 }
                 if ((flags & 0xc2L) != 0L) {
-                    E_2 note = viewModel != null ? viewModel.noteText : null;
+                    MutableLiveData note = viewModel != null ? viewModel.noteText : null;
                     updateLiveDataRegistration(1, note);
                     if (note != null) {
-                        noteText = (String) note.d();
+                        noteText = (String) note.getValue();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
-                    E_2 footer = viewModel != null ? viewModel.footerText : null;
+                    MutableLiveData footer = viewModel != null ? viewModel.footerText : null;
                     updateLiveDataRegistration(2, footer);
                     if (footer != null) {
-                        footerText = (String) footer.d();
+                        footerText = (String) footer.getValue();
                     }
                 }
                 if ((flags & 0xc8L) != 0L) {
                     // hintText uses id 3 and feeds primaryButton, while actionText
                     // uses id 0 and feeds firstButton.
-                    E_2 more = viewModel != null ? viewModel.hintText : null;
+                    MutableLiveData more = viewModel != null ? viewModel.hintText : null;
                     updateLiveDataRegistration(3, more);
                     if (more != null) {
-                        moreText = (String) more.d();
+                        moreText = (String) more.getValue();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
-                    E_2 icon2 = viewModel != null ? viewModel.titleText : null;
+                    MutableLiveData icon2 = viewModel != null ? viewModel.titleText : null;
                     updateLiveDataRegistration(4, icon2);
                     // icon keeps its start value of 0 when this block is skipped. setImageResource
                     // uses the same 0xd0 mask, so it is skipped too.
-                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.d() : null);
+                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.getValue() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.bodyText : null;
+                    MutableLiveData title2 = viewModel != null ? viewModel.bodyText : null;
                     updateLiveDataRegistration(5, title2);
                     if (title2 != null) {
-                        title = (String) title2.d();
+                        title = (String) title2.getValue();
                     }
                 }
             }
@@ -198,43 +198,43 @@ public final class ScheduleItemBinding2 extends V.i {
             ProfileViewModel viewModel = this.viewModel;
             if ((flags & 0xffL) != 0L) {
                 if ((flags & 0xc1L) != 0L) {
-                    E_2 action = viewModel != null ? viewModel.actionText : null;
+                    MutableLiveData action = viewModel != null ? viewModel.actionText : null;
                     updateLiveDataRegistration(0, action);
                     if (action != null) {
-                        actionText = (String) action.d();
+                        actionText = (String) action.getValue();
                     }
                 }
                 if ((flags & 0xc2L) != 0L) {
-                    E_2 note = viewModel != null ? viewModel.noteText : null;
+                    MutableLiveData note = viewModel != null ? viewModel.noteText : null;
                     updateLiveDataRegistration(1, note);
                     if (note != null) {
-                        noteText = (String) note.d();
+                        noteText = (String) note.getValue();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
-                    E_2 footer = viewModel != null ? viewModel.footerText : null;
+                    MutableLiveData footer = viewModel != null ? viewModel.footerText : null;
                     updateLiveDataRegistration(2, footer);
                     if (footer != null) {
-                        footerText = (String) footer.d();
+                        footerText = (String) footer.getValue();
                     }
                 }
                 if ((flags & 0xc8L) != 0L) {
-                    E_2 more = viewModel != null ? viewModel.hintText : null;
+                    MutableLiveData more = viewModel != null ? viewModel.hintText : null;
                     updateLiveDataRegistration(3, more);
                     if (more != null) {
-                        moreText = (String) more.d();
+                        moreText = (String) more.getValue();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
-                    E_2 icon2 = viewModel != null ? viewModel.titleText : null;
+                    MutableLiveData icon2 = viewModel != null ? viewModel.titleText : null;
                     updateLiveDataRegistration(4, icon2);
-                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.d() : null);
+                    icon = V.i.safeUnbox(icon2 != null ? (Integer) icon2.getValue() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.bodyText : null;
+                    MutableLiveData title2 = viewModel != null ? viewModel.bodyText : null;
                     updateLiveDataRegistration(5, title2);
                     if (title2 != null) {
-                        title = (String) title2.d();
+                        title = (String) title2.getValue();
                     }
                 }
             }
@@ -316,7 +316,7 @@ public final class ScheduleItemBinding2 extends V.i {
         case MODE_DEFAULT:
             switch (localFieldId) {
             case 0: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -326,7 +326,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 1: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -336,7 +336,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 2: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -346,7 +346,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 3: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -356,7 +356,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 4: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -366,7 +366,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 5: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -380,7 +380,7 @@ public final class ScheduleItemBinding2 extends V.i {
         default:
             switch (localFieldId) {
             case 0: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -390,7 +390,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 1: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -400,7 +400,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 2: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -410,7 +410,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 3: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -420,7 +420,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 4: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -430,7 +430,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 return false;
             }
             case 5: {
-                D_2 liveData = (D_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (indicatorId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;

@@ -157,33 +157,33 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             case 2 :
                 return onChangeConfirmButton((app.databinding2.TitleTextBinding3) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelButtonText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelCancelButtonText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelRingFourLedOffText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelRingFourLedOffText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelButton3Text((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelButton3Text((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeTitle((app.databinding2.TextRowBinding3) object, fieldId);
             case 7 :
-                return onChangeViewModelSubtitleText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSubtitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeInstructions((app.databinding2.TitleTextBinding3) object, fieldId);
             case 9 :
-                return onChangeViewModelRingThreeLedOffText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelRingThreeLedOffText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelTitleText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeSubtitle((app.databinding2.TitleTextBinding3) object, fieldId);
             case 12 :
                 return onChangeRingThreeLedOff((app.databinding2.TitleTextBinding3) object, fieldId);
             case 13 :
-                return onChangeViewModelInstructionsText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelInstructionsText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onChangeRingTwoLedOff((app.databinding2.TitleTextBinding3) object, fieldId);
             case 15 :
-                return onChangeViewModelRingTwoLedOffText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelRingTwoLedOffText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeViewModelConfirmButtonText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelConfirmButtonText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelButtonText(androidx.lifecycle.E_2 ViewModelCancelButtonText, int fieldId) {
+    private boolean onChangeViewModelCancelButtonText(androidx.lifecycle.MutableLiveData ViewModelCancelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRingFourLedOffText(androidx.lifecycle.E_2 ViewModelRingFourLedOffText, int fieldId) {
+    private boolean onChangeViewModelRingFourLedOffText(androidx.lifecycle.MutableLiveData ViewModelRingFourLedOffText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelButton3Text(androidx.lifecycle.E_2 ViewModelButton3Text, int fieldId) {
+    private boolean onChangeViewModelButton3Text(androidx.lifecycle.MutableLiveData ViewModelButton3Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.E_2 ViewModelSubtitleText, int fieldId) {
+    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.MutableLiveData ViewModelSubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRingThreeLedOffText(androidx.lifecycle.E_2 ViewModelRingThreeLedOffText, int fieldId) {
+    private boolean onChangeViewModelRingThreeLedOffText(androidx.lifecycle.MutableLiveData ViewModelRingThreeLedOffText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.E_2 ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -308,7 +308,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelInstructionsText(androidx.lifecycle.E_2 ViewModelInstructionsText, int fieldId) {
+    private boolean onChangeViewModelInstructionsText(androidx.lifecycle.MutableLiveData ViewModelInstructionsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -326,7 +326,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRingTwoLedOffText(androidx.lifecycle.E_2 ViewModelRingTwoLedOffText, int fieldId) {
+    private boolean onChangeViewModelRingTwoLedOffText(androidx.lifecycle.MutableLiveData ViewModelRingTwoLedOffText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
@@ -335,7 +335,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonText(androidx.lifecycle.E_2 ViewModelConfirmButtonText, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonText(androidx.lifecycle.MutableLiveData ViewModelConfirmButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
@@ -355,23 +355,23 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             this.dirtyFlags = 0;
         }
         app.viewmodel5.ActionViewModel viewModel = this.viewModel;
-        androidx.lifecycle.E_2 viewModelCancelButtonText = null;
+        androidx.lifecycle.MutableLiveData viewModelCancelButtonText = null;
         java.lang.String viewModelCancelButtonTextValue = null;
-        androidx.lifecycle.E_2 viewModelRingFourLedOffText = null;
+        androidx.lifecycle.MutableLiveData viewModelRingFourLedOffText = null;
         java.lang.String viewModelRingFourLedOffTextValue = null;
-        androidx.lifecycle.E_2 viewModelButton3Text = null;
+        androidx.lifecycle.MutableLiveData viewModelButton3Text = null;
         java.lang.String viewModelButton3TextValue = null;
-        androidx.lifecycle.E_2 viewModelSubtitleText = null;
+        androidx.lifecycle.MutableLiveData viewModelSubtitleText = null;
         java.lang.String viewModelSubtitleTextValue = null;
-        androidx.lifecycle.E_2 viewModelRingThreeLedOffText = null;
+        androidx.lifecycle.MutableLiveData viewModelRingThreeLedOffText = null;
         java.lang.String viewModelRingThreeLedOffTextValue = null;
-        androidx.lifecycle.E_2 viewModelTitleText = null;
+        androidx.lifecycle.MutableLiveData viewModelTitleText = null;
         java.lang.String viewModelTitleTextValue = null;
-        androidx.lifecycle.E_2 viewModelInstructionsText = null;
+        androidx.lifecycle.MutableLiveData viewModelInstructionsText = null;
         java.lang.String viewModelInstructionsTextValue = null;
-        androidx.lifecycle.E_2 viewModelRingTwoLedOffText = null;
+        androidx.lifecycle.MutableLiveData viewModelRingTwoLedOffText = null;
         java.lang.String viewModelRingTwoLedOffTextValue = null;
-        androidx.lifecycle.E_2 viewModelConfirmButtonText = null;
+        androidx.lifecycle.MutableLiveData viewModelConfirmButtonText = null;
         java.lang.String viewModelConfirmButtonTextValue = null;
 
         // 0x7a6b8 is the union of the nine text masks: bits 0x8, 0x10, 0x20, 0x80, 0x200, 0x400,
@@ -389,7 +389,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 // A missing view model or LiveData leaves the value null, and null is still handed
                 // to the setter below.
                 if (viewModelCancelButtonText != null) {
-                    viewModelCancelButtonTextValue = (java.lang.String) viewModelCancelButtonText.d();
+                    viewModelCancelButtonTextValue = (java.lang.String) viewModelCancelButtonText.getValue();
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0) {
@@ -398,7 +398,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(4, viewModelRingFourLedOffText);
                 if (viewModelRingFourLedOffText != null) {
-                    viewModelRingFourLedOffTextValue = (java.lang.String) viewModelRingFourLedOffText.d();
+                    viewModelRingFourLedOffTextValue = (java.lang.String) viewModelRingFourLedOffText.getValue();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0) {
@@ -407,7 +407,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(5, viewModelButton3Text);
                 if (viewModelButton3Text != null) {
-                    viewModelButton3TextValue = (java.lang.String) viewModelButton3Text.d();
+                    viewModelButton3TextValue = (java.lang.String) viewModelButton3Text.getValue();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
@@ -416,7 +416,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(7, viewModelSubtitleText);
                 if (viewModelSubtitleText != null) {
-                    viewModelSubtitleTextValue = (java.lang.String) viewModelSubtitleText.d();
+                    viewModelSubtitleTextValue = (java.lang.String) viewModelSubtitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
@@ -425,7 +425,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(9, viewModelRingThreeLedOffText);
                 if (viewModelRingThreeLedOffText != null) {
-                    viewModelRingThreeLedOffTextValue = (java.lang.String) viewModelRingThreeLedOffText.d();
+                    viewModelRingThreeLedOffTextValue = (java.lang.String) viewModelRingThreeLedOffText.getValue();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
@@ -434,7 +434,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(10, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    viewModelTitleTextValue = (java.lang.String) viewModelTitleText.d();
+                    viewModelTitleTextValue = (java.lang.String) viewModelTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
@@ -445,7 +445,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 // id, the bit and the mask must change together.
                 updateLiveDataRegistration(13, viewModelInstructionsText);
                 if (viewModelInstructionsText != null) {
-                    viewModelInstructionsTextValue = (java.lang.String) viewModelInstructionsText.d();
+                    viewModelInstructionsTextValue = (java.lang.String) viewModelInstructionsText.getValue();
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0) {
@@ -454,7 +454,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(15, viewModelRingTwoLedOffText);
                 if (viewModelRingTwoLedOffText != null) {
-                    viewModelRingTwoLedOffTextValue = (java.lang.String) viewModelRingTwoLedOffText.d();
+                    viewModelRingTwoLedOffTextValue = (java.lang.String) viewModelRingTwoLedOffText.getValue();
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
@@ -463,7 +463,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 }
                 updateLiveDataRegistration(16, viewModelConfirmButtonText);
                 if (viewModelConfirmButtonText != null) {
-                    viewModelConfirmButtonTextValue = (java.lang.String) viewModelConfirmButtonText.d();
+                    viewModelConfirmButtonTextValue = (java.lang.String) viewModelConfirmButtonText.getValue();
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingBase;
 import app.pairing.NetworkConnectionViewModel;
@@ -120,7 +120,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
             // So a field is reread when it changes, when the view model is replaced, or on a full
             // rebind.
             if ((dirtyFlags & 6145L) != 0) {
-                E_2 firstLabel = null;
+                MutableLiveData firstLabel = null;
 
                 if (viewModel != null) {
                     firstLabel = viewModel.getFirstLabel();
@@ -132,12 +132,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 if (firstLabel != null) {
                     // The cast throws ClassCastException if d() holds another type. The other
                     // fields cast to String, Spanned or SpannableString in the same way.
-                    statusTitleText = ((String)firstLabel.d());
+                    statusTitleText = ((String)firstLabel.getValue());
                 }
             }
 
             if ((dirtyFlags & 6146L) != 0) {
-                E_2 wifiTitle = null;
+                MutableLiveData wifiTitle = null;
 
                 if (viewModel != null) {
                     wifiTitle = viewModel.getWifiTitle();
@@ -145,12 +145,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(1, wifiTitle);
 
                 if (wifiTitle != null) {
-                    statusText = ((String)wifiTitle.d());
+                    statusText = ((String)wifiTitle.getValue());
                 }
             }
 
             if ((dirtyFlags & 6148L) != 0) {
-                E_2 secondStatus = null;
+                MutableLiveData secondStatus = null;
 
                 if (viewModel != null) {
                     secondStatus = viewModel.getSecondStatus();
@@ -158,13 +158,13 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(2, secondStatus);
 
                 if (secondStatus != null) {
-                    thirdCameraStatusText = ((Spanned)secondStatus.d());
+                    thirdCameraStatusText = ((Spanned)secondStatus.getValue());
                 }
             }
 
             // 6152 = 4096 + 2048 + 8, which is bit 3 for local field 3.
             if ((dirtyFlags & 6152L) != 0) {
-                E_2 eighthStatus = null;
+                MutableLiveData eighthStatus = null;
 
                 if (viewModel != null) {
                     eighthStatus = viewModel.getEighthStatus();
@@ -172,12 +172,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(3, eighthStatus);
 
                 if (eighthStatus != null) {
-                    networkTitleText = ((SpannableString)eighthStatus.d());
+                    networkTitleText = ((SpannableString)eighthStatus.getValue());
                 }
             }
 
             if ((dirtyFlags & 6160L) != 0) {
-                E_2 statusTitle = null;
+                MutableLiveData statusTitle = null;
 
                 if (viewModel != null) {
                     statusTitle = viewModel.getStatusTitle();
@@ -185,12 +185,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(4, statusTitle);
 
                 if (statusTitle != null) {
-                    primaryStatusText = ((String)statusTitle.d());
+                    primaryStatusText = ((String)statusTitle.getValue());
                 }
             }
 
             if ((dirtyFlags & 6176L) != 0) {
-                E_2 sixthStatus = null;
+                MutableLiveData sixthStatus = null;
 
                 if (viewModel != null) {
                     sixthStatus = viewModel.getSixthStatus();
@@ -198,12 +198,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(5, sixthStatus);
 
                 if (sixthStatus != null) {
-                    secondCameraStatusValue = ((String)sixthStatus.d());
+                    secondCameraStatusValue = ((String)sixthStatus.getValue());
                 }
             }
 
             if ((dirtyFlags & 6208L) != 0) {
-                E_2 secondLabel = null;
+                MutableLiveData secondLabel = null;
 
                 if (viewModel != null) {
                     secondLabel = viewModel.getSecondLabel();
@@ -211,12 +211,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(6, secondLabel);
 
                 if (secondLabel != null) {
-                    thirdCameraStatusLabel = ((String)secondLabel.d());
+                    thirdCameraStatusLabel = ((String)secondLabel.getValue());
                 }
             }
 
             if ((dirtyFlags & 6272L) != 0) {
-                E_2 secondDetail = null;
+                MutableLiveData secondDetail = null;
 
                 if (viewModel != null) {
                     secondDetail = viewModel.getSecondDetail();
@@ -224,12 +224,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(7, secondDetail);
 
                 if (secondDetail != null) {
-                    warningValue = ((Spanned)secondDetail.d());
+                    warningValue = ((Spanned)secondDetail.getValue());
                 }
             }
 
             if ((dirtyFlags & 6400L) != 0) {
-                E_2 seventhStatus = null;
+                MutableLiveData seventhStatus = null;
 
                 if (viewModel != null) {
                     seventhStatus = viewModel.getSeventhStatus();
@@ -237,12 +237,12 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(8, seventhStatus);
 
                 if (seventhStatus != null) {
-                    networkStatusValue = ((String)seventhStatus.d());
+                    networkStatusValue = ((String)seventhStatus.getValue());
                 }
             }
 
             if ((dirtyFlags & 6656L) != 0) {
-                E_2 thirdLabel = null;
+                MutableLiveData thirdLabel = null;
 
                 if (viewModel != null) {
                     thirdLabel = viewModel.getThirdLabel();
@@ -250,13 +250,13 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(9, thirdLabel);
 
                 if (thirdLabel != null) {
-                    networkStatusLabel = ((String)thirdLabel.d());
+                    networkStatusLabel = ((String)thirdLabel.getValue());
                 }
             }
 
             // 7168 = 4096 + 2048 + 1024, which is bit 10, the highest observed field.
             if ((dirtyFlags & 7168L) != 0) {
-                E_2 firstStatus = null;
+                MutableLiveData firstStatus = null;
 
                 if (viewModel != null) {
                     firstStatus = viewModel.getFirstStatus();
@@ -264,7 +264,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 this.updateLiveDataRegistration(10, firstStatus);
 
                 if (firstStatus != null) {
-                    wifiPasswordValue = ((Spanned)firstStatus.d());
+                    wifiPasswordValue = ((Spanned)firstStatus.getValue());
                 }
             }
         }

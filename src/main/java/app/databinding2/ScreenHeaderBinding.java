@@ -83,7 +83,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         String subtitle = null;
         if (n9 != 0x0L) {
             if (n8 != 0x0L) {
-                androidx.lifecycle.E_2 headerData = null;
+                androidx.lifecycle.MutableLiveData headerData = null;
                 // A null view model leaves the value null, and null is then written to the view.
                 if (viewModel != null) {
                     headerData = viewModel.headerTitle;
@@ -92,67 +92,67 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 // and 8 maps to 0x100.
                 updateLiveDataRegistration(2, headerData);
                 if (headerData != null) {
-                    headerTitle = (String) headerData.d();
+                    headerTitle = (String) headerData.getValue();
                 }
             }
             if (n6 != 0x0L) {
-                androidx.lifecycle.E_2 footnoteData = null;
+                androidx.lifecycle.MutableLiveData footnoteData = null;
                 if (viewModel != null) {
                     footnoteData = viewModel.footnoteText;
                 }
                 updateLiveDataRegistration(3, footnoteData);
                 if (footnoteData != null) {
-                    footnote = (String) footnoteData.d();
+                    footnote = (String) footnoteData.getValue();
                 }
             }
             if (n5 != 0x0L) {
-                androidx.lifecycle.E_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.titleText;
                 }
                 updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
             if (n4 != 0x0L) {
-                androidx.lifecycle.E_2 footerData = null;
+                androidx.lifecycle.MutableLiveData footerData = null;
                 if (viewModel != null) {
                     footerData = viewModel.footerText;
                 }
                 updateLiveDataRegistration(5, footerData);
                 if (footerData != null) {
-                    footer = (String) footerData.d();
+                    footer = (String) footerData.getValue();
                 }
             }
             if (n3 != 0x0L) {
-                androidx.lifecycle.E_2 detailData = null;
+                androidx.lifecycle.MutableLiveData detailData = null;
                 if (viewModel != null) {
                     detailData = viewModel.detailText;
                 }
                 updateLiveDataRegistration(6, detailData);
                 if (detailData != null) {
-                    detail = (String) detailData.d();
+                    detail = (String) detailData.getValue();
                 }
             }
             if (n7 != 0x0L) {
-                androidx.lifecycle.E_2 priceData = null;
+                androidx.lifecycle.MutableLiveData priceData = null;
                 if (viewModel != null) {
                     priceData = viewModel.priceText;
                 }
                 updateLiveDataRegistration(7, priceData);
                 if (priceData != null) {
-                    price = (String) priceData.d();
+                    price = (String) priceData.getValue();
                 }
             }
             if (n2 != 0x0L) {
-                androidx.lifecycle.E_2 subtitleData = null;
+                androidx.lifecycle.MutableLiveData subtitleData = null;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitleText;
                 }
                 updateLiveDataRegistration(8, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 }
             }
         }
@@ -241,7 +241,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 2: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 3: {
-                final androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 4: {
-                final androidx.lifecycle.E_2 data2 = (androidx.lifecycle.E_2) o;
+                final androidx.lifecycle.MutableLiveData data2 = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -274,7 +274,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 5: {
-                final androidx.lifecycle.D_2 liveData2 = (androidx.lifecycle.D_2) o;
+                final androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -285,7 +285,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 6: {
-                final androidx.lifecycle.D_2 liveData3 = (androidx.lifecycle.D_2) o;
+                final androidx.lifecycle.LiveData liveData3 = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -296,7 +296,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 7: {
-                final androidx.lifecycle.D_2 liveData4 = (androidx.lifecycle.D_2) o;
+                final androidx.lifecycle.LiveData liveData4 = (androidx.lifecycle.LiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -307,7 +307,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return b;
             }
             case 8: {
-                final androidx.lifecycle.E_2 data3 = (androidx.lifecycle.E_2) o;
+                final androidx.lifecycle.MutableLiveData data3 = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;

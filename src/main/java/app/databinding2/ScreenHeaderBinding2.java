@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
@@ -105,23 +105,23 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 			case 0:
 				return onChangeImageText((((ImageTextBinding4) object)), fieldId);
 			case 1:
-				return onChangeViewModelHeaderText((((E_2) object)), fieldId);
+				return onChangeViewModelHeaderText((((MutableLiveData) object)), fieldId);
 			case 2:
-				return onChangeViewModelErrorText((((D_2) object)), fieldId);
+				return onChangeViewModelErrorText((((LiveData) object)), fieldId);
 			case 3:
-				return onChangeViewModelFooterText((((E_2) object)), fieldId);
+				return onChangeViewModelFooterText((((MutableLiveData) object)), fieldId);
 			case 4:
 				return includedHeader((((CardBindingBase3) object)), fieldId);
 			case 5:
-				return onChangeViewModelHintText((((E_2) object)), fieldId);
+				return onChangeViewModelHintText((((MutableLiveData) object)), fieldId);
 			case 6:
 				return onChangeTitleText((((TitleTextBinding3) object)), fieldId);
 			case 7:
-				return onChangeViewModelNameLabel((((D_2) object)), fieldId);
+				return onChangeViewModelNameLabel((((LiveData) object)), fieldId);
 			case 8:
-				return onChangeViewModelDayLabel((((D_2) object)), fieldId);
+				return onChangeViewModelDayLabel((((LiveData) object)), fieldId);
 			case 9:
-				return onChangeViewModelLoading((((D_2) object)), fieldId);
+				return onChangeViewModelLoading((((LiveData) object)), fieldId);
 		}
 		return false;
 	}
@@ -137,7 +137,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelHeaderText(final E_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelHeaderText(final MutableLiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2;
@@ -148,7 +148,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelErrorText(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelErrorText(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4;
@@ -159,7 +159,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelFooterText(final E_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelFooterText(final MutableLiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8;
@@ -181,7 +181,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelHintText(final E_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelHintText(final MutableLiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 32;
@@ -203,7 +203,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelNameLabel(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelNameLabel(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 128;
@@ -214,7 +214,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelDayLabel(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelDayLabel(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 256;
@@ -225,7 +225,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelLoading(final D_2 modelObj, final int fieldChange) {
+	private boolean onChangeViewModelLoading(final LiveData modelObj, final int fieldChange) {
 		if (fieldChange == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 512;
@@ -265,13 +265,13 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		}
 
 		ScheduleViewModel model = this.viewModel;
-		E_2 headerText = null;
-		E_2 errorText = null;
-		E_2 footerText = null;
-		E_2 hintText = null;
-		E_2 nameLabel = null;
-		E_2 dayLabel = null;
-		E_2 loading = null;
+		MutableLiveData headerText = null;
+		MutableLiveData errorText = null;
+		MutableLiveData footerText = null;
+		MutableLiveData hintText = null;
+		MutableLiveData nameLabel = null;
+		MutableLiveData dayLabel = null;
+		MutableLiveData loading = null;
 		String headerTextValue = null;
 		String errorTextValue = null;
 		String footerTextValue = null;
@@ -293,7 +293,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(1, headerText);
 
 				if (headerText != null) {
-					headerTextValue = ((String) headerText.d());
+					headerTextValue = ((String) headerText.getValue());
 				}
 			}
 			if ((dirtyFlags & 3076) != 0) {
@@ -303,7 +303,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(2, errorText);
 
 				if (errorText != null) {
-					errorTextValue = ((String) errorText.d());
+					errorTextValue = ((String) errorText.getValue());
 				}
 			}
 			if ((dirtyFlags & 3080) != 0) {
@@ -313,7 +313,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(3, footerText);
 
 				if (footerText != null) {
-					footerTextValue = ((String) footerText.d());
+					footerTextValue = ((String) footerText.getValue());
 				}
 			}
 
@@ -324,7 +324,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(5, hintText);
 
 				if (hintText != null) {
-					hintTextValue = ((String) hintText.d());
+					hintTextValue = ((String) hintText.getValue());
 				}
 			}
 			if ((dirtyFlags & 3200) != 0) {
@@ -334,7 +334,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(7, nameLabel);
 
 				if (nameLabel != null) {
-					nameLabelValue = ((String) nameLabel.d());
+					nameLabelValue = ((String) nameLabel.getValue());
 				}
 			}
 			if ((dirtyFlags & 3328) != 0) {
@@ -344,7 +344,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(8, dayLabel);
 
 				if (dayLabel != null) {
-					dayLabelValue = ((String) dayLabel.d());
+					dayLabelValue = ((String) dayLabel.getValue());
 				}
 			}
 			if ((dirtyFlags & 3584) != 0) {
@@ -354,7 +354,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 				updateLiveDataRegistration(9, loading);
 
 				if (loading != null) {
-					loadingValue = ((String) loading.d());
+					loadingValue = ((String) loading.getValue());
 				}
 			}
 		}

@@ -84,7 +84,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                         return true;
                     }
                 }
-                object = (androidx.lifecycle.E_2) object;
+                object = (androidx.lifecycle.MutableLiveData) object;
                 if (n2 != 0) {
                     return false;
                 }
@@ -93,7 +93,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                     return true;
                 }
             }
-            object = (androidx.lifecycle.E_2) object;
+            object = (androidx.lifecycle.MutableLiveData) object;
             if (n2 != 0) {
                 return false;
             }
@@ -102,7 +102,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 return true;
             }
         }
-        object = (androidx.lifecycle.E_2) object;
+        object = (androidx.lifecycle.MutableLiveData) object;
         if (n2 != 0) {
             return false;
         }
@@ -116,9 +116,9 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
     public final void executeBindings() {
         long l;
         MenuItemViewModel menuItemViewModel;
-        androidx.lifecycle.E_2 lifecycle;
-        androidx.lifecycle.E_2 lifecycle2;
-        androidx.lifecycle.E_2 lifecycle3;
+        androidx.lifecycle.MutableLiveData lifecycle;
+        androidx.lifecycle.MutableLiveData lifecycle2;
+        androidx.lifecycle.MutableLiveData lifecycle3;
         String headerTitle = null;
         String primary = null;
         String secondary = null;
@@ -140,7 +140,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 if (lifecycle != null) {
                     // The value from d() is cast to String; a value of any other type throws
                     // ClassCastException.
-                    headerTitle = (String) lifecycle.d();
+                    headerTitle = (String) lifecycle.getValue();
                 }
             }
             if ((l & 50) != 0) {
@@ -151,7 +151,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 }
                 updateLiveDataRegistration(1, lifecycle2);
                 if (lifecycle2 != null) {
-                    primary = (String) lifecycle2.d();
+                    primary = (String) lifecycle2.getValue();
                 }
             }
             if ((l & 52) != 0) {
@@ -162,7 +162,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
                 }
                 updateLiveDataRegistration(2, lifecycle3);
                 if (lifecycle3 != null) {
-                    secondary = (String) lifecycle3.d();
+                    secondary = (String) lifecycle3.getValue();
                 }
             }
         }

@@ -77,7 +77,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
             // Flag bits: 0x1 is field 0, 0x2 is field 1, 0x4 is title (id 2), 0x8 is subtitle (id
             // 3), 0x10 is the view model, 0x20 is full. Only n2 == 0 marks anything dirty.
             case 3: {
-                final androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -87,7 +87,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
                 break;
             }
             case 2: {
-                final androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -151,20 +151,20 @@ public final class ScreenTitleBinding extends BaseItemHolder
         // subtitle.
         if ((mDirtyFlags & 0x3CL) != 0L) {
             if ((mDirtyFlags & 0x34L) != 0L) {
-                final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.title : null;
+                final androidx.lifecycle.MutableLiveData titleData = (viewModel != null) ? viewModel.title : null;
                 // Id 2 must match case 2 in onFieldChange, which sets 0x4. With no view model,
                 // null is passed and the title stays null.
                 this.updateLiveDataRegistration(2, titleData);
-                title = (titleData != null) ? (String)titleData.d() : null;
+                title = (titleData != null) ? (String)titleData.getValue() : null;
             }
             else {
                 title = null;
             }
             if ((mDirtyFlags & 0x38L) != 0L) {
-                final androidx.lifecycle.E_2 subtitleData = (viewModel != null) ? viewModel.subtitle : null;
+                final androidx.lifecycle.MutableLiveData subtitleData = (viewModel != null) ? viewModel.subtitle : null;
                 this.updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String)subtitleData.d();
+                    subtitle = (String)subtitleData.getValue();
                 }
             }
         }

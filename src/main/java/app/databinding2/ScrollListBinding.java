@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,9 +104,9 @@ public final class ScrollListBinding extends BaseItemHolder  {
             case 1 :
                 return onChangeHandlerSecondary((ActionSection) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((E_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((E_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(E_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(E_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,10 +159,10 @@ public final class ScrollListBinding extends BaseItemHolder  {
             mDirtyFlags = 0;
         }
         String viewModelTitleGet = null;
-        E_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         String viewModelSubtitleGet = null;
         DurationViewModel viewModel = this.viewModel;
-        E_2 viewModelSubtitle = null;
+        MutableLiveData viewModelSubtitle = null;
 
         // 0x3c = title 0x4 | subtitle 0x8 | 0x10 | 0x20.
         if ((dirtyFlags & 0x3cL) != 0) {
@@ -178,8 +178,8 @@ public final class ScrollListBinding extends BaseItemHolder  {
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.d()
-                    viewModelTitleGet = (String) viewModelTitle.d();
+                    // read viewModel.title.getValue()
+                    viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -192,8 +192,8 @@ public final class ScrollListBinding extends BaseItemHolder  {
 
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.d()
-                    viewModelSubtitleGet = (String) viewModelSubtitle.d();
+                    // read viewModel.subtitle.getValue()
+                    viewModelSubtitleGet = (String) viewModelSubtitle.getValue();
                 }
             }
         }

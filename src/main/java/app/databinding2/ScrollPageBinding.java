@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.binding.BaseBinding;
@@ -84,7 +84,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
             // Each mask is one field bit plus 0x300, so a new view model or a full rebind re-reads
             // every field. For example, 0x301 fires for a footer change, 0x100 or 0x200.
             if ((dirtyFlags & 0x301L) != 0L) {
-                E_2 footerData;
+                MutableLiveData footerData;
                 if (settings != null) {
                     footerData = settings.footerText;
                 } else {
@@ -94,7 +94,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 // sets when that source reports a change.
                 updateLiveDataRegistration(0, footerData);
                 if (footerData != null) {
-                    footerValue = (String) footerData.d();
+                    footerValue = (String) footerData.getValue();
                 } else {
                     footerValue = null;
                 }
@@ -102,7 +102,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 footerValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                E_2 headerData;
+                MutableLiveData headerData;
                 if (settings != null) {
                     headerData = settings.headerText;
                 } else {
@@ -110,7 +110,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 }
                 updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
-                    headerValue = (String) headerData.d();
+                    headerValue = (String) headerData.getValue();
                 } else {
                     headerValue = null;
                 }
@@ -118,7 +118,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 headerValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                E_2 toggleSecondaryData;
+                MutableLiveData toggleSecondaryData;
                 if (settings != null) {
                     toggleSecondaryData = settings.toggleSecondaryText;
                 } else {
@@ -126,7 +126,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 }
                 updateLiveDataRegistration(2, toggleSecondaryData);
                 if (toggleSecondaryData != null) {
-                    toggleSecondaryValue = (String) toggleSecondaryData.d();
+                    toggleSecondaryValue = (String) toggleSecondaryData.getValue();
                 } else {
                     toggleSecondaryValue = null;
                 }
@@ -134,7 +134,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 toggleSecondaryValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                E_2 bodyData;
+                MutableLiveData bodyData;
                 if (settings != null) {
                     bodyData = settings.bodyText;
                 } else {
@@ -142,7 +142,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 }
                 updateLiveDataRegistration(3, bodyData);
                 if (bodyData != null) {
-                    bodyValue = (String) bodyData.d();
+                    bodyValue = (String) bodyData.getValue();
                 } else {
                     bodyValue = null;
                 }
@@ -150,7 +150,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 bodyValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                E_2 saveButtonData;
+                MutableLiveData saveButtonData;
                 if (settings != null) {
                     saveButtonData = settings.saveButtonText;
                 } else {
@@ -158,7 +158,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 }
                 updateLiveDataRegistration(5, saveButtonData);
                 if (saveButtonData != null) {
-                    saveButtonValue = (String) saveButtonData.d();
+                    saveButtonValue = (String) saveButtonData.getValue();
                 } else {
                     saveButtonValue = null;
                 }
@@ -168,7 +168,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
             // togglePrimaryValue keeps its null start when this block is skipped or the data is
             // null.
             if ((dirtyFlags & 0x340L) != 0L) {
-                E_2 togglePrimaryData;
+                MutableLiveData togglePrimaryData;
                 if (settings != null) {
                     togglePrimaryData = settings.togglePrimaryText;
                 } else {
@@ -176,7 +176,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 }
                 updateLiveDataRegistration(6, togglePrimaryData);
                 if (togglePrimaryData != null) {
-                    togglePrimaryValue = (String) togglePrimaryData.d();
+                    togglePrimaryValue = (String) togglePrimaryData.getValue();
                 }
             }
         } else {
@@ -245,7 +245,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
         // handled; it just sets the slot's bit for the next pass.
         switch (i) {
             case 0: {
-                E_2 footerData = (E_2) obj;
+                MutableLiveData footerData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -256,7 +256,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 1: {
-                D_2 headerData = (D_2) obj;
+                LiveData headerData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -267,7 +267,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 2: {
-                D_2 toggleSecondaryData = (D_2) obj;
+                LiveData toggleSecondaryData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -278,7 +278,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 3: {
-                D_2 bodyData = (D_2) obj;
+                LiveData bodyData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -300,7 +300,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 5: {
-                E_2 saveButtonData = (E_2) obj;
+                MutableLiveData saveButtonData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 6: {
-                E_2 togglePrimaryData = (E_2) obj;
+                MutableLiveData togglePrimaryData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;

@@ -124,7 +124,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             // Each mask is the value's own bit plus 0xc0000, so a model swap or a full rebind
             // re-reads it too. For example, 0xc0001 = 0x1 | 0x40000 | 0x80000.
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.actionButtonText;
                 } else {
@@ -134,7 +134,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 // for ids 2 to 17 below.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    actionButtonValue = (String) liveData.d();
+                    actionButtonValue = (String) liveData.getValue();
                 } else {
                     actionButtonValue = null;
                 }
@@ -142,7 +142,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 actionButtonValue = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.buttonText;
                 } else {
@@ -150,7 +150,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    buttonValue = (String) liveData.d();
+                    buttonValue = (String) liveData.getValue();
                 } else {
                     buttonValue = null;
                 }
@@ -158,7 +158,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 buttonValue = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.searchFieldTitle;
                 } else {
@@ -166,7 +166,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    searchFieldTitle = (String) liveData.d();
+                    searchFieldTitle = (String) liveData.getValue();
                 } else {
                     searchFieldTitle = null;
                 }
@@ -174,7 +174,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 searchFieldTitle = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.rowRightTitle;
                 } else {
@@ -182,7 +182,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    rowRightTitle = (String) liveData.d();
+                    rowRightTitle = (String) liveData.getValue();
                 } else {
                     rowRightTitle = null;
                 }
@@ -190,7 +190,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 rowRightTitle = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.itemEndTitle;
                 } else {
@@ -198,7 +198,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    itemEndTitle = (String) liveData.d();
+                    itemEndTitle = (String) liveData.getValue();
                 } else {
                     itemEndTitle = null;
                 }
@@ -206,7 +206,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 itemEndTitle = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.rowLeftStatus;
                 } else {
@@ -214,7 +214,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    rowLeftStatus = (String) liveData.d();
+                    rowLeftStatus = (String) liveData.getValue();
                 } else {
                     rowLeftStatus = null;
                 }
@@ -222,7 +222,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 rowLeftStatus = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.titleText;
                 } else {
@@ -230,7 +230,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    titleValue = (String) liveData.d();
+                    titleValue = (String) liveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -238,7 +238,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 titleValue = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.rowLeftTitle;
                 } else {
@@ -246,7 +246,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    rowLeftTitle = (String) liveData.d();
+                    rowLeftTitle = (String) liveData.getValue();
                 } else {
                     rowLeftTitle = null;
                 }
@@ -254,7 +254,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 rowLeftTitle = null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.rowRightStatus;
                 } else {
@@ -262,7 +262,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    rowRightStatus = (String) liveData.d();
+                    rowRightStatus = (String) liveData.getValue();
                 } else {
                     rowRightStatus = null;
                 }
@@ -270,7 +270,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 rowRightStatus = null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.subtitleText;
                 } else {
@@ -278,7 +278,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
-                    subtitleValue = (String) liveData.d();
+                    subtitleValue = (String) liveData.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -286,7 +286,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 subtitleValue = null;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.itemStartTitle;
                 } else {
@@ -294,7 +294,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
-                    itemStartTitle = (String) liveData.d();
+                    itemStartTitle = (String) liveData.getValue();
                 } else {
                     itemStartTitle = null;
                 }
@@ -304,7 +304,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             // detailText uses bit 17 (0x20000), so its mask is 0xe0000. detailValue keeps its null
             // default when the model or the live data is null.
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (model != null) {
                     liveData = model.detailText;
                 } else {
@@ -312,7 +312,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
                 updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    detailValue = (String) liveData.d();
+                    detailValue = (String) liveData.getValue();
                 }
             }
         } else {
@@ -426,7 +426,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -450,7 +450,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 2:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 4L;
@@ -462,7 +462,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 3:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -474,7 +474,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 4:
                 {
-                    androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
@@ -486,7 +486,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 5:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
@@ -510,7 +510,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 7:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;
@@ -546,7 +546,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 10:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;
@@ -558,7 +558,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 11:
                 {
-                    androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x800L;
@@ -570,7 +570,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 12:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1000L;
@@ -582,7 +582,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 13:
                 {
-                    androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x2000L;
@@ -594,7 +594,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 14:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x4000L;
@@ -630,7 +630,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 17:
                 {
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20000L;

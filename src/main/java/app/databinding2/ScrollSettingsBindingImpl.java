@@ -87,7 +87,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 6:
-      paramObject = (androidx.lifecycle.E_2) paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 0x40L;
@@ -96,7 +96,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 5:
-      paramObject = (androidx.lifecycle.E_2) paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 0x20L;
@@ -114,7 +114,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 3:
-      paramObject = (androidx.lifecycle.D_2) paramObject;
+      paramObject = (androidx.lifecycle.LiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 8L;
@@ -123,7 +123,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 2:
-      paramObject = (androidx.lifecycle.D_2) paramObject;
+      paramObject = (androidx.lifecycle.LiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 4L;
@@ -132,7 +132,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 1:
-      paramObject = (androidx.lifecycle.D_2) paramObject;
+      paramObject = (androidx.lifecycle.LiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 2L;
@@ -141,7 +141,7 @@ public final class ScrollSettingsBindingImpl
       }
       return false;
     case 0:
-      paramObject = (androidx.lifecycle.E_2) paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData) paramObject;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 1L;
@@ -158,7 +158,7 @@ public final class ScrollSettingsBindingImpl
   public final void executeBindings()
   {
     long paramObject;
-    androidx.lifecycle.E_2 materialCardView;
+    androidx.lifecycle.MutableLiveData materialCardView;
     // Flags are read and cleared under the lock. A change reported during the pass then sets bits
     // for the next pass instead of being lost.
     synchronized (this) {
@@ -186,7 +186,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(0, materialCardView);
         if (materialCardView != null) {
-          localObject1 = (String)materialCardView.d();
+          localObject1 = (String)materialCardView.getValue();
         }
       }
       if ((paramObject & 0x302L) != 0L)
@@ -198,7 +198,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(1, materialCardView);
         if (materialCardView != null) {
-          localObject2 = (String)materialCardView.d();
+          localObject2 = (String)materialCardView.getValue();
         }
       }
       if ((paramObject & 0x304L) != 0L)
@@ -210,7 +210,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(2, materialCardView);
         if (materialCardView != null) {
-          localObject3 = (String)materialCardView.d();
+          localObject3 = (String)materialCardView.getValue();
         }
       }
       if ((paramObject & 0x308L) != 0L)
@@ -222,7 +222,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(3, materialCardView);
         if (materialCardView != null) {
-          localObject4 = (String)materialCardView.d();
+          localObject4 = (String)materialCardView.getValue();
         }
       }
       if ((paramObject & 0x320L) != 0L)
@@ -234,7 +234,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(5, materialCardView);
         if (materialCardView != null) {
-          localObject5 = (String)materialCardView.d();
+          localObject5 = (String)materialCardView.getValue();
         }
       }
       if ((paramObject & 0x340L) != 0L)
@@ -246,7 +246,7 @@ public final class ScrollSettingsBindingImpl
         }
         updateLiveDataRegistration(6, materialCardView);
         if (materialCardView != null) {
-          localObject6 = (String)materialCardView.d();
+          localObject6 = (String)materialCardView.getValue();
         }
       }
       else {

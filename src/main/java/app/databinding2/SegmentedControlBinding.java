@@ -97,7 +97,7 @@ public final class SegmentedControlBinding extends BaseRowBinding {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -107,7 +107,7 @@ public final class SegmentedControlBinding extends BaseRowBinding {
          return changed;
       }
       case 1: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -117,7 +117,7 @@ public final class SegmentedControlBinding extends BaseRowBinding {
          return changed;
       }
       case 2: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;

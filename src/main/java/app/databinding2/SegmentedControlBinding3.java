@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.hometemp.MessagesViewModel;
 
@@ -56,7 +56,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
             // 0xD is bit 0 (arHomeInfo), bit 2 (view model) and bit 3 (full rebind). A warningText
             // change alone skips this branch.
             if ((0xDL & dirtyFlags) != 0L) {
-                E_2 homeInfo;
+                MutableLiveData homeInfo;
                 if (viewModel != null) {
                     homeInfo = viewModel.arHomeInfo;
                 } else {
@@ -65,12 +65,12 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
                 updateLiveDataRegistration(0, homeInfo);
 
                 if (homeInfo != null) {
-                    homeInfoText = (String) homeInfo.d();
+                    homeInfoText = (String) homeInfo.getValue();
                 }
             }
             // 0xE is bit 1 (warningText) plus bits 2 and 3.
             if ((0xEL & dirtyFlags) != 0L) {
-                E_2 warning;
+                MutableLiveData warning;
                 if (viewModel != null) {
                     warning = viewModel.warningText;
                 } else {
@@ -79,7 +79,7 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
                 updateLiveDataRegistration(1, warning);
 
                 if (warning != null) {
-                    warningTextValue = (String) warning.d();
+                    warningTextValue = (String) warning.getValue();
                 }
             }
         }

@@ -54,10 +54,10 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
       mDirtyFlags = 0;
     }
     java.lang.String androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfoD = null;
-    androidx.lifecycle.E_2 androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo = null;
+    androidx.lifecycle.MutableLiveData androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo = null;
     MessagesViewModel segmentModel = this.segmentModel;
     java.lang.String androidxDatabindingRouterAppViewmodelMessagesViewModelWarningTextD = null;
-    androidx.lifecycle.E_2 androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText = null;
+    androidx.lifecycle.MutableLiveData androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -76,7 +76,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
 
           if (androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo != null) {
             // read the value of segmentModel.arHomeInfo
-            androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfoD = (String) androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo.d();
+            androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfoD = (String) androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfo.getValue();
           }
         }
         // 0xe is 0x8 plus 0x4 plus warningText 0x2.
@@ -90,7 +90,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
 
           if (androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText != null) {
             // read the value of segmentModel.warningText
-            androidxDatabindingRouterAppViewmodelMessagesViewModelWarningTextD = (String) androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText.d();
+            androidxDatabindingRouterAppViewmodelMessagesViewModelWarningTextD = (String) androidxDatabindingRouterAppViewmodelMessagesViewModelWarningText.getValue();
           }
         }
     }
@@ -125,13 +125,13 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSegmentModelArHomeInfo((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeSegmentModelArHomeInfo((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeSegmentModelWarningText((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeSegmentModelWarningText((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSegmentModelArHomeInfo(androidx.lifecycle.D_2 SegmentModelArHomeInfo, int fieldId) {
+  private boolean onChangeSegmentModelArHomeInfo(androidx.lifecycle.LiveData SegmentModelArHomeInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
     }
     return false;
   }
-  private boolean onChangeSegmentModelWarningText(androidx.lifecycle.D_2 SegmentModelWarningText, int fieldId) {
+  private boolean onChangeSegmentModelWarningText(androidx.lifecycle.LiveData SegmentModelWarningText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

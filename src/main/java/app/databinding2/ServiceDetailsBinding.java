@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
@@ -73,11 +73,11 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         String labelValue;
         String tertiaryValue;
         String firstButtonText;
-        E_2 primaryData;
-        E_2 firstButtonLabelData;
-        E_2 tertiaryData;
-        E_2 firstLabelData;
-        E_2 secondButtonLabelData;
+        MutableLiveData primaryData;
+        MutableLiveData firstButtonLabelData;
+        MutableLiveData tertiaryData;
+        MutableLiveData firstLabelData;
+        MutableLiveData secondButtonLabelData;
         // Snapshot and clear under the lock, so a change arriving while binding sets its bit again
         // and triggers another pass instead of being lost.
         synchronized (this) {
@@ -101,7 +101,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 // onFieldChange case 0, which sets bit 1. A null model leaves the text null.
                 updateLiveDataRegistration(0, secondButtonLabelData);
                 if (secondButtonLabelData != null) {
-                    secondButtonText = (String) secondButtonLabelData.d();
+                    secondButtonText = (String) secondButtonLabelData.getValue();
                 } else {
                     secondButtonText = null;
                 }
@@ -116,7 +116,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 updateLiveDataRegistration(3, firstLabelData);
                 if (firstLabelData != null) {
-                    labelValue = (String) firstLabelData.d();
+                    labelValue = (String) firstLabelData.getValue();
                 } else {
                     labelValue = null;
                 }
@@ -131,7 +131,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 updateLiveDataRegistration(4, tertiaryData);
                 if (tertiaryData != null) {
-                    tertiaryValue = (String) tertiaryData.d();
+                    tertiaryValue = (String) tertiaryData.getValue();
                 } else {
                     tertiaryValue = null;
                 }
@@ -146,7 +146,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 updateLiveDataRegistration(5, firstButtonLabelData);
                 if (firstButtonLabelData != null) {
-                    firstButtonText = (String) firstButtonLabelData.d();
+                    firstButtonText = (String) firstButtonLabelData.getValue();
                 } else {
                     firstButtonText = null;
                 }
@@ -161,7 +161,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 updateLiveDataRegistration(6, primaryData);
                 if (primaryData != null) {
-                    primaryValue = (String) primaryData.d();
+                    primaryValue = (String) primaryData.getValue();
                 }
             }
         } else {
@@ -222,7 +222,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         // other returns false without marking anything.
         switch (localFieldId) {
             case 0:
-                E_2 secondButtonLabel = (E_2) object;
+                MutableLiveData secondButtonLabel = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -249,7 +249,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 return false;
             case 3:
-                E_2 firstLabelText = (E_2) object;
+                MutableLiveData firstLabelText = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -258,7 +258,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 return false;
             case 4:
-                D_2 tertiaryText = (D_2) object;
+                LiveData tertiaryText = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -267,7 +267,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 return false;
             case 5:
-                E_2 firstButtonLabel = (E_2) object;
+                MutableLiveData firstButtonLabel = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -276,7 +276,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
                 }
                 return false;
             case 6:
-                E_2 primaryText = (E_2) object;
+                MutableLiveData primaryText = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel3.EquipmentInfoViewModel;
@@ -54,7 +54,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
         if ((flags & 0x1bL) != 0L) {
             // 0x19 is title data (1), a new item (8) or a full rebind (16).
             if ((flags & 0x19L) != 0L) {
-                E_2 titleData;
+                MutableLiveData titleData;
                 if (equipmentInfoViewModel != null) {
                     titleData = equipmentInfoViewModel.titleText;
                 } else {
@@ -64,7 +64,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 // no item.
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -106,7 +106,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 aboutVisibility = 0;
             }
             if ((flags & 0x1aL) != 0L) {
-                E_2 headerData;
+                MutableLiveData headerData;
                 if (equipmentInfoViewModel != null) {
                     headerData = equipmentInfoViewModel.getHeaderText();
                 } else {
@@ -115,7 +115,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 // Slot 1 pairs with case 1 of onFieldChange, which sets bit 2.
                 updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
-                    header = (String) headerData.d();
+                    header = (String) headerData.getValue();
                 } else {
                     header = null;
                 }
@@ -189,7 +189,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 }
                 return true;
             }
-            E_2 liveData = (E_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -198,7 +198,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             }
             return true;
         }
-        E_2 liveData2 = (E_2) obj;
+        MutableLiveData liveData2 = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -140,7 +140,7 @@ public final class SettingsBinding
       // refresh.
       if ((flags & 0x300001L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getNoteLabel();
         } else {
@@ -148,7 +148,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(0, data);
         if (data != null) {
-          noteText = (String)data.d();
+          noteText = (String)data.getValue();
         } else {
           noteText = null;
         }
@@ -159,7 +159,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300002L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getTimeLabel();
         } else {
@@ -167,7 +167,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(1, data);
         if (data != null) {
-          timeText = (String)data.d();
+          timeText = (String)data.getValue();
         } else {
           timeText = null;
         }
@@ -178,7 +178,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300004L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getFirstLabel();
         } else {
@@ -186,7 +186,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(2, data);
         if (data != null) {
-          firstText = (String)data.d();
+          firstText = (String)data.getValue();
         } else {
           firstText = null;
         }
@@ -197,7 +197,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300008L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getPairingTitle();
         } else {
@@ -205,7 +205,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(3, data);
         if (data != null) {
-          pairingTitleText = (String)data.d();
+          pairingTitleText = (String)data.getValue();
         } else {
           pairingTitleText = null;
         }
@@ -216,7 +216,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300010L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getResetLabel();
         } else {
@@ -224,7 +224,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(4, data);
         if (data != null) {
-          resetText = (String)data.d();
+          resetText = (String)data.getValue();
         } else {
           resetText = null;
         }
@@ -235,7 +235,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300020L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getPairingTip();
         } else {
@@ -243,7 +243,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(5, data);
         if (data != null) {
-          pairingTipText = (String)data.d();
+          pairingTipText = (String)data.getValue();
         } else {
           pairingTipText = null;
         }
@@ -254,7 +254,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300080L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getErrorLabel();
         } else {
@@ -262,7 +262,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(7, data);
         if (data != null) {
-          errorText = (String)data.d();
+          errorText = (String)data.getValue();
         } else {
           errorText = null;
         }
@@ -273,7 +273,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300100L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getConnectLabel();
         } else {
@@ -281,7 +281,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(8, data);
         if (data != null) {
-          connectText = (String)data.d();
+          connectText = (String)data.getValue();
         } else {
           connectText = null;
         }
@@ -292,7 +292,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300200L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getLowLabel();
         } else {
@@ -300,7 +300,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(9, data);
         if (data != null) {
-          lowText = (String)data.d();
+          lowText = (String)data.getValue();
         } else {
           lowText = null;
         }
@@ -311,7 +311,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x300400L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getFooterLabel();
         } else {
@@ -319,7 +319,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(10, data);
         if (data != null) {
-          footerText = (String)data.d();
+          footerText = (String)data.getValue();
         } else {
           footerText = null;
         }
@@ -330,7 +330,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x301000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getUnitText();
         } else {
@@ -338,7 +338,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(12, data);
         if (data != null) {
-          unitText = (String)data.d();
+          unitText = (String)data.getValue();
         } else {
           unitText = null;
         }
@@ -349,7 +349,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x302000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getCheckLabel();
         } else {
@@ -357,7 +357,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(13, data);
         if (data != null) {
-          checkText = (String)data.d();
+          checkText = (String)data.getValue();
         } else {
           checkText = null;
         }
@@ -368,7 +368,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x304000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getInfoText();
         } else {
@@ -376,7 +376,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(14, data);
         if (data != null) {
-          infoText = (String)data.d();
+          infoText = (String)data.getValue();
         } else {
           infoText = null;
         }
@@ -387,7 +387,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x310000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getDateLabel();
         } else {
@@ -395,7 +395,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(16, data);
         if (data != null) {
-          dateText = (String)data.d();
+          dateText = (String)data.getValue();
         } else {
           dateText = null;
         }
@@ -406,7 +406,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x320000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getPinLabel();
         } else {
@@ -414,7 +414,7 @@ public final class SettingsBinding
         }
         updateLiveDataRegistration(17, data);
         if (data != null) {
-          pinText = (String)data.d();
+          pinText = (String)data.getValue();
         } else {
           pinText = null;
         }
@@ -425,7 +425,7 @@ public final class SettingsBinding
       }
       if ((flags & 0x380000L) != 0L)
       {
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         if (model != null) {
           data = model.getNetworkLabel();
         } else {
@@ -434,7 +434,7 @@ public final class SettingsBinding
         updateLiveDataRegistration(19, data);
         // networkText already starts null, so no else branch is needed.
         if (data != null) {
-          networkText = (String)data.d();
+          networkText = (String)data.getValue();
         }
       }
     }
@@ -564,7 +564,7 @@ public final class SettingsBinding
     default: 
       return false;
     case 19: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -584,7 +584,7 @@ public final class SettingsBinding
       }
       return false;
     case 17: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -594,7 +594,7 @@ public final class SettingsBinding
       }
       return false;
     case 16: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -614,7 +614,7 @@ public final class SettingsBinding
       }
       return false;
     case 14: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -624,7 +624,7 @@ public final class SettingsBinding
       }
       return false;
     case 13: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -634,7 +634,7 @@ public final class SettingsBinding
       }
       return false;
     case 12: 
-      object = (androidx.lifecycle.D_2)object;
+      object = (androidx.lifecycle.LiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -654,7 +654,7 @@ public final class SettingsBinding
       }
       return false;
     case 10: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -664,7 +664,7 @@ public final class SettingsBinding
       }
       return false;
     case 9: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -674,7 +674,7 @@ public final class SettingsBinding
       }
       return false;
     case 8: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -684,7 +684,7 @@ public final class SettingsBinding
       }
       return false;
     case 7: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -704,7 +704,7 @@ public final class SettingsBinding
       }
       return false;
     case 5: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -714,7 +714,7 @@ public final class SettingsBinding
       }
       return false;
     case 4: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -724,7 +724,7 @@ public final class SettingsBinding
       }
       return false;
     case 3: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -734,7 +734,7 @@ public final class SettingsBinding
       }
       return false;
     case 2: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -744,7 +744,7 @@ public final class SettingsBinding
       }
       return false;
     case 1: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {
@@ -754,7 +754,7 @@ public final class SettingsBinding
       }
       return false;
     case 0: 
-      object = (androidx.lifecycle.E_2)object;
+      object = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this)
         {

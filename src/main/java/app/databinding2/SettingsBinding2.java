@@ -133,29 +133,29 @@ public final class SettingsBinding2 extends CompoundRowBinding {
                 // they make hasPendingBindings true without setting any value here.
                 return onChangeBottomRow((ImageTextBinding4) object, fieldId);
             case 1 :
-                return onChangeEndSwitchRowGetDescription((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeEndSwitchRowGetDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeSwitchRow((SwitchRowBinding) object, fieldId);
             case 3 :
-                return onChangeEndSwitchRowGetSubhead((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeEndSwitchRowGetSubhead((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelGetTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeFirstRow((IconTextRowBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelGetSubhead((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetSubhead((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelGetSecondary((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetSecondary((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelGetTertiary((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetTertiary((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelGetDescriptionFile((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetDescriptionFile((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelSetTertiary((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSetTertiary((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelGetPrimary((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelGetPrimary((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeEndSwitchRowGetTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeEndSwitchRowGetTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeRowItem((RowItemBinding) object, fieldId);
             case 14 :
@@ -176,7 +176,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeEndSwitchRowGetDescription(androidx.lifecycle.E_2 EndSwitchRowGetDescription, int fieldId) {
+    private boolean onChangeEndSwitchRowGetDescription(androidx.lifecycle.MutableLiveData EndSwitchRowGetDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 2;
@@ -194,7 +194,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeEndSwitchRowGetSubhead(androidx.lifecycle.E_2 EndSwitchRowGetSubhead, int fieldId) {
+    private boolean onChangeEndSwitchRowGetSubhead(androidx.lifecycle.MutableLiveData EndSwitchRowGetSubhead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 8;
@@ -203,7 +203,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(androidx.lifecycle.E_2 ViewModelGetTitle, int fieldId) {
+    private boolean onChangeViewModelGetTitle(androidx.lifecycle.MutableLiveData ViewModelGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 16;
@@ -221,7 +221,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetSubhead(androidx.lifecycle.E_2 ViewModelGetSubhead, int fieldId) {
+    private boolean onChangeViewModelGetSubhead(androidx.lifecycle.MutableLiveData ViewModelGetSubhead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 64;
@@ -230,7 +230,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetSecondary(androidx.lifecycle.E_2 ViewModelGetSecondary, int fieldId) {
+    private boolean onChangeViewModelGetSecondary(androidx.lifecycle.MutableLiveData ViewModelGetSecondary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 128;
@@ -239,7 +239,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetTertiary(androidx.lifecycle.E_2 ViewModelGetTertiary, int fieldId) {
+    private boolean onChangeViewModelGetTertiary(androidx.lifecycle.MutableLiveData ViewModelGetTertiary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 256;
@@ -248,7 +248,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetDescriptionFile(androidx.lifecycle.E_2 ViewModelGetDescriptionFile, int fieldId) {
+    private boolean onChangeViewModelGetDescriptionFile(androidx.lifecycle.MutableLiveData ViewModelGetDescriptionFile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 512;
@@ -257,7 +257,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSetTertiary(androidx.lifecycle.E_2 ViewModelSetTertiary, int fieldId) {
+    private boolean onChangeViewModelSetTertiary(androidx.lifecycle.MutableLiveData ViewModelSetTertiary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 1024;
@@ -266,7 +266,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetPrimary(androidx.lifecycle.E_2 ViewModelGetPrimary, int fieldId) {
+    private boolean onChangeViewModelGetPrimary(androidx.lifecycle.MutableLiveData ViewModelGetPrimary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 2048;
@@ -275,7 +275,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         }
         return false;
     }
-    private boolean onChangeEndSwitchRowGetTitle(androidx.lifecycle.E_2 EndSwitchRowGetTitle, int fieldId) {
+    private boolean onChangeEndSwitchRowGetTitle(androidx.lifecycle.MutableLiveData EndSwitchRowGetTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 4096;

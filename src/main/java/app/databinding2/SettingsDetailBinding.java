@@ -159,7 +159,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             // 0x80000 | 0x1, so the title is reread when it changes, when the view model is
             // replaced, or on a full rebind.
             if ((dirtyFlags & 0x180001L) != 0L) {
-                androidx.lifecycle.E_2 displayTitleLiveData = null;
+                androidx.lifecycle.MutableLiveData displayTitleLiveData = null;
 
                 // With no view model the LiveData stays null, updateLiveDataRegistration gets null for id 0, and the text
                 // set below is null.
@@ -173,11 +173,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (displayTitleLiveData != null) {
                     // read viewModel.displayTitleLiveData.d()
-                    displayTitle = (String) displayTitleLiveData.d();
+                    displayTitle = (String) displayTitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180002L) != 0L) {
-                androidx.lifecycle.E_2 hoursLiveData = null;
+                androidx.lifecycle.MutableLiveData hoursLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.hoursLiveData
@@ -187,11 +187,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (hoursLiveData != null) {
                     // read viewModel.hoursLiveData.d()
-                    hoursGetValue = (String) hoursLiveData.d();
+                    hoursGetValue = (String) hoursLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180004L) != 0L) {
-                androidx.lifecycle.E_2 startLiveData = null;
+                androidx.lifecycle.MutableLiveData startLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.startLiveData
@@ -201,11 +201,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (startLiveData != null) {
                     // read viewModel.startLiveData.d()
-                    startLiveDataGetValue = (String) startLiveData.d();
+                    startLiveDataGetValue = (String) startLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180020L) != 0L) {
-                androidx.lifecycle.E_2 fanModeLiveData = null;
+                androidx.lifecycle.MutableLiveData fanModeLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.fanModeLiveData
@@ -215,11 +215,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (fanModeLiveData != null) {
                     // read viewModel.fanModeLiveData.d()
-                    fanModeGetValue = (String) fanModeLiveData.d();
+                    fanModeGetValue = (String) fanModeLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180040L) != 0L) {
-                androidx.lifecycle.E_2 subtitleLiveData = null;
+                androidx.lifecycle.MutableLiveData subtitleLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.subtitleLiveData
@@ -229,11 +229,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (subtitleLiveData != null) {
                     // read viewModel.subtitleLiveData.d()
-                    subtitleLiveDataGetValue = (String) subtitleLiveData.d();
+                    subtitleLiveDataGetValue = (String) subtitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180080L) != 0L) {
-                androidx.lifecycle.E_2 timeLiveData = null;
+                androidx.lifecycle.MutableLiveData timeLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.timeLiveData
@@ -243,11 +243,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (timeLiveData != null) {
                     // read viewModel.timeLiveData.d()
-                    timeLiveDataGetValue = (String) timeLiveData.d();
+                    timeLiveDataGetValue = (String) timeLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180100L) != 0L) {
-                androidx.lifecycle.E_2 endLiveData = null;
+                androidx.lifecycle.MutableLiveData endLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.endLiveData
@@ -257,11 +257,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (endLiveData != null) {
                     // read viewModel.endLiveData.d()
-                    endLiveDataGetValue = (String) endLiveData.d();
+                    endLiveDataGetValue = (String) endLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180200L) != 0L) {
-                androidx.lifecycle.E_2 coolLiveData = null;
+                androidx.lifecycle.MutableLiveData coolLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.coolLiveData
@@ -271,11 +271,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (coolLiveData != null) {
                     // read viewModel.coolLiveData.d()
-                    coolLiveDataGetValue = (String) coolLiveData.d();
+                    coolLiveDataGetValue = (String) coolLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x180400L) != 0L) {
-                androidx.lifecycle.E_2 holdLiveData = null;
+                androidx.lifecycle.MutableLiveData holdLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.holdLiveData
@@ -285,13 +285,13 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (holdLiveData != null) {
                     // read viewModel.holdLiveData.d()
-                    holdLiveDataGetValue = (String) holdLiveData.d();
+                    holdLiveDataGetValue = (String) holdLiveData.getValue();
                 }
             }
             // Ids 11 and 12 are the include cases in onFieldChange, so temp takes id 13 and mask 0x182000
             // (bit 13 = 0x2000).
             if ((dirtyFlags & 0x182000L) != 0L) {
-                androidx.lifecycle.E_2 tempLiveData = null;
+                androidx.lifecycle.MutableLiveData tempLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.tempLiveData
@@ -301,11 +301,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (tempLiveData != null) {
                     // read viewModel.tempLiveData.d()
-                    tempLiveDataGetValue = (String) tempLiveData.d();
+                    tempLiveDataGetValue = (String) tempLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x184000L) != 0L) {
-                androidx.lifecycle.E_2 systemLiveData = null;
+                androidx.lifecycle.MutableLiveData systemLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.systemLiveData
@@ -315,11 +315,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (systemLiveData != null) {
                     // read viewModel.systemLiveData.d()
-                    systemGetValue = (String) systemLiveData.d();
+                    systemGetValue = (String) systemLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x188000L) != 0L) {
-                androidx.lifecycle.E_2 selectDayLiveData = null;
+                androidx.lifecycle.MutableLiveData selectDayLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.selectDayLiveData
@@ -329,11 +329,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (selectDayLiveData != null) {
                     // read viewModel.selectDayLiveData.d()
-                    selectDayGetValue = (String) selectDayLiveData.d();
+                    selectDayGetValue = (String) selectDayLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x190000L) != 0L) {
-                androidx.lifecycle.E_2 heatLiveData = null;
+                androidx.lifecycle.MutableLiveData heatLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.heatLiveData
@@ -343,11 +343,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (heatLiveData != null) {
                     // read viewModel.heatLiveData.d()
-                    heatLiveDataGetValue = (String) heatLiveData.d();
+                    heatLiveDataGetValue = (String) heatLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0000L) != 0L) {
-                androidx.lifecycle.E_2 uncontrolledLiveData = null;
+                androidx.lifecycle.MutableLiveData uncontrolledLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.uncontrolledLiveData
@@ -357,11 +357,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (uncontrolledLiveData != null) {
                     // read viewModel.uncontrolledLiveData.d()
-                    uncontrolledText = (String) uncontrolledLiveData.d();
+                    uncontrolledText = (String) uncontrolledLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c0000L) != 0L) {
-                androidx.lifecycle.E_2 labelLiveData = null;
+                androidx.lifecycle.MutableLiveData labelLiveData = null;
 
                 if (viewModel != null) {
                     // read viewModel.labelLiveData
@@ -371,7 +371,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (labelLiveData != null) {
                     // read viewModel.labelLiveData.d()
-                    labelLiveDataGetValue = (String) labelLiveData.d();
+                    labelLiveDataGetValue = (String) labelLiveData.getValue();
                 }
             }
         }
@@ -476,43 +476,43 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         // id, and an unknown id reports no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDisplayTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelDisplayTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelHoursLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelHoursLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelStartLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelStartLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
             return onChangeSubtitledRow((CardBindingBase3) object, fieldId);
         case 4 :
             return onChangeStartStopTemperatureCard((SwitchRowBinding5) object, fieldId);
         case 5 :
-            return onChangeViewModelFanModeLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelFanModeLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 6 :
-            return onChangeViewModelSubtitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelSubtitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
-            return onChangeViewModelTimeLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelTimeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 8 :
-            return onChangeViewModelEndLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelEndLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 9 :
-            return onChangeViewModelCoolLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelCoolLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 10 :
-            return onChangeViewModelHoldLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelHoldLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 11 :
             return onChangeRightStatusRow((ImageTextBinding4) object, fieldId);
         case 12 :
             return onChangeRangeSlider((SubtitledRowBinding) object, fieldId);
         case 13 :
-            return onChangeViewModelTempLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelTempLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 14 :
-            return onChangeViewModelSystemLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelSystemLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 15 :
-            return onChangeViewModelSelectDayLiveData((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeViewModelSelectDayLiveData((androidx.lifecycle.LiveData) object, fieldId);
         case 16 :
-            return onChangeViewModelHeatLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelHeatLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 17 :
-            return onChangeViewModelUncontrolledLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelUncontrolledLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 18 :
-            return onChangeViewModelLabelLiveData((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelLabelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -521,7 +521,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
      * Every onChange handler has this shape. fieldId 0 sets bit 1 << localFieldId (here 1L) and
      * returns true. Any other fieldId is ignored and returns false.
      */
-    private boolean onChangeViewModelDisplayTitleLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelDisplayTitleLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -532,7 +532,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     }
 
 
-    private boolean onChangeViewModelHoursLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelHoursLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -543,7 +543,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     }
 
 
-    private boolean onChangeViewModelStartLiveData(androidx.lifecycle.D_2 startLiveData, int fieldId) {
+    private boolean onChangeViewModelStartLiveData(androidx.lifecycle.LiveData startLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -578,7 +578,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelFanModeLiveData(androidx.lifecycle.D_2 fanModeLiveData, int fieldId) {
+    private boolean onChangeViewModelFanModeLiveData(androidx.lifecycle.LiveData fanModeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -588,7 +588,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleLiveData(androidx.lifecycle.E_2 subtitleLiveData, int fieldId) {
+    private boolean onChangeViewModelSubtitleLiveData(androidx.lifecycle.MutableLiveData subtitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -598,7 +598,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelTimeLiveData(androidx.lifecycle.E_2 timeLiveData, int fieldId) {
+    private boolean onChangeViewModelTimeLiveData(androidx.lifecycle.MutableLiveData timeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
@@ -608,7 +608,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelEndLiveData(androidx.lifecycle.E_2 endLiveData, int fieldId) {
+    private boolean onChangeViewModelEndLiveData(androidx.lifecycle.MutableLiveData endLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
@@ -618,7 +618,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelCoolLiveData(androidx.lifecycle.E_2 coolLiveData, int fieldId) {
+    private boolean onChangeViewModelCoolLiveData(androidx.lifecycle.MutableLiveData coolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
@@ -628,7 +628,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelHoldLiveData(androidx.lifecycle.D_2 holdLiveData, int fieldId) {
+    private boolean onChangeViewModelHoldLiveData(androidx.lifecycle.LiveData holdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
@@ -658,7 +658,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelTempLiveData(androidx.lifecycle.E_2 tempLiveData, int fieldId) {
+    private boolean onChangeViewModelTempLiveData(androidx.lifecycle.MutableLiveData tempLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8192L;
@@ -668,7 +668,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelSystemLiveData(androidx.lifecycle.D_2 systemLiveData, int fieldId) {
+    private boolean onChangeViewModelSystemLiveData(androidx.lifecycle.LiveData systemLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16384L;
@@ -678,7 +678,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelSelectDayLiveData(androidx.lifecycle.D_2 selectDayLiveData, int fieldId) {
+    private boolean onChangeViewModelSelectDayLiveData(androidx.lifecycle.LiveData selectDayLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32768L;
@@ -688,7 +688,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelHeatLiveData(androidx.lifecycle.E_2 heatLiveData, int fieldId) {
+    private boolean onChangeViewModelHeatLiveData(androidx.lifecycle.MutableLiveData heatLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 65536L;
@@ -698,7 +698,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelUncontrolledLiveData(androidx.lifecycle.E_2 uncontrolledLiveData, int fieldId) {
+    private boolean onChangeViewModelUncontrolledLiveData(androidx.lifecycle.MutableLiveData uncontrolledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 131072L;
@@ -708,7 +708,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelLabelLiveData(androidx.lifecycle.E_2 labelLiveData, int fieldId) {
+    private boolean onChangeViewModelLabelLiveData(androidx.lifecycle.MutableLiveData labelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 262144L;

@@ -121,25 +121,25 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInfoLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelInfoLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitleLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelSubtitleLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelHeaderTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTemperatureUnitLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelLabel4213((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4213((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLabel4218((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4218((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelLabel4219((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4219((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelLabel4216((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4216((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelDetailLabel((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelDetailLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelLabel4215((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelLabel4215((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
      * leaves the flags unchanged. The nine handlers below follow the same pattern with their own
      * bits.
      */
-    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.D_2 ViewModelInfoLabel, int fieldId) {
+    private boolean onChangeViewModelInfoLabel(androidx.lifecycle.LiveData ViewModelInfoLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.D_2 ViewModelSubtitleLabel, int fieldId) {
+    private boolean onChangeViewModelSubtitleLabel(androidx.lifecycle.LiveData ViewModelSubtitleLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.D_2 ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.LiveData ViewModelHeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.D_2 ViewModelTemperatureUnitLabel, int fieldId) {
+    private boolean onChangeViewModelTemperatureUnitLabel(androidx.lifecycle.LiveData ViewModelTemperatureUnitLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4213(androidx.lifecycle.D_2 ViewModelLabel4213, int fieldId) {
+    private boolean onChangeViewModelLabel4213(androidx.lifecycle.LiveData ViewModelLabel4213, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4218(androidx.lifecycle.D_2 ViewModelLabel4218, int fieldId) {
+    private boolean onChangeViewModelLabel4218(androidx.lifecycle.LiveData ViewModelLabel4218, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4219(androidx.lifecycle.D_2 ViewModelLabel4219, int fieldId) {
+    private boolean onChangeViewModelLabel4219(androidx.lifecycle.LiveData ViewModelLabel4219, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4216(androidx.lifecycle.D_2 ViewModelLabel4216, int fieldId) {
+    private boolean onChangeViewModelLabel4216(androidx.lifecycle.LiveData ViewModelLabel4216, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -220,7 +220,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDetailLabel(androidx.lifecycle.D_2 ViewModelDetailLabel, int fieldId) {
+    private boolean onChangeViewModelDetailLabel(androidx.lifecycle.LiveData ViewModelDetailLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -229,7 +229,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel4215(androidx.lifecycle.D_2 ViewModelLabel4215, int fieldId) {
+    private boolean onChangeViewModelLabel4215(androidx.lifecycle.LiveData ViewModelLabel4215, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -270,7 +270,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
             // detailLabel and 0xe00 = 0xc00 | 0x200 for label4215. The matching write below must
             // use the same mask, or it would write a value that was never read.
             if ((dirtyFlags & 0xc01L) != 0) {
-                    androidx.lifecycle.E_2 viewModelInfoLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelInfoLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.infoLabel
@@ -283,11 +283,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelInfoLabel != null) {
                         // read viewModel.infoLabel.value
-                        viewModelInfoLabelValue = (String) viewModelInfoLabel.d();
+                        viewModelInfoLabelValue = (String) viewModelInfoLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                    androidx.lifecycle.E_2 viewModelSubtitleLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelSubtitleLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.subtitleLabel
@@ -298,11 +298,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelSubtitleLabel != null) {
                         // read viewModel.subtitleLabel.value
-                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.d();
+                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                    androidx.lifecycle.E_2 viewModelHeaderTitle = null;
+                    androidx.lifecycle.MutableLiveData viewModelHeaderTitle = null;
 
                     if (viewModel != null) {
                         // read viewModel.headerTitle
@@ -313,11 +313,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelHeaderTitle != null) {
                         // read viewModel.headerTitle.value
-                        viewModelHeaderTitleValue = (String) viewModelHeaderTitle.d();
+                        viewModelHeaderTitleValue = (String) viewModelHeaderTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                    androidx.lifecycle.E_2 viewModelTemperatureUnitLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelTemperatureUnitLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.temperatureUnitLabel
@@ -328,11 +328,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelTemperatureUnitLabel != null) {
                         // read viewModel.temperatureUnitLabel.value
-                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.d();
+                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4213 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4213 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4213
@@ -343,11 +343,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelLabel4213 != null) {
                         // read viewModel.label4213.value
-                        viewModelLabel4213Value = (String) viewModelLabel4213.d();
+                        viewModelLabel4213Value = (String) viewModelLabel4213.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4218 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4218 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4218
@@ -358,11 +358,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelLabel4218 != null) {
                         // read viewModel.label4218.value
-                        viewModelLabel4218Value = (String) viewModelLabel4218.d();
+                        viewModelLabel4218Value = (String) viewModelLabel4218.getValue();
                     }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4219 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4219 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4219
@@ -373,11 +373,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelLabel4219 != null) {
                         // read viewModel.label4219.value
-                        viewModelLabel4219Value = (String) viewModelLabel4219.d();
+                        viewModelLabel4219Value = (String) viewModelLabel4219.getValue();
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4216 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4216 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4216
@@ -388,11 +388,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelLabel4216 != null) {
                         // read viewModel.label4216.value
-                        viewModelLabel4216Value = (String) viewModelLabel4216.d();
+                        viewModelLabel4216Value = (String) viewModelLabel4216.getValue();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                    androidx.lifecycle.E_2 viewModelDetailLabel = null;
+                    androidx.lifecycle.MutableLiveData viewModelDetailLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.detailLabel
@@ -403,11 +403,11 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelDetailLabel != null) {
                         // read viewModel.detailLabel.value
-                        viewModelDetailLabelValue = (String) viewModelDetailLabel.d();
+                        viewModelDetailLabelValue = (String) viewModelDetailLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4215 = null;
+                    androidx.lifecycle.MutableLiveData viewModelLabel4215 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4215
@@ -418,7 +418,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
                     if (viewModelLabel4215 != null) {
                         // read viewModel.label4215.value
-                        viewModelLabel4215Value = (String) viewModelLabel4215.d();
+                        viewModelLabel4215Value = (String) viewModelLabel4215.getValue();
                     }
             }
         }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel5.SettingsState;
 
@@ -66,75 +66,75 @@ public final class SettingsFormBinding3 extends FormViewBase {
             // 4096. Index 7 is not a LiveData, so captionText uses index 8 with mask 6400 = 256 +
             // 6144.
             if ((dirty & 6145) != 0) {
-                E_2 lifecycle = viewModel != null ? viewModel.summaryText : null;
+                MutableLiveData lifecycle = viewModel != null ? viewModel.summaryText : null;
                 updateLiveDataRegistration(0, lifecycle);
-                summaryText = lifecycle != null ? (String) lifecycle.d() : null;
+                summaryText = lifecycle != null ? (String) lifecycle.getValue() : null;
             } else {
                 summaryText = null;
             }
             if ((dirty & 6146) != 0) {
-                E_2 lifecycle2 = viewModel != null ? viewModel.checkBoxText : null;
+                MutableLiveData lifecycle2 = viewModel != null ? viewModel.checkBoxText : null;
                 updateLiveDataRegistration(1, lifecycle2);
-                checkBoxText = lifecycle2 != null ? (String) lifecycle2.d() : null;
+                checkBoxText = lifecycle2 != null ? (String) lifecycle2.getValue() : null;
             } else {
                 checkBoxText = null;
             }
             if ((dirty & 6148) != 0) {
-                E_2 lifecycle3 = viewModel != null ? viewModel.extraText : null;
+                MutableLiveData lifecycle3 = viewModel != null ? viewModel.extraText : null;
                 updateLiveDataRegistration(2, lifecycle3);
-                extraText = lifecycle3 != null ? (String) lifecycle3.d() : null;
+                extraText = lifecycle3 != null ? (String) lifecycle3.getValue() : null;
             } else {
                 extraText = null;
             }
             if ((dirty & 6152) != 0) {
-                E_2 lifecycle4 = viewModel != null ? viewModel.valueText : null;
+                MutableLiveData lifecycle4 = viewModel != null ? viewModel.valueText : null;
                 updateLiveDataRegistration(3, lifecycle4);
-                valueText = lifecycle4 != null ? (String) lifecycle4.d() : null;
+                valueText = lifecycle4 != null ? (String) lifecycle4.getValue() : null;
             } else {
                 valueText = null;
             }
             if ((dirty & 6160) != 0) {
-                E_2 lifecycle5 = viewModel != null ? viewModel.footerText : null;
+                MutableLiveData lifecycle5 = viewModel != null ? viewModel.footerText : null;
                 updateLiveDataRegistration(4, lifecycle5);
-                footerText = lifecycle5 != null ? (String) lifecycle5.d() : null;
+                footerText = lifecycle5 != null ? (String) lifecycle5.getValue() : null;
             } else {
                 footerText = null;
             }
             if ((dirty & 6176) != 0) {
-                E_2 lifecycle6 = viewModel != null ? viewModel.labelText : null;
+                MutableLiveData lifecycle6 = viewModel != null ? viewModel.labelText : null;
                 updateLiveDataRegistration(5, lifecycle6);
-                labelText = lifecycle6 != null ? (String) lifecycle6.d() : null;
+                labelText = lifecycle6 != null ? (String) lifecycle6.getValue() : null;
             } else {
                 labelText = null;
             }
             if ((dirty & 6208) != 0) {
-                E_2 lifecycle7 = viewModel != null ? viewModel.detailText : null;
+                MutableLiveData lifecycle7 = viewModel != null ? viewModel.detailText : null;
                 updateLiveDataRegistration(6, lifecycle7);
-                detailText = lifecycle7 != null ? (String) lifecycle7.d() : null;
+                detailText = lifecycle7 != null ? (String) lifecycle7.getValue() : null;
             } else {
                 detailText = null;
             }
             if ((dirty & 6400) != 0) {
-                E_2 lifecycle8 = viewModel != null ? viewModel.captionText : null;
+                MutableLiveData lifecycle8 = viewModel != null ? viewModel.captionText : null;
                 updateLiveDataRegistration(8, lifecycle8);
-                captionText = lifecycle8 != null ? (String) lifecycle8.d() : null;
+                captionText = lifecycle8 != null ? (String) lifecycle8.getValue() : null;
             } else {
                 captionText = null;
             }
             if ((dirty & 6656) != 0) {
-                E_2 lifecycle9 = viewModel != null ? viewModel.hintText : null;
+                MutableLiveData lifecycle9 = viewModel != null ? viewModel.hintText : null;
                 updateLiveDataRegistration(9, lifecycle9);
-                hintText = lifecycle9 != null ? (String) lifecycle9.d() : null;
+                hintText = lifecycle9 != null ? (String) lifecycle9.getValue() : null;
             } else {
                 hintText = null;
             }
             if ((dirty & 7168) != 0) {
-                E_2 lifecycle10 = viewModel != null ? viewModel.actionButtonText : null;
+                MutableLiveData lifecycle10 = viewModel != null ? viewModel.actionButtonText : null;
                 updateLiveDataRegistration(10, lifecycle10);
                 // actionButtonText keeps its initial null when this field is not read or the
                 // LiveData is absent.
                 if (lifecycle10 != null) {
-                    actionButtonText = (String) lifecycle10.d();
+                    actionButtonText = (String) lifecycle10.getValue();
                 }
             }
         } else {
@@ -252,33 +252,33 @@ public final class SettingsFormBinding3 extends FormViewBase {
         // rather than a LiveData. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSummaryText((D_2) object, binderFlags);
+                return onChangeViewModelSummaryText((LiveData) object, binderFlags);
             case 1:
-                return onChangeViewModelCheckBoxText((D_2) object, binderFlags);
+                return onChangeViewModelCheckBoxText((LiveData) object, binderFlags);
             case 2:
-                return onChangeViewModelExtraText((D_2) object, binderFlags);
+                return onChangeViewModelExtraText((LiveData) object, binderFlags);
             case 3:
-                return onChangeViewModelValueText((D_2) object, binderFlags);
+                return onChangeViewModelValueText((LiveData) object, binderFlags);
             case 4:
-                return onChangeViewModelFooterText((D_2) object, binderFlags);
+                return onChangeViewModelFooterText((LiveData) object, binderFlags);
             case 5:
-                return onChangeViewModelLabelText((D_2) object, binderFlags);
+                return onChangeViewModelLabelText((LiveData) object, binderFlags);
             case 6:
-                return onChangeViewModelDetailText((D_2) object, binderFlags);
+                return onChangeViewModelDetailText((LiveData) object, binderFlags);
             case 7:
                 return onChangeIncludeLayoutTitle((HomeTitleBinding) object, binderFlags);
             case 8:
-                return onChangeViewModelCaptionText((D_2) object, binderFlags);
+                return onChangeViewModelCaptionText((LiveData) object, binderFlags);
             case 9:
-                return onChangeViewModelHintText((D_2) object, binderFlags);
+                return onChangeViewModelHintText((LiveData) object, binderFlags);
             case 10:
-                return onChangeViewModelActionButtonText((D_2) object, binderFlags);
+                return onChangeViewModelActionButtonText((LiveData) object, binderFlags);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSummaryText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelSummaryText(LiveData liveData, int dirtyFlag) {
         // A nonzero binderFlags is ignored. Zero marks bit 1 and reports the change.
         if (dirtyFlag != 0) {
             return false;
@@ -289,7 +289,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelCheckBoxText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelCheckBoxText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelExtraText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelExtraText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelValueText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelValueText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelFooterText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelFooterText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelLabelText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelLabelText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelDetailText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelDetailText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -360,7 +360,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelCaptionText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelCaptionText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -370,7 +370,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelHintText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelHintText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }
@@ -380,7 +380,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
         return true;
     }
 
-    private boolean onChangeViewModelActionButtonText(D_2 liveData, int dirtyFlag) {
+    private boolean onChangeViewModelActionButtonText(LiveData liveData, int dirtyFlag) {
         if (dirtyFlag != 0) {
             return false;
         }

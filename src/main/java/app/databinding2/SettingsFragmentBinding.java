@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,38 +78,38 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
             // from registration 0. Each inner mask follows this pattern.
             if ((j & 385) != 0) {
                 // A null model yields null text and passes null to the registration for slot 0.
-                E_2 liveData = listPageModel != null ? listPageModel.secondButtonText : null;
+                MutableLiveData liveData = listPageModel != null ? listPageModel.secondButtonText : null;
                 updateLiveDataRegistration(0, liveData);
-                string1 = liveData != null ? (String) liveData.d() : null;
+                string1 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 string1 = null;
             }
             if ((j & 392) != 0) {
-                E_2 liveData = listPageModel != null ? listPageModel.labelText : null;
+                MutableLiveData liveData = listPageModel != null ? listPageModel.labelText : null;
                 updateLiveDataRegistration(3, liveData);
-                string2 = liveData != null ? (String) liveData.d() : null;
+                string2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 string2 = null;
             }
             if ((j & 400) != 0) {
-                E_2 liveData = listPageModel != null ? listPageModel.subtitleText : null;
+                MutableLiveData liveData = listPageModel != null ? listPageModel.subtitleText : null;
                 updateLiveDataRegistration(4, liveData);
-                string3 = liveData != null ? (String) liveData.d() : null;
+                string3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 string3 = null;
             }
             if ((j & 416) != 0) {
-                E_2 liveData = listPageModel != null ? listPageModel.firstButtonText : null;
+                MutableLiveData liveData = listPageModel != null ? listPageModel.firstButtonText : null;
                 updateLiveDataRegistration(5, liveData);
-                string4 = liveData != null ? (String) liveData.d() : null;
+                string4 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 string4 = null;
             }
             if ((j & 448) != 0) {
-                E_2 liveData = listPageModel != null ? listPageModel.titleText : null;
+                MutableLiveData liveData = listPageModel != null ? listPageModel.titleText : null;
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    string = (String) liveData.d();
+                    string = (String) liveData.getValue();
                 }
             }
         } else {
@@ -167,7 +167,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                E_2 liveData0 = (E_2) obj;
+                MutableLiveData liveData0 = (MutableLiveData) obj;
                 // Only change id 0 marks a bit. Any other id returns false and leaves the flags
                 // unchanged.
                 if (i2 == 0) {
@@ -196,7 +196,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
                 }
                 return true;
             case 3:
-                E_2 liveData3 = (E_2) obj;
+                MutableLiveData liveData3 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -205,7 +205,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
                 }
                 return true;
             case 4:
-                D_2 liveData4 = (D_2) obj;
+                LiveData liveData4 = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -214,7 +214,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
                 }
                 return true;
             case 5:
-                E_2 liveData5 = (E_2) obj;
+                MutableLiveData liveData5 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -223,7 +223,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
                 }
                 return true;
             case 6:
-                E_2 liveData6 = (E_2) obj;
+                MutableLiveData liveData6 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel5.AddressViewModel;
 
@@ -93,43 +93,43 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeSecondInputText((E_2) obj, i2);
+                return onChangeSecondInputText((MutableLiveData) obj, i2);
             case 1:
-                return onChangeThirdLabelText((E_2) obj, i2);
+                return onChangeThirdLabelText((MutableLiveData) obj, i2);
             case 2:
-                return onChangeEighthLabelText((E_2) obj, i2);
+                return onChangeEighthLabelText((MutableLiveData) obj, i2);
             case 3:
-                return onChangeFirstLabelText((E_2) obj, i2);
+                return onChangeFirstLabelText((MutableLiveData) obj, i2);
             case 4:
-                return onChangeFourthInputText((E_2) obj, i2);
+                return onChangeFourthInputText((MutableLiveData) obj, i2);
             case 5:
-                return onChangeSubtitleText((E_2) obj, i2);
+                return onChangeSubtitleText((MutableLiveData) obj, i2);
             case 6:
-                return onChangeTenthLabelText((E_2) obj, i2);
+                return onChangeTenthLabelText((MutableLiveData) obj, i2);
             case 7:
-                return onChangeSeventhLabelText((E_2) obj, i2);
+                return onChangeSeventhLabelText((MutableLiveData) obj, i2);
             case 8:
-                return onChangeSubmitButtonText((E_2) obj, i2);
+                return onChangeSubmitButtonText((MutableLiveData) obj, i2);
             case 9:
-                return onChangeFirstInputText((E_2) obj, i2);
+                return onChangeFirstInputText((MutableLiveData) obj, i2);
             case 10:
-                return onChangeSixthLabelText((E_2) obj, i2);
+                return onChangeSixthLabelText((MutableLiveData) obj, i2);
             case 11:
-                return onChangeFifthInputText((E_2) obj, i2);
+                return onChangeFifthInputText((MutableLiveData) obj, i2);
             case 12:
-                return onChangeFifthLabelText((E_2) obj, i2);
+                return onChangeFifthLabelText((MutableLiveData) obj, i2);
             case 13:
-                return onChangeSecondLabelText((E_2) obj, i2);
+                return onChangeSecondLabelText((MutableLiveData) obj, i2);
             case 14:
-                return onChangeNinthLabelText((E_2) obj, i2);
+                return onChangeNinthLabelText((MutableLiveData) obj, i2);
             case 15:
                 return onChangeTextRow((TextRowBinding3) obj, i2);
             case 16:
-                return onChangeTitleText((E_2) obj, i2);
+                return onChangeTitleText((MutableLiveData) obj, i2);
             case 17:
-                return onChangeThirdInputText((E_2) obj, i2);
+                return onChangeThirdInputText((MutableLiveData) obj, i2);
             case 18:
-                return onChangeFourthLabelText((E_2) obj, i2);
+                return onChangeFourthLabelText((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -182,7 +182,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
             // rebind (bit 20) or that field's own change rereads it. For example, a title change
             // sets 0x10000, which matches only 0x190000, so only the title is reread and set.
             if ((flags & 0x180001L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.secondInputText;
                 } else {
@@ -192,7 +192,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 // maps back to this field's bit, here case 0 and bit 0.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    secondInputText = (String) liveData.d();
+                    secondInputText = (String) liveData.getValue();
                 } else {
                     secondInputText = null;
                 }
@@ -200,7 +200,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 secondInputText = null;
             }
             if ((flags & 0x180002L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.thirdLabelText;
                 } else {
@@ -208,7 +208,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    thirdLabelText = (String) liveData.d();
+                    thirdLabelText = (String) liveData.getValue();
                 } else {
                     thirdLabelText = null;
                 }
@@ -216,7 +216,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 thirdLabelText = null;
             }
             if ((flags & 0x180004L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.eighthLabelText;
                 } else {
@@ -224,7 +224,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    eighthLabelText = (String) liveData.d();
+                    eighthLabelText = (String) liveData.getValue();
                 } else {
                     eighthLabelText = null;
                 }
@@ -232,7 +232,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 eighthLabelText = null;
             }
             if ((flags & 0x180008L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.firstLabelText;
                 } else {
@@ -240,7 +240,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    firstLabelText = (String) liveData.d();
+                    firstLabelText = (String) liveData.getValue();
                 } else {
                     firstLabelText = null;
                 }
@@ -248,7 +248,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 firstLabelText = null;
             }
             if ((flags & 0x180010L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fourthInputText;
                 } else {
@@ -256,7 +256,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    fourthInputText = (String) liveData.d();
+                    fourthInputText = (String) liveData.getValue();
                 } else {
                     fourthInputText = null;
                 }
@@ -264,7 +264,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 fourthInputText = null;
             }
             if ((flags & 0x180020L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.subtitleText;
                 } else {
@@ -272,7 +272,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    subtitleText = (String) liveData.d();
+                    subtitleText = (String) liveData.getValue();
                 } else {
                     subtitleText = null;
                 }
@@ -280,7 +280,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 subtitleText = null;
             }
             if ((flags & 0x180040L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.tenthLabelText;
                 } else {
@@ -288,7 +288,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    tenthLabelText = (String) liveData.d();
+                    tenthLabelText = (String) liveData.getValue();
                 } else {
                     tenthLabelText = null;
                 }
@@ -296,7 +296,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 tenthLabelText = null;
             }
             if ((flags & 0x180080L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.seventhLabelText;
                 } else {
@@ -304,7 +304,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    seventhLabelText = (String) liveData.d();
+                    seventhLabelText = (String) liveData.getValue();
                 } else {
                     seventhLabelText = null;
                 }
@@ -312,7 +312,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 seventhLabelText = null;
             }
             if ((flags & 0x180100L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.submitButtonText;
                 } else {
@@ -320,7 +320,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    submitButtonText = (String) liveData.d();
+                    submitButtonText = (String) liveData.getValue();
                 } else {
                     submitButtonText = null;
                 }
@@ -328,7 +328,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 submitButtonText = null;
             }
             if ((flags & 0x180200L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.firstInputText;
                 } else {
@@ -336,7 +336,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    firstInputText = (String) liveData.d();
+                    firstInputText = (String) liveData.getValue();
                 } else {
                     firstInputText = null;
                 }
@@ -344,7 +344,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 firstInputText = null;
             }
             if ((flags & 0x180400L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.sixthLabelText;
                 } else {
@@ -352,7 +352,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    sixthLabelText = (String) liveData.d();
+                    sixthLabelText = (String) liveData.getValue();
                 } else {
                     sixthLabelText = null;
                 }
@@ -360,7 +360,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 sixthLabelText = null;
             }
             if ((flags & 0x180800L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fifthInputText;
                 } else {
@@ -368,7 +368,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    fifthInputText = (String) liveData.d();
+                    fifthInputText = (String) liveData.getValue();
                 } else {
                     fifthInputText = null;
                 }
@@ -376,7 +376,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 fifthInputText = null;
             }
             if ((flags & 0x181000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fifthLabelText;
                 } else {
@@ -384,7 +384,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    fifthLabelText = (String) liveData.d();
+                    fifthLabelText = (String) liveData.getValue();
                 } else {
                     fifthLabelText = null;
                 }
@@ -392,7 +392,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 fifthLabelText = null;
             }
             if ((flags & 0x182000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.secondLabelText;
                 } else {
@@ -400,7 +400,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
-                    secondLabelText = (String) liveData.d();
+                    secondLabelText = (String) liveData.getValue();
                 } else {
                     secondLabelText = null;
                 }
@@ -408,7 +408,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 secondLabelText = null;
             }
             if ((flags & 0x184000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.ninthLabelText;
                 } else {
@@ -416,7 +416,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
-                    ninthLabelText = (String) liveData.d();
+                    ninthLabelText = (String) liveData.getValue();
                 } else {
                     ninthLabelText = null;
                 }
@@ -424,7 +424,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 ninthLabelText = null;
             }
             if ((flags & 0x190000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.titleText;
                 } else {
@@ -432,7 +432,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
-                    titleText = (String) liveData.d();
+                    titleText = (String) liveData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -440,7 +440,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 titleText = null;
             }
             if ((flags & 0x1a0000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.thirdInputText;
                 } else {
@@ -448,7 +448,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    thirdInputText = (String) liveData.d();
+                    thirdInputText = (String) liveData.getValue();
                 } else {
                     thirdInputText = null;
                 }
@@ -456,7 +456,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 thirdInputText = null;
             }
             if ((flags & 0x1c0000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fourthLabelText;
                 } else {
@@ -464,7 +464,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
                 }
                 updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    fourthLabelText = (String) liveData.d();
+                    fourthLabelText = (String) liveData.getValue();
                 }
             }
         } else {
@@ -572,7 +572,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
      * Each onChange handler sets one bit equal to 1 shifted left by its case number in onFieldChange. For
      * example, case 13 sets 8192.
      */
-    private boolean onChangeSecondInputText(E_2 liveData, int i) {
+    private boolean onChangeSecondInputText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -582,7 +582,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeThirdLabelText(E_2 liveData, int i) {
+    private boolean onChangeThirdLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -592,7 +592,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeEighthLabelText(E_2 liveData, int i) {
+    private boolean onChangeEighthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -602,7 +602,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFirstLabelText(E_2 liveData, int i) {
+    private boolean onChangeFirstLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -612,7 +612,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFourthInputText(E_2 liveData, int i) {
+    private boolean onChangeFourthInputText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -622,7 +622,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeSubtitleText(E_2 liveData, int i) {
+    private boolean onChangeSubtitleText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -632,7 +632,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeTenthLabelText(E_2 liveData, int i) {
+    private boolean onChangeTenthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -642,7 +642,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeSeventhLabelText(E_2 liveData, int i) {
+    private boolean onChangeSeventhLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -652,7 +652,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeSubmitButtonText(E_2 liveData, int i) {
+    private boolean onChangeSubmitButtonText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -662,7 +662,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFirstInputText(E_2 liveData, int i) {
+    private boolean onChangeFirstInputText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -672,7 +672,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeSixthLabelText(E_2 liveData, int i) {
+    private boolean onChangeSixthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -682,7 +682,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFifthInputText(E_2 liveData, int i) {
+    private boolean onChangeFifthInputText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -692,7 +692,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFifthLabelText(E_2 liveData, int i) {
+    private boolean onChangeFifthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -702,7 +702,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeSecondLabelText(E_2 liveData, int i) {
+    private boolean onChangeSecondLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -712,7 +712,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeNinthLabelText(E_2 liveData, int i) {
+    private boolean onChangeNinthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -736,7 +736,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeTitleText(E_2 liveData, int i) {
+    private boolean onChangeTitleText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -746,7 +746,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeThirdInputText(E_2 liveData, int i) {
+    private boolean onChangeThirdInputText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -756,7 +756,7 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         return true;
     }
 
-    private boolean onChangeFourthLabelText(E_2 liveData, int i) {
+    private boolean onChangeFourthLabelText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

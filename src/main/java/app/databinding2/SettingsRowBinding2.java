@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,17 +103,17 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             if ((localFlags & 98L) == 0) {
                 titleValue = null;
             } else {
-                E_2 titleLiveData = localViewModel != null ? localViewModel.getTitle() : null;
+                MutableLiveData titleLiveData = localViewModel != null ? localViewModel.getTitle() : null;
                 // Slot 1 must match onFieldChange case 1, which sets bit 2 and is part of 98.
                 updateLiveDataRegistration(1, titleLiveData);
-                titleValue = titleLiveData != null ? (String) titleLiveData.d() : null;
+                titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             }
             // 104 = 64 | 32 | 8. Only these bits re-read the label, registered in slot 3, which
             // sets bit 8.
             if ((localFlags & 104L) != 0) {
-                E_2 capitalLabelLiveData = localViewModel != null ? localViewModel.getCapitalizedLabel() : null;
+                MutableLiveData capitalLabelLiveData = localViewModel != null ? localViewModel.getCapitalizedLabel() : null;
                 updateLiveDataRegistration(3, capitalLabelLiveData);
-                switchPrimaryLabel = capitalLabelLiveData != null ? (String) capitalLabelLiveData.d() : null;
+                switchPrimaryLabel = capitalLabelLiveData != null ? (String) capitalLabelLiveData.getValue() : null;
             } else {
                 switchPrimaryLabel = null;
             }
@@ -168,11 +168,11 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             case 0:
                 return onChangeActionsHolder((ImageTextBinding4) observable, fieldId);
             case 1:
-                return onChangeViewModelTitle((E_2) observable, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) observable, fieldId);
             case 2:
                 return onChangeCheckRow((SwitchRowBinding5) observable, fieldId);
             case 3:
-                return onChangeViewModelCapitalizedLabel((E_2) observable, fieldId);
+                return onChangeViewModelCapitalizedLabel((MutableLiveData) observable, fieldId);
             case 4:
                 return onChangeViewModelLockedUserNarrativeHolder((TextRowBinding6) observable, fieldId);
             default:
@@ -192,7 +192,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(E_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCapitalizedLabel(E_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelCapitalizedLabel(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

@@ -72,24 +72,24 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0 and 2 are cast to D_2 and the others to E_2; an object of another type throws
+        // Slots 0 and 2 are cast to LiveData and the others to MutableLiveData; an object of another type throws
         // ClassCastException. Each slot sets bit 1 shifted by the slot number, so slot 4 sets
         // 0x10.
         switch (localFieldId) {
         case 0 :
-            return onChangeItemMessage((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeItemMessage((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeItemHeader((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeItemHeader((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeItemDetail((androidx.lifecycle.D_2) object, fieldId);
+            return onChangeItemDetail((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeItemFooter((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeItemFooter((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeItemSubtitle((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeItemSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemMessage(androidx.lifecycle.D_2 itemMessage, int fieldId) {
+    private boolean onChangeItemMessage(androidx.lifecycle.LiveData itemMessage, int fieldId) {
         // Only fieldId 0 sets the bit; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -99,7 +99,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemHeader(androidx.lifecycle.E_2 itemHeader, int fieldId) {
+    private boolean onChangeItemHeader(androidx.lifecycle.MutableLiveData itemHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemDetail(androidx.lifecycle.D_2 itemDetail, int fieldId) {
+    private boolean onChangeItemDetail(androidx.lifecycle.LiveData itemDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemFooter(androidx.lifecycle.E_2 itemFooter, int fieldId) {
+    private boolean onChangeItemFooter(androidx.lifecycle.MutableLiveData itemFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -126,7 +126,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemSubtitle(androidx.lifecycle.E_2 itemSubtitle, int fieldId) {
+    private boolean onChangeItemSubtitle(androidx.lifecycle.MutableLiveData itemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -159,14 +159,14 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         java.lang.String itemMessageGet = null;
         java.lang.String itemHeaderGet = null;
         java.lang.String itemDetailGet = null;
-        androidx.lifecycle.E_2 itemFooter = null;
-        androidx.lifecycle.E_2 itemMessage = null;
+        androidx.lifecycle.MutableLiveData itemFooter = null;
+        androidx.lifecycle.MutableLiveData itemMessage = null;
         HeaderViewModel Item = this.item;
-        androidx.lifecycle.E_2 itemSubtitle = null;
+        androidx.lifecycle.MutableLiveData itemSubtitle = null;
         java.lang.String itemFooterGet = null;
         java.lang.String itemSubtitleGet = null;
-        androidx.lifecycle.E_2 itemHeader = null;
-        androidx.lifecycle.E_2 itemDetail = null;
+        androidx.lifecycle.MutableLiveData itemHeader = null;
+        androidx.lifecycle.MutableLiveData itemDetail = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -185,7 +185,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (itemMessage != null) {
                         // A value that is not a String throws ClassCastException here.
-                        itemMessageGet = (String) itemMessage.d();
+                        itemMessageGet = (String) itemMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -198,7 +198,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
 
                     if (itemHeader != null) {
-                        itemHeaderGet = (String) itemHeader.d();
+                        itemHeaderGet = (String) itemHeader.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -211,7 +211,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
 
                     if (itemDetail != null) {
-                        itemDetailGet = (String) itemDetail.d();
+                        itemDetailGet = (String) itemDetail.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -224,7 +224,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
 
                     if (itemFooter != null) {
-                        itemFooterGet = (String) itemFooter.d();
+                        itemFooterGet = (String) itemFooter.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -237,7 +237,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
 
                     if (itemSubtitle != null) {
-                        itemSubtitleGet = (String) itemSubtitle.d();
+                        itemSubtitleGet = (String) itemSubtitle.getValue();
                     }
             }
         }

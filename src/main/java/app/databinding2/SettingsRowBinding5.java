@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import com.google.android.material.slider.Slider;
@@ -135,123 +135,123 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6291457) == 0) {
                 str = null;
             } else {
-                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.getHoursLabel() : null;
+                MutableLiveData liveData = scheduleViewModel2 != null ? scheduleViewModel2.getHoursLabel() : null;
                 updateLiveDataRegistration(0, liveData);
-                str = liveData != null ? (String) liveData.d() : null;
+                str = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j2 & 6291458) == 0) {
                 str2 = null;
             } else {
-                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.getFanModeValue() : null;
+                MutableLiveData liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.getFanModeValue() : null;
                 updateLiveDataRegistration(1, liveData2);
-                str2 = liveData2 != null ? (String) liveData2.d() : null;
+                str2 = liveData2 != null ? (String) liveData2.getValue() : null;
             }
             if ((j2 & 6291460) == 0) {
                 str3 = null;
             } else {
-                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.getModeLabel() : null;
+                MutableLiveData liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.getModeLabel() : null;
                 updateLiveDataRegistration(2, liveData3);
-                str3 = liveData3 != null ? (String) liveData3.d() : null;
+                str3 = liveData3 != null ? (String) liveData3.getValue() : null;
             }
             if ((j2 & 6291488) == 0) {
                 str4 = null;
             } else {
-                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleNameValue() : null;
+                MutableLiveData liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleNameValue() : null;
                 updateLiveDataRegistration(5, liveData4);
-                str4 = liveData4 != null ? (String) liveData4.d() : null;
+                str4 = liveData4 != null ? (String) liveData4.getValue() : null;
             }
             if ((j2 & 6291520) == 0) {
                 str5 = null;
             } else {
-                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.getSubtitleLabel() : null;
+                MutableLiveData liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.getSubtitleLabel() : null;
                 updateLiveDataRegistration(6, liveData5);
-                str5 = liveData5 != null ? (String) liveData5.d() : null;
+                str5 = liveData5 != null ? (String) liveData5.getValue() : null;
             }
             if ((j2 & 6291584) == 0) {
                 str6 = null;
             } else {
-                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.getUnitLabel() : null;
+                MutableLiveData liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.getUnitLabel() : null;
                 updateLiveDataRegistration(7, liveData6);
-                str6 = liveData6 != null ? (String) liveData6.d() : null;
+                str6 = liveData6 != null ? (String) liveData6.getValue() : null;
             }
             if ((j2 & 6291712) == 0) {
                 str7 = null;
             } else {
-                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.getNameLabel() : null;
+                MutableLiveData liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.getNameLabel() : null;
                 updateLiveDataRegistration(8, liveData7);
-                str7 = liveData7 != null ? (String) liveData7.d() : null;
+                str7 = liveData7 != null ? (String) liveData7.getValue() : null;
             }
             if ((j2 & 6291968) == 0) {
                 str8 = null;
             } else {
-                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.getTimeLabel() : null;
+                MutableLiveData liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.getTimeLabel() : null;
                 updateLiveDataRegistration(9, liveData8);
-                str8 = liveData8 != null ? (String) liveData8.d() : null;
+                str8 = liveData8 != null ? (String) liveData8.getValue() : null;
             }
             if ((j2 & 6292480) == 0) {
                 str9 = null;
             } else {
-                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.getEndLabel() : null;
+                MutableLiveData liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.getEndLabel() : null;
                 updateLiveDataRegistration(10, liveData9);
-                str9 = liveData9 != null ? (String) liveData9.d() : null;
+                str9 = liveData9 != null ? (String) liveData9.getValue() : null;
             }
             if ((j2 & 6293504) == 0) {
                 str10 = null;
             } else {
-                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.getCoolLabel() : null;
+                MutableLiveData liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.getCoolLabel() : null;
                 updateLiveDataRegistration(11, liveData10);
-                str10 = liveData10 != null ? (String) liveData10.d() : null;
+                str10 = liveData10 != null ? (String) liveData10.getValue() : null;
             }
             if ((j2 & 6295552) == 0) {
                 str11 = null;
             } else {
-                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleHoldValue() : null;
+                MutableLiveData liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleHoldValue() : null;
                 updateLiveDataRegistration(12, liveData11);
-                str11 = liveData11 != null ? (String) liveData11.d() : null;
+                str11 = liveData11 != null ? (String) liveData11.getValue() : null;
             }
             // 6324224 = 6291456 + 32768, which is bit 15. Ids 13 and 14 belong to nested bindings,
             // so the numbering skips them here.
             if ((j2 & 6324224) == 0) {
                 str12 = null;
             } else {
-                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.getTempLabel() : null;
+                MutableLiveData liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.getTempLabel() : null;
                 updateLiveDataRegistration(15, liveData12);
-                str12 = liveData12 != null ? (String) liveData12.d() : null;
+                str12 = liveData12 != null ? (String) liveData12.getValue() : null;
             }
             if ((j2 & 6356992) == 0) {
                 str13 = null;
             } else {
-                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.getSystemModeValue() : null;
+                MutableLiveData liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.getSystemModeValue() : null;
                 updateLiveDataRegistration(16, liveData13);
-                str13 = liveData13 != null ? (String) liveData13.d() : null;
+                str13 = liveData13 != null ? (String) liveData13.getValue() : null;
             }
             if ((j2 & 6422528) == 0) {
                 str14 = null;
             } else {
-                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.getSelectDaysValue() : null;
+                MutableLiveData liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.getSelectDaysValue() : null;
                 updateLiveDataRegistration(17, liveData14);
-                str14 = liveData14 != null ? (String) liveData14.d() : null;
+                str14 = liveData14 != null ? (String) liveData14.getValue() : null;
             }
             if ((j2 & 6553600) == 0) {
                 str15 = null;
             } else {
-                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.getHeatLabel() : null;
+                MutableLiveData liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.getHeatLabel() : null;
                 updateLiveDataRegistration(18, liveData15);
-                str15 = liveData15 != null ? (String) liveData15.d() : null;
+                str15 = liveData15 != null ? (String) liveData15.getValue() : null;
             }
             if ((j2 & 6815744) == 0) {
                 str16 = null;
             } else {
-                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.getCancelLabel() : null;
+                MutableLiveData liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.getCancelLabel() : null;
                 updateLiveDataRegistration(19, liveData16);
-                str16 = liveData16 != null ? (String) liveData16.d() : null;
+                str16 = liveData16 != null ? (String) liveData16.getValue() : null;
             }
             if ((j2 & 7340032) == 0) {
                 str17 = null;
             } else {
-                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.getStartLabel() : null;
+                MutableLiveData liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.getStartLabel() : null;
                 updateLiveDataRegistration(20, liveData17);
-                str17 = liveData17 != null ? (String) liveData17.d() : null;
+                str17 = liveData17 != null ? (String) liveData17.getValue() : null;
             }
         } else {
             str = null;
@@ -372,7 +372,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // expects.
         switch (i2) {
             case 0: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -382,7 +382,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 1: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -392,7 +392,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 2: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -424,7 +424,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 5: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -434,7 +434,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 6: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -444,7 +444,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 7: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -454,7 +454,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 8: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -464,7 +464,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 9: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -474,7 +474,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 10: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -484,7 +484,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 11: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -494,7 +494,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 12: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -524,7 +524,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 15: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -534,7 +534,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 16: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -544,7 +544,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 17: {
-                D_2 liveData = (D_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -554,7 +554,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 18: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -564,7 +564,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 19: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }
@@ -574,7 +574,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
                 return true;
             }
             case 20: {
-                E_2 liveData = (E_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i3 != 0) {
                     return false;
                 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
@@ -81,7 +81,7 @@ public final class SettingsRowsBinding
             // fires, when the view model is replaced, or on a full rebind. Example: 0x18001 for
             // local id 0.
             if ((flags & 0x18001L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.toolbar3Subtitle;
                 } else {
@@ -93,7 +93,7 @@ public final class SettingsRowsBinding
                 if (liveData != null) {
                     // The cast expects a String. A null view model or LiveData leaves the value
                     // null.
-                    toolbar3SubtitleValue = (String) liveData.d();
+                    toolbar3SubtitleValue = (String) liveData.getValue();
                 } else {
                     toolbar3SubtitleValue = null;
                 }
@@ -101,7 +101,7 @@ public final class SettingsRowsBinding
                 toolbar3SubtitleValue = null;
             }
             if ((flags & 0x18002L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.toolbar1Title;
                 } else {
@@ -109,7 +109,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    toolbar1TitleValue = (String) liveData.d();
+                    toolbar1TitleValue = (String) liveData.getValue();
                 } else {
                     toolbar1TitleValue = null;
                 }
@@ -117,7 +117,7 @@ public final class SettingsRowsBinding
                 toolbar1TitleValue = null;
             }
             if ((flags & 0x18004L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.toolbar3Title;
                 } else {
@@ -125,7 +125,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    toolbar3TitleValue = (String) liveData.d();
+                    toolbar3TitleValue = (String) liveData.getValue();
                 } else {
                     toolbar3TitleValue = null;
                 }
@@ -174,7 +174,7 @@ public final class SettingsRowsBinding
                 layout1Visibility = 0;
             }
             if ((flags & 0x18008L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.subtitleText;
                 } else {
@@ -182,7 +182,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    subtitleValue = (String) liveData.d();
+                    subtitleValue = (String) liveData.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -190,7 +190,7 @@ public final class SettingsRowsBinding
                 subtitleValue = null;
             }
             if ((flags & 0x18010L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.textView3Text;
                 } else {
@@ -198,7 +198,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    text3Value = (String) liveData.d();
+                    text3Value = (String) liveData.getValue();
                 } else {
                     text3Value = null;
                 }
@@ -206,7 +206,7 @@ public final class SettingsRowsBinding
                 text3Value = null;
             }
             if ((flags & 0x18040L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.textView5Text;
                 } else {
@@ -214,7 +214,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    text5Value = (String) liveData.d();
+                    text5Value = (String) liveData.getValue();
                 } else {
                     text5Value = null;
                 }
@@ -222,7 +222,7 @@ public final class SettingsRowsBinding
                 text5Value = null;
             }
             if ((flags & 0x18080L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.titleText;
                 } else {
@@ -230,7 +230,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    titleValue = (String) liveData.d();
+                    titleValue = (String) liveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -238,7 +238,7 @@ public final class SettingsRowsBinding
                 titleValue = null;
             }
             if ((flags & 0x18100L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.textView4Text;
                 } else {
@@ -246,7 +246,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    text4Value = (String) liveData.d();
+                    text4Value = (String) liveData.getValue();
                 } else {
                     text4Value = null;
                 }
@@ -254,7 +254,7 @@ public final class SettingsRowsBinding
                 text4Value = null;
             }
             if ((flags & 0x18400L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.toolbar2Title;
                 } else {
@@ -262,7 +262,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    toolbar2TitleValue = (String) liveData.d();
+                    toolbar2TitleValue = (String) liveData.getValue();
                 } else {
                     toolbar2TitleValue = null;
                 }
@@ -270,7 +270,7 @@ public final class SettingsRowsBinding
                 toolbar2TitleValue = null;
             }
             if ((flags & 0x18800L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.textView1Text;
                 } else {
@@ -278,7 +278,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    text1Value = (String) liveData.d();
+                    text1Value = (String) liveData.getValue();
                 } else {
                     text1Value = null;
                 }
@@ -286,7 +286,7 @@ public final class SettingsRowsBinding
                 text1Value = null;
             }
             if ((flags & 0x19000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.toolbar2Subtitle;
                 } else {
@@ -294,7 +294,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    toolbar2SubtitleValue = (String) liveData.d();
+                    toolbar2SubtitleValue = (String) liveData.getValue();
                 } else {
                     toolbar2SubtitleValue = null;
                 }
@@ -302,7 +302,7 @@ public final class SettingsRowsBinding
                 toolbar2SubtitleValue = null;
             }
             if ((flags & 0x1a000L) != 0L) {
-                E_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.textView2Text;
                 } else {
@@ -310,7 +310,7 @@ public final class SettingsRowsBinding
                 }
                 updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
-                    text2Value = (String) liveData.d();
+                    text2Value = (String) liveData.getValue();
                 }
             }
         } else {
@@ -430,7 +430,7 @@ public final class SettingsRowsBinding
         switch (localFieldId) {
             case 0:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -442,7 +442,7 @@ public final class SettingsRowsBinding
                 }
             case 1:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -454,7 +454,7 @@ public final class SettingsRowsBinding
                 }
             case 2:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -466,7 +466,7 @@ public final class SettingsRowsBinding
                 }
             case 3:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -478,7 +478,7 @@ public final class SettingsRowsBinding
                 }
             case 4:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -504,7 +504,7 @@ public final class SettingsRowsBinding
                 }
             case 6:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -516,7 +516,7 @@ public final class SettingsRowsBinding
                 }
             case 7:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -528,7 +528,7 @@ public final class SettingsRowsBinding
                 }
             case 8:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -552,7 +552,7 @@ public final class SettingsRowsBinding
                 }
             case 10:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -564,7 +564,7 @@ public final class SettingsRowsBinding
                 }
             case 11:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -576,7 +576,7 @@ public final class SettingsRowsBinding
                 }
             case 12:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -588,7 +588,7 @@ public final class SettingsRowsBinding
                 }
             case 13:
                 {
-                    E_2 observable = (E_2) liveDataObj;
+                    MutableLiveData observable = (MutableLiveData) liveDataObj;
                     if (status == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel3.SimpleTextViewModel;
 import binding.LayoutBinding;
@@ -73,32 +73,32 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
             // Each row mask combines its own field bit with 512 and 1024, e.g. 1544 = 8 + 512 +
             // 1024.
             if ((j & 1544) != 0) {
-                E_2 liveData = simpleTextViewModel != null ? simpleTextViewModel.secondItemText : null;
+                MutableLiveData liveData = simpleTextViewModel != null ? simpleTextViewModel.secondItemText : null;
                 // The registration id must equal the onFieldChange case that sets this row's bit,
                 // here 3 for bit 8. A null view model or LiveData leaves the title null.
                 updateLiveDataRegistration(3, liveData);
-                str4 = liveData != null ? (String) liveData.d() : null;
+                str4 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str4 = null;
             }
             if ((j & 1552) != 0) {
-                E_2 liveData = simpleTextViewModel != null ? simpleTextViewModel.thirdItemText : null;
+                MutableLiveData liveData = simpleTextViewModel != null ? simpleTextViewModel.thirdItemText : null;
                 updateLiveDataRegistration(4, liveData);
-                str3 = liveData != null ? (String) liveData.d() : null;
+                str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j & 1568) != 0) {
-                E_2 liveData = simpleTextViewModel != null ? simpleTextViewModel.sizeHolderText : null;
+                MutableLiveData liveData = simpleTextViewModel != null ? simpleTextViewModel.sizeHolderText : null;
                 updateLiveDataRegistration(5, liveData);
-                str2 = liveData != null ? (String) liveData.d() : null;
+                str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 1792) != 0) {
-                E_2 liveData = simpleTextViewModel != null ? simpleTextViewModel.firstItemText : null;
+                MutableLiveData liveData = simpleTextViewModel != null ? simpleTextViewModel.firstItemText : null;
                 updateLiveDataRegistration(8, liveData);
-                str = liveData != null ? (String) liveData.d() : null;
+                str = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str = null;
             }

@@ -75,39 +75,39 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             // Each text uses its own bit plus 1536 (512|1024). For example, 1540 = 4+1536 for the
             // footer subtitle.
             if ((dirtyFlags & 1540) != 0) {
-                androidx.lifecycle.E_2 footerSubtitle = cardModel != null ? cardModel.statusText : null;
+                androidx.lifecycle.MutableLiveData footerSubtitle = cardModel != null ? cardModel.statusText : null;
                 // Slot ids 2, 3, 4, 5 and 7 match the cases in onFieldChange.
                 updateLiveDataRegistration(2, footerSubtitle);
                 if (footerSubtitle != null) {
-                    footerSubtitleValue = (String) footerSubtitle.d();
+                    footerSubtitleValue = (String) footerSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 1544) != 0) {
-                androidx.lifecycle.E_2 footerTitle = cardModel != null ? cardModel.statusTitle : null;
+                androidx.lifecycle.MutableLiveData footerTitle = cardModel != null ? cardModel.statusTitle : null;
                 updateLiveDataRegistration(3, footerTitle);
                 if (footerTitle != null) {
-                    footerTitleValue = (String) footerTitle.d();
+                    footerTitleValue = (String) footerTitle.getValue();
                 }
             }
             if ((dirtyFlags & 1552) != 0) {
-                androidx.lifecycle.E_2 actionLabel = cardModel != null ? cardModel.actionTitle : null;
+                androidx.lifecycle.MutableLiveData actionLabel = cardModel != null ? cardModel.actionTitle : null;
                 updateLiveDataRegistration(4, actionLabel);
                 if (actionLabel != null) {
-                    actionLabelValue = (String) actionLabel.d();
+                    actionLabelValue = (String) actionLabel.getValue();
                 }
             }
             if ((dirtyFlags & 1568) != 0) {
-                androidx.lifecycle.E_2 indicatorTitle = cardModel != null ? cardModel.titleText : null;
+                androidx.lifecycle.MutableLiveData indicatorTitle = cardModel != null ? cardModel.titleText : null;
                 updateLiveDataRegistration(5, indicatorTitle);
                 if (indicatorTitle != null) {
-                    indicatorTitleValue = (String) indicatorTitle.d();
+                    indicatorTitleValue = (String) indicatorTitle.getValue();
                 }
             }
             if ((dirtyFlags & 1664) != 0) {
-                androidx.lifecycle.E_2 headerLabel = cardModel != null ? cardModel.headerTitle : null;
+                androidx.lifecycle.MutableLiveData headerLabel = cardModel != null ? cardModel.headerTitle : null;
                 updateLiveDataRegistration(7, headerLabel);
                 if (headerLabel != null) {
-                    headerLabelValue = (String) headerLabel.d();
+                    headerLabelValue = (String) headerLabel.getValue();
                 }
             }
         }
@@ -179,17 +179,17 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             case 1:
                 return onChangeItemHeaderViewRightMultiSplit((SwitchRowBinding5) obj, fieldId);
             case 2:
-                return onChangeItemFooterSubtitle((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemFooterSubtitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 3:
-                return onChangeItemFooterTitle((androidx.lifecycle.D_2) obj, fieldId);
+                return onChangeItemFooterTitle((androidx.lifecycle.LiveData) obj, fieldId);
             case 4:
-                return onChangeItemActionLabel((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemActionLabel((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 5:
-                return onChangeItemIndicatorTitle((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemIndicatorTitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 6:
                 return onChangeItemHeaderBottomStatus((StringFieldBinding) obj, fieldId);
             case 7:
-                return onChangeItemHeaderLabel((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeItemHeaderLabel((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 8:
                 return onChangeCardViewCardHeaderView((SwitchRowBinding5) obj, fieldId);
             default:
@@ -217,7 +217,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         return false;
     }
 
-    private boolean onChangeItemFooterSubtitle(androidx.lifecycle.E_2 footerSubtitle, int fieldId) {
+    private boolean onChangeItemFooterSubtitle(androidx.lifecycle.MutableLiveData footerSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -227,7 +227,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         return false;
     }
 
-    private boolean onChangeItemFooterTitle(androidx.lifecycle.D_2 footerTitle, int fieldId) {
+    private boolean onChangeItemFooterTitle(androidx.lifecycle.LiveData footerTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -237,7 +237,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         return false;
     }
 
-    private boolean onChangeItemActionLabel(androidx.lifecycle.E_2 actionLabel, int fieldId) {
+    private boolean onChangeItemActionLabel(androidx.lifecycle.MutableLiveData actionLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -247,7 +247,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         return false;
     }
 
-    private boolean onChangeItemIndicatorTitle(androidx.lifecycle.E_2 indicatorTitle, int fieldId) {
+    private boolean onChangeItemIndicatorTitle(androidx.lifecycle.MutableLiveData indicatorTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -267,7 +267,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         return false;
     }
 
-    private boolean onChangeItemHeaderLabel(androidx.lifecycle.E_2 headerLabel, int fieldId) {
+    private boolean onChangeItemHeaderLabel(androidx.lifecycle.MutableLiveData headerLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.error2.ScheduleHelpersKt;
@@ -168,7 +168,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             // invalidate re-reads every field. For example, 0xc00000001 is bit 0 plus bits 34 and
             // 35.
             if ((dirtyFlags & 0xc00000001L) != 0) {
-                E_2 viewModelDehumidInfoText = null;
+                MutableLiveData viewModelDehumidInfoText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidInfoText
                     viewModelDehumidInfoText = viewModel.getDehumidInfoText();
@@ -180,227 +180,227 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 if (viewModelDehumidInfoText != null) {
                     // The getter stays null when the view model or its source is null, and the
                     // views below are then set with null.
-                    viewModelDehumidInfoTextGetter = (String) viewModelDehumidInfoText.d();
+                    viewModelDehumidInfoTextGetter = (String) viewModelDehumidInfoText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000002L) != 0) {
-                E_2 viewModelDehumidStatusText = null;
+                MutableLiveData viewModelDehumidStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidStatusText
                     viewModelDehumidStatusText = viewModel.getDehumidStatusText();
                 }
                 updateLiveDataRegistration(1, viewModelDehumidStatusText);
                 if (viewModelDehumidStatusText != null) {
-                    viewModelDehumidStatusTextGetter = (String) viewModelDehumidStatusText.d();
+                    viewModelDehumidStatusTextGetter = (String) viewModelDehumidStatusText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000004L) != 0) {
-                E_2 viewModelDehumidUnitText = null;
+                MutableLiveData viewModelDehumidUnitText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidUnitText
                     viewModelDehumidUnitText = viewModel.getDehumidUnitText();
                 }
                 updateLiveDataRegistration(2, viewModelDehumidUnitText);
                 if (viewModelDehumidUnitText != null) {
-                    viewModelDehumidUnitTextGetter = (String) viewModelDehumidUnitText.d();
+                    viewModelDehumidUnitTextGetter = (String) viewModelDehumidUnitText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000008L) != 0) {
-                E_2 viewModelHumidHintText = null;
+                MutableLiveData viewModelHumidHintText = null;
                 if (viewModel != null) {
                     // read viewModel.humidHintText
                     viewModelHumidHintText = viewModel.getHumidHintText();
                 }
                 updateLiveDataRegistration(3, viewModelHumidHintText);
                 if (viewModelHumidHintText != null) {
-                    viewModelHumidHintTextGetter = (String) viewModelHumidHintText.d();
+                    viewModelHumidHintTextGetter = (String) viewModelHumidHintText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000010L) != 0) {
-                E_2 viewModelHumidInfoText = null;
+                MutableLiveData viewModelHumidInfoText = null;
                 if (viewModel != null) {
                     // read viewModel.humidInfoText
                     viewModelHumidInfoText = viewModel.getHumidInfoText();
                 }
                 updateLiveDataRegistration(4, viewModelHumidInfoText);
                 if (viewModelHumidInfoText != null) {
-                    viewModelHumidInfoTextGetter = (String) viewModelHumidInfoText.d();
+                    viewModelHumidInfoTextGetter = (String) viewModelHumidInfoText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000020L) != 0) {
-                E_2 viewModelHumidTitleText = null;
+                MutableLiveData viewModelHumidTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.humidTitleText
                     viewModelHumidTitleText = viewModel.getHumidTitleText();
                 }
                 updateLiveDataRegistration(5, viewModelHumidTitleText);
                 if (viewModelHumidTitleText != null) {
-                    viewModelHumidTitleTextGetter = (String) viewModelHumidTitleText.d();
+                    viewModelHumidTitleTextGetter = (String) viewModelHumidTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000040L) != 0) {
-                E_2 viewModelDehumidDisableText = null;
+                MutableLiveData viewModelDehumidDisableText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidDisableText
                     viewModelDehumidDisableText = viewModel.getDehumidDisableText();
                 }
                 updateLiveDataRegistration(6, viewModelDehumidDisableText);
                 if (viewModelDehumidDisableText != null) {
-                    viewModelDehumidDisableTextGetter = (String) viewModelDehumidDisableText.d();
+                    viewModelDehumidDisableTextGetter = (String) viewModelDehumidDisableText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000080L) != 0) {
-                E_2 viewModelDehumidDefaultLabel = null;
+                MutableLiveData viewModelDehumidDefaultLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidDefaultLabel
                     viewModelDehumidDefaultLabel = viewModel.getDehumidDefaultLabel();
                 }
                 updateLiveDataRegistration(7, viewModelDehumidDefaultLabel);
                 if (viewModelDehumidDefaultLabel != null) {
-                    viewModelDehumidDefaultLabelGetter = (String) viewModelDehumidDefaultLabel.d();
+                    viewModelDehumidDefaultLabelGetter = (String) viewModelDehumidDefaultLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000200L) != 0) {
-                E_2 viewModelDehumidHintText = null;
+                MutableLiveData viewModelDehumidHintText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidHintText
                     viewModelDehumidHintText = viewModel.getDehumidHintText();
                 }
                 updateLiveDataRegistration(9, viewModelDehumidHintText);
                 if (viewModelDehumidHintText != null) {
-                    viewModelDehumidHintTextGetter = (String) viewModelDehumidHintText.d();
+                    viewModelDehumidHintTextGetter = (String) viewModelDehumidHintText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00000400L) != 0) {
-                E_2 viewModelDehumidRangeLabel = null;
+                MutableLiveData viewModelDehumidRangeLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidRangeLabel
                     viewModelDehumidRangeLabel = viewModel.getDehumidRangeLabel();
                 }
                 updateLiveDataRegistration(10, viewModelDehumidRangeLabel);
                 if (viewModelDehumidRangeLabel != null) {
-                    viewModelDehumidRangeLabelGetter = (String) viewModelDehumidRangeLabel.d();
+                    viewModelDehumidRangeLabelGetter = (String) viewModelDehumidRangeLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00001000L) != 0) {
-                E_2 viewModelHumidModeText = null;
+                MutableLiveData viewModelHumidModeText = null;
                 if (viewModel != null) {
                     // read viewModel.humidModeText
                     viewModelHumidModeText = viewModel.getHumidModeText();
                 }
                 updateLiveDataRegistration(12, viewModelHumidModeText);
                 if (viewModelHumidModeText != null) {
-                    viewModelHumidModeTextGetter = (String) viewModelHumidModeText.d();
+                    viewModelHumidModeTextGetter = (String) viewModelHumidModeText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00004000L) != 0) {
-                E_2 viewModelHumidSummaryText = null;
+                MutableLiveData viewModelHumidSummaryText = null;
                 if (viewModel != null) {
                     // read viewModel.humidSummaryText
                     viewModelHumidSummaryText = viewModel.getHumidSummaryText();
                 }
                 updateLiveDataRegistration(14, viewModelHumidSummaryText);
                 if (viewModelHumidSummaryText != null) {
-                    viewModelHumidSummaryTextGetter = (String) viewModelHumidSummaryText.d();
+                    viewModelHumidSummaryTextGetter = (String) viewModelHumidSummaryText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00008000L) != 0) {
-                E_2 viewModelDehumidSetpointText = null;
+                MutableLiveData viewModelDehumidSetpointText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidSetpointText
                     viewModelDehumidSetpointText = viewModel.getDehumidSetpointText();
                 }
                 updateLiveDataRegistration(15, viewModelDehumidSetpointText);
                 if (viewModelDehumidSetpointText != null) {
-                    viewModelDehumidSetpointTextGetter = (String) viewModelDehumidSetpointText.d();
+                    viewModelDehumidSetpointTextGetter = (String) viewModelDehumidSetpointText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00010000L) != 0) {
-                E_2 viewModelDehumidWarningText = null;
+                MutableLiveData viewModelDehumidWarningText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidWarningText
                     viewModelDehumidWarningText = viewModel.getDehumidWarningText();
                 }
                 updateLiveDataRegistration(16, viewModelDehumidWarningText);
                 if (viewModelDehumidWarningText != null) {
-                    viewModelDehumidWarningTextGetter = (String) viewModelDehumidWarningText.d();
+                    viewModelDehumidWarningTextGetter = (String) viewModelDehumidWarningText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00020000L) != 0) {
-                E_2 viewModelMinHumidLabel = null;
+                MutableLiveData viewModelMinHumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.minHumidLabel
                     viewModelMinHumidLabel = viewModel.getMinHumidLabel();
                 }
                 updateLiveDataRegistration(17, viewModelMinHumidLabel);
                 if (viewModelMinHumidLabel != null) {
-                    viewModelMinHumidLabelGetter = (String) viewModelMinHumidLabel.d();
+                    viewModelMinHumidLabelGetter = (String) viewModelMinHumidLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc00400000L) != 0) {
-                E_2 viewModelDehumidTitleText = null;
+                MutableLiveData viewModelDehumidTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidTitleText
                     viewModelDehumidTitleText = viewModel.getDehumidTitleText();
                 }
                 updateLiveDataRegistration(22, viewModelDehumidTitleText);
                 if (viewModelDehumidTitleText != null) {
-                    viewModelDehumidTitleTextGetter = (String) viewModelDehumidTitleText.d();
+                    viewModelDehumidTitleTextGetter = (String) viewModelDehumidTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc01000000L) != 0) {
-                E_2 viewModelMaxDehumidLabel = null;
+                MutableLiveData viewModelMaxDehumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.maxDehumidLabel
                     viewModelMaxDehumidLabel = viewModel.getMaxDehumidLabel();
                 }
                 updateLiveDataRegistration(24, viewModelMaxDehumidLabel);
                 if (viewModelMaxDehumidLabel != null) {
-                    viewModelMaxDehumidLabelGetter = (String) viewModelMaxDehumidLabel.d();
+                    viewModelMaxDehumidLabelGetter = (String) viewModelMaxDehumidLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04000000L) != 0) {
-                E_2 viewModelMaxHumidLabel = null;
+                MutableLiveData viewModelMaxHumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.maxHumidLabel
                     viewModelMaxHumidLabel = viewModel.getMaxHumidLabel();
                 }
                 updateLiveDataRegistration(26, viewModelMaxHumidLabel);
                 if (viewModelMaxHumidLabel != null) {
-                    viewModelMaxHumidLabelGetter = (String) viewModelMaxHumidLabel.d();
+                    viewModelMaxHumidLabelGetter = (String) viewModelMaxHumidLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08000000L) != 0) {
-                E_2 viewModelHumidRangeLabel = null;
+                MutableLiveData viewModelHumidRangeLabel = null;
                 if (viewModel != null) {
                     // read viewModel.humidRangeLabel
                     viewModelHumidRangeLabel = viewModel.getHumidRangeLabel();
                 }
                 updateLiveDataRegistration(27, viewModelHumidRangeLabel);
                 if (viewModelHumidRangeLabel != null) {
-                    viewModelHumidRangeLabelGetter = (String) viewModelHumidRangeLabel.d();
+                    viewModelHumidRangeLabelGetter = (String) viewModelHumidRangeLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10000000L) != 0) {
-                E_2 viewModelDehumidEnableText = null;
+                MutableLiveData viewModelDehumidEnableText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidEnableText
                     viewModelDehumidEnableText = viewModel.getDehumidEnableText();
                 }
                 updateLiveDataRegistration(28, viewModelDehumidEnableText);
                 if (viewModelDehumidEnableText != null) {
-                    viewModelDehumidEnableTextGetter = (String) viewModelDehumidEnableText.d();
+                    viewModelDehumidEnableTextGetter = (String) viewModelDehumidEnableText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc20000000L) != 0) {
-                E_2 viewModelHumidStatusText = null;
+                MutableLiveData viewModelHumidStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.humidStatusText
                     viewModelHumidStatusText = viewModel.getHumidStatusText();
                 }
                 updateLiveDataRegistration(29, viewModelHumidStatusText);
                 if (viewModelHumidStatusText != null) {
-                    viewModelHumidStatusTextGetter = (String) viewModelHumidStatusText.d();
+                    viewModelHumidStatusTextGetter = (String) viewModelHumidStatusText.getValue();
                 }
                 // first letter upper case, the rest lower case
                 String firstLetter = null;
@@ -419,27 +419,27 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 viewModelHumidStatusTextCapitalized = ScheduleHelpersKt.concatTwo(firstLetter != null ? firstLetter.toUpperCase() : null, restLower);
             }
             if ((dirtyFlags & 0xc40000000L) != 0) {
-                E_2 viewModelDehumidModeText = null;
+                MutableLiveData viewModelDehumidModeText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidModeText
                     viewModelDehumidModeText = viewModel.getDehumidModeText();
                 }
                 updateLiveDataRegistration(30, viewModelDehumidModeText);
                 if (viewModelDehumidModeText != null) {
-                    viewModelDehumidModeTextGetter = (String) viewModelDehumidModeText.d();
+                    viewModelDehumidModeTextGetter = (String) viewModelDehumidModeText.getValue();
                 }
             }
             // This is the only mask with a leading e, because its own bit 33 shares a hex digit
             // with bits 34 and 35.
             if ((dirtyFlags & 0xe00000000L) != 0) {
-                E_2 viewModelMinDehumidLabel = null;
+                MutableLiveData viewModelMinDehumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.minDehumidLabel
                     viewModelMinDehumidLabel = viewModel.getMinDehumidLabel();
                 }
                 updateLiveDataRegistration(33, viewModelMinDehumidLabel);
                 if (viewModelMinDehumidLabel != null) {
-                    viewModelMinDehumidLabelGetter = (String) viewModelMinDehumidLabel.d();
+                    viewModelMinDehumidLabelGetter = (String) viewModelMinDehumidLabel.getValue();
                 }
             }
         }
@@ -615,41 +615,41 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDehumidInfoText((E_2) object, fieldId);
+                return onChangeViewModelDehumidInfoText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDehumidStatusText((E_2) object, fieldId);
+                return onChangeViewModelDehumidStatusText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDehumidUnitText((E_2) object, fieldId);
+                return onChangeViewModelDehumidUnitText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHumidHintText((E_2) object, fieldId);
+                return onChangeViewModelHumidHintText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHumidInfoText((E_2) object, fieldId);
+                return onChangeViewModelHumidInfoText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelHumidTitleText((E_2) object, fieldId);
+                return onChangeViewModelHumidTitleText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelDehumidDisableText((E_2) object, fieldId);
+                return onChangeViewModelDehumidDisableText((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelDehumidDefaultLabel((E_2) object, fieldId);
+                return onChangeViewModelDehumidDefaultLabel((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeSwitchRow((IconTextRowBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelDehumidHintText((E_2) object, fieldId);
+                return onChangeViewModelDehumidHintText((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelDehumidRangeLabel((E_2) object, fieldId);
+                return onChangeViewModelDehumidRangeLabel((MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeInlineItem((SliderRowBinding) object, fieldId);
             case 12 :
-                return onChangeViewModelHumidModeText((E_2) object, fieldId);
+                return onChangeViewModelHumidModeText((MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeFirstItem((IconTextRowBinding) object, fieldId);
             case 14 :
-                return onChangeViewModelHumidSummaryText((E_2) object, fieldId);
+                return onChangeViewModelHumidSummaryText((MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeViewModelDehumidSetpointText((E_2) object, fieldId);
+                return onChangeViewModelDehumidSetpointText((MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeViewModelDehumidWarningText((E_2) object, fieldId);
+                return onChangeViewModelDehumidWarningText((MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelMinHumidLabel((E_2) object, fieldId);
+                return onChangeViewModelMinHumidLabel((MutableLiveData) object, fieldId);
             case 18 :
                 return onChangeBadgeItem((SliderRowBinding) object, fieldId);
             case 19 :
@@ -659,29 +659,29 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             case 21 :
                 return onChangeBottomItem((SliderRowBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelDehumidTitleText((E_2) object, fieldId);
+                return onChangeViewModelDehumidTitleText((MutableLiveData) object, fieldId);
             case 23 :
                 return onChangeSecondToggleRow((IconTextRowBinding) object, fieldId);
             case 24 :
-                return onChangeViewModelMaxDehumidLabel((E_2) object, fieldId);
+                return onChangeViewModelMaxDehumidLabel((MutableLiveData) object, fieldId);
             case 25 :
                 return onChangeImageText((ImageTextBinding4) object, fieldId);
             case 26 :
-                return onChangeViewModelMaxHumidLabel((E_2) object, fieldId);
+                return onChangeViewModelMaxHumidLabel((MutableLiveData) object, fieldId);
             case 27 :
-                return onChangeViewModelHumidRangeLabel((E_2) object, fieldId);
+                return onChangeViewModelHumidRangeLabel((MutableLiveData) object, fieldId);
             case 28 :
-                return onChangeViewModelDehumidEnableText((E_2) object, fieldId);
+                return onChangeViewModelDehumidEnableText((MutableLiveData) object, fieldId);
             case 29 :
-                return onChangeViewModelHumidStatusText((E_2) object, fieldId);
+                return onChangeViewModelHumidStatusText((MutableLiveData) object, fieldId);
             case 30 :
-                return onChangeViewModelDehumidModeText((E_2) object, fieldId);
+                return onChangeViewModelDehumidModeText((MutableLiveData) object, fieldId);
             case 31 :
                 return onChangeFirstToggleRow((IconTextRowBinding) object, fieldId);
             case 32 :
                 return onChangeModeItem((SliderRowBinding) object, fieldId);
             case 33 :
-                return onChangeViewModelMinDehumidLabel((E_2) object, fieldId);
+                return onChangeViewModelMinDehumidLabel((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -690,7 +690,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
      * and returns false, so no rebind follows. Each handler below sets bit n for slot n; for
      * example, slot 16 sets 0x10000.
      */
-    private boolean onChangeViewModelDehumidInfoText(E_2 ViewModelDehumidInfoText, int fieldId) {
+    private boolean onChangeViewModelDehumidInfoText(MutableLiveData ViewModelDehumidInfoText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -699,7 +699,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidStatusText(E_2 ViewModelDehumidStatusText, int fieldId) {
+    private boolean onChangeViewModelDehumidStatusText(MutableLiveData ViewModelDehumidStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -708,7 +708,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidUnitText(E_2 ViewModelDehumidUnitText, int fieldId) {
+    private boolean onChangeViewModelDehumidUnitText(MutableLiveData ViewModelDehumidUnitText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -717,7 +717,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidHintText(E_2 ViewModelHumidHintText, int fieldId) {
+    private boolean onChangeViewModelHumidHintText(MutableLiveData ViewModelHumidHintText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -726,7 +726,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidInfoText(E_2 ViewModelHumidInfoText, int fieldId) {
+    private boolean onChangeViewModelHumidInfoText(MutableLiveData ViewModelHumidInfoText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -735,7 +735,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidTitleText(E_2 ViewModelHumidTitleText, int fieldId) {
+    private boolean onChangeViewModelHumidTitleText(MutableLiveData ViewModelHumidTitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -744,7 +744,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidDisableText(E_2 ViewModelDehumidDisableText, int fieldId) {
+    private boolean onChangeViewModelDehumidDisableText(MutableLiveData ViewModelDehumidDisableText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -753,7 +753,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidDefaultLabel(E_2 ViewModelDehumidDefaultLabel, int fieldId) {
+    private boolean onChangeViewModelDehumidDefaultLabel(MutableLiveData ViewModelDehumidDefaultLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -776,7 +776,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidHintText(E_2 ViewModelDehumidHintText, int fieldId) {
+    private boolean onChangeViewModelDehumidHintText(MutableLiveData ViewModelDehumidHintText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -785,7 +785,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidRangeLabel(E_2 ViewModelDehumidRangeLabel, int fieldId) {
+    private boolean onChangeViewModelDehumidRangeLabel(MutableLiveData ViewModelDehumidRangeLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -803,7 +803,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidModeText(E_2 ViewModelHumidModeText, int fieldId) {
+    private boolean onChangeViewModelHumidModeText(MutableLiveData ViewModelHumidModeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -821,7 +821,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidSummaryText(E_2 ViewModelHumidSummaryText, int fieldId) {
+    private boolean onChangeViewModelHumidSummaryText(MutableLiveData ViewModelHumidSummaryText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -830,7 +830,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidSetpointText(E_2 ViewModelDehumidSetpointText, int fieldId) {
+    private boolean onChangeViewModelDehumidSetpointText(MutableLiveData ViewModelDehumidSetpointText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
@@ -839,7 +839,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidWarningText(E_2 ViewModelDehumidWarningText, int fieldId) {
+    private boolean onChangeViewModelDehumidWarningText(MutableLiveData ViewModelDehumidWarningText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
@@ -848,7 +848,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMinHumidLabel(E_2 ViewModelMinHumidLabel, int fieldId) {
+    private boolean onChangeViewModelMinHumidLabel(MutableLiveData ViewModelMinHumidLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
@@ -893,7 +893,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidTitleText(E_2 ViewModelDehumidTitleText, int fieldId) {
+    private boolean onChangeViewModelDehumidTitleText(MutableLiveData ViewModelDehumidTitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
@@ -911,7 +911,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDehumidLabel(E_2 ViewModelMaxDehumidLabel, int fieldId) {
+    private boolean onChangeViewModelMaxDehumidLabel(MutableLiveData ViewModelMaxDehumidLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000000L;
@@ -929,7 +929,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMaxHumidLabel(E_2 ViewModelMaxHumidLabel, int fieldId) {
+    private boolean onChangeViewModelMaxHumidLabel(MutableLiveData ViewModelMaxHumidLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4000000L;
@@ -938,7 +938,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidRangeLabel(E_2 ViewModelHumidRangeLabel, int fieldId) {
+    private boolean onChangeViewModelHumidRangeLabel(MutableLiveData ViewModelHumidRangeLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8000000L;
@@ -947,7 +947,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidEnableText(E_2 ViewModelDehumidEnableText, int fieldId) {
+    private boolean onChangeViewModelDehumidEnableText(MutableLiveData ViewModelDehumidEnableText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10000000L;
@@ -956,7 +956,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHumidStatusText(E_2 ViewModelHumidStatusText, int fieldId) {
+    private boolean onChangeViewModelHumidStatusText(MutableLiveData ViewModelHumidStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20000000L;
@@ -965,7 +965,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDehumidModeText(E_2 ViewModelDehumidModeText, int fieldId) {
+    private boolean onChangeViewModelDehumidModeText(MutableLiveData ViewModelDehumidModeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40000000L;
@@ -994,7 +994,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMinDehumidLabel(E_2 ViewModelMinDehumidLabel, int fieldId) {
+    private boolean onChangeViewModelMinDehumidLabel(MutableLiveData ViewModelMinDehumidLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200000000L;

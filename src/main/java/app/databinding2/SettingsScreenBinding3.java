@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BindingBase;
 
@@ -152,7 +152,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 1: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -174,7 +174,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 3: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -185,7 +185,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 4: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -207,7 +207,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 6: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -218,7 +218,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 7: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;
@@ -229,7 +229,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 8: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256;
@@ -240,7 +240,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 9: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;
@@ -251,7 +251,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 10: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024;
@@ -262,7 +262,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 11: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2048;
@@ -273,7 +273,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 return handled;
             }
             case 12: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4096;

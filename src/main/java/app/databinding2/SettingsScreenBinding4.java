@@ -146,15 +146,15 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
             case 3:
                 return onChangeFirstToggle((SubtitledRowBinding) field, fieldId);
             case 4:
-                return onChangeFourthRow((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeFourthRow((androidx.lifecycle.LiveData) field, fieldId);
             case 5:
-                return onChangeFirstToggleSubtitleStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeFirstToggleSubtitleStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 6:
-                return onChangeFirstToggleStringObjTitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeFirstToggleStringObjTitle((androidx.lifecycle.LiveData) field, fieldId);
             case 7:
                 return onChangeSecondRow((SubtitledRowBinding) field, fieldId);
             case 8:
-                return onChangeSecondToggleSubtitleStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeSecondToggleSubtitleStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 9:
                 return onChangeSecondToggle((SubtitledRowBinding) field, fieldId);
             case 10:
@@ -164,21 +164,21 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
             case 12:
                 return onChangeSecondToggleStringObjTitle((SubtitledRowBinding) field, fieldId);
             case 13:
-                return onChangeEighthRowStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeEighthRowStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 14:
-                return onChangeSecondRowSubtitleStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeSecondRowSubtitleStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 15:
-                return onChangeLifecycleOwner((androidx.lifecycle.E_2) field, fieldId);
+                return onChangeLifecycleOwner((androidx.lifecycle.MutableLiveData) field, fieldId);
             case 16:
-                return onChangeSecondRowFieldSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeSecondRowFieldSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 17:
-                return onChangeSixthRowStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeSixthRowStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             case 18:
                 return onChangeSeventhRow((SubtitledRowBinding) field, fieldId);
             case 19:
-                return onChangeFifthRowTitleStringObj((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeFifthRowTitleStringObj((androidx.lifecycle.LiveData) field, fieldId);
             case 20:
-                return onChangeSeventhRowStringObjSubtitle((androidx.lifecycle.D_2) field, fieldId);
+                return onChangeSeventhRowStringObjSubtitle((androidx.lifecycle.LiveData) field, fieldId);
             default:
                 return false;
         }
@@ -230,7 +230,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeFourthRow(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeFourthRow(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10;
@@ -240,7 +240,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeFirstToggleSubtitleStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeFirstToggleSubtitleStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20;
@@ -250,7 +250,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeFirstToggleStringObjTitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeFirstToggleStringObjTitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40;
@@ -270,7 +270,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeSecondToggleSubtitleStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeSecondToggleSubtitleStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100;
@@ -320,7 +320,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeEighthRowStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeEighthRowStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000;
@@ -330,7 +330,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeSecondRowSubtitleStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeSecondRowSubtitleStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000;
@@ -340,7 +340,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeLifecycleOwner(androidx.lifecycle.E_2 field, int fieldId) {
+    private boolean onChangeLifecycleOwner(androidx.lifecycle.MutableLiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Apart from the two high bits, 0x8000 is the only bit that reaches footerView in
@@ -352,7 +352,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeSecondRowFieldSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeSecondRowFieldSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000;
@@ -362,7 +362,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeSixthRowStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeSixthRowStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000;
@@ -382,7 +382,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeFifthRowTitleStringObj(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeFifthRowTitleStringObj(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80000;
@@ -392,7 +392,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         return false;
     }
 
-    private boolean onChangeSeventhRowStringObjSubtitle(androidx.lifecycle.D_2 field, int fieldId) {
+    private boolean onChangeSeventhRowStringObjSubtitle(androidx.lifecycle.LiveData field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100000;

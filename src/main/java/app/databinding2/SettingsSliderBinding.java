@@ -87,7 +87,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             // 386 = 256 | 128 | 2. Each per-field mask adds its own bit to the refresh and model
             // bits, so a new model re-reads every text.
             if((dirtyFlags & 386L) != 0L) {
-                androidx.lifecycle.E_2 footer;
+                androidx.lifecycle.MutableLiveData footer;
                 if(model != null) {
                     footer = model.footer;
                 } else {
@@ -98,7 +98,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
                 // when that LiveData is null.
                 this.updateLiveDataRegistration(1, footer);
                 if(footer != null) {
-                    footerValue = (String)footer.d();
+                    footerValue = (String)footer.getValue();
                 } else {
                     footerValue = null;
                 }
@@ -107,7 +107,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             }
 
             if((dirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.E_2 negativeText;
+                androidx.lifecycle.MutableLiveData negativeText;
                 if(model != null) {
                     negativeText = model.negativeText;
                 } else {
@@ -116,7 +116,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
 
                 this.updateLiveDataRegistration(2, negativeText);
                 if(negativeText != null) {
-                    negativeValue = (String)negativeText.d();
+                    negativeValue = (String)negativeText.getValue();
                 } else {
                     negativeValue = null;
                 }
@@ -125,7 +125,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             }
 
             if((dirtyFlags & 392L) != 0L) {
-                androidx.lifecycle.E_2 positiveText;
+                androidx.lifecycle.MutableLiveData positiveText;
                 if(model != null) {
                     positiveText = model.positiveText;
                 } else {
@@ -134,7 +134,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
 
                 this.updateLiveDataRegistration(3, positiveText);
                 if(positiveText != null) {
-                    positiveValue = (String)positiveText.d();
+                    positiveValue = (String)positiveText.getValue();
                 } else {
                     positiveValue = null;
                 }
@@ -143,7 +143,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             }
 
             if((dirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.E_2 title;
+                androidx.lifecycle.MutableLiveData title;
                 if(model != null) {
                     title = model.title;
                 } else {
@@ -152,7 +152,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
 
                 this.updateLiveDataRegistration(4, title);
                 if(title != null) {
-                    titleValue = (String)title.d();
+                    titleValue = (String)title.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -161,7 +161,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             }
 
             if((dirtyFlags & 416L) != 0L) {
-                androidx.lifecycle.E_2 message;
+                androidx.lifecycle.MutableLiveData message;
                 if(model != null) {
                     message = model.message;
                 } else {
@@ -170,7 +170,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
 
                 this.updateLiveDataRegistration(5, message);
                 if(message != null) {
-                    messageValue = (String)message.d();
+                    messageValue = (String)message.getValue();
                 }
             }
         } else {
@@ -251,7 +251,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             return handled;
         }
         case 1: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
@@ -262,7 +262,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             return handled;
         }
         case 2: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
@@ -273,7 +273,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             return handled;
         }
         case 3: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
@@ -284,7 +284,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             return handled;
         }
         case 4: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
@@ -295,7 +295,7 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
             return handled;
         }
         case 5: {
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;

@@ -135,7 +135,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         // Bits 0x1, 0x4 and 0x40 on their own skip every read.
         if ((0x3baL & dirty) != 0L) {
             if ((dirty & 0x302L) != 0L) {
-                androidx.lifecycle.E_2 headerData;
+                androidx.lifecycle.MutableLiveData headerData;
                 // A null model gives a null text, and that null is still written to the view.
                 if (model != null) {
                     headerData = model.headerText;
@@ -147,7 +147,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
                 // 0x2. The same holds for 3, 4, 5 and 7 below.
                 this.updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
-                    header = (String) headerData.d();
+                    header = (String) headerData.getValue();
                 } else {
                     header = null;
                 }
@@ -156,7 +156,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
             }
 
             if ((dirty & 0x308L) != 0L) {
-                androidx.lifecycle.E_2 nameData;
+                androidx.lifecycle.MutableLiveData nameData;
                 if (model != null) {
                     nameData = model.nameLabel;
                 } else {
@@ -165,7 +165,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 this.updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
-                    name = (String) nameData.d();
+                    name = (String) nameData.getValue();
                 } else {
                     name = null;
                 }
@@ -174,7 +174,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
             }
 
             if ((dirty & 0x310L) != 0L) {
-                androidx.lifecycle.E_2 dayData;
+                androidx.lifecycle.MutableLiveData dayData;
                 if (model != null) {
                     dayData = model.dayLabel;
                 } else {
@@ -183,7 +183,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 this.updateLiveDataRegistration(4, dayData);
                 if (dayData != null) {
-                    day = (String) dayData.d();
+                    day = (String) dayData.getValue();
                 } else {
                     day = null;
                 }
@@ -192,7 +192,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
             }
 
             if ((dirty & 0x320L) != 0L) {
-                androidx.lifecycle.E_2 footerData;
+                androidx.lifecycle.MutableLiveData footerData;
                 if (model != null) {
                     footerData = model.footerText;
                 } else {
@@ -201,7 +201,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 this.updateLiveDataRegistration(5, footerData);
                 if (footerData != null) {
-                    footer = (String) footerData.d();
+                    footer = (String) footerData.getValue();
                 } else {
                     footer = null;
                 }
@@ -210,7 +210,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
             }
 
             if ((dirty & 0x380L) != 0L) {
-                androidx.lifecycle.E_2 hintData;
+                androidx.lifecycle.MutableLiveData hintData;
                 if (model != null) {
                     hintData = model.hintText;
                 } else {
@@ -219,7 +219,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 this.updateLiveDataRegistration(7, hintData);
                 if (hintData != null) {
-                    hint = (String) hintData.d();
+                    hint = (String) hintData.getValue();
                 } else {
                     hint = null;
                 }
@@ -311,7 +311,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 return changed;
             case 1:
-                androidx.lifecycle.E_2 headerData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData headerData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 2;
@@ -333,7 +333,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 return changed;
             case 3:
-                androidx.lifecycle.D_2 nameData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData nameData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 8;
@@ -344,7 +344,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 return changed;
             case 4:
-                androidx.lifecycle.D_2 dayData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData dayData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x10;
@@ -355,7 +355,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 return changed;
             case 5:
-                androidx.lifecycle.E_2 footerData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData footerData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x20;
@@ -377,7 +377,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
 
                 return changed;
             case 7:
-                androidx.lifecycle.E_2 hintData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData hintData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x80;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.hometemp.ExpiryTimeViewModel;
 
@@ -50,7 +50,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
         ExpiryTimeViewModel expiryTimeViewModel = this.itemModel;
         if ((63 & dirtyFlags) != 0) {
             if ((49 & dirtyFlags) != 0) {
-                E_2 cancelLabelLive;
+                MutableLiveData cancelLabelLive;
                 if (expiryTimeViewModel != null) {
                     cancelLabelLive = expiryTimeViewModel.getCancelLabel();
                 } else {
@@ -58,7 +58,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 }
                 updateLiveDataRegistration(0, cancelLabelLive);
                 if (cancelLabelLive != null) {
-                    strCancelLabel = (String) cancelLabelLive.d();
+                    strCancelLabel = (String) cancelLabelLive.getValue();
                 } else {
                     strCancelLabel = null;
                 }
@@ -66,7 +66,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 strCancelLabel = null;
             }
             if ((50 & dirtyFlags) != 0) {
-                E_2 titleLive;
+                MutableLiveData titleLive;
                 if (expiryTimeViewModel != null) {
                     titleLive = expiryTimeViewModel.getTitleText();
                 } else {
@@ -74,7 +74,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 }
                 updateLiveDataRegistration(1, titleLive);
                 if (titleLive != null) {
-                    strTitleText = (String) titleLive.d();
+                    strTitleText = (String) titleLive.getValue();
                 } else {
                     strTitleText = null;
                 }
@@ -82,7 +82,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 strTitleText = null;
             }
             if ((52 & dirtyFlags) != 0) {
-                E_2 buttonLabelLive;
+                MutableLiveData buttonLabelLive;
                 if (expiryTimeViewModel != null) {
                     buttonLabelLive = expiryTimeViewModel.getButtonLabel();
                 } else {
@@ -90,7 +90,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 }
                 updateLiveDataRegistration(2, buttonLabelLive);
                 if (buttonLabelLive != null) {
-                    strButtonLabel = (String) buttonLabelLive.d();
+                    strButtonLabel = (String) buttonLabelLive.getValue();
                 } else {
                     strButtonLabel = null;
                 }
@@ -98,7 +98,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 strButtonLabel = null;
             }
             if ((56 & dirtyFlags) != 0) {
-                E_2 messageLive;
+                MutableLiveData messageLive;
                 if (expiryTimeViewModel != null) {
                     messageLive = expiryTimeViewModel.getMessageText();
                 } else {
@@ -106,7 +106,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
                 }
                 updateLiveDataRegistration(3, messageLive);
                 if (messageLive != null) {
-                    strMessageText = (String) messageLive.d();
+                    strMessageText = (String) messageLive.getValue();
                 } else {
                     strMessageText = null;
                 }

@@ -57,7 +57,7 @@ public  final  class  SliderBindingImpl
     // 0x1F covers all five bits. For example, 0x19 is bits 0, 3 and 4, so field g is reread when
     // it changed, the view model changed, or a rebind was requested.
     if ((0x1FL & dirtyFlags) != 0L) {
-      androidx.lifecycle.E_2 localObject;
+      androidx.lifecycle.MutableLiveData localObject;
       if ((dirtyFlags & 0x19L) != 0L) {
         if (localStatusViewModel != null) {
           localObject = localStatusViewModel.getWarningText();
@@ -66,7 +66,7 @@ public  final  class  SliderBindingImpl
         }
         updateLiveDataRegistration(0, localObject);
         if (localObject != null) {
-          localObject3 = (String)localObject.d();
+          localObject3 = (String)localObject.getValue();
         }
       }
       if ((dirtyFlags & 0x1AL) != 0L) {
@@ -77,7 +77,7 @@ public  final  class  SliderBindingImpl
         }
         updateLiveDataRegistration(1, localObject);
         if (localObject != null) {
-          localObject2 = (String)localObject.d();
+          localObject2 = (String)localObject.getValue();
         }
       }
       if ((dirtyFlags & 0x1CL) != 0L) {
@@ -88,7 +88,7 @@ public  final  class  SliderBindingImpl
         }
         updateLiveDataRegistration(2, localObject);
         if (localObject != null) {
-          localObject1 = (String)localObject.d();
+          localObject1 = (String)localObject.getValue();
         }
       }
     }
@@ -126,7 +126,7 @@ public  final  class  SliderBindingImpl
       default:
         return false;
       case 2:
-        paramObject = (androidx.lifecycle.E_2)paramObject;
+        paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public  final  class  SliderBindingImpl
         }
         return false;
       case 1:
-        paramObject = (androidx.lifecycle.E_2)paramObject;
+        paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public  final  class  SliderBindingImpl
       // Case 0 falls out of the switch into the code below, which marks bit 0.
       case 0:
     }
-    paramObject = (androidx.lifecycle.E_2)paramObject;
+    paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;

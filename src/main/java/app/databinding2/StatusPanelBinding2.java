@@ -110,7 +110,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         boolean retVal = true;
         switch (arg0) {
             case 0: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 1: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 2: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 3: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -154,7 +154,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 4: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 5: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -176,7 +176,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 6: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -187,7 +187,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 7: {
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -198,7 +198,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 return retVal;
             }
             case 8: {
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) arg2;
                 if (arg1 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -244,7 +244,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         // 1537 = 0x400 + 0x200 + 0x1 for labelText.
         if ((dirtyFlags & 2047L) != 0) {
             if ((dirtyFlags & 1537L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.labelText
                     detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = detailViewModelInstance.getLabelText();
@@ -256,11 +256,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.labelText
-                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1538L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.secondaryText
                     detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = detailViewModelInstance.getSecondaryText();
@@ -269,11 +269,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.secondaryText
-                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1540L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.titleText
                     detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = detailViewModelInstance.getTitleText();
@@ -282,11 +282,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.titleText
-                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1544L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.actionText
                     detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = detailViewModelInstance.getActionText();
@@ -295,11 +295,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataActionTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.actionText
-                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataActionTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataActionTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1552L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.captionText
                     detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = detailViewModelInstance.getCaptionText();
@@ -308,11 +308,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.captionText
-                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1568L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.badgeText
                     detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = detailViewModelInstance.getBadgeText();
@@ -321,13 +321,13 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.badgeText
-                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             // bottomTwoText takes id 6 and bottomOneText takes id 7, so their bits are 0x40 and
             // 0x80 in that crossed order; footerText follows with id 8 and bit 0x100.
             if ((dirtyFlags & 1600L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.bottomTwoText
                     detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomTwoText();
@@ -336,11 +336,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.bottomTwoText
-                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1664L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.bottomOneText
                     detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomOneText();
@@ -349,11 +349,11 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.bottomOneText
-                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 1792L) != 0) {
-                androidx.lifecycle.E_2 detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.footerText
                     detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = detailViewModelInstance.getFooterText();
@@ -362,7 +362,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
 
                 if (detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData != null) {
                     // read the current value of detailViewModel.footerText
-                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData.d();
+                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData.getValue();
                 }
             }
         }

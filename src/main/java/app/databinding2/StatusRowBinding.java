@@ -72,15 +72,15 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
         // executeBindings. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrimaryButtonString((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelPrimaryButtonString((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleString((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTitleString((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondaryButtonString((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSecondaryButtonString((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryButtonString(androidx.lifecycle.E_2 ViewModelPrimaryButtonString, int fieldId) {
+    private boolean onChangeViewModelPrimaryButtonString(androidx.lifecycle.MutableLiveData ViewModelPrimaryButtonString, int fieldId) {
         // Only field id 0 marks the row dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -91,7 +91,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleString(androidx.lifecycle.E_2 ViewModelTitleString, int fieldId) {
+    private boolean onChangeViewModelTitleString(androidx.lifecycle.MutableLiveData ViewModelTitleString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryButtonString(androidx.lifecycle.E_2 ViewModelSecondaryButtonString, int fieldId) {
+    private boolean onChangeViewModelSecondaryButtonString(androidx.lifecycle.MutableLiveData ViewModelSecondaryButtonString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -119,12 +119,12 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.E_2 viewModelSecondaryButtonString = null;
+        androidx.lifecycle.MutableLiveData viewModelSecondaryButtonString = null;
         java.lang.String viewModelPrimaryButtonStringValue = null;
         ui.viewmodel.AboutViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSecondaryButtonStringValue = null;
-        androidx.lifecycle.E_2 viewModelPrimaryButtonString = null;
-        androidx.lifecycle.E_2 viewModelTitleString = null;
+        androidx.lifecycle.MutableLiveData viewModelPrimaryButtonString = null;
+        androidx.lifecycle.MutableLiveData viewModelTitleString = null;
         java.lang.String viewModelTitleStringValue = null;
 
         // 0x1f is the union of the three masks below.
@@ -141,19 +141,19 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
                     updateLiveDataRegistration(0, viewModelPrimaryButtonString);
                     // A null view model or null LiveData yields a null value, which is still
                     // written below.
-                    viewModelPrimaryButtonStringValue = (viewModelPrimaryButtonString != null) ? (java.lang.String) viewModelPrimaryButtonString.d() : null;
+                    viewModelPrimaryButtonStringValue = (viewModelPrimaryButtonString != null) ? (java.lang.String) viewModelPrimaryButtonString.getValue() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read Model.TitleString
                     viewModelTitleString = (viewModel != null) ? viewModel.getTitle() : null;
                     updateLiveDataRegistration(1, viewModelTitleString);
-                    viewModelTitleStringValue = (viewModelTitleString != null) ? (java.lang.String) viewModelTitleString.d() : null;
+                    viewModelTitleStringValue = (viewModelTitleString != null) ? (java.lang.String) viewModelTitleString.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read Model.SecondaryButtonString
                     viewModelSecondaryButtonString = (viewModel != null) ? viewModel.secondaryButtonString : null;
                     updateLiveDataRegistration(2, viewModelSecondaryButtonString);
-                    viewModelSecondaryButtonStringValue = (viewModelSecondaryButtonString != null) ? (java.lang.String) viewModelSecondaryButtonString.d() : null;
+                    viewModelSecondaryButtonStringValue = (viewModelSecondaryButtonString != null) ? (java.lang.String) viewModelSecondaryButtonString.getValue() : null;
             }
         }
         // Each write uses the same mask as its read, so a view is only written with a value read

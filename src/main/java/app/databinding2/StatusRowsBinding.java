@@ -141,17 +141,17 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             case 0 :
                 return onChangeTitleBarBinding((ImageTextBinding4) object, fieldId);
             case 1 :
-                return onChangeSixthLine((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeSixthLine((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeEighthLine((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeEighthLine((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeFifthLine((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeFifthLine((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeThirdColumn((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeThirdColumn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeTextPairBinding((TextPairBinding2) object, fieldId);
             case 6 :
-                return onChangeSecondColumn((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeSecondColumn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeFirstRow((SubtitledRowBinding) object, fieldId);
             case 8 :
@@ -159,15 +159,15 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             case 9 :
                 return onChangeThirdRow((SubtitledRowBinding) object, fieldId);
             case 10 :
-                return onChangeTitle((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 11 :
-                return onChangeFourthLine((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeFourthLine((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
-                return onChangeFirstColumn((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeFirstColumn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeFourthRow((SubtitledRowBinding) object, fieldId);
             case 14 :
-                return onChangeThirdLine((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeThirdLine((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeSixthLine(androidx.lifecycle.D_2 sixthLine, int fieldId) {
+    private boolean onChangeSixthLine(androidx.lifecycle.LiveData sixthLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeEighthLine(androidx.lifecycle.D_2 eighthLine, int fieldId) {
+    private boolean onChangeEighthLine(androidx.lifecycle.LiveData eighthLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeFifthLine(androidx.lifecycle.D_2 fifthLine, int fieldId) {
+    private boolean onChangeFifthLine(androidx.lifecycle.LiveData fifthLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeThirdColumn(androidx.lifecycle.E_2 thirdColumn, int fieldId) {
+    private boolean onChangeThirdColumn(androidx.lifecycle.MutableLiveData thirdColumn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeSecondColumn(androidx.lifecycle.E_2 secondColumn, int fieldId) {
+    private boolean onChangeSecondColumn(androidx.lifecycle.MutableLiveData secondColumn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -263,7 +263,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.D_2 title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -272,7 +272,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeFourthLine(androidx.lifecycle.D_2 fourthLine, int fieldId) {
+    private boolean onChangeFourthLine(androidx.lifecycle.LiveData fourthLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -281,7 +281,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeFirstColumn(androidx.lifecycle.E_2 firstColumn, int fieldId) {
+    private boolean onChangeFirstColumn(androidx.lifecycle.MutableLiveData firstColumn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -299,7 +299,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
         }
         return false;
     }
-    private boolean onChangeThirdLine(androidx.lifecycle.E_2 thirdLine, int fieldId) {
+    private boolean onChangeThirdLine(androidx.lifecycle.MutableLiveData thirdLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -336,7 +336,7 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             // Each mask is a field bit plus 0x18000, e.g. 0x18002 = 0x2 | 0x8000 | 0x10000: the
             // line is reread when it changes, when the model is replaced or on a full rebind.
             if ((dirtyFlags & 0x18002L) != 0) {
-                androidx.lifecycle.E_2 sixthLineData = null;
+                androidx.lifecycle.MutableLiveData sixthLineData = null;
                 if (viewModel != null) {
                     // read viewModel.sixthLine
                     sixthLineData = viewModel.sixthLine;
@@ -347,95 +347,95 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
                 updateLiveDataRegistration(1, sixthLineData);
                 if (sixthLineData != null) {
                     // A stored value that is not a String throws ClassCastException here.
-                    sixthLine = (String) sixthLineData.d();
+                    sixthLine = (String) sixthLineData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                androidx.lifecycle.E_2 eighthLineData = null;
+                androidx.lifecycle.MutableLiveData eighthLineData = null;
                 if (viewModel != null) {
                     // read viewModel.eighthLine
                     eighthLineData = viewModel.eighthLine;
                 }
                 updateLiveDataRegistration(2, eighthLineData);
                 if (eighthLineData != null) {
-                    eighthLine = (String) eighthLineData.d();
+                    eighthLine = (String) eighthLineData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                androidx.lifecycle.E_2 fifthLineData = null;
+                androidx.lifecycle.MutableLiveData fifthLineData = null;
                 if (viewModel != null) {
                     // read viewModel.fifthLine
                     fifthLineData = viewModel.fifthLine;
                 }
                 updateLiveDataRegistration(3, fifthLineData);
                 if (fifthLineData != null) {
-                    fifthLine = (String) fifthLineData.d();
+                    fifthLine = (String) fifthLineData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                androidx.lifecycle.E_2 thirdColumnData = null;
+                androidx.lifecycle.MutableLiveData thirdColumnData = null;
                 if (viewModel != null) {
                     // read viewModel.optionThree
                     thirdColumnData = viewModel.optionThree;
                 }
                 updateLiveDataRegistration(4, thirdColumnData);
                 if (thirdColumnData != null) {
-                    thirdColumn = (String) thirdColumnData.d();
+                    thirdColumn = (String) thirdColumnData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                androidx.lifecycle.E_2 secondColumnData = null;
+                androidx.lifecycle.MutableLiveData secondColumnData = null;
                 if (viewModel != null) {
                     // read viewModel.optionTwo
                     secondColumnData = viewModel.optionTwo;
                 }
                 updateLiveDataRegistration(6, secondColumnData);
                 if (secondColumnData != null) {
-                    secondColumn = (String) secondColumnData.d();
+                    secondColumn = (String) secondColumnData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                androidx.lifecycle.E_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     titleData = viewModel.title;
                 }
                 updateLiveDataRegistration(10, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                androidx.lifecycle.E_2 fourthLineData = null;
+                androidx.lifecycle.MutableLiveData fourthLineData = null;
                 if (viewModel != null) {
                     // read viewModel.fourthLine
                     fourthLineData = viewModel.fourthLine;
                 }
                 updateLiveDataRegistration(11, fourthLineData);
                 if (fourthLineData != null) {
-                    fourthLine = (String) fourthLineData.d();
+                    fourthLine = (String) fourthLineData.getValue();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                androidx.lifecycle.E_2 firstColumnData = null;
+                androidx.lifecycle.MutableLiveData firstColumnData = null;
                 if (viewModel != null) {
                     // read viewModel.optionOne
                     firstColumnData = viewModel.optionOne;
                 }
                 updateLiveDataRegistration(12, firstColumnData);
                 if (firstColumnData != null) {
-                    firstColumn = (String) firstColumnData.d();
+                    firstColumn = (String) firstColumnData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                androidx.lifecycle.E_2 thirdLineData = null;
+                androidx.lifecycle.MutableLiveData thirdLineData = null;
                 if (viewModel != null) {
                     // read viewModel.thirdLine
                     thirdLineData = viewModel.thirdLine;
                 }
                 updateLiveDataRegistration(14, thirdLineData);
                 if (thirdLineData != null) {
-                    thirdLine = (String) thirdLineData.d();
+                    thirdLine = (String) thirdLineData.getValue();
                 }
             }
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import bindingcore.BaseBinding;
@@ -96,7 +96,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
             // A helpText change (0x1) re-reads only helpText, while a new model (0x40) re-reads
             // all five.
             if ((dirtyFlags & 0xC1L) != 0x0L) {
-                E_2 helpTextData;
+                MutableLiveData helpTextData;
                 if (viewModel != null) {
                     helpTextData = viewModel.helpText;
                 }
@@ -107,7 +107,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 // in onFieldChange as local field 0.
                 this.updateLiveDataRegistration(0, helpTextData);
                 if (helpTextData != null) {
-                    helpTextString = (String)helpTextData.d();
+                    helpTextString = (String)helpTextData.getValue();
                 }
                 else {
                     helpTextString = null;
@@ -118,7 +118,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
             }
             String actionSubtitleString;
             if ((dirtyFlags & 0xC2L) != 0x0L) {
-                E_2 actionSubtitleData;
+                MutableLiveData actionSubtitleData;
                 if (viewModel != null) {
                     actionSubtitleData = viewModel.actionSubtitle;
                 }
@@ -127,7 +127,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 }
                 this.updateLiveDataRegistration(1, actionSubtitleData);
                 if (actionSubtitleData != null) {
-                    actionSubtitleString = (String)actionSubtitleData.d();
+                    actionSubtitleString = (String)actionSubtitleData.getValue();
                 }
                 else {
                     actionSubtitleString = null;
@@ -138,7 +138,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
             }
             String footerString;
             if ((dirtyFlags & 0xC4L) != 0x0L) {
-                E_2 footerData;
+                MutableLiveData footerData;
                 if (viewModel != null) {
                     footerData = viewModel.footer;
                 }
@@ -147,7 +147,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 }
                 this.updateLiveDataRegistration(2, footerData);
                 if (footerData != null) {
-                    footerString = (String)footerData.d();
+                    footerString = (String)footerData.getValue();
                 }
                 else {
                     footerString = null;
@@ -158,7 +158,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
             }
             String subtitleString;
             if ((dirtyFlags & 0xC8L) != 0x0L) {
-                E_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 }
@@ -167,7 +167,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 }
                 this.updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
-                    subtitleString = (String)subtitleData.d();
+                    subtitleString = (String)subtitleData.getValue();
                 }
                 else {
                     subtitleString = null;
@@ -177,7 +177,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 subtitleString = null;
             }
             if ((dirtyFlags & 0xD0L) != 0x0L) {
-                E_2 captionData;
+                MutableLiveData captionData;
                 if (viewModel != null) {
                     captionData = viewModel.caption;
                 }
@@ -186,7 +186,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                 }
                 this.updateLiveDataRegistration(4, captionData);
                 if (captionData != null) {
-                    captionValue = (String)captionData.d();
+                    captionValue = (String)captionData.getValue();
                 }
             }
             // Strings whose mask missed stay null here. Each one is written below only under the
@@ -251,7 +251,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                     break fieldCheck;
                 }
                 case 0: {
-                    final D_2 helpTextData = (D_2)object;
+                    final LiveData helpTextData = (LiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -263,7 +263,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                     break fieldCheck;
                 }
                 case 1: {
-                    final D_2 actionSubtitleData = (D_2)object;
+                    final LiveData actionSubtitleData = (LiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -275,7 +275,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                     break fieldCheck;
                 }
                 case 2: {
-                    final D_2 footerData = (D_2)object;
+                    final LiveData footerData = (LiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -287,7 +287,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                     break fieldCheck;
                 }
                 case 3: {
-                    final D_2 subtitleData = (D_2)object;
+                    final LiveData subtitleData = (LiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -299,7 +299,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
                     break fieldCheck;
                 }
                 case 4: {
-                    final D_2 captionData = (D_2)object;
+                    final LiveData captionData = (LiveData)object;
                     changed = false;
                     if (fieldId == 0) {
                         synchronized (this) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import app.section.CardModel;
 
@@ -78,7 +78,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
         // 0x400, for example 0x620 for the title.
         if ((0x6bcL & flags) != 0L) {
             if ((flags & 0x604L) != 0L) {
-                E_2 statusTextData;
+                MutableLiveData statusTextData;
                 if (cardModel != null) {
                     statusTextData = cardModel.statusText;
                 } else {
@@ -88,7 +88,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 // 0x4, 3 sets 0x8, 4 sets 0x10, 5 sets 0x20 and 7 sets 0x80.
                 updateLiveDataRegistration(2, statusTextData);
                 if (statusTextData != null) {
-                    statusText = (String) statusTextData.d();
+                    statusText = (String) statusTextData.getValue();
                 } else {
                     statusText = null;
                 }
@@ -96,7 +96,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 statusText = null;
             }
             if ((flags & 0x608L) != 0L) {
-                E_2 statusTitleData;
+                MutableLiveData statusTitleData;
                 if (cardModel != null) {
                     statusTitleData = cardModel.statusTitle;
                 } else {
@@ -104,7 +104,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
                 updateLiveDataRegistration(3, statusTitleData);
                 if (statusTitleData != null) {
-                    statusTitle = (String) statusTitleData.d();
+                    statusTitle = (String) statusTitleData.getValue();
                 } else {
                     statusTitle = null;
                 }
@@ -112,7 +112,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 statusTitle = null;
             }
             if ((flags & 0x610L) != 0L) {
-                E_2 actionTitleData;
+                MutableLiveData actionTitleData;
                 if (cardModel != null) {
                     actionTitleData = cardModel.actionTitle;
                 } else {
@@ -120,7 +120,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
                 updateLiveDataRegistration(4, actionTitleData);
                 if (actionTitleData != null) {
-                    actionTitle = (String) actionTitleData.d();
+                    actionTitle = (String) actionTitleData.getValue();
                 } else {
                     actionTitle = null;
                 }
@@ -128,7 +128,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 actionTitle = null;
             }
             if ((flags & 0x620L) != 0L) {
-                E_2 titleTextData;
+                MutableLiveData titleTextData;
                 if (cardModel != null) {
                     titleTextData = cardModel.titleText;
                 } else {
@@ -136,7 +136,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
                 updateLiveDataRegistration(5, titleTextData);
                 if (titleTextData != null) {
-                    titleText = (String) titleTextData.d();
+                    titleText = (String) titleTextData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -144,7 +144,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 titleText = null;
             }
             if ((flags & 0x680L) != 0L) {
-                E_2 headerTitleData;
+                MutableLiveData headerTitleData;
                 if (cardModel != null) {
                     headerTitleData = cardModel.headerTitle;
                 } else {
@@ -152,7 +152,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
                 updateLiveDataRegistration(7, headerTitleData);
                 if (headerTitleData != null) {
-                    headerTitle = (String) headerTitleData.d();
+                    headerTitle = (String) headerTitleData.getValue();
                 }
             }
         } else {
@@ -255,7 +255,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
             case 2:
                 {
-                    E_2 liveData = (E_2) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -267,7 +267,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
             case 3:
                 {
-                    D_2 liveData = (D_2) obj;
+                    LiveData liveData = (LiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -279,7 +279,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
             case 4:
                 {
-                    E_2 liveData = (E_2) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
             case 5:
                 {
-                    E_2 liveData = (E_2) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x20L;
@@ -315,7 +315,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
                 }
             case 7:
                 {
-                    E_2 liveData = (E_2) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x80L;

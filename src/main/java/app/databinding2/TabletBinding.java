@@ -66,27 +66,27 @@ public final class TabletBinding extends InputFieldBinding {
          // 0x62 is 2|32|64. The hint is re-read when its data changed, the model changed or a full
          // rebind was requested.
          if ((dirty & 0x62L) != 0L) {
-            androidx.lifecycle.E_2 hintData = model != null ? model.getTitle() : null;
+            androidx.lifecycle.MutableLiveData hintData = model != null ? model.getTitle() : null;
             // Index 1 matches onFieldChange case 1, which sets bit 2.
             this.updateLiveDataRegistration(1, hintData);
-            hint = hintData != null ? (String) hintData.d() : null;
+            hint = hintData != null ? (String) hintData.getValue() : null;
          } else {
             hint = null;
          }
 
          if ((dirty & 0x64L) != 0L) {
-            androidx.lifecycle.E_2 actionData = model != null ? model.getSubtitle() : null;
+            androidx.lifecycle.MutableLiveData actionData = model != null ? model.getSubtitle() : null;
             this.updateLiveDataRegistration(2, actionData);
-            action = actionData != null ? (String) actionData.d() : null;
+            action = actionData != null ? (String) actionData.getValue() : null;
          } else {
             action = null;
          }
 
          if ((dirty & 0x68L) != 0L) {
-            androidx.lifecycle.E_2 inputData = model != null ? model.getFooter() : null;
+            androidx.lifecycle.MutableLiveData inputData = model != null ? model.getFooter() : null;
             this.updateLiveDataRegistration(3, inputData);
             if (inputData != null) {
-               input = (String) inputData.d();
+               input = (String) inputData.getValue();
             }
          }
       } else {

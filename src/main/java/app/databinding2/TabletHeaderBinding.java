@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.binding.BindingBase;
@@ -70,7 +70,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
             // 0xc2 = 0x80 full refresh | 0x40 new model | 0x2 countText changed. Any one of them
             // rereads countText.
             if ((dirtyFlags & 0xc2L) != 0) {
-                E_2 countTextData = null;
+                MutableLiveData countTextData = null;
                 if (infoViewModel != null) {
                     countTextData = infoViewModel.countText;
                 }
@@ -78,37 +78,37 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
                 // even when the holder is null.
                 updateLiveDataRegistration(1, countTextData);
                 if (countTextData != null) {
-                    countText = (String) countTextData.d();
+                    countText = (String) countTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                E_2 valueTextData = null;
+                MutableLiveData valueTextData = null;
                 if (infoViewModel != null) {
                     valueTextData = infoViewModel.valueText;
                 }
                 updateLiveDataRegistration(2, valueTextData);
                 if (valueTextData != null) {
-                    valueText = (String) valueTextData.d();
+                    valueText = (String) valueTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                E_2 titleTextData = null;
+                MutableLiveData titleTextData = null;
                 if (infoViewModel != null) {
                     titleTextData = infoViewModel.titleText;
                 }
                 updateLiveDataRegistration(3, titleTextData);
                 if (titleTextData != null) {
-                    titleText = (String) titleTextData.d();
+                    titleText = (String) titleTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                E_2 dateTextData = null;
+                MutableLiveData dateTextData = null;
                 if (infoViewModel != null) {
                     dateTextData = infoViewModel.dateText;
                 }
                 updateLiveDataRegistration(4, dateTextData);
                 if (dateTextData != null) {
-                    dateText = (String) dateTextData.d();
+                    dateText = (String) dateTextData.getValue();
                 }
             }
         }
@@ -163,13 +163,13 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
             case 0 :
                 return onChangeHelpIcon((ImageTextBinding6) object, fieldId);
             case 1 :
-                return onChangeModelCountText((E_2) object, fieldId);
+                return onChangeModelCountText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelValueText((E_2) object, fieldId);
+                return onChangeModelValueText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelTitleText((E_2) object, fieldId);
+                return onChangeModelTitleText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeModelDateText((E_2) object, fieldId);
+                return onChangeModelDateText((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeModelDurationText((TextRowBinding6) object, fieldId);
         }
@@ -187,7 +187,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         return false;
     }
 
-    private boolean onChangeModelCountText(E_2 modelCountText, int fieldId) {
+    private boolean onChangeModelCountText(MutableLiveData modelCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         return false;
     }
 
-    private boolean onChangeModelValueText(E_2 modelValueText, int fieldId) {
+    private boolean onChangeModelValueText(MutableLiveData modelValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         return false;
     }
 
-    private boolean onChangeModelTitleText(E_2 modelTitleText, int fieldId) {
+    private boolean onChangeModelTitleText(MutableLiveData modelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         return false;
     }
 
-    private boolean onChangeModelDateText(E_2 modelDateText, int fieldId) {
+    private boolean onChangeModelDateText(MutableLiveData modelDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

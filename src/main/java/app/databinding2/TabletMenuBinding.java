@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import binding.BindingBase;
 import app.section.SystemSettingsViewModel;
@@ -313,7 +313,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return z;
             case 2:
-                androidx.lifecycle.LiveData liveData = (E_2) obj;
+                androidx.lifecycle.LiveData liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -322,7 +322,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 3:
-                E_2 liveData2 = (E_2) obj;
+                MutableLiveData liveData2 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -331,7 +331,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 4:
-                E_2 liveData3 = (E_2) obj;
+                MutableLiveData liveData3 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -349,7 +349,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 6:
-                D_2 liveData4 = (D_2) obj;
+                LiveData liveData4 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -358,7 +358,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 7:
-                E_2 liveData5 = (E_2) obj;
+                MutableLiveData liveData5 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -385,7 +385,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 10:
-                E_2 liveData6 = (E_2) obj;
+                MutableLiveData liveData6 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -394,7 +394,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 11:
-                E_2 liveData7 = (E_2) obj;
+                MutableLiveData liveData7 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -403,7 +403,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 12:
-                E_2 liveData8 = (E_2) obj;
+                MutableLiveData liveData8 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -412,7 +412,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 13:
-                E_2 liveData9 = (E_2) obj;
+                MutableLiveData liveData9 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -421,7 +421,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 14:
-                E_2 liveData10 = (E_2) obj;
+                MutableLiveData liveData10 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -430,7 +430,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 15:
-                E_2 liveData11 = (E_2) obj;
+                MutableLiveData liveData11 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -439,7 +439,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 16:
-                E_2 liveData12 = (E_2) obj;
+                MutableLiveData liveData12 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -448,7 +448,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 17:
-                E_2 liveData13 = (E_2) obj;
+                MutableLiveData liveData13 = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -6,8 +6,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import binding.BaseBinding;
@@ -123,7 +123,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
             // 0xc01 = 0x800 | 0x400 | 0x1. The field is read again after invalidateAll, after a
             // new model, or when its own value changes.
             if ((flags & 0xc01L) != 0L) {
-                E_2 awayFenceLabel;
+                MutableLiveData awayFenceLabel;
                 if (model != null) {
                     awayFenceLabel = model.awayFenceLabel;
                 } else {
@@ -133,7 +133,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 // field. A null model registers null in this slot.
                 updateLiveDataRegistration(0, awayFenceLabel);
                 if (awayFenceLabel != null) {
-                    awayFenceLabelValue = (String) awayFenceLabel.d();
+                    awayFenceLabelValue = (String) awayFenceLabel.getValue();
                 } else {
                     awayFenceLabelValue = null;
                 }
@@ -141,7 +141,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 awayFenceLabelValue = null;
             }
             if ((flags & 0xc02L) != 0L) {
-                E_2 detailOne;
+                MutableLiveData detailOne;
                 if (model != null) {
                     detailOne = model.detailOne;
                 } else {
@@ -149,7 +149,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(1, detailOne);
                 if (detailOne != null) {
-                    detailOneValue = (String) detailOne.d();
+                    detailOneValue = (String) detailOne.getValue();
                 } else {
                     detailOneValue = null;
                 }
@@ -157,7 +157,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 detailOneValue = null;
             }
             if ((flags & 0xc04L) != 0L) {
-                E_2 actionLabel;
+                MutableLiveData actionLabel;
                 if (model != null) {
                     actionLabel = model.actionLabel;
                 } else {
@@ -165,7 +165,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(2, actionLabel);
                 if (actionLabel != null) {
-                    actionLabelValue = (String) actionLabel.d();
+                    actionLabelValue = (String) actionLabel.getValue();
                 } else {
                     actionLabelValue = null;
                 }
@@ -173,7 +173,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 actionLabelValue = null;
             }
             if ((flags & 0xc08L) != 0L) {
-                E_2 title;
+                MutableLiveData title;
                 if (model != null) {
                     title = model.title;
                 } else {
@@ -181,7 +181,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(3, title);
                 if (title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -189,7 +189,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 titleValue = null;
             }
             if ((flags & 0xc10L) != 0L) {
-                E_2 description;
+                MutableLiveData description;
                 if (model != null) {
                     description = model.description;
                 } else {
@@ -197,7 +197,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(4, description);
                 if (description != null) {
-                    descriptionValue = (String) description.d();
+                    descriptionValue = (String) description.getValue();
                 } else {
                     descriptionValue = null;
                 }
@@ -205,7 +205,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 descriptionValue = null;
             }
             if ((flags & 0xc40L) != 0L) {
-                E_2 statusLabel;
+                MutableLiveData statusLabel;
                 if (model != null) {
                     statusLabel = model.statusLabel;
                 } else {
@@ -213,7 +213,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(6, statusLabel);
                 if (statusLabel != null) {
-                    statusLabelValue = (String) statusLabel.d();
+                    statusLabelValue = (String) statusLabel.getValue();
                 } else {
                     statusLabelValue = null;
                 }
@@ -221,7 +221,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 statusLabelValue = null;
             }
             if ((flags & 0xc80L) != 0L) {
-                E_2 detailThree;
+                MutableLiveData detailThree;
                 if (model != null) {
                     detailThree = model.detailThree;
                 } else {
@@ -229,7 +229,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(7, detailThree);
                 if (detailThree != null) {
-                    detailThreeValue = (String) detailThree.d();
+                    detailThreeValue = (String) detailThree.getValue();
                 } else {
                     detailThreeValue = null;
                 }
@@ -237,7 +237,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 detailThreeValue = null;
             }
             if ((flags & 0xd00L) != 0L) {
-                E_2 detailTwo;
+                MutableLiveData detailTwo;
                 if (model != null) {
                     detailTwo = model.detailTwo;
                 } else {
@@ -245,7 +245,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
                 updateLiveDataRegistration(8, detailTwo);
                 if (detailTwo != null) {
-                    detailTwoValue = (String) detailTwo.d();
+                    detailTwoValue = (String) detailTwo.getValue();
                 }
             }
         } else {
@@ -325,7 +325,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
         switch (localFieldId) {
             case 0:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -337,7 +337,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 1:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 2L;
@@ -349,7 +349,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 2:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 4L;
@@ -361,7 +361,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 3:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -373,7 +373,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 4:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
@@ -398,7 +398,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 6:
                 {
-                    D_2 changed = (D_2) object;
+                    LiveData changed = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40L;
@@ -410,7 +410,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 7:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;
@@ -422,7 +422,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 }
             case 8:
                 {
-                    E_2 changed = (E_2) object;
+                    MutableLiveData changed = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cynebex.ic3.sharedui.LMButton;
 
@@ -65,7 +65,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
                 return true;
             }
             case 1: {
-                E_2 footerData = (E_2) object;
+                MutableLiveData footerData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -85,7 +85,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
                 return true;
             }
             case 3: {
-                E_2 headerData = (E_2) object;
+                MutableLiveData headerData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -95,7 +95,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
                 return true;
             }
             case 4: {
-                E_2 bodyData = (E_2) object;
+                MutableLiveData bodyData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -138,26 +138,26 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
             // 98 = 64|32|2 covers a footer change, a new view model or a full invalidate.
             // Registering under id 1 routes later footer changes to bit 2.
             if ((flags & 98) != 0) {
-                E_2 footerData = stringsViewModel != null ? stringsViewModel.getFooterText() : null;
+                MutableLiveData footerData = stringsViewModel != null ? stringsViewModel.getFooterText() : null;
                 updateLiveDataRegistration(1, footerData);
-                footerText = footerData != null ? (String) footerData.d() : null;
+                footerText = footerData != null ? (String) footerData.getValue() : null;
             } else {
                 footerText = null;
             }
             // 104 = 64|32|8 covers the header, which is observed under id 3.
             if ((flags & 104) != 0) {
-                E_2 headerData = stringsViewModel != null ? stringsViewModel.getHeaderText() : null;
+                MutableLiveData headerData = stringsViewModel != null ? stringsViewModel.getHeaderText() : null;
                 updateLiveDataRegistration(3, headerData);
-                headerText = headerData != null ? (String) headerData.d() : null;
+                headerText = headerData != null ? (String) headerData.getValue() : null;
             } else {
                 headerText = null;
             }
             // 112 = 64|32|16 covers the body, which is observed under id 4.
             if ((flags & 112) != 0) {
-                E_2 bodyData = stringsViewModel != null ? stringsViewModel.getBodyText() : null;
+                MutableLiveData bodyData = stringsViewModel != null ? stringsViewModel.getBodyText() : null;
                 updateLiveDataRegistration(4, bodyData);
                 if (bodyData != null) {
-                    bodyText = (String) bodyData.d();
+                    bodyText = (String) bodyData.getValue();
                 }
             }
         } else {

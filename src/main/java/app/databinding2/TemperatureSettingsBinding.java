@@ -394,154 +394,154 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             // Every mask is 25165824 (bits 23 and 24) plus one source bit. For example, 25165825 =
             // 16777216 + 8388608 + 1, so a new handler or a full refresh also reaches this read.
             if ((25165825 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakInfoText = handler != null ? handler.getPeakInfoText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakInfoText = handler != null ? handler.getPeakInfoText() : null;
                 // The first argument to updateLiveDataRegistration is the same index as the bit tested above, which ties
                 // this source to the bit onFieldChange sets for it.
                 updateLiveDataRegistration(0, handlerPeakInfoText);
                 if (handlerPeakInfoText != null) {
                     // The cast requires each source to hold a String. Any other type throws
                     // ClassCastException here.
-                    handlerPeakInfoTextGet = (String) handlerPeakInfoText.d();
+                    handlerPeakInfoTextGet = (String) handlerPeakInfoText.getValue();
                 }
             }
             if ((25165826 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterHeaderText = handler != null ? handler.getFilterHeaderText() : null;
+                androidx.lifecycle.MutableLiveData handlerFilterHeaderText = handler != null ? handler.getFilterHeaderText() : null;
                 updateLiveDataRegistration(1, handlerFilterHeaderText);
                 if (handlerFilterHeaderText != null) {
-                    handlerFilterHeaderTextGet = (String) handlerFilterHeaderText.d();
+                    handlerFilterHeaderTextGet = (String) handlerFilterHeaderText.getValue();
                 }
             }
             if ((25165828 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakStatusText = handler != null ? handler.getPeakStatusText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakStatusText = handler != null ? handler.getPeakStatusText() : null;
                 updateLiveDataRegistration(2, handlerPeakStatusText);
                 if (handlerPeakStatusText != null) {
-                    handlerPeakStatusTextGet = (String) handlerPeakStatusText.d();
+                    handlerPeakStatusTextGet = (String) handlerPeakStatusText.getValue();
                 }
             }
             if ((25165832 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceInfoText = handler != null ? handler.getMaxPriceInfoText() : null;
+                androidx.lifecycle.MutableLiveData handlerMaxPriceInfoText = handler != null ? handler.getMaxPriceInfoText() : null;
                 updateLiveDataRegistration(3, handlerMaxPriceInfoText);
                 if (handlerMaxPriceInfoText != null) {
-                    handlerMaxPriceInfoTextGet = (String) handlerMaxPriceInfoText.d();
+                    handlerMaxPriceInfoTextGet = (String) handlerMaxPriceInfoText.getValue();
                 }
             }
             if ((25165840 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerHeatLabelText = handler != null ? handler.getHeatLabelText() : null;
+                androidx.lifecycle.MutableLiveData handlerHeatLabelText = handler != null ? handler.getHeatLabelText() : null;
                 updateLiveDataRegistration(4, handlerHeatLabelText);
                 if (handlerHeatLabelText != null) {
-                    handlerHeatLabelTextGet = (String) handlerHeatLabelText.d();
+                    handlerHeatLabelTextGet = (String) handlerHeatLabelText.getValue();
                 }
             }
             if ((25165856 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceSummaryText = handler != null ? handler.getMaxPriceSummaryText() : null;
+                androidx.lifecycle.MutableLiveData handlerMaxPriceSummaryText = handler != null ? handler.getMaxPriceSummaryText() : null;
                 updateLiveDataRegistration(5, handlerMaxPriceSummaryText);
                 if (handlerMaxPriceSummaryText != null) {
-                    handlerMaxPriceSummaryTextGet = (String) handlerMaxPriceSummaryText.d();
+                    handlerMaxPriceSummaryTextGet = (String) handlerMaxPriceSummaryText.getValue();
                 }
             }
             if ((25165888 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerHeatEventText = handler != null ? handler.getHeatEventText() : null;
+                androidx.lifecycle.MutableLiveData handlerHeatEventText = handler != null ? handler.getHeatEventText() : null;
                 updateLiveDataRegistration(6, handlerHeatEventText);
                 if (handlerHeatEventText != null) {
-                    handlerHeatEventTextGet = (String) handlerHeatEventText.d();
+                    handlerHeatEventTextGet = (String) handlerHeatEventText.getValue();
                 }
             }
             if ((25166080 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerEventDetailText = handler != null ? handler.getEventDetailText() : null;
+                androidx.lifecycle.MutableLiveData handlerEventDetailText = handler != null ? handler.getEventDetailText() : null;
                 updateLiveDataRegistration(8, handlerEventDetailText);
                 if (handlerEventDetailText != null) {
-                    handlerEventDetailTextGet = (String) handlerEventDetailText.d();
+                    handlerEventDetailTextGet = (String) handlerEventDetailText.getValue();
                 }
             }
             if ((25166336 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerSetpointText = handler != null ? handler.getSetpointText() : null;
+                androidx.lifecycle.MutableLiveData handlerSetpointText = handler != null ? handler.getSetpointText() : null;
                 updateLiveDataRegistration(9, handlerSetpointText);
                 if (handlerSetpointText != null) {
-                    handlerSetpointTextGet = (String) handlerSetpointText.d();
+                    handlerSetpointTextGet = (String) handlerSetpointText.getValue();
                 }
             }
             if ((25166848 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterEventText = handler != null ? handler.getFilterEventText() : null;
+                androidx.lifecycle.MutableLiveData handlerFilterEventText = handler != null ? handler.getFilterEventText() : null;
                 updateLiveDataRegistration(10, handlerFilterEventText);
                 if (handlerFilterEventText != null) {
-                    handlerFilterEventTextGet = (String) handlerFilterEventText.d();
+                    handlerFilterEventTextGet = (String) handlerFilterEventText.getValue();
                 }
             }
             if ((25167872 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakValueText = handler != null ? handler.getPeakValueText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakValueText = handler != null ? handler.getPeakValueText() : null;
                 updateLiveDataRegistration(11, handlerPeakValueText);
                 if (handlerPeakValueText != null) {
-                    handlerPeakValueTextGet = (String) handlerPeakValueText.d();
+                    handlerPeakValueTextGet = (String) handlerPeakValueText.getValue();
                 }
             }
             if ((25169920 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerCoolLabelText = handler != null ? handler.getCoolLabelText() : null;
+                androidx.lifecycle.MutableLiveData handlerCoolLabelText = handler != null ? handler.getCoolLabelText() : null;
                 updateLiveDataRegistration(12, handlerCoolLabelText);
                 if (handlerCoolLabelText != null) {
-                    handlerCoolLabelTextGet = (String) handlerCoolLabelText.d();
+                    handlerCoolLabelTextGet = (String) handlerCoolLabelText.getValue();
                 }
             }
             if ((25178112 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakHintText = handler != null ? handler.getPeakHintText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakHintText = handler != null ? handler.getPeakHintText() : null;
                 updateLiveDataRegistration(13, handlerPeakHintText);
                 if (handlerPeakHintText != null) {
-                    handlerPeakHintTextGet = (String) handlerPeakHintText.d();
+                    handlerPeakHintTextGet = (String) handlerPeakHintText.getValue();
                 }
             }
             if ((25182208 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceHintText = handler != null ? handler.getMaxPriceHintText() : null;
+                androidx.lifecycle.MutableLiveData handlerMaxPriceHintText = handler != null ? handler.getMaxPriceHintText() : null;
                 updateLiveDataRegistration(14, handlerMaxPriceHintText);
                 if (handlerMaxPriceHintText != null) {
-                    handlerMaxPriceHintTextGet = (String) handlerMaxPriceHintText.d();
+                    handlerMaxPriceHintTextGet = (String) handlerMaxPriceHintText.getValue();
                 }
             }
             if ((25198592 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakSummaryText = handler != null ? handler.getPeakSummaryText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakSummaryText = handler != null ? handler.getPeakSummaryText() : null;
                 updateLiveDataRegistration(15, handlerPeakSummaryText);
                 if (handlerPeakSummaryText != null) {
-                    handlerPeakSummaryTextGet = (String) handlerPeakSummaryText.d();
+                    handlerPeakSummaryTextGet = (String) handlerPeakSummaryText.getValue();
                 }
             }
             if ((25231360 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakHeaderText = handler != null ? handler.getPeakHeaderText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakHeaderText = handler != null ? handler.getPeakHeaderText() : null;
                 updateLiveDataRegistration(16, handlerPeakHeaderText);
                 if (handlerPeakHeaderText != null) {
-                    handlerPeakHeaderTextGet = (String) handlerPeakHeaderText.d();
+                    handlerPeakHeaderTextGet = (String) handlerPeakHeaderText.getValue();
                 }
             }
             if ((25296896 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceLabelText = handler != null ? handler.getMaxPriceLabelText() : null;
+                androidx.lifecycle.MutableLiveData handlerMaxPriceLabelText = handler != null ? handler.getMaxPriceLabelText() : null;
                 updateLiveDataRegistration(17, handlerMaxPriceLabelText);
                 if (handlerMaxPriceLabelText != null) {
-                    handlerMaxPriceLabelTextGet = (String) handlerMaxPriceLabelText.d();
+                    handlerMaxPriceLabelTextGet = (String) handlerMaxPriceLabelText.getValue();
                 }
             }
             if ((25427968 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakTitleText = handler != null ? handler.getPeakTitleText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakTitleText = handler != null ? handler.getPeakTitleText() : null;
                 updateLiveDataRegistration(18, handlerPeakTitleText);
                 if (handlerPeakTitleText != null) {
-                    handlerPeakTitleTextGet = (String) handlerPeakTitleText.d();
+                    handlerPeakTitleTextGet = (String) handlerPeakTitleText.getValue();
                 }
             }
             if ((25690112 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterLabelText = handler != null ? handler.getFilterLabelText() : null;
+                androidx.lifecycle.MutableLiveData handlerFilterLabelText = handler != null ? handler.getFilterLabelText() : null;
                 updateLiveDataRegistration(19, handlerFilterLabelText);
                 if (handlerFilterLabelText != null) {
-                    handlerFilterLabelTextGet = (String) handlerFilterLabelText.d();
+                    handlerFilterLabelTextGet = (String) handlerFilterLabelText.getValue();
                 }
             }
             if ((27262976 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakThresholdText = handler != null ? handler.getPeakThresholdText() : null;
+                androidx.lifecycle.MutableLiveData handlerPeakThresholdText = handler != null ? handler.getPeakThresholdText() : null;
                 updateLiveDataRegistration(21, handlerPeakThresholdText);
                 if (handlerPeakThresholdText != null) {
-                    handlerPeakThresholdTextGet = (String) handlerPeakThresholdText.d();
+                    handlerPeakThresholdTextGet = (String) handlerPeakThresholdText.getValue();
                 }
             }
             if ((29360128 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerCoolEventText = handler != null ? handler.getCoolEventText() : null;
+                androidx.lifecycle.MutableLiveData handlerCoolEventText = handler != null ? handler.getCoolEventText() : null;
                 updateLiveDataRegistration(22, handlerCoolEventText);
                 if (handlerCoolEventText != null) {
-                    handlerCoolEventTextGet = (String) handlerCoolEventText.d();
+                    handlerCoolEventTextGet = (String) handlerCoolEventText.getValue();
                 }
             }
         }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.SettingsViewModel;
 
@@ -40,7 +40,7 @@ public final class TextEntryBinding extends RowBindingBase {
         // Example: a change to noteText sets bit 4, so j is 4. Only 100 matches, so only titleView
         // is written; the other locals stay null and are never applied.
         if ((j & 127) != 0) {
-            E_2 lifecycle;
+            MutableLiveData lifecycle;
             if ((j & 97) != 0) {
                 if (settingsViewModel != null) {
                     lifecycle = settingsViewModel.actionText;
@@ -49,7 +49,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 }
                 updateLiveDataRegistration(0, lifecycle);
                 if (lifecycle != null) {
-                    str2 = (String) lifecycle.d();
+                    str2 = (String) lifecycle.getValue();
                 } else {
                     str2 = null;
                 }
@@ -64,7 +64,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 }
                 updateLiveDataRegistration(1, lifecycle);
                 if (lifecycle != null) {
-                    str3 = (String) lifecycle.d();
+                    str3 = (String) lifecycle.getValue();
                 } else {
                     str3 = null;
                 }
@@ -79,7 +79,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 }
                 updateLiveDataRegistration(2, lifecycle);
                 if (lifecycle != null) {
-                    str4 = (String) lifecycle.d();
+                    str4 = (String) lifecycle.getValue();
                 } else {
                     str4 = null;
                 }
@@ -96,11 +96,11 @@ public final class TextEntryBinding extends RowBindingBase {
                 }
                 updateLiveDataRegistration(3, lifecycle);
                 if (lifecycle != null) {
-                    str = (String) lifecycle.d();
+                    str = (String) lifecycle.getValue();
                 }
             }
             if ((j & 112) != 0) {
-                E_2 lifecycle2;
+                MutableLiveData lifecycle2;
                 if (settingsViewModel != null) {
                     lifecycle2 = settingsViewModel.hintText;
                 } else {
@@ -110,7 +110,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 if (lifecycle2 != null) {
                     // hintText is read as a Spannable, not a String; any other value type throws
                     // ClassCastException here.
-                    spannable = (Spannable) lifecycle2.d();
+                    spannable = (Spannable) lifecycle2.getValue();
                 }
             }
         } else {
@@ -174,7 +174,7 @@ public final class TextEntryBinding extends RowBindingBase {
                         if (i != 4) {
                             return false;
                         }
-                        D_2 liveData = (D_2) obj;
+                        LiveData liveData = (LiveData) obj;
                         if (i2 != 0) {
                             return false;
                         }
@@ -183,7 +183,7 @@ public final class TextEntryBinding extends RowBindingBase {
                         }
                         return true;
                     }
-                    D_2 liveData2 = (D_2) obj;
+                    LiveData liveData2 = (LiveData) obj;
                     if (i2 != 0) {
                         return false;
                     }
@@ -192,7 +192,7 @@ public final class TextEntryBinding extends RowBindingBase {
                     }
                     return true;
                 }
-                D_2 liveData3 = (D_2) obj;
+                LiveData liveData3 = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -201,7 +201,7 @@ public final class TextEntryBinding extends RowBindingBase {
                 }
                 return true;
             }
-            D_2 liveData4 = (D_2) obj;
+            LiveData liveData4 = (LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -210,7 +210,7 @@ public final class TextEntryBinding extends RowBindingBase {
             }
             return true;
         }
-        D_2 liveData5 = (D_2) obj;
+        LiveData liveData5 = (LiveData) obj;
         if (i2 != 0) {
             return false;
         }

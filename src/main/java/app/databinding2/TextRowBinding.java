@@ -48,12 +48,12 @@ public final class TextRowBinding extends CardBindingBase {
         // the initial pass.
         if ((dirtyFlags0 & 7) != 0) {
 
-            androidx.lifecycle.E_2 liveData = (viewModel0 != null) ? viewModel0.bodyText : null;
+            androidx.lifecycle.MutableLiveData liveData = (viewModel0 != null) ? viewModel0.bodyText : null;
             // Slot 0 pairs with case 0 in onFieldChange, which sets 0x1. A null view model passes null.
             updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                cmsFindingsSubtitle = (String) liveData.d();
+                cmsFindingsSubtitle = (String) liveData.getValue();
             }
         }
         // A null view model or LiveData writes a null subtitle.
@@ -85,11 +85,11 @@ public final class TextRowBinding extends CardBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCmsFindingsSubtitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelCmsFindingsSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCmsFindingsSubtitle(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCmsFindingsSubtitle(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.viewmodel3.PeakPricingViewModel;
@@ -193,22 +193,22 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         String events = null;
         String heatEvent = null;
 
-        E_2 lifecycle;
-        E_2 lifecycle7;
-        E_2 lifecycle10;
-        E_2 lifecycle3;
-        E_2 lifecycle17;
-        E_2 lifecycle2;
-        E_2 lifecycle11;
-        E_2 lifecycle14;
-        E_2 lifecycle13;
-        E_2 lifecycle9;
-        E_2 lifecycle4;
-        E_2 lifecycle15;
-        E_2 lifecycle12;
-        E_2 lifecycle5;
-        E_2 lifecycle16;
-        E_2 lifecycle1;
+        MutableLiveData lifecycle;
+        MutableLiveData lifecycle7;
+        MutableLiveData lifecycle10;
+        MutableLiveData lifecycle3;
+        MutableLiveData lifecycle17;
+        MutableLiveData lifecycle2;
+        MutableLiveData lifecycle11;
+        MutableLiveData lifecycle14;
+        MutableLiveData lifecycle13;
+        MutableLiveData lifecycle9;
+        MutableLiveData lifecycle4;
+        MutableLiveData lifecycle15;
+        MutableLiveData lifecycle12;
+        MutableLiveData lifecycle5;
+        MutableLiveData lifecycle16;
+        MutableLiveData lifecycle1;
 
         // The mask covers bits 0–4, 6–14 and 16–19. Bits 5 and 15 (set by onFieldChange cases 5 and 15) are
         // left out, so a change flagged only there skips every text update below.
@@ -222,82 +222,82 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 // when the view model is null, in which case null is passed and the text resolves
                 // to null.
                 updateLiveDataRegistration(0, lifecycle7);
-                rangeLabel = lifecycle7 != null ? (String) lifecycle7.d() : null;
+                rangeLabel = lifecycle7 != null ? (String) lifecycle7.getValue() : null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 lifecycle4 = viewModel != null ? viewModel.auxDetail : null;
                 updateLiveDataRegistration(1, lifecycle4);
-                rangeNote = lifecycle4 != null ? (String) lifecycle4.d() : null;
+                rangeNote = lifecycle4 != null ? (String) lifecycle4.getValue() : null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 lifecycle2 = viewModel != null ? viewModel.headerTitle : null;
                 updateLiveDataRegistration(2, lifecycle2);
-                rangeMax = lifecycle2 != null ? (String) lifecycle2.d() : null;
+                rangeMax = lifecycle2 != null ? (String) lifecycle2.getValue() : null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 lifecycle5 = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(3, lifecycle5);
-                rangeMin = lifecycle5 != null ? (String) lifecycle5.d() : null;
+                rangeMin = lifecycle5 != null ? (String) lifecycle5.getValue() : null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 lifecycle9 = viewModel != null ? viewModel.caption : null;
                 updateLiveDataRegistration(4, lifecycle9);
-                heatEvent = lifecycle9 != null ? (String) lifecycle9.d() : null;
+                heatEvent = lifecycle9 != null ? (String) lifecycle9.getValue() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 lifecycle3 = viewModel != null ? viewModel.firstValue : null;
                 updateLiveDataRegistration(6, lifecycle3);
-                events = lifecycle3 != null ? (String) lifecycle3.d() : null;
+                events = lifecycle3 != null ? (String) lifecycle3.getValue() : null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 lifecycle1 = viewModel != null ? viewModel.info : null;
                 updateLiveDataRegistration(7, lifecycle1);
-                auxLabelText = lifecycle1 != null ? (String) lifecycle1.d() : null;
+                auxLabelText = lifecycle1 != null ? (String) lifecycle1.getValue() : null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 lifecycle10 = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(8, lifecycle10);
-                auxMinText = lifecycle10 != null ? (String) lifecycle10.d() : null;
+                auxMinText = lifecycle10 != null ? (String) lifecycle10.getValue() : null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 lifecycle11 = viewModel != null ? viewModel.rangeTitle : null;
                 updateLiveDataRegistration(9, lifecycle11);
-                maxPriceLabel = lifecycle11 != null ? (String) lifecycle11.d() : null;
+                maxPriceLabel = lifecycle11 != null ? (String) lifecycle11.getValue() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 lifecycle12 = viewModel != null ? viewModel.rangeNote : null;
                 updateLiveDataRegistration(10, lifecycle12);
-                coolValueText = lifecycle12 != null ? (String) lifecycle12.d() : null;
+                coolValueText = lifecycle12 != null ? (String) lifecycle12.getValue() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 lifecycle14 = viewModel != null ? viewModel.auxNote : null;
                 updateLiveDataRegistration(11, lifecycle14);
-                auxNoteText = lifecycle14 != null ? (String) lifecycle14.d() : null;
+                auxNoteText = lifecycle14 != null ? (String) lifecycle14.getValue() : null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 lifecycle17 = viewModel != null ? viewModel.displayValue : null;
                 updateLiveDataRegistration(12, lifecycle17);
-                coolHint = lifecycle17 != null ? (String) lifecycle17.d() : null;
+                coolHint = lifecycle17 != null ? (String) lifecycle17.getValue() : null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 lifecycle15 = viewModel != null ? viewModel.coolValue : null;
                 updateLiveDataRegistration(13, lifecycle15);
-                coolLabel = lifecycle15 != null ? (String) lifecycle15.d() : null;
+                coolLabel = lifecycle15 != null ? (String) lifecycle15.getValue() : null;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 lifecycle13 = viewModel != null ? viewModel.unit : null;
                 updateLiveDataRegistration(14, lifecycle13);
-                coolEvent = lifecycle13 != null ? (String) lifecycle13.d() : null;
+                coolEvent = lifecycle13 != null ? (String) lifecycle13.getValue() : null;
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 lifecycle = viewModel != null ? viewModel.coolTitle : null;
                 updateLiveDataRegistration(16, lifecycle);
-                coolMinText = lifecycle != null ? (String) lifecycle.d() : null;
+                coolMinText = lifecycle != null ? (String) lifecycle.getValue() : null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 lifecycle16 = viewModel != null ? viewModel.minimum : null;
                 updateLiveDataRegistration(17, lifecycle16);
-                coolSetpointText = lifecycle16 != null ? (String) lifecycle16.d() : null;
+                coolSetpointText = lifecycle16 != null ? (String) lifecycle16.getValue() : null;
             }
             // Views are written only after all reads. Several values feed two views each; for
             // example, firstValue fills both valueText1 and coolMinText.
@@ -397,7 +397,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         switch (fieldId) {
             // Field 0 (fourthValue, registered in executeBindings with id 0) sets bit 0.
             case 0: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -407,7 +407,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 1: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -417,7 +417,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 2: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -427,7 +427,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 3: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -437,7 +437,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 4: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
@@ -458,7 +458,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 6: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;
@@ -468,7 +468,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 7: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 128L;
@@ -478,7 +478,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 8: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 256L;
@@ -488,7 +488,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 9: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 512L;
@@ -498,7 +498,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 10: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1024L;
@@ -508,7 +508,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 11: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2048L;
@@ -518,7 +518,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 12: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4096L;
@@ -528,7 +528,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 13: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8192L;
@@ -538,7 +538,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 14: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16384L;
@@ -558,9 +558,9 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 }
                 return false;
             }
-            // This is the only case whose parent is cast to D_2 rather than E_2.
+            // This is the only case whose parent is cast to LiveData rather than MutableLiveData.
             case 16: {
-                D_2 liveData = (D_2) parent;
+                LiveData liveData = (LiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 65536L;
@@ -570,7 +570,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 return false;
             }
             case 17: {
-                E_2 lifecycle = (E_2) parent;
+                MutableLiveData lifecycle = (MutableLiveData) parent;
                 if (lifecycleId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 131072L;

@@ -150,31 +150,31 @@ public final class ThermostatSettingsBinding extends
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelAwayFenceLabel(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelDetailOne(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelActionLabel(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelTitle(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelDescription(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangeRangeSliderRow(
                         (ImageTextBinding4) object, fieldId);
             case 6:
                 return onChangeViewModelButtonOne(
-                        (androidx.lifecycle.D_2) object, fieldId);
+                        (androidx.lifecycle.LiveData) object, fieldId);
             case 7:
                 return onChangeViewModelDetailThree(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
                 return onChangeViewModelDetailTwo(
-                        (androidx.lifecycle.E_2) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onChangeTitle(
                         (TextRowBinding6) object, fieldId);
@@ -183,7 +183,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelAwayFenceLabel(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // Only field id 0 counts as a change; any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -195,7 +195,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelDetailOne(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelActionLabel(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelTitle(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelDescription(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelButtonOne(
-            androidx.lifecycle.D_2 liveData, int fieldId) {
+            androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -261,7 +261,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelDetailThree(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public final class ThermostatSettingsBinding extends
     }
 
     private boolean onChangeViewModelDetailTwo(
-            androidx.lifecycle.E_2 liveData, int fieldId) {
+            androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -316,14 +316,14 @@ public final class ThermostatSettingsBinding extends
         java.lang.String viewModelDescriptionGetValue = null;
         String viewModelButtonOneGetValue = null;
         java.lang.String viewModelDetailThreeGetValue = null;
-        androidx.lifecycle.E_2 viewModelDetailTwo = null;
-        androidx.lifecycle.E_2 viewModelDetailThree = null;
-        androidx.lifecycle.E_2 viewModelButtonOne = null;
-        androidx.lifecycle.E_2 viewModelDescription = null;
-        androidx.lifecycle.E_2 viewModelTitle = null;
-        androidx.lifecycle.E_2 viewModelActionLabel = null;
-        androidx.lifecycle.E_2 viewModelDetailOne = null;
-        androidx.lifecycle.E_2 viewModelAwayFenceLabel = null;
+        androidx.lifecycle.MutableLiveData viewModelDetailTwo = null;
+        androidx.lifecycle.MutableLiveData viewModelDetailThree = null;
+        androidx.lifecycle.MutableLiveData viewModelButtonOne = null;
+        androidx.lifecycle.MutableLiveData viewModelDescription = null;
+        androidx.lifecycle.MutableLiveData viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData viewModelActionLabel = null;
+        androidx.lifecycle.MutableLiveData viewModelDetailOne = null;
+        androidx.lifecycle.MutableLiveData viewModelAwayFenceLabel = null;
         AwayFenceLabelsViewModel viewModel = mItemModel;
         java.lang.String viewModelDetailTwoGetValue = null;
 
@@ -347,7 +347,7 @@ public final class ThermostatSettingsBinding extends
                 // view receives.
                 if (viewModelDetailTwo != null) {
                     // read viewModel.detailTwo.getValue()
-                    viewModelDetailTwoGetValue = (java.lang.String) viewModelDetailTwo.d();
+                    viewModelDetailTwoGetValue = (java.lang.String) viewModelDetailTwo.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -361,7 +361,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelDetailThree != null) {
                     // read viewModel.detailThree.getValue()
-                    viewModelDetailThreeGetValue = (java.lang.String) viewModelDetailThree.d();
+                    viewModelDetailThreeGetValue = (java.lang.String) viewModelDetailThree.getValue();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -371,12 +371,12 @@ public final class ThermostatSettingsBinding extends
                     viewModelButtonOne = viewModel.buttonOne;
                 }
                 // The id 6 must match the buttonOne case in onFieldChange, even though onFieldChange casts that holder
-                // to D_2.
+                // to LiveData.
                 updateLiveDataRegistration(6, viewModelButtonOne);
 
                 if (viewModelButtonOne != null) {
                     // read viewModel.buttonOne.getValue()
-                    viewModelButtonOneGetValue = (java.lang.String) viewModelButtonOne.d();
+                    viewModelButtonOneGetValue = (java.lang.String) viewModelButtonOne.getValue();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -389,7 +389,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelDescription != null) {
                     // read viewModel.description.getValue()
-                    viewModelDescriptionGetValue = (java.lang.String) viewModelDescription.d();
+                    viewModelDescriptionGetValue = (java.lang.String) viewModelDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -402,7 +402,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.d();
+                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -415,7 +415,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelActionLabel != null) {
                     // read viewModel.actionLabel.getValue()
-                    viewModelActionLabelGetValue = (java.lang.String) viewModelActionLabel.d();
+                    viewModelActionLabelGetValue = (java.lang.String) viewModelActionLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -428,7 +428,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelDetailOne != null) {
                     // read viewModel.detailOne.getValue()
-                    viewModelDetailOneGetValue = (java.lang.String) viewModelDetailOne.d();
+                    viewModelDetailOneGetValue = (java.lang.String) viewModelDetailOne.getValue();
                 }
             }
             if ((dirtyFlags & 0xc01L) != 0) {
@@ -441,7 +441,7 @@ public final class ThermostatSettingsBinding extends
 
                 if (viewModelAwayFenceLabel != null) {
                     // read viewModel.awayFenceLabel.getValue()
-                    viewModelAwayFenceLabelGetValue = (java.lang.String) viewModelAwayFenceLabel.d();
+                    viewModelAwayFenceLabelGetValue = (java.lang.String) viewModelAwayFenceLabel.getValue();
                 }
             }
         }

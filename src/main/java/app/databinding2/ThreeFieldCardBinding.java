@@ -17,14 +17,14 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
     public long mDirtyFlags = -1L;
 
     /**
-     * Slots 0 to 2 take D_2 objects. Only field id 0 sets the slot's bit; anything else returns
+     * Slots 0 to 2 take LiveData objects. Only field id 0 sets the slot's bit; anything else returns
      * false.
      */
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -34,7 +34,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
                     return true;
                 }
             case 1:
-                androidx.lifecycle.D_2 liveData2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -44,7 +44,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
                     return true;
                 }
             case 2:
-                androidx.lifecycle.D_2 liveData3 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.LiveData liveData3 = (androidx.lifecycle.LiveData) obj;
                 if (i2 != 0) {
                     break;
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,19 +71,19 @@ public final class TitleAndBackArrowBinding extends ListItemBinding3 {
         String stepLevelTitle;
         if ((0x3cL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x34L) != 0L) {
-                E_2 liveTitle = levelVM != null ? levelVM.titleText : null;
+                MutableLiveData liveTitle = levelVM != null ? levelVM.titleText : null;
                 // Local id 2 must match onFieldChange case 2, which sets bit 4 inside mask 0x34.
                 updateLiveDataRegistration(2, liveTitle);
-                stepLevelTitle = liveTitle != null ? (String) liveTitle.d() : null;
+                stepLevelTitle = liveTitle != null ? (String) liveTitle.getValue() : null;
             } else {
                 stepLevelTitle = null;
             }
 
             if ((dirtyFlags & 0x38L) != 0L) {
-                E_2 liveLabel = levelVM != null ? levelVM.fifthText : null;
+                MutableLiveData liveLabel = levelVM != null ? levelVM.fifthText : null;
                 this.updateLiveDataRegistration(3, liveLabel);
                 if (liveLabel != null) {
-                    currentLabel = (String) liveLabel.d();
+                    currentLabel = (String) liveLabel.getValue();
                 }
             }
         } else {

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.section.CardModel;
@@ -75,30 +75,30 @@ public final class TitleAndRowsBinding extends AbstractCardBinding {
         CardModel cardModel = this.model;
         if ((946 & dirtyFlags) != 0) {
             if ((dirtyFlags & 770) != 0) {
-                E_2 liveData = cardModel != null ? cardModel.subtitleText : null;
+                MutableLiveData liveData = cardModel != null ? cardModel.subtitleText : null;
                 updateLiveDataRegistration(1, liveData);
-                strD = liveData != null ? (String) liveData.d() : null;
+                strD = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 strD = null;
             }
             if ((dirtyFlags & 784) != 0) {
-                E_2 liveData2 = cardModel != null ? cardModel.leadingLabel : null;
+                MutableLiveData liveData2 = cardModel != null ? cardModel.leadingLabel : null;
                 updateLiveDataRegistration(4, liveData2);
-                strD2 = liveData2 != null ? (String) liveData2.d() : null;
+                strD2 = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 strD2 = null;
             }
             if ((dirtyFlags & 800) != 0) {
-                E_2 liveData3 = cardModel != null ? cardModel.trailingLabel : null;
+                MutableLiveData liveData3 = cardModel != null ? cardModel.trailingLabel : null;
                 updateLiveDataRegistration(5, liveData3);
-                strD3 = liveData3 != null ? (String) liveData3.d() : null;
+                strD3 = liveData3 != null ? (String) liveData3.getValue() : null;
             } else {
                 strD3 = null;
             }
             if ((dirtyFlags & 896) != 0) {
-                E_2 liveData4 = cardModel != null ? cardModel.titleText : null;
+                MutableLiveData liveData4 = cardModel != null ? cardModel.titleText : null;
                 updateLiveDataRegistration(7, liveData4);
-                strD4 = liveData4 != null ? (String) liveData4.d() : null;
+                strD4 = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
                 strD4 = null;
             }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.section.CardModel;
@@ -145,7 +145,7 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
                 return handled;
             }
             case 3: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -156,7 +156,7 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
                 return handled;
             }
             case 4: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -167,7 +167,7 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
                 return handled;
             }
             case 5: {
-                E_2 changed = (E_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -219,12 +219,12 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
         // 392 = 256 + 128 + 8. The title is read on a full rebind, on a new model, or when the
         // title LiveData (local id 3) changes.
         if ((392 & dirtyFlags) != 0) {
-            E_2 androidTitle = cardModel != null ? cardModel.title : null;
+            MutableLiveData androidTitle = cardModel != null ? cardModel.title : null;
             // Registering under id 3 sends this LiveData's changes to onFieldChange case 3, which
             // sets bit 8. A null model registers null.
             updateLiveDataRegistration(3, androidTitle);
             if (androidTitle != null) {
-                androidActionValue = (String) androidTitle.d();
+                androidActionValue = (String) androidTitle.getValue();
             } else {
                 androidActionValue = null;
             }
@@ -233,10 +233,10 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
         }
         // 400 = 256 + 128 + 16, covering the subtitle LiveData under id 4.
         if ((400 & dirtyFlags) != 0) {
-            E_2 item = cardModel != null ? cardModel.subtitle : null;
+            MutableLiveData item = cardModel != null ? cardModel.subtitle : null;
             updateLiveDataRegistration(4, item);
             if (item != null) {
-                textpairItemSubtitleValue = (String) item.d();
+                textpairItemSubtitleValue = (String) item.getValue();
             } else {
                 textpairItemSubtitleValue = null;
             }
@@ -245,10 +245,10 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
         }
         // 416 = 256 + 128 + 32, covering the action LiveData under id 5.
         if ((416 & dirtyFlags) != 0) {
-            E_2 item2 = cardModel != null ? cardModel.action : null;
+            MutableLiveData item2 = cardModel != null ? cardModel.action : null;
             updateLiveDataRegistration(5, item2);
             if (item2 != null) {
-                itemTitleValue = (String) item2.d();
+                itemTitleValue = (String) item2.getValue();
             } else {
                 itemTitleValue = null;
             }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import binding.BindingBase;
@@ -133,7 +133,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1804L) != 0L)
       {
-        E_2 captionData;
+        MutableLiveData captionData;
         if (viewModel != null) {
           captionData = viewModel.captionText;
         } else {
@@ -141,7 +141,7 @@ public final class TitleBackArrowBinding2
         }
         updateLiveDataRegistration(2, captionData);
         if (captionData != null) {
-          captionString = (String)captionData.d();
+          captionString = (String)captionData.getValue();
         } else {
           captionString = null;
         }
@@ -152,7 +152,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1808L) != 0L)
       {
-        E_2 hintData;
+        MutableLiveData hintData;
         if (viewModel != null) {
           hintData = viewModel.hintText;
         } else {
@@ -160,7 +160,7 @@ public final class TitleBackArrowBinding2
         }
         updateLiveDataRegistration(3, hintData);
         if (hintData != null) {
-          hintString = (String)hintData.d();
+          hintString = (String)hintData.getValue();
         } else {
           hintString = null;
         }
@@ -228,7 +228,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1900L) != 0L)
       {
-        E_2 inputData;
+        MutableLiveData inputData;
         if (viewModel != null) {
           inputData = viewModel.inputText;
         } else {
@@ -237,7 +237,7 @@ public final class TitleBackArrowBinding2
         // Slot 7 is not registered here. Slot 8 sets 0x100, and with 0x1800 that gives 0x1900.
         updateLiveDataRegistration(8, inputData);
         if (inputData != null) {
-          inputString = (String)inputData.d();
+          inputString = (String)inputData.getValue();
         } else {
           inputString = null;
         }
@@ -248,7 +248,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1A00L) != 0L)
       {
-        E_2 footerData;
+        MutableLiveData footerData;
         if (viewModel != null) {
           footerData = viewModel.footerText;
         } else {
@@ -256,7 +256,7 @@ public final class TitleBackArrowBinding2
         }
         updateLiveDataRegistration(9, footerData);
         if (footerData != null) {
-          footerString = (String)footerData.d();
+          footerString = (String)footerData.getValue();
         } else {
           footerString = null;
         }
@@ -382,7 +382,7 @@ public final class TitleBackArrowBinding2
       }
       case 1:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -394,7 +394,7 @@ public final class TitleBackArrowBinding2
       }
       case 2:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -406,7 +406,7 @@ public final class TitleBackArrowBinding2
       }
       case 3:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -418,7 +418,7 @@ public final class TitleBackArrowBinding2
       }
       case 4:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -430,7 +430,7 @@ public final class TitleBackArrowBinding2
       }
       case 5:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -442,7 +442,7 @@ public final class TitleBackArrowBinding2
       }
       case 6:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -466,7 +466,7 @@ public final class TitleBackArrowBinding2
       }
       case 8:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x100L;
@@ -478,7 +478,7 @@ public final class TitleBackArrowBinding2
       }
       case 9:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x200L;
@@ -490,7 +490,7 @@ public final class TitleBackArrowBinding2
       }
       case 10:
       {
-        D_2 data = (D_2)paramObject;
+        LiveData data = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x400L;

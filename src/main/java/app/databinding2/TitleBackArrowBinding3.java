@@ -64,7 +64,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             // Rereads footerText when its LiveData changed (0x2), the view model was replaced
             // (0x20) or on a full rebind (0x40).
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                androidx.lifecycle.E_2 footerText = null;
+                androidx.lifecycle.MutableLiveData footerText = null;
                 if (viewModel != null) {
                     footerText = viewModel.getFooterText();
                 }
@@ -73,34 +73,34 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 this.updateLiveDataRegistration(1, footerText);
                 s = null;
                 if (footerText != null) {
-                    s = (String)footerText.d();
+                    s = (String)footerText.getValue();
                 }
             }
             else {
                 s = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                androidx.lifecycle.E_2 headerText = null;
+                androidx.lifecycle.MutableLiveData headerText = null;
                 if (viewModel != null) {
                     headerText = viewModel.getHeaderText();
                 }
                 this.updateLiveDataRegistration(3, headerText);
                 s2 = null;
                 if (headerText != null) {
-                    s2 = (String)headerText.d();
+                    s2 = (String)headerText.getValue();
                 }
             }
             else {
                 s2 = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                androidx.lifecycle.E_2 bodyText = null;
+                androidx.lifecycle.MutableLiveData bodyText = null;
                 if (viewModel != null) {
                     bodyText = viewModel.getBodyText();
                 }
                 this.updateLiveDataRegistration(4, bodyText);
                 if (bodyText != null) {
-                    s6 = (String)bodyText.d();
+                    s6 = (String)bodyText.getValue();
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 return b;
             }
             case 1: {
-                final androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleBackArrowBinding3.this.dirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 return b;
             }
             case 3: {
-                final androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleBackArrowBinding3.this.dirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
                 return b;
             }
             case 4: {
-                final androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleBackArrowBinding3.this.dirtyFlags |= 0x10L;

@@ -70,9 +70,9 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     AlertViewModel viewModel = this.viewModel;
     java.lang.String androidxDatabindingRouterAppViewmodel3AlertViewModelTitle = null;
     java.lang.String androidxDatabindingRouterAppViewmodel3AlertViewModelFooterD = null;
-    androidx.lifecycle.E_2 androidxDatabindingRouterAppViewmodel3AlertViewModelFooter = null;
-    androidx.lifecycle.E_2 androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 = null;
-    androidx.lifecycle.E_2 androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 = null;
+    androidx.lifecycle.MutableLiveData androidxDatabindingRouterAppViewmodel3AlertViewModelFooter = null;
+    androidx.lifecycle.MutableLiveData androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 = null;
+    androidx.lifecycle.MutableLiveData androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 = null;
 
     // 0x6e is the union of the three masks below: 0x62, 0x64 and 0x68.
     if ((dirtyFlags & 0x6eL) != 0) {
@@ -93,7 +93,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 != null) {
             // read the value of viewModel.subtitle
-            androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1.d();
+            androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1.getValue();
           }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -106,7 +106,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 != null) {
             // read the value of viewModel.title
-            androidxDatabindingRouterAppViewmodel3AlertViewModelTitle = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1.d();
+            androidxDatabindingRouterAppViewmodel3AlertViewModelTitle = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1.getValue();
           }
         }
         // 0x68 is 0x40 plus 0x20 plus the footer bit 0x8. The footer value goes to inputField.
@@ -120,7 +120,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
 
           if (androidxDatabindingRouterAppViewmodel3AlertViewModelFooter != null) {
             // read the value of viewModel.footer
-            androidxDatabindingRouterAppViewmodel3AlertViewModelFooterD = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelFooter.d();
+            androidxDatabindingRouterAppViewmodel3AlertViewModelFooterD = (String) androidxDatabindingRouterAppViewmodel3AlertViewModelFooter.getValue();
           }
         }
     }
@@ -170,11 +170,11 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
       case 0 :
         return onChangeLabelSection((TitleBackArrowBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelSubtitle((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelTitle((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelFooter((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelFooter((androidx.lifecycle.LiveData) object, fieldId);
       case 4 :
         return onChangeViewModelActionSection((ActionSection) object, fieldId);
     }
@@ -189,7 +189,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitle(androidx.lifecycle.E_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelFooter(androidx.lifecycle.D_2 ViewModelFooter, int fieldId) {
+  private boolean onChangeViewModelFooter(androidx.lifecycle.LiveData ViewModelFooter, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -57,11 +57,11 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         // 28 = 4|8|16. Bits 1 and 2 fall outside it, so header changes alone never rewrite the
         // title.
         if ((dirtyFlags & 28) != 0) {
-            androidx.lifecycle.E_2 title = photoPresenter != null ? photoPresenter.title : null;
+            androidx.lifecycle.MutableLiveData title = photoPresenter != null ? photoPresenter.title : null;
             // Slot 2 is the id that onFieldChange routes to onChangePresenterTitle.
             updateLiveDataRegistration(2, title);
             if (title != null) {
-                titleValue = (String) title.d();
+                titleValue = (String) title.getValue();
             }
         }
         if ((dirtyFlags & 28) != 0) {
@@ -101,7 +101,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             case 1:
                 return onChangeHeaderView((ImageTextBinding4) obj, fieldId);
             case 2:
-                return onChangePresenterTitle((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangePresenterTitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -127,7 +127,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         return false;
     }
 
-    private boolean onChangePresenterTitle(androidx.lifecycle.E_2 title, int fieldId) {
+    private boolean onChangePresenterTitle(androidx.lifecycle.MutableLiveData title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;

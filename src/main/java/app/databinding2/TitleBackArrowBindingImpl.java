@@ -90,13 +90,13 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
             case 0 :
                 return onChangeBadge((app.databinding2.TitleBackArrowBinding) object, fieldId);
             case 1 :
-                return onChangeSettingsCountText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeSettingsCountText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSettingsValueText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeSettingsValueText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeSettingsTitleText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeSettingsTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeSettingsDateText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeSettingsDateText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeActionSection((app.databinding2.ActionSection) object, fieldId);
         }
@@ -113,7 +113,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeSettingsCountText(androidx.lifecycle.E_2 SettingsCountText, int fieldId) {
+    private boolean onChangeSettingsCountText(androidx.lifecycle.MutableLiveData SettingsCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeSettingsValueText(androidx.lifecycle.E_2 SettingsValueText, int fieldId) {
+    private boolean onChangeSettingsValueText(androidx.lifecycle.MutableLiveData SettingsValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeSettingsTitleText(androidx.lifecycle.E_2 SettingsTitleText, int fieldId) {
+    private boolean onChangeSettingsTitleText(androidx.lifecycle.MutableLiveData SettingsTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -140,7 +140,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeSettingsDateText(androidx.lifecycle.E_2 SettingsDateText, int fieldId) {
+    private boolean onChangeSettingsDateText(androidx.lifecycle.MutableLiveData SettingsDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -172,11 +172,11 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         java.lang.String settingsCountTextGetValue = null;
         java.lang.String settingsValueTextGetValue = null;
         java.lang.String settingsTitleTextGetValue = null;
-        androidx.lifecycle.E_2 settingsDateText = null;
-        androidx.lifecycle.E_2 settingsCountText = null;
-        androidx.lifecycle.E_2 settingsValueText = null;
+        androidx.lifecycle.MutableLiveData settingsDateText = null;
+        androidx.lifecycle.MutableLiveData settingsCountText = null;
+        androidx.lifecycle.MutableLiveData settingsValueText = null;
         java.lang.String settingsDateTextGetValue2 = null;
-        androidx.lifecycle.E_2 settingsTitleText = null;
+        androidx.lifecycle.MutableLiveData settingsTitleText = null;
 
         synchronized(this) {
             // Flags are copied and cleared in one locked step. A change arriving during this pass
@@ -206,7 +206,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
                 // ClassCastException. If settings or countText is null, the title is set to null.
                 if (settingsCountText != null) {
                     // read settings.countText.getValue()
-                    settingsCountTextGetValue = (java.lang.String) settingsCountText.d();
+                    settingsCountTextGetValue = (java.lang.String) settingsCountText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -219,7 +219,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
 
                 if (settingsValueText != null) {
                     // read settings.valueText.getValue()
-                    settingsValueTextGetValue = (java.lang.String) settingsValueText.d();
+                    settingsValueTextGetValue = (java.lang.String) settingsValueText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -232,7 +232,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
 
                 if (settingsTitleText != null) {
                     // read settings.titleText.getValue()
-                    settingsTitleTextGetValue = (java.lang.String) settingsTitleText.d();
+                    settingsTitleTextGetValue = (java.lang.String) settingsTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -245,7 +245,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
 
                 if (settingsDateText != null) {
                     // read settings.dateText.getValue()
-                    settingsDateTextGetValue2 = (java.lang.String) settingsDateText.d();
+                    settingsDateTextGetValue2 = (java.lang.String) settingsDateText.getValue();
                 }
             }
         }

@@ -87,11 +87,11 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
             case 1 :
                 return onChangeDetailsActionSection((app.databinding2.ActionSection) object, fieldId);
             case 2 :
-                return onChangeDetailsMessage((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailsMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeDetailsTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailsTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeDetailsActionText((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeDetailsActionText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailsMessage(androidx.lifecycle.E_2 DetailsMessage, int fieldId) {
+    private boolean onChangeDetailsMessage(androidx.lifecycle.MutableLiveData DetailsMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -124,7 +124,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailsTitle(androidx.lifecycle.E_2 DetailsTitle, int fieldId) {
+    private boolean onChangeDetailsTitle(androidx.lifecycle.MutableLiveData DetailsTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailsActionText(androidx.lifecycle.E_2 DetailsActionText, int fieldId) {
+    private boolean onChangeDetailsActionText(androidx.lifecycle.MutableLiveData DetailsActionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -155,9 +155,9 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         java.lang.String detailsMessageGetValue = null;
         java.lang.String detailsActionTextGetValue = null;
         java.lang.String detailsTitleGetValue = null;
-        androidx.lifecycle.E_2 detailsMessage = null;
-        androidx.lifecycle.E_2 detailsTitle = null;
-        androidx.lifecycle.E_2 detailsActionText = null;
+        androidx.lifecycle.MutableLiveData detailsMessage = null;
+        androidx.lifecycle.MutableLiveData detailsTitle = null;
+        androidx.lifecycle.MutableLiveData detailsActionText = null;
 
         synchronized(this) {
             // Copying and clearing under the lock keeps a change made during this pass for the
@@ -184,7 +184,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
 
                 if (detailsMessage != null) {
                     // read details.message.getValue()
-                    detailsMessageGetValue = (java.lang.String) detailsMessage.d();
+                    detailsMessageGetValue = (java.lang.String) detailsMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -198,7 +198,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
 
                 if (detailsTitle != null) {
                     // read details.title.getValue()
-                    detailsTitleGetValue = (java.lang.String) detailsTitle.d();
+                    detailsTitleGetValue = (java.lang.String) detailsTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -212,7 +212,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
 
                 if (detailsActionText != null) {
                     // read details.actionText.getValue()
-                    detailsActionTextGetValue = (java.lang.String) detailsActionText.d();
+                    detailsActionTextGetValue = (java.lang.String) detailsActionText.getValue();
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.section.SystemSettingsViewModel;
@@ -74,7 +74,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
         } else if (i != 1) {
             return false;
         } else {
-            androidx.lifecycle.LiveData liveData = (E_2) obj;
+            androidx.lifecycle.LiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }

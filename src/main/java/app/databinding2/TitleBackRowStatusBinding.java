@@ -191,51 +191,51 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrompt((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelPrompt((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSensorTwo((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSensorTwo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelOptionA((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelOptionA((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFooterG((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelFooterG((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTextP((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTextP((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelExtraH((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelExtraH((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
                 return onChangeStatusText((LabelValueBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelOptionB((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelOptionB((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelTextQ((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTextQ((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeStatusText1((TitleAndBackArrowBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelTextY((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTextY((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelSensorOne((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSensorOne((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeViewModelTextT((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTextT((androidx.lifecycle.LiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelTextR((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTextR((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeViewModelNote((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeViewModelSensorPair((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSensorPair((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelTextS((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelTextS((androidx.lifecycle.LiveData) object, fieldId);
             case 18 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeViewModelTextZ((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelTextZ((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20 :
                 return onChangeStatusText2((RowItemBinding) object, fieldId);
             case 21 :
                 return onChangeSubtitleTextBinding((SubtitledRowBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelNoteExtra((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelNoteExtra((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      * Only field id 0 marks the binding dirty. Any other id is ignored and reported as no change.
      * The same rule holds for every handler below.
      */
-    private boolean onChangeViewModelPrompt(androidx.lifecycle.E_2 ViewModelPrompt, int fieldId) {
+    private boolean onChangeViewModelPrompt(androidx.lifecycle.MutableLiveData ViewModelPrompt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelSensorTwo(androidx.lifecycle.E_2 ViewModelSensorTwo, int fieldId) {
+    private boolean onChangeViewModelSensorTwo(androidx.lifecycle.MutableLiveData ViewModelSensorTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelOptionA(androidx.lifecycle.E_2 ViewModelOptionA, int fieldId) {
+    private boolean onChangeViewModelOptionA(androidx.lifecycle.MutableLiveData ViewModelOptionA, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelFooterG(androidx.lifecycle.D_2 ViewModelFooterG, int fieldId) {
+    private boolean onChangeViewModelFooterG(androidx.lifecycle.LiveData ViewModelFooterG, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextP(androidx.lifecycle.E_2 ViewModelTextP, int fieldId) {
+    private boolean onChangeViewModelTextP(androidx.lifecycle.MutableLiveData ViewModelTextP, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -288,7 +288,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelExtraH(androidx.lifecycle.D_2 ViewModelExtraH, int fieldId) {
+    private boolean onChangeViewModelExtraH(androidx.lifecycle.LiveData ViewModelExtraH, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelOptionB(androidx.lifecycle.E_2 ViewModelOptionB, int fieldId) {
+    private boolean onChangeViewModelOptionB(androidx.lifecycle.MutableLiveData ViewModelOptionB, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -319,7 +319,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -328,7 +328,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextQ(androidx.lifecycle.E_2 ViewModelTextQ, int fieldId) {
+    private boolean onChangeViewModelTextQ(androidx.lifecycle.MutableLiveData ViewModelTextQ, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -346,7 +346,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextY(androidx.lifecycle.E_2 ViewModelTextY, int fieldId) {
+    private boolean onChangeViewModelTextY(androidx.lifecycle.MutableLiveData ViewModelTextY, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -355,7 +355,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelSensorOne(androidx.lifecycle.E_2 ViewModelSensorOne, int fieldId) {
+    private boolean onChangeViewModelSensorOne(androidx.lifecycle.MutableLiveData ViewModelSensorOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -364,7 +364,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextT(androidx.lifecycle.D_2 ViewModelTextT, int fieldId) {
+    private boolean onChangeViewModelTextT(androidx.lifecycle.LiveData ViewModelTextT, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -373,7 +373,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextR(androidx.lifecycle.E_2 ViewModelTextR, int fieldId) {
+    private boolean onChangeViewModelTextR(androidx.lifecycle.MutableLiveData ViewModelTextR, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -382,7 +382,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelNote(androidx.lifecycle.E_2 ViewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(androidx.lifecycle.MutableLiveData ViewModelNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
@@ -391,7 +391,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelSensorPair(androidx.lifecycle.E_2 ViewModelSensorPair, int fieldId) {
+    private boolean onChangeViewModelSensorPair(androidx.lifecycle.MutableLiveData ViewModelSensorPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
@@ -400,7 +400,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextS(androidx.lifecycle.D_2 ViewModelTextS, int fieldId) {
+    private boolean onChangeViewModelTextS(androidx.lifecycle.LiveData ViewModelTextS, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
@@ -409,7 +409,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.E_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
@@ -418,7 +418,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelTextZ(androidx.lifecycle.E_2 ViewModelTextZ, int fieldId) {
+    private boolean onChangeViewModelTextZ(androidx.lifecycle.MutableLiveData ViewModelTextZ, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
@@ -445,7 +445,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeViewModelNoteExtra(androidx.lifecycle.E_2 ViewModelNoteExtra, int fieldId) {
+    private boolean onChangeViewModelNoteExtra(androidx.lifecycle.MutableLiveData ViewModelNoteExtra, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
@@ -522,7 +522,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             // statusTextBinding's text is set.
             if ((dirtyFlags & 0x1800001L) != 0L) {
                 // read viewModel.prompt
-                androidx.lifecycle.E_2 viewModelPrompt = null;
+                androidx.lifecycle.MutableLiveData viewModelPrompt = null;
                 if (viewModel != null) {
                     viewModelPrompt = viewModel.prompt;
                 }
@@ -530,207 +530,207 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 // must equal the field's bit position (0 here, bit 0x1) and its case in onFieldChange.
                 updateLiveDataRegistration(0, viewModelPrompt);
                 if (viewModelPrompt != null) {
-                    stringViewModelPromptGetValue = (String) viewModelPrompt.d();
+                    stringViewModelPromptGetValue = (String) viewModelPrompt.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
                 // read viewModel.sensorTwo
-                androidx.lifecycle.E_2 viewModelSensorTwo = null;
+                androidx.lifecycle.MutableLiveData viewModelSensorTwo = null;
                 if (viewModel != null) {
                     viewModelSensorTwo = viewModel.sensorTwo;
                 }
                 updateLiveDataRegistration(1, viewModelSensorTwo);
                 if (viewModelSensorTwo != null) {
-                    stringViewModelSensorTwoGetValue = (String) viewModelSensorTwo.d();
+                    stringViewModelSensorTwoGetValue = (String) viewModelSensorTwo.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800004L) != 0L) {
                 // read viewModel.optionA
-                androidx.lifecycle.E_2 viewModelOptionA = null;
+                androidx.lifecycle.MutableLiveData viewModelOptionA = null;
                 if (viewModel != null) {
                     viewModelOptionA = viewModel.optionA;
                 }
                 updateLiveDataRegistration(2, viewModelOptionA);
                 if (viewModelOptionA != null) {
-                    stringViewModelOptionAGetValue = (String) viewModelOptionA.d();
+                    stringViewModelOptionAGetValue = (String) viewModelOptionA.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
                 // read viewModel.footerG
-                androidx.lifecycle.E_2 viewModelFooterG = null;
+                androidx.lifecycle.MutableLiveData viewModelFooterG = null;
                 if (viewModel != null) {
                     viewModelFooterG = viewModel.footerG;
                 }
                 updateLiveDataRegistration(3, viewModelFooterG);
                 if (viewModelFooterG != null) {
-                    stringViewModelFooterGGetValue = (String) viewModelFooterG.d();
+                    stringViewModelFooterGGetValue = (String) viewModelFooterG.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
                 // read viewModel.textP
-                androidx.lifecycle.E_2 viewModelTextP = null;
+                androidx.lifecycle.MutableLiveData viewModelTextP = null;
                 if (viewModel != null) {
                     viewModelTextP = viewModel.textP;
                 }
                 updateLiveDataRegistration(4, viewModelTextP);
                 if (viewModelTextP != null) {
-                    stringViewModelTextPGetValue = (String) viewModelTextP.d();
+                    stringViewModelTextPGetValue = (String) viewModelTextP.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
                 // read viewModel.extraH
-                androidx.lifecycle.E_2 viewModelExtraH = null;
+                androidx.lifecycle.MutableLiveData viewModelExtraH = null;
                 if (viewModel != null) {
                     viewModelExtraH = viewModel.extraH;
                 }
                 updateLiveDataRegistration(5, viewModelExtraH);
                 if (viewModelExtraH != null) {
-                    stringViewModelExtraHGetValue = (String) viewModelExtraH.d();
+                    stringViewModelExtraHGetValue = (String) viewModelExtraH.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
                 // read viewModel.optionB
-                androidx.lifecycle.E_2 viewModelOptionB = null;
+                androidx.lifecycle.MutableLiveData viewModelOptionB = null;
                 if (viewModel != null) {
                     viewModelOptionB = viewModel.optionB;
                 }
                 updateLiveDataRegistration(7, viewModelOptionB);
                 if (viewModelOptionB != null) {
-                    stringViewModelOptionBGetValue = (String) viewModelOptionB.d();
+                    stringViewModelOptionBGetValue = (String) viewModelOptionB.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
                 // read viewModel.title
-                androidx.lifecycle.E_2 viewModelTitle = null;
+                androidx.lifecycle.MutableLiveData viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
                 updateLiveDataRegistration(8, viewModelTitle);
                 if (viewModelTitle != null) {
-                    stringViewModelTitleGetValue = (String) viewModelTitle.d();
+                    stringViewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800200L) != 0L) {
                 // read viewModel.textQ
-                androidx.lifecycle.E_2 viewModelTextQ = null;
+                androidx.lifecycle.MutableLiveData viewModelTextQ = null;
                 if (viewModel != null) {
                     viewModelTextQ = viewModel.textQ;
                 }
                 updateLiveDataRegistration(9, viewModelTextQ);
                 if (viewModelTextQ != null) {
-                    stringViewModelTextQGetValue = (String) viewModelTextQ.d();
+                    stringViewModelTextQGetValue = (String) viewModelTextQ.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800800L) != 0L) {
                 // read viewModel.textY
-                androidx.lifecycle.E_2 viewModelTextY = null;
+                androidx.lifecycle.MutableLiveData viewModelTextY = null;
                 if (viewModel != null) {
                     viewModelTextY = viewModel.textY;
                 }
                 updateLiveDataRegistration(11, viewModelTextY);
                 if (viewModelTextY != null) {
-                    stringViewModelTextYGetValue = (String) viewModelTextY.d();
+                    stringViewModelTextYGetValue = (String) viewModelTextY.getValue();
                 }
             }
             if ((dirtyFlags & 0x1801000L) != 0L) {
                 // read viewModel.sensorOne
-                androidx.lifecycle.E_2 viewModelSensorOne = null;
+                androidx.lifecycle.MutableLiveData viewModelSensorOne = null;
                 if (viewModel != null) {
                     viewModelSensorOne = viewModel.sensorOne;
                 }
                 updateLiveDataRegistration(12, viewModelSensorOne);
                 if (viewModelSensorOne != null) {
-                    stringViewModelSensorOneGetValue = (String) viewModelSensorOne.d();
+                    stringViewModelSensorOneGetValue = (String) viewModelSensorOne.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
                 // read viewModel.textT
-                androidx.lifecycle.E_2 viewModelTextT = null;
+                androidx.lifecycle.MutableLiveData viewModelTextT = null;
                 if (viewModel != null) {
                     viewModelTextT = viewModel.textT;
                 }
                 updateLiveDataRegistration(13, viewModelTextT);
                 if (viewModelTextT != null) {
-                    stringViewModelTextTGetValue = (String) viewModelTextT.d();
+                    stringViewModelTextTGetValue = (String) viewModelTextT.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0L) {
                 // read viewModel.textR
-                androidx.lifecycle.E_2 viewModelTextR = null;
+                androidx.lifecycle.MutableLiveData viewModelTextR = null;
                 if (viewModel != null) {
                     viewModelTextR = viewModel.textR;
                 }
                 updateLiveDataRegistration(14, viewModelTextR);
                 if (viewModelTextR != null) {
-                    stringViewModelTextRGetValue = (String) viewModelTextR.d();
+                    stringViewModelTextRGetValue = (String) viewModelTextR.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808000L) != 0L) {
                 // read viewModel.note
-                androidx.lifecycle.E_2 viewModelNote = null;
+                androidx.lifecycle.MutableLiveData viewModelNote = null;
                 if (viewModel != null) {
                     viewModelNote = viewModel.note;
                 }
                 updateLiveDataRegistration(15, viewModelNote);
                 if (viewModelNote != null) {
-                    stringViewModelNoteGetValue = (String) viewModelNote.d();
+                    stringViewModelNoteGetValue = (String) viewModelNote.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810000L) != 0L) {
                 // read viewModel.sensorPair
-                androidx.lifecycle.E_2 viewModelSensorPair = null;
+                androidx.lifecycle.MutableLiveData viewModelSensorPair = null;
                 if (viewModel != null) {
                     viewModelSensorPair = viewModel.sensorPair;
                 }
                 updateLiveDataRegistration(16, viewModelSensorPair);
                 if (viewModelSensorPair != null) {
-                    stringViewModelSensorPairGetValue = (String) viewModelSensorPair.d();
+                    stringViewModelSensorPairGetValue = (String) viewModelSensorPair.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820000L) != 0L) {
                 // read viewModel.textS
-                androidx.lifecycle.E_2 viewModelTextS = null;
+                androidx.lifecycle.MutableLiveData viewModelTextS = null;
                 if (viewModel != null) {
                     viewModelTextS = viewModel.textS;
                 }
                 updateLiveDataRegistration(17, viewModelTextS);
                 if (viewModelTextS != null) {
-                    stringViewModelTextSGetValue = (String) viewModelTextS.d();
+                    stringViewModelTextSGetValue = (String) viewModelTextS.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
                 // read viewModel.subtitle
-                androidx.lifecycle.E_2 viewModelSubtitle = null;
+                androidx.lifecycle.MutableLiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 }
                 updateLiveDataRegistration(18, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    stringViewModelSubtitleGetValue = (String) viewModelSubtitle.d();
+                    stringViewModelSubtitleGetValue = (String) viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880000L) != 0L) {
                 // read viewModel.textZ
-                androidx.lifecycle.E_2 viewModelTextZ = null;
+                androidx.lifecycle.MutableLiveData viewModelTextZ = null;
                 if (viewModel != null) {
                     viewModelTextZ = viewModel.textZ;
                 }
                 updateLiveDataRegistration(19, viewModelTextZ);
                 if (viewModelTextZ != null) {
-                    stringViewModelTextZGetValue = (String) viewModelTextZ.d();
+                    stringViewModelTextZGetValue = (String) viewModelTextZ.getValue();
                 }
             }
             // The field bit 0x400000 sits next to the two shared bits, which is why this test
             // reads 0x1c00000.
             if ((dirtyFlags & 0x1c00000L) != 0L) {
                 // read viewModel.noteExtra
-                androidx.lifecycle.E_2 viewModelNoteExtra = null;
+                androidx.lifecycle.MutableLiveData viewModelNoteExtra = null;
                 if (viewModel != null) {
                     viewModelNoteExtra = viewModel.noteExtra;
                 }
                 updateLiveDataRegistration(22, viewModelNoteExtra);
                 if (viewModelNoteExtra != null) {
-                    stringViewModelNoteExtraGetValue = (String) viewModelNoteExtra.d();
+                    stringViewModelNoteExtraGetValue = (String) viewModelNoteExtra.getValue();
                 }
             }
         }

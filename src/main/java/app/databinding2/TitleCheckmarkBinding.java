@@ -162,13 +162,13 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
             case 1 :
                 return onChangeSecondItem((SliderRowBinding) object, fieldId);
             case 2 :
-                return onChangeThirdItem((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeThirdItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeFirstItem((SliderRowBinding) object, fieldId);
             case 4 :
-                return onChangeItemDetail((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeItemDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeItemHeader((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeItemHeader((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.MessageViewModel;
@@ -89,61 +89,61 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         // view model or a full rebind therefore refreshes every text.
         if ((j & 3073) != 0) {
           // With no view model, each string stays null and its view is given null text.
-          E_2 editModeData = model != null ? model.editModeText : null;
+          MutableLiveData editModeData = model != null ? model.editModeText : null;
           // The index passed to updateLiveDataRegistration matches the onFieldChange case that sets bit 1 << index, here case 0 and
           // bit 1.
           updateLiveDataRegistration(0, editModeData);
           if (editModeData != null) {
-            str4 = (String) editModeData.d();
+            str4 = (String) editModeData.getValue();
           }
         }
         if ((j & 3074) != 0) {
-          E_2 revertButtonData = model != null ? model.revertButtonText : null;
+          MutableLiveData revertButtonData = model != null ? model.revertButtonText : null;
           updateLiveDataRegistration(1, revertButtonData);
           if (revertButtonData != null) {
-            str5 = (String) revertButtonData.d();
+            str5 = (String) revertButtonData.getValue();
           }
         }
         if ((j & 3076) != 0) {
-          E_2 placeholderText = model != null ? model.getPlaceholderText() : null;
+          MutableLiveData placeholderText = model != null ? model.getPlaceholderText() : null;
           updateLiveDataRegistration(2, placeholderText);
           if (placeholderText != null) {
-            str6 = (String) placeholderText.d();
+            str6 = (String) placeholderText.getValue();
           }
         }
         if ((j & 3080) != 0) {
-          E_2 titleViewData = model != null ? model.titleViewText : null;
+          MutableLiveData titleViewData = model != null ? model.titleViewText : null;
           updateLiveDataRegistration(3, titleViewData);
           if (titleViewData != null) {
-            str7 = (String) titleViewData.d();
+            str7 = (String) titleViewData.getValue();
           }
         }
         if ((j & 3104) != 0) {
-          E_2 systemNameData = model != null ? model.systemNameText : null;
+          MutableLiveData systemNameData = model != null ? model.systemNameText : null;
           updateLiveDataRegistration(5, systemNameData);
           if (systemNameData != null) {
-            str2 = (String) systemNameData.d();
+            str2 = (String) systemNameData.getValue();
           }
         }
         if ((j & 3200) != 0) {
-          E_2 detailsViewData = model != null ? model.detailsViewText : null;
+          MutableLiveData detailsViewData = model != null ? model.detailsViewText : null;
           updateLiveDataRegistration(7, detailsViewData);
           if (detailsViewData != null) {
-            str3 = (String) detailsViewData.d();
+            str3 = (String) detailsViewData.getValue();
           }
         }
         if ((j & 3328) != 0) {
-          E_2 titleData = model != null ? model.titleText : null;
+          MutableLiveData titleData = model != null ? model.titleText : null;
           updateLiveDataRegistration(8, titleData);
           if (titleData != null) {
-            str8 = (String) titleData.d();
+            str8 = (String) titleData.getValue();
           }
         }
         if ((j & 3584) != 0) {
-          E_2 showAllData = model != null ? model.showAllText : null;
+          MutableLiveData showAllData = model != null ? model.showAllText : null;
           updateLiveDataRegistration(9, showAllData);
           if (showAllData != null) {
-            str = (String) showAllData.d();
+            str = (String) showAllData.getValue();
           }
         }
       }
@@ -210,7 +210,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
         case 0: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -220,7 +220,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 1: {
-          D_2 liveData = (D_2) object;
+          LiveData liveData = (LiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -230,7 +230,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 2: {
-          D_2 liveData = (D_2) object;
+          LiveData liveData = (LiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -240,7 +240,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 3: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -261,7 +261,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 5: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -281,7 +281,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 7: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -291,7 +291,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 8: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }
@@ -301,7 +301,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
         case 9: {
-          E_2 liveData = (E_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId != 0) {
             return false;
           }

@@ -312,7 +312,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 1: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x2L;
@@ -324,7 +324,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 2: {
-                final androidx.lifecycle.D_2 liveData2 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x4L;
@@ -336,7 +336,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 3: {
-                final androidx.lifecycle.D_2 liveData3 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData3 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x8L;
@@ -348,7 +348,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 4: {
-                final androidx.lifecycle.D_2 liveData4 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData4 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x10L;
@@ -360,7 +360,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 5: {
-                final androidx.lifecycle.D_2 liveData5 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData5 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x20L;
@@ -372,7 +372,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 6: {
-                final androidx.lifecycle.D_2 liveData6 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData6 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x40L;
@@ -396,7 +396,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 8: {
-                final androidx.lifecycle.D_2 liveData7 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData7 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x100L;
@@ -408,7 +408,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 9: {
-                final androidx.lifecycle.D_2 liveData8 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData8 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x200L;
@@ -420,7 +420,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 return b;
             }
             case 10: {
-                final androidx.lifecycle.D_2 liveData9 = (androidx.lifecycle.D_2)o;
+                final androidx.lifecycle.LiveData liveData9 = (androidx.lifecycle.LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         TitleDescriptionBinding3.this.dirtyFlags |= 0x400L;

@@ -111,7 +111,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             // Each mask is its own bit plus 0x20000 and 0x40000. Here 0x60002 covers the fifth
             // edit title, local field id 1.
             if ((flags & 0x60002L) != 0L) {
-                androidx.lifecycle.E_2 fifthEditTitleData;
+                androidx.lifecycle.MutableLiveData fifthEditTitleData;
                 if (viewModel != null) {
                     fifthEditTitleData = viewModel.fifthEditTitle;
                 } else {
@@ -120,7 +120,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 // This is the same id that onFieldChange maps to bit 0x2.
                 updateLiveDataRegistration(1, fifthEditTitleData);
                 if (fifthEditTitleData != null) {
-                    fifthEditTitle = (String) fifthEditTitleData.d();
+                    fifthEditTitle = (String) fifthEditTitleData.getValue();
                 } else {
                     fifthEditTitle = null;
                 }
@@ -128,7 +128,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 fifthEditTitle = null;
             }
             if ((flags & 0x60004L) != 0L) {
-                androidx.lifecycle.E_2 editHintData;
+                androidx.lifecycle.MutableLiveData editHintData;
                 if (viewModel != null) {
                     editHintData = viewModel.editHint;
                 } else {
@@ -136,7 +136,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(2, editHintData);
                 if (editHintData != null) {
-                    editHint = (String) editHintData.d();
+                    editHint = (String) editHintData.getValue();
                 } else {
                     editHint = null;
                 }
@@ -144,7 +144,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 editHint = null;
             }
             if ((flags & 0x60008L) != 0L) {
-                androidx.lifecycle.E_2 secondEditTitleData;
+                androidx.lifecycle.MutableLiveData secondEditTitleData;
                 if (viewModel != null) {
                     secondEditTitleData = viewModel.secondEditTitle;
                 } else {
@@ -152,7 +152,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(3, secondEditTitleData);
                 if (secondEditTitleData != null) {
-                    secondEditTitle = (String) secondEditTitleData.d();
+                    secondEditTitle = (String) secondEditTitleData.getValue();
                 } else {
                     secondEditTitle = null;
                 }
@@ -160,7 +160,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 secondEditTitle = null;
             }
             if ((flags & 0x60010L) != 0L) {
-                androidx.lifecycle.E_2 thirdEditTitleData;
+                androidx.lifecycle.MutableLiveData thirdEditTitleData;
                 if (viewModel != null) {
                     thirdEditTitleData = viewModel.thirdEditTitle;
                 } else {
@@ -168,7 +168,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(4, thirdEditTitleData);
                 if (thirdEditTitleData != null) {
-                    thirdEditTitle = (String) thirdEditTitleData.d();
+                    thirdEditTitle = (String) thirdEditTitleData.getValue();
                 } else {
                     thirdEditTitle = null;
                 }
@@ -176,7 +176,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 thirdEditTitle = null;
             }
             if ((flags & 0x60020L) != 0L) {
-                androidx.lifecycle.E_2 footerLabelData;
+                androidx.lifecycle.MutableLiveData footerLabelData;
                 if (viewModel != null) {
                     footerLabelData = viewModel.footerLabel;
                 } else {
@@ -184,7 +184,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(5, footerLabelData);
                 if (footerLabelData != null) {
-                    footerLabel = (String) footerLabelData.d();
+                    footerLabel = (String) footerLabelData.getValue();
                 } else {
                     footerLabel = null;
                 }
@@ -192,7 +192,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 footerLabel = null;
             }
             if ((flags & 0x60040L) != 0L) {
-                androidx.lifecycle.E_2 secondStatusTitleData;
+                androidx.lifecycle.MutableLiveData secondStatusTitleData;
                 if (viewModel != null) {
                     secondStatusTitleData = viewModel.secondStatusTitle;
                 } else {
@@ -200,7 +200,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(6, secondStatusTitleData);
                 if (secondStatusTitleData != null) {
-                    secondStatusTitle = (String) secondStatusTitleData.d();
+                    secondStatusTitle = (String) secondStatusTitleData.getValue();
                 } else {
                     secondStatusTitle = null;
                 }
@@ -208,7 +208,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 secondStatusTitle = null;
             }
             if ((flags & 0x60100L) != 0L) {
-                androidx.lifecycle.E_2 firstStatusTitleData;
+                androidx.lifecycle.MutableLiveData firstStatusTitleData;
                 if (viewModel != null) {
                     firstStatusTitleData = viewModel.firstStatusTitle;
                 } else {
@@ -218,7 +218,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 // same 1 << id rule.
                 updateLiveDataRegistration(8, firstStatusTitleData);
                 if (firstStatusTitleData != null) {
-                    firstStatusTitle = (String) firstStatusTitleData.d();
+                    firstStatusTitle = (String) firstStatusTitleData.getValue();
                 } else {
                     firstStatusTitle = null;
                 }
@@ -226,7 +226,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 firstStatusTitle = null;
             }
             if ((flags & 0x60400L) != 0L) {
-                androidx.lifecycle.E_2 headerLabelData;
+                androidx.lifecycle.MutableLiveData headerLabelData;
                 if (viewModel != null) {
                     headerLabelData = viewModel.headerLabel;
                 } else {
@@ -234,7 +234,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(10, headerLabelData);
                 if (headerLabelData != null) {
-                    headerLabel = (String) headerLabelData.d();
+                    headerLabel = (String) headerLabelData.getValue();
                 } else {
                     headerLabel = null;
                 }
@@ -242,7 +242,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 headerLabel = null;
             }
             if ((flags & 0x61000L) != 0L) {
-                androidx.lifecycle.E_2 fourthEditTitleData;
+                androidx.lifecycle.MutableLiveData fourthEditTitleData;
                 if (viewModel != null) {
                     fourthEditTitleData = viewModel.fourthEditTitle;
                 } else {
@@ -250,7 +250,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(12, fourthEditTitleData);
                 if (fourthEditTitleData != null) {
-                    fourthEditTitle = (String) fourthEditTitleData.d();
+                    fourthEditTitle = (String) fourthEditTitleData.getValue();
                 } else {
                     fourthEditTitle = null;
                 }
@@ -258,7 +258,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 fourthEditTitle = null;
             }
             if ((flags & 0x64000L) != 0L) {
-                androidx.lifecycle.E_2 firstEditTitleData;
+                androidx.lifecycle.MutableLiveData firstEditTitleData;
                 if (viewModel != null) {
                     firstEditTitleData = viewModel.firstEditTitle;
                 } else {
@@ -266,7 +266,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 }
                 updateLiveDataRegistration(14, firstEditTitleData);
                 if (firstEditTitleData != null) {
-                    firstEditTitle = (String) firstEditTitleData.d();
+                    firstEditTitle = (String) firstEditTitleData.getValue();
                 }
             }
         } else {

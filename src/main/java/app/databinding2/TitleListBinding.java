@@ -52,7 +52,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
          // 13 = 1 | 4 | 8: the status data changed, a new summary was set, or a full rebind was
          // requested.
          if ((flags & 13L) != 0L) {
-            androidx.lifecycle.E_2 statusData;
+            androidx.lifecycle.MutableLiveData statusData;
             if (model != null) {
                statusData = model.statusMessage;
             } else {
@@ -62,7 +62,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
             // Slot 0 matches local field 0, which onFieldChange maps to bit value 1.
             this.updateLiveDataRegistration(0, statusData);
             if (statusData != null) {
-               statusMessage = (String)statusData.d();
+               statusMessage = (String)statusData.getValue();
             } else {
                statusMessage = null;
             }
@@ -72,7 +72,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
 
          // 14 = 2 | 4 | 8: the same as above, with bit value 2 standing for the server data.
          if ((flags & 14L) != 0L) {
-            androidx.lifecycle.E_2 serverData;
+            androidx.lifecycle.MutableLiveData serverData;
             if (model != null) {
                serverData = model.serverMessage;
             } else {
@@ -81,7 +81,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
 
             this.updateLiveDataRegistration(1, serverData);
             if (serverData != null) {
-               serverMessage = (String)serverData.d();
+               serverMessage = (String)serverData.getValue();
             }
          }
       } else {
@@ -123,10 +123,10 @@ public final class TitleListBinding extends TwoLabelListBinding {
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
-      androidx.lifecycle.E_2 data;
+      androidx.lifecycle.MutableLiveData data;
       switch(localFieldId) {
       case 0:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -136,7 +136,7 @@ public final class TitleListBinding extends TwoLabelListBinding {
 
          return changed;
       case 1:
-         data = (androidx.lifecycle.E_2)object;
+         data = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;

@@ -9,8 +9,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import app.photo.PhotoSelectViewModel;
 
@@ -58,17 +58,17 @@ public final class TitleRowBinding2 extends ScreenBinding {
             case 0:
                 return onChangeIncludedHeader((TitleBackArrowBinding) object, fieldId);
             case 1:
-                return onChangePresenterDescriptionText((E_2) object, fieldId);
+                return onChangePresenterDescriptionText((MutableLiveData) object, fieldId);
             case 2:
-                return onChangePresenterWarningText((E_2) object, fieldId);
+                return onChangePresenterWarningText((MutableLiveData) object, fieldId);
             case 3:
-                return onChangePresenterResultMessage((D_2) object, fieldId);
+                return onChangePresenterResultMessage((LiveData) object, fieldId);
             case 4:
-                return onChangePresenterHintText((E_2) object, fieldId);
+                return onChangePresenterHintText((MutableLiveData) object, fieldId);
             case 5:
-                return onChangePresenterHeadingText((E_2) object, fieldId);
+                return onChangePresenterHeadingText((MutableLiveData) object, fieldId);
             case 6:
-                return onChangePresenterErrorText((E_2) object, fieldId);
+                return onChangePresenterErrorText((MutableLiveData) object, fieldId);
             case 7:
                 return onChangeIncludedLayout((LabelRowBinding) object, fieldId);
             default:
@@ -90,7 +90,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterDescriptionText(E_2 stringLiveData, int fieldId) {
+    private boolean onChangePresenterDescriptionText(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterWarningText(E_2 stringLiveData, int fieldId) {
+    private boolean onChangePresenterWarningText(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterResultMessage(D_2 liveData, int fieldId) {
+    private boolean onChangePresenterResultMessage(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -120,7 +120,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterHintText(E_2 stringLiveData, int fieldId) {
+    private boolean onChangePresenterHintText(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +130,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterHeadingText(E_2 stringLiveData, int fieldId) {
+    private boolean onChangePresenterHeadingText(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         return true;
     }
 
-    private boolean onChangePresenterErrorText(E_2 stringLiveData, int fieldId) {
+    private boolean onChangePresenterErrorText(MutableLiveData stringLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -219,7 +219,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         if ((894 & j) != 0) {
             // 770 = 512 + 256 + 2 for descriptionText; the other field masks follow the same form.
             if ((770 & j) != 0) {
-                E_2 descriptionText;
+                MutableLiveData descriptionText;
                 if (presenter != null) {
                     descriptionText = presenter.getDescriptionText();
                 } else {
@@ -229,7 +229,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 // field.
                 updateLiveDataRegistration(1, descriptionText);
                 if (descriptionText != null) {
-                    presenterDescriptionTextGetValue = (String) descriptionText.d();
+                    presenterDescriptionTextGetValue = (String) descriptionText.getValue();
                 } else {
                     presenterDescriptionTextGetValue = null;
                 }
@@ -237,7 +237,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 presenterDescriptionTextGetValue = null;
             }
             if ((772 & j) != 0) {
-                E_2 warningText;
+                MutableLiveData warningText;
                 if (presenter != null) {
                     warningText = presenter.getWarningText();
                 } else {
@@ -245,7 +245,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 }
                 updateLiveDataRegistration(2, warningText);
                 if (warningText != null) {
-                    presenterWarningTextGetValue = (String) warningText.d();
+                    presenterWarningTextGetValue = (String) warningText.getValue();
                 } else {
                     presenterWarningTextGetValue = null;
                 }
@@ -253,7 +253,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 presenterWarningTextGetValue = null;
             }
             if ((776 & j) != 0) {
-                E_2 resultMessage;
+                MutableLiveData resultMessage;
                 if (presenter != null) {
                     resultMessage = presenter.getResultMessage();
                 } else {
@@ -261,7 +261,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 }
                 updateLiveDataRegistration(3, resultMessage);
                 if (resultMessage != null) {
-                    presenterResultMessageGetValue = (String) resultMessage.d();
+                    presenterResultMessageGetValue = (String) resultMessage.getValue();
                 } else {
                     presenterResultMessageGetValue = null;
                 }
@@ -269,7 +269,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 presenterResultMessageGetValue = null;
             }
             if ((784 & j) != 0) {
-                E_2 hintText;
+                MutableLiveData hintText;
                 if (presenter != null) {
                     hintText = presenter.getHintText();
                 } else {
@@ -277,7 +277,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 }
                 updateLiveDataRegistration(4, hintText);
                 if (hintText != null) {
-                    presenterHintTextGetValue = (String) hintText.d();
+                    presenterHintTextGetValue = (String) hintText.getValue();
                 } else {
                     presenterHintTextGetValue = null;
                 }
@@ -285,7 +285,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 presenterHintTextGetValue = null;
             }
             if ((800 & j) != 0) {
-                E_2 headingText;
+                MutableLiveData headingText;
                 if (presenter != null) {
                     headingText = presenter.getHeadingText();
                 } else {
@@ -293,7 +293,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 }
                 updateLiveDataRegistration(5, headingText);
                 if (headingText != null) {
-                    presenterHeadingTextGetValue = (String) headingText.d();
+                    presenterHeadingTextGetValue = (String) headingText.getValue();
                 } else {
                     presenterHeadingTextGetValue = null;
                 }
@@ -301,7 +301,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 presenterHeadingTextGetValue = null;
             }
             if ((832 & j) != 0) {
-                E_2 errorText;
+                MutableLiveData errorText;
                 if (presenter != null) {
                     errorText = presenter.getErrorText();
                 } else {
@@ -309,7 +309,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
                 }
                 updateLiveDataRegistration(6, errorText);
                 if (errorText != null) {
-                    presenterErrorTextGetValue = (String) errorText.d();
+                    presenterErrorTextGetValue = (String) errorText.getValue();
                 } else {
                     presenterErrorTextGetValue = null;
                 }

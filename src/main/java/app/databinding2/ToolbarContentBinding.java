@@ -89,7 +89,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          // Each field's mask is its own bit plus 1536 (bits 9 and 10). For example, 1540 = 4 | 512
          // | 1024 for the action title.
          if ((flags & 1540L) != 0L) {
-            androidx.lifecycle.E_2 actionTitleData;
+            androidx.lifecycle.MutableLiveData actionTitleData;
             if (model != null) {
                actionTitleData = model.actionTitle;
             } else {
@@ -100,7 +100,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
             // bit, so slot 2 -> 4.
             this.updateLiveDataRegistration(2, actionTitleData);
             if (actionTitleData != null) {
-               actionTitle = (String)actionTitleData.d();
+               actionTitle = (String)actionTitleData.getValue();
             } else {
                actionTitle = null;
             }
@@ -109,7 +109,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1544L) != 0L) {
-            androidx.lifecycle.E_2 footnoteData;
+            androidx.lifecycle.MutableLiveData footnoteData;
             if (model != null) {
                footnoteData = model.footnote;
             } else {
@@ -118,7 +118,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(3, footnoteData);
             if (footnoteData != null) {
-               footnote = (String)footnoteData.d();
+               footnote = (String)footnoteData.getValue();
             } else {
                footnote = null;
             }
@@ -127,7 +127,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1552L) != 0L) {
-            androidx.lifecycle.E_2 headerTitleData;
+            androidx.lifecycle.MutableLiveData headerTitleData;
             if (model != null) {
                headerTitleData = model.headerTitle;
             } else {
@@ -136,7 +136,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(4, headerTitleData);
             if (headerTitleData != null) {
-               headerTitle = (String)headerTitleData.d();
+               headerTitle = (String)headerTitleData.getValue();
             } else {
                headerTitle = null;
             }
@@ -145,7 +145,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1568L) != 0L) {
-            androidx.lifecycle.E_2 footerData;
+            androidx.lifecycle.MutableLiveData footerData;
             if (model != null) {
                footerData = model.footerText;
             } else {
@@ -154,7 +154,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(5, footerData);
             if (footerData != null) {
-               footer = (String)footerData.d();
+               footer = (String)footerData.getValue();
             } else {
                footer = null;
             }
@@ -163,7 +163,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1600L) != 0L) {
-            androidx.lifecycle.E_2 detailData;
+            androidx.lifecycle.MutableLiveData detailData;
             if (model != null) {
                detailData = model.detailText;
             } else {
@@ -172,7 +172,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(6, detailData);
             if (detailData != null) {
-               detail = (String)detailData.d();
+               detail = (String)detailData.getValue();
             } else {
                detail = null;
             }
@@ -181,7 +181,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1664L) != 0L) {
-            androidx.lifecycle.E_2 priceData;
+            androidx.lifecycle.MutableLiveData priceData;
             if (model != null) {
                priceData = model.priceText;
             } else {
@@ -190,7 +190,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(7, priceData);
             if (priceData != null) {
-               price = (String)priceData.d();
+               price = (String)priceData.getValue();
             } else {
                price = null;
             }
@@ -199,7 +199,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          }
 
          if ((flags & 1792L) != 0L) {
-            androidx.lifecycle.E_2 subtitleData;
+            androidx.lifecycle.MutableLiveData subtitleData;
             if (model != null) {
                subtitleData = model.subtitleText;
             } else {
@@ -208,7 +208,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
             this.updateLiveDataRegistration(8, subtitleData);
             if (subtitleData != null) {
-               subtitle = (String)subtitleData.d();
+               subtitle = (String)subtitleData.getValue();
             }
          }
       } else {
@@ -316,7 +316,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 2: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -328,7 +328,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 3: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -340,7 +340,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 4: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 16L;
@@ -352,7 +352,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 5: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 32L;
@@ -364,7 +364,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 6: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 64L;
@@ -376,7 +376,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 7: {
-         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 128L;
@@ -388,7 +388,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          return changed;
       }
       case 8: {
-         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 256L;

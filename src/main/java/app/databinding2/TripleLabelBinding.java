@@ -116,15 +116,15 @@ public final class TripleLabelBinding extends BindingBase {
     private boolean onFieldChange0(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelConnectionFailed((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelConnectionFailed((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelErrorCode((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelErrorCode((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelServerId((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelServerId((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConnectionFailed(androidx.lifecycle.E_2 ViewModelConnectionFailed, int fieldId) {
+    private boolean onChangeViewModelConnectionFailed(androidx.lifecycle.MutableLiveData ViewModelConnectionFailed, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 counts as a change; other ids leave the flags alone and return false.
             case 0: {
@@ -136,7 +136,7 @@ public final class TripleLabelBinding extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorCode(androidx.lifecycle.E_2 ViewModelErrorCode, int fieldId) {
+    private boolean onChangeViewModelErrorCode(androidx.lifecycle.MutableLiveData ViewModelErrorCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -147,7 +147,7 @@ public final class TripleLabelBinding extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelServerId(androidx.lifecycle.E_2 ViewModelServerId, int fieldId) {
+    private boolean onChangeViewModelServerId(androidx.lifecycle.MutableLiveData ViewModelServerId, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,10 +167,10 @@ public final class TripleLabelBinding extends BindingBase {
         ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
-        androidx.lifecycle.E_2 viewModelConnectionFailed = null;
+        androidx.lifecycle.MutableLiveData viewModelConnectionFailed = null;
         java.lang.String viewModelConnectionFailedGetValue = null;
-        androidx.lifecycle.E_2 viewModelErrorCode = null;
-        androidx.lifecycle.E_2 viewModelServerId = null;
+        androidx.lifecycle.MutableLiveData viewModelErrorCode = null;
+        androidx.lifecycle.MutableLiveData viewModelServerId = null;
 
         // 0x1f covers every bit, so nothing is read when no flag is set.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -183,7 +183,7 @@ public final class TripleLabelBinding extends BindingBase {
                     // it is.
                     updateLiveDataRegistration(0, viewModelConnectionFailed);
                     if (viewModelConnectionFailed != null) {
-                        viewModelConnectionFailedGetValue = (java.lang.String) viewModelConnectionFailed.d();
+                        viewModelConnectionFailedGetValue = (java.lang.String) viewModelConnectionFailed.getValue();
                     }
                 }
                 // 0x1a is 0x2 | 0x8 | 0x10.
@@ -196,7 +196,7 @@ public final class TripleLabelBinding extends BindingBase {
                         // The pinStatus value must be a SpannableString or null; any other type
                         // throws ClassCastException here, unlike slots 0 and 2, which are cast to
                         // String.
-                        viewModelErrorCodeGetValue = (android.text.SpannableString) viewModelErrorCode.d();
+                        viewModelErrorCodeGetValue = (android.text.SpannableString) viewModelErrorCode.getValue();
                     }
                 }
                 // 0x1c is 0x4 | 0x8 | 0x10.
@@ -206,7 +206,7 @@ public final class TripleLabelBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(2, viewModelServerId);
                     if (viewModelServerId != null) {
-                        viewModelServerIdGetValue = (java.lang.String) viewModelServerId.d();
+                        viewModelServerIdGetValue = (java.lang.String) viewModelServerId.getValue();
                     }
                 }
         }
@@ -243,15 +243,15 @@ public final class TripleLabelBinding extends BindingBase {
     private boolean onFieldChange1(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelConnectionFailed1((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelConnectionFailed1((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelErrorCode1((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelErrorCode1((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelServerId1((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeViewModelServerId1((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConnectionFailed1(androidx.lifecycle.E_2 ViewModelConnectionFailed, int fieldId) {
+    private boolean onChangeViewModelConnectionFailed1(androidx.lifecycle.MutableLiveData ViewModelConnectionFailed, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -262,7 +262,7 @@ public final class TripleLabelBinding extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorCode1(androidx.lifecycle.E_2 ViewModelErrorCode, int fieldId) {
+    private boolean onChangeViewModelErrorCode1(androidx.lifecycle.MutableLiveData ViewModelErrorCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -273,7 +273,7 @@ public final class TripleLabelBinding extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelServerId1(androidx.lifecycle.E_2 ViewModelServerId, int fieldId) {
+    private boolean onChangeViewModelServerId1(androidx.lifecycle.MutableLiveData ViewModelServerId, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -297,10 +297,10 @@ public final class TripleLabelBinding extends BindingBase {
         ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
-        androidx.lifecycle.E_2 viewModelConnectionFailed = null;
+        androidx.lifecycle.MutableLiveData viewModelConnectionFailed = null;
         java.lang.String viewModelConnectionFailedGetValue = null;
-        androidx.lifecycle.E_2 viewModelErrorCode = null;
-        androidx.lifecycle.E_2 viewModelServerId = null;
+        androidx.lifecycle.MutableLiveData viewModelErrorCode = null;
+        androidx.lifecycle.MutableLiveData viewModelServerId = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -309,7 +309,7 @@ public final class TripleLabelBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(0, viewModelConnectionFailed);
                     if (viewModelConnectionFailed != null) {
-                        viewModelConnectionFailedGetValue = (java.lang.String) viewModelConnectionFailed.d();
+                        viewModelConnectionFailedGetValue = (java.lang.String) viewModelConnectionFailed.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -318,7 +318,7 @@ public final class TripleLabelBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(1, viewModelErrorCode);
                     if (viewModelErrorCode != null) {
-                        viewModelErrorCodeGetValue = (android.text.SpannableString) viewModelErrorCode.d();
+                        viewModelErrorCodeGetValue = (android.text.SpannableString) viewModelErrorCode.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -327,7 +327,7 @@ public final class TripleLabelBinding extends BindingBase {
                     }
                     updateLiveDataRegistration(2, viewModelServerId);
                     if (viewModelServerId != null) {
-                        viewModelServerIdGetValue = (java.lang.String) viewModelServerId.d();
+                        viewModelServerIdGetValue = (java.lang.String) viewModelServerId.getValue();
                     }
                 }
         }

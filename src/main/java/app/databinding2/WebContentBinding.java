@@ -57,7 +57,7 @@ public final class WebContentBinding extends WebItemHolder
                 return false;
             }
             case 0: {
-                final androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2)o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -88,11 +88,11 @@ public final class WebContentBinding extends WebItemHolder
         final long n = mDirtyFlags & 0x7L;
         String s2 = null;
         if (n != 0L) {
-            final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.getTitle() : null;
+            final androidx.lifecycle.MutableLiveData titleData = (viewModel != null) ? viewModel.getTitle() : null;
             // Id 0 must match case 0 in onFieldChange, which sets 0x1.
             this.updateLiveDataRegistration(0, titleData);
             if (titleData != null) {
-                s2 = (String)titleData.d();
+                s2 = (String)titleData.getValue();
             }
         }
         if (n != 0x0L) {

@@ -60,11 +60,11 @@ public final class WebContentBinding3 extends WebContentBinding2 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        return onChangeModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelTitleLiveData(androidx.lifecycle.E_2 ModelTitleLiveData, int fieldId) {
+  private boolean onChangeModelTitleLiveData(androidx.lifecycle.MutableLiveData ModelTitleLiveData, int fieldId) {
     // Only fieldId 0 marks bit 0x1. Slot 0 here must match updateLiveDataRegistration(0, ...) in
     // executeBindings.
     if (fieldId == 0) {

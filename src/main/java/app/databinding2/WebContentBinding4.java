@@ -61,7 +61,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeModelTitle((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -87,7 +87,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         // for action.
         if ((0xffL & dirty) != 0L) {
             if ((dirty & 0xc1L) != 0L) {
-                androidx.lifecycle.E_2 actionData;
+                androidx.lifecycle.MutableLiveData actionData;
                 // A null model yields null for every text, and the null is still written.
                 if (model != null) {
                     actionData = model.actionText;
@@ -99,7 +99,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                 // 0x1, and 1 to 5 below follow the same rule.
                 this.updateLiveDataRegistration(0, actionData);
                 if (actionData != null) {
-                    action = (String) actionData.d();
+                    action = (String) actionData.getValue();
                 } else {
                     action = null;
                 }
@@ -108,7 +108,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
             }
 
             if ((dirty & 0xc2L) != 0L) {
-                androidx.lifecycle.E_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.titleText;
                 } else {
@@ -117,7 +117,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 this.updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -126,7 +126,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
             }
 
             if ((dirty & 0xc4L) != 0L) {
-                androidx.lifecycle.E_2 footerData;
+                androidx.lifecycle.MutableLiveData footerData;
                 if (model != null) {
                     footerData = model.footerText;
                 } else {
@@ -135,7 +135,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 this.updateLiveDataRegistration(2, footerData);
                 if (footerData != null) {
-                    footer = (String) footerData.d();
+                    footer = (String) footerData.getValue();
                 } else {
                     footer = null;
                 }
@@ -144,7 +144,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
             }
 
             if ((dirty & 0xc8L) != 0L) {
-                androidx.lifecycle.E_2 hintData;
+                androidx.lifecycle.MutableLiveData hintData;
                 if (model != null) {
                     hintData = model.hintText;
                 } else {
@@ -153,7 +153,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 this.updateLiveDataRegistration(3, hintData);
                 if (hintData != null) {
-                    hint = (String) hintData.d();
+                    hint = (String) hintData.getValue();
                 } else {
                     hint = null;
                 }
@@ -162,7 +162,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
             }
 
             if ((dirty & 0xd0L) != 0L) {
-                androidx.lifecycle.E_2 noteData;
+                androidx.lifecycle.MutableLiveData noteData;
                 if (model != null) {
                     noteData = model.noteText;
                 } else {
@@ -171,7 +171,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 this.updateLiveDataRegistration(4, noteData);
                 if (noteData != null) {
-                    note = (String) noteData.d();
+                    note = (String) noteData.getValue();
                 } else {
                     note = null;
                 }
@@ -180,7 +180,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
             }
 
             if ((dirty & 0xe0L) != 0L) {
-                androidx.lifecycle.E_2 bodyData;
+                androidx.lifecycle.MutableLiveData bodyData;
                 if (model != null) {
                     bodyData = model.bodyText;
                 } else {
@@ -189,7 +189,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 this.updateLiveDataRegistration(5, bodyData);
                 if (bodyData != null) {
-                    body = (String) bodyData.d();
+                    body = (String) bodyData.getValue();
                 } else {
                     body = null;
                 }
@@ -274,7 +274,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         // fieldId or unknown localFieldId returns false.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.D_2 actionData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData actionData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 1;
@@ -285,7 +285,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 return changed;
             case 1:
-                androidx.lifecycle.D_2 titleData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData titleData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 2;
@@ -296,7 +296,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 return changed;
             case 2:
-                androidx.lifecycle.D_2 footerData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData footerData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 4;
@@ -307,7 +307,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 return changed;
             case 3:
-                androidx.lifecycle.D_2 hintData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData hintData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 8;
@@ -318,7 +318,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 return changed;
             case 4:
-                androidx.lifecycle.D_2 noteData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData noteData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x10;
@@ -329,7 +329,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
                 return changed;
             case 5:
-                androidx.lifecycle.D_2 bodyData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.LiveData bodyData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x20;

@@ -74,14 +74,14 @@ class ArInformationDialog : DialogFragment() {
             this.dialog?.window?.setLayout(i, WindowManager.LayoutParams.WRAP_CONTENT)
         }
 
-        viewModel.titleText.g(arguments?.getString("AR_FIRST_TITLE"))
-        viewModel.bodyText.g(arguments?.getString("INFORMATION"))
-        viewModel.noteText.g(arguments?.getString("AR_SECOND_TITLE"))
-        viewModel.actionText.g(arguments?.getString("AR_SECOND_INFORMATION"))
+        viewModel.titleText.setValue(arguments?.getString("AR_FIRST_TITLE"))
+        viewModel.bodyText.setValue(arguments?.getString("INFORMATION"))
+        viewModel.noteText.setValue(arguments?.getString("AR_SECOND_TITLE"))
+        viewModel.actionText.setValue(arguments?.getString("AR_SECOND_INFORMATION"))
         // This argument has to be a SpannableString or absent; any other CharSequence fails the
         // cast.
         val learnMore = arguments?.getCharSequence("LEARN.MORE") as SpannableString?
-        viewModel.hintText.g(learnMore)
+        viewModel.hintText.setValue(learnMore)
 
         obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner

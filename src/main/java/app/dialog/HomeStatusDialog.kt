@@ -65,11 +65,11 @@ class HomeStatusDialog() : DialogFragment() {
         val rightText = arguments?.getString("middleBtnText")//actionText
         val leftText = arguments?.getString("leftBtnText")
         val note = arguments?.getString("submitBtnText")//noteText
-         viewModel.titleText.set(arguments?.getInt("icon"))
-        viewModel.bodyText.set(firstText)
-        viewModel.footerText.set(secondText)
+         viewModel.titleText.setValue(arguments?.getInt("icon"))
+        viewModel.bodyText.setValue(firstText)
+        viewModel.footerText.setValue(secondText)
         // submitBtnText is required here; a missing value throws.
-        viewModel.noteText.set(note!!)
+        viewModel.noteText.setValue(note!!)
         // A missing icon reads as 0 and hides the image.
         if(arguments?.getInt("icon")==0)  {
             obBinding.imageView.visibility = View.GONE
@@ -82,12 +82,12 @@ class HomeStatusDialog() : DialogFragment() {
         if(rightText==null){
             obBinding.secondButton.visibility=View.GONE
         }else{
-            viewModel.actionText.set(rightText)
+            viewModel.actionText.setValue(rightText)
         }
         if(leftText==null){
             obBinding.firstButton.visibility = View.GONE
         }else{
-            viewModel.hintText.set(leftText)
+            viewModel.hintText.setValue(leftText)
         }
         type = requireArguments().getInt("type")
         try {

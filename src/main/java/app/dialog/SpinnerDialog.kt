@@ -49,8 +49,8 @@ class SpinnerDialog : DialogFragment() {
         // Missing arguments become empty strings.
         val title = arguments?.getString("AR_TITLE") ?: ""
         val info = arguments?.getString("AR_INFORMATION") ?: ""
-        viewModel.titleText.g(title)
-        viewModel.bodyText.g(info)
+        viewModel.titleText.setValue(title)
+        viewModel.bodyText.setValue(info)
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         // Back presses and outside taps are ignored, so it stays until dismissed in code.

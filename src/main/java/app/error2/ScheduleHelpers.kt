@@ -45,7 +45,7 @@ fun putAndReturn(value: Int, cache: HashMap<Int, Int>, key: Int, fallback: Int):
 // The first mode yields 3 when the perfect-temperature state is on, else 0.
 @Suppress("unused")
 fun resolveScheduleMode(fragment: LMEditScheduleFragment): Int {
-    return when (fragment.viewModel.systemMode.d()) {
+    return when (fragment.viewModel.systemMode.value) {
         LXPeriod.LXSystemMode.TOGGLE_HEAT_AND_COOL -> {
             val participationProvider = LMApplication.getInstance().getDeviceApi()
             val perfectTemp: Boolean

@@ -10,7 +10,7 @@ class ArTitleRefreshDispatcher(private val activity: LMHomeActivity) {
         withContext(Dispatchers.Main) {
             val mb = activity.menuViewModel
             val title = activity.getCurrentSystemName()
-            mb.arTitle.g(title)
+            mb.arTitle.setValue(title)
             activity.updateHomeMenu()
         }
     }

@@ -7,7 +7,7 @@ class ArTitleRefreshTask(private val activity: LMHomeActivity) {
         val mb = activity.menuViewModel
         val title = activity.getCurrentSystemName()
         // The title is set before the refresh, so the refresh sees the new title.
-        mb.arTitle.g(title)
+        mb.arTitle.setValue(title)
         activity.updateHomeMenu()
     }
 }

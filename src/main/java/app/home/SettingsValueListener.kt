@@ -16,13 +16,13 @@ class SettingsValueListener(private val fieldSource: SpinnerDialog,
 
             0 -> {
                 if (value != null) {
-                    fieldSource.viewModel.titleText.g(value)
+                    fieldSource.viewModel.titleText.setValue(value)
                 }
             }
 
             else -> {
                 if (value != null) {
-                    fieldSource.viewModel.bodyText.g(value)
+                    fieldSource.viewModel.bodyText.setValue(value)
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.hometemp
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -30,7 +30,7 @@ class DetailViewModel : ViewModel() {
     fun updateStrings() {
         for (label in listOf(title, subtitle, headerTitle, emptyText, firstItemTitle, firstItemSubtitle,
                 secondItemTitle, thirdItemTitle, modeText, scheduleText, fanText, settingsText, unregisterSystemText)) {
-            label.value?.let { label.g(it) }
+            label.value?.let { label.setValue(it) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.hometemp
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId4
@@ -53,11 +53,11 @@ class ExpiryTimeViewModel: ViewModel() {
         if(hoursValue.value !== null && offsetValue.value !== null) {
             timePeriod =  if (offsetValue.value != 0.0) formatExpiryTime(offsetValue.value!!) else formatExpiryTime(hoursValue.value!!.toDouble())
         }
-        titleText.g( getLocalizedString(MessageId4.MSG_ID_4896));
+        titleText.setValue( getLocalizedString(MessageId4.MSG_ID_4896));
         // Line breaks are doubled, and the literal "5:00pm" in the message is replaced by the
         // computed time.
-        messageText.g( StringUtils.replaceText(StringUtils.replaceText(getLocalizedString(MessageId4.MSG_ID_4897),"\n", "\n\n"),"5:00pm",timePeriod));
-        buttonLabel.g( getLocalizedString(MessageId4.MSG_ID_4069));
-        cancelLabel.g( getLocalizedString(MessageId4.MSG_ID_4068));
+        messageText.setValue( StringUtils.replaceText(StringUtils.replaceText(getLocalizedString(MessageId4.MSG_ID_4897),"\n", "\n\n"),"5:00pm",timePeriod));
+        buttonLabel.setValue( getLocalizedString(MessageId4.MSG_ID_4069));
+        cancelLabel.setValue( getLocalizedString(MessageId4.MSG_ID_4068));
     }
 }

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.allergy.ui.WeatherFragment
 import app.device.model.FrameworkApplication
@@ -1125,7 +1125,7 @@ class HomeTempViewModel : ViewModel(),
     @JvmField val thermistor = showOverlay
     @JvmField val showErrMainData = showEditButton
     @JvmField val loadOperatingInfoLabel = hourLabel
-    @JvmField val faultFooter = androidx.lifecycle.E_2<String>()
+    @JvmField val faultFooter = androidx.lifecycle.MutableLiveData<String>()
     @JvmField val modeOffAvail = showAwayBanner
     @JvmField val spaceFanTitle = primaryLabel
     @JvmField val gradientDescr = setpointMessage
@@ -1137,12 +1137,12 @@ class HomeTempViewModel : ViewModel(),
     @JvmField val badgeIcon = weatherIcon
     @JvmField val hintSpan = titleDisplay
     @JvmField val technicianStatString = titleHint
-    @JvmField val errCode = androidx.lifecycle.E_2<String>()
+    @JvmField val errCode = androidx.lifecycle.MutableLiveData<String>()
     @JvmField val systemMode = showCancelButton
     @JvmField val loadActionString = secondaryLabel
     @JvmField val loadZoneNam = overlayText
     @JvmField val systemModeIcon = thermostatMode
     @JvmField val visualizing = showSetpoint
-    @JvmField val accountReport = androidx.lifecycle.E_2<Boolean>()
+    @JvmField val accountReport = androidx.lifecycle.MutableLiveData<Boolean>()
     @JvmField val title = heatingStatus
 }

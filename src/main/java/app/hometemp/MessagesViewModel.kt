@@ -1,6 +1,6 @@
 package app.hometemp
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.normalizeSpaces
@@ -47,26 +47,26 @@ class MessagesViewModel() : ViewModel(), Serializable {
         loadStrings()
     }
     fun setArHomeInfo(it:String){
-        arHomeInfo.g(it)
+        arHomeInfo.setValue(it)
     }
     /**
      * Calling this again re-reads each localized string into the same LiveData objects. Observers
      * then get the new values.
      */
     fun loadStrings() {
-        this.titleText.g( getLocalizedString(MessageId4.MSG_ID_4000));
-        this.subtitleText.g( getLocalizedString(MessageId3.MSG_ID_2840));
-        this.buttonLabel.g( getLocalizedString(MessageId4.MSG_ID_4001));
-        this.detailText.g( getLocalizedString(MessageId4.MSG_ID_5235));
+        this.titleText.setValue( getLocalizedString(MessageId4.MSG_ID_4000));
+        this.subtitleText.setValue( getLocalizedString(MessageId3.MSG_ID_2840));
+        this.buttonLabel.setValue( getLocalizedString(MessageId4.MSG_ID_4001));
+        this.detailText.setValue( getLocalizedString(MessageId4.MSG_ID_5235));
         // Only the instruction and help texts pass through normalizeSpaces. The other strings are
         // published exactly as returned.
-        this.instructionText.g( normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2027)));
-        this.hintText.g( getLocalizedString(MessageId4.MSG_ID_5142));
-        this.errorText.g( getLocalizedString(MessageId4.MSG_ID_4541));
-        this.statusText.g( getLocalizedString(MessageId3.MSG_ID_2366));
-        this.footerText.g( getLocalizedString(MessageId4.MSG_ID_4007));
-        this.linkText.g( getLocalizedString(MessageId4.MSG_ID_4069));
-        this.helpText.g( normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2026)));
+        this.instructionText.setValue( normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2027)));
+        this.hintText.setValue( getLocalizedString(MessageId4.MSG_ID_5142));
+        this.errorText.setValue( getLocalizedString(MessageId4.MSG_ID_4541));
+        this.statusText.setValue( getLocalizedString(MessageId3.MSG_ID_2366));
+        this.footerText.setValue( getLocalizedString(MessageId4.MSG_ID_4007));
+        this.linkText.setValue( getLocalizedString(MessageId4.MSG_ID_4069));
+        this.helpText.setValue( normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2026)));
 
     }
 }

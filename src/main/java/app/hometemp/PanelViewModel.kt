@@ -1,6 +1,6 @@
 package app.hometemp
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModel
  * empty text (what LocalizedStrings gives for an id whose text the code base lacks).
  */
 class PanelViewModel : ViewModel() {
-    val title = E_2("")
-    val subtitleText = E_2("")
-    val labelText = E_2("")
-    val subhead = E_2("")
-    val primary = E_2("")
-    val secondary = E_2("")
-    val tertiary = E_2("")
-    val primaryButtonText = E_2("")
-    val secondaryButtonText = E_2("")
-    val tertiaryButtonText = E_2("")
+    val title = MutableLiveData("")
+    val subtitleText = MutableLiveData("")
+    val labelText = MutableLiveData("")
+    val subhead = MutableLiveData("")
+    val primary = MutableLiveData("")
+    val secondary = MutableLiveData("")
+    val tertiary = MutableLiveData("")
+    val primaryButtonText = MutableLiveData("")
+    val secondaryButtonText = MutableLiveData("")
+    val tertiaryButtonText = MutableLiveData("")
 
-    val postponeTitle = E_2("")
-    val postponeMessage = E_2("")
-    val postponeButtonText = E_2("")
-    val hourLabel = E_2("")
-    val hoursLabel = E_2("")
-    val dayLabel = E_2("")
-    val daysLabel = E_2("")
+    val postponeTitle = MutableLiveData("")
+    val postponeMessage = MutableLiveData("")
+    val postponeButtonText = MutableLiveData("")
+    val hourLabel = MutableLiveData("")
+    val hoursLabel = MutableLiveData("")
+    val dayLabel = MutableLiveData("")
+    val daysLabel = MutableLiveData("")
 }

@@ -1,14 +1,14 @@
 package app.hometemp
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
 import androidx.datastore.preferences.protobuf.ArStringResolver
 
 class StringsViewModel: ViewModel() {
-    val primaryText= E_2<String>()
-    val secondaryText= E_2<String>()
+    val primaryText= MutableLiveData<String>()
+    val secondaryText= MutableLiveData<String>()
 
 
 

@@ -18,7 +18,7 @@ public final class EditScheduleTabSelectedListener implements TabLayout.OnTabSel
     public void onTabSelected(TabLayout.Tab tab) {
         // Only the INDIVIDUAL_DAYS and WEEKDAY_WEEKEND groupings change a stored value. Any other
         // grouping leaves selectedDay and selectedWeekdayWeekend as they were.
-        if (fragment.getViewModel().selectDays.d() == LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS) {
+        if (fragment.getViewModel().selectDays.getValue() == LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS) {
             // Positions 0 to 6 pick day1 to day7. A null tab yields a null position and takes
             // day1, the same as position 0.
             Integer selectedTabPosition = tab != null ? tab.getPosition() : null;
@@ -30,41 +30,41 @@ public final class EditScheduleTabSelectedListener implements TabLayout.OnTabSel
                                 if (selectedTabPosition == null || selectedTabPosition != 5) {
                                     if (selectedTabPosition == null || selectedTabPosition != 6) {
                                         // Any other position falls back to the first day
-                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.d());
+                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.getValue());
                                     } else {
-                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().fanModeText.d());
+                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().fanModeText.getValue());
                                     }
                                 } else {
-                                    fragment.selectedDay = String.valueOf(fragment.getViewModel().ecoModeText.d());
+                                    fragment.selectedDay = String.valueOf(fragment.getViewModel().ecoModeText.getValue());
                                 }
                             } else {
-                                fragment.selectedDay = String.valueOf(fragment.getViewModel().emergencyModeText.d());
+                                fragment.selectedDay = String.valueOf(fragment.getViewModel().emergencyModeText.getValue());
                             }
                         } else {
-                            fragment.selectedDay = String.valueOf(fragment.getViewModel().autoModeText.d());
+                            fragment.selectedDay = String.valueOf(fragment.getViewModel().autoModeText.getValue());
                         }
                     } else {
-                        fragment.selectedDay = String.valueOf(fragment.getViewModel().heatModeText.d());
+                        fragment.selectedDay = String.valueOf(fragment.getViewModel().heatModeText.getValue());
                     }
                 } else {
-                    fragment.selectedDay = String.valueOf(fragment.getViewModel().coolModeText.d());
+                    fragment.selectedDay = String.valueOf(fragment.getViewModel().coolModeText.getValue());
                 }
             } else {
-                fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.d());
+                fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.getValue());
             }
-        } else if (fragment.getViewModel().selectDays.d() == LXCCSchedules.LXSelectDays.WEEKDAY_WEEKEND) {
+        } else if (fragment.getViewModel().selectDays.getValue() == LXCCSchedules.LXSelectDays.WEEKDAY_WEEKEND) {
             // Position 1 picks weekend. Position 0, a null tab and every other position pick
             // weekdays.
             Integer selectedTabPosition = tab != null ? tab.getPosition() : null;
             if (selectedTabPosition == null || selectedTabPosition != 0) {
                 if (selectedTabPosition == null || selectedTabPosition != 1) {
                     // Any other position falls back to the first tab
-                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.d());
+                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.getValue());
                 } else {
-                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().resumeText.d());
+                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().resumeText.getValue());
                 }
             } else {
-                fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.d());
+                fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.getValue());
             }
         }
     }

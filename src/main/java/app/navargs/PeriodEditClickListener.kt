@@ -24,11 +24,11 @@ class PeriodEditClickListener(
             1 -> {
                 // A null label falls back to the English text. A non-String value throws
                 // ClassCastException at the cast.
-                val title = fragment.editViewModel.editTimeLabel.d() as String? ?: "Edit Time"
-                val cancelText = fragment.editViewModel.cancelLabel.d() as String? ?: "Cancel"
-                val setText = fragment.editViewModel.setLabel.d() as String? ?: "Set"
-                val amText = fragment.editViewModel.amLabel.d() as String? ?: "am"
-                val pmText = fragment.editViewModel.pmLabel.d() as String? ?: "pm"
+                val title = fragment.editViewModel.editTimeLabel.value as String? ?: "Edit Time"
+                val cancelText = fragment.editViewModel.cancelLabel.value as String? ?: "Cancel"
+                val setText = fragment.editViewModel.setLabel.value as String? ?: "Set"
+                val amText = fragment.editViewModel.amLabel.value as String? ?: "am"
+                val pmText = fragment.editViewModel.pmLabel.value as String? ?: "pm"
                 val currentText = fragment.obBinding.labelView.text.toString()
                 fragment.timePickerDialog = TimePickerDialogFragment(title, cancelText, setText, amText, pmText, currentText, fragment)
                 // Read back into a local because a mutable property cannot be smart-cast after a
@@ -41,9 +41,9 @@ class PeriodEditClickListener(
             2 -> {
                 // A null setpoint counts as 0.0. Text that is still not a number once "°" is
                 // removed throws NumberFormatException.
-                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.value as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
-                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.value as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
                 if (hsp < fragment.maxHsp) {
                     // Leaving the heat minimum replaces the images the down handlers set at the
@@ -86,7 +86,7 @@ class PeriodEditClickListener(
                 }
             }
             3 -> {
-                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.value as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
                 // At or below minHsp the click does nothing.
                 if (hsp > fragment.minHsp) {
@@ -112,7 +112,7 @@ class PeriodEditClickListener(
                 }
             }
             4 -> {
-                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.value as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
                 // Raising cool only widens the gap to heat, so heat is never adjusted here. Clicks
                 // at maxCsp do nothing.
@@ -137,9 +137,9 @@ class PeriodEditClickListener(
                 }
             }
             5 -> {
-                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.value as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
-                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.value as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
                 if (csp > fragment.minCsp) {
                     // On leaving the cool maximum, footerIconTwo is restored only when heat also
@@ -182,7 +182,7 @@ class PeriodEditClickListener(
                 }
             }
             6 -> {
-                val setpointText = fragment.editViewModel.singleSetpoint.d() as String?
+                val setpointText = fragment.editViewModel.singleSetpoint.value as String?
                 val t1Cool = if (setpointText != null) StringUtils.replaceAll(setpointText, "°", "").toDouble() else 0.0
                 val upperBound: Double
                 val lowerBound: Double
@@ -216,7 +216,7 @@ class PeriodEditClickListener(
                 }
             }
             7 -> {
-                val setpointText = fragment.editViewModel.singleSetpoint.d() as String?
+                val setpointText = fragment.editViewModel.singleSetpoint.value as String?
                 val t1Cool = if (setpointText != null) StringUtils.replaceAll(setpointText, "°", "").toDouble() else 0.0
                 val upperBound: Double
                 val lowerBound: Double
@@ -256,16 +256,16 @@ class PeriodEditClickListener(
                 // is refreshed, so the title and button labels keep their first values.
                 val confirmDialog = fragment.obDeletePeriodDialog
                 if (confirmDialog != null) {
-                    confirmDialog.message = fragment.editViewModel.deletePeriodMessage.d().toString()
+                    confirmDialog.message = fragment.editViewModel.deletePeriodMessage.value.toString()
                     confirmDialog.show(fragment.requireActivity().supportFragmentManager, "delete_period")
                 } else {
                     // A null label becomes the text "null" through toString(); there is no
                     // fallback here.
                     fragment.obDeletePeriodDialog = ConfirmDialog(
-                        fragment.editViewModel.deletePeriodTitle.d().toString(),
-                        fragment.editViewModel.deletePeriodMessage.d().toString(),
-                        fragment.editViewModel.cancelLabel.d().toString(),
-                        fragment.editViewModel.deleteLabel.d().toString(),
+                        fragment.editViewModel.deletePeriodTitle.value.toString(),
+                        fragment.editViewModel.deletePeriodMessage.value.toString(),
+                        fragment.editViewModel.cancelLabel.value.toString(),
+                        fragment.editViewModel.deleteLabel.value.toString(),
                         fragment,
                     )
                     val confirmDialog2 = fragment.obDeletePeriodDialog

@@ -211,7 +211,7 @@ class SchedulePeriodClickListener(
             5 -> {
                 // The value comes from the view model, not the view; a null from
                 // singleSetpoint.d() throws here.
-                val badgeTitle = fragment.viewModel.singleSetpoint.d()!!
+                val badgeTitle = fragment.viewModel.singleSetpoint.value!!
                 val badgeInputValue = badgeTitle.replace("\u00b0", "").toDouble()
 
                 // The single setpoint ranges from the minimum heat setpoint to the maximum cool
@@ -239,7 +239,7 @@ class SchedulePeriodClickListener(
                 }
             }
             6 -> {
-                val badgeTitle = fragment.viewModel.singleSetpoint.d()!!
+                val badgeTitle = fragment.viewModel.singleSetpoint.value!!
                 val badgeInputValue = badgeTitle.replace("\u00b0", "").toDouble()
                 if (badgeInputValue > fragment.minHeatSetpoint) {
                     if (badgeInputValue == fragment.maxCoolSetpoint) {
@@ -273,7 +273,7 @@ class SchedulePeriodClickListener(
                         getLocalizedString(MessageId4.MSG_ID_4077),
                         getLocalizedText(MessageId3.MSG_ID_1077),
                         getLocalizedText(MessageId3.MSG_ID_1078),
-                        fragment.viewModel.timeText.d()!!,
+                        fragment.viewModel.timeText.value!!,
                         fragment
                     )
                 }

@@ -3,7 +3,7 @@ package app.pairing
 import android.app.Application
 import android.support.v4.media.session.Logger
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.device.model.FrameworkApplication
 import app.valleria.boldSubstring
 import app.valleria.getLocalizedString
@@ -36,7 +36,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 
 	private val tag = AccountBindingViewModel::class.java.simpleName
 
-	@JvmField val addThermostatResult = androidx.lifecycle.E_2<Boolean?>(null)
+	@JvmField val addThermostatResult = androidx.lifecycle.MutableLiveData<Boolean?>(null)
 
 	val boundToCurrentAccount = MutableLiveData<Boolean>(false)
 	val boundToOtherAccount = MutableLiveData<Boolean>(false)
@@ -47,7 +47,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	val timeoutText = MutableLiveData<String>()
 	val addErrorText = MutableLiveData<String>()
 	val pinPromptText = MutableLiveData<String>()
-	val connectionHintText = androidx.lifecycle.E_2<android.text.SpannableString>()
+	val connectionHintText = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
 	val progressText = MutableLiveData<String>()
 	val successText = MutableLiveData<String>()
 	val helpText = MutableLiveData<String>()

@@ -6,7 +6,7 @@ import app.messages.MessageId4;
 
 import app.valleria.NotificationUtilsKt;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 /**
@@ -14,26 +14,26 @@ import androidx.lifecycle.c0_2;
  * is constructed.
  */
 public final class ConnectionViewModel extends c0_2 {
-    public final E_2 pinStatus;
-    public final E_2 registrationStatus;
-    public final E_2 serverStatus;
+    public final MutableLiveData pinStatus;
+    public final MutableLiveData registrationStatus;
+    public final MutableLiveData serverStatus;
 
     public ConnectionViewModel() {
         String l;
-        E_2 lifecycle = new E_2();
+        MutableLiveData lifecycle = new MutableLiveData();
         this.registrationStatus = lifecycle;
-        E_2 lifecycle2 = new E_2();
+        MutableLiveData lifecycle2 = new MutableLiveData();
         this.serverStatus = lifecycle2;
-        E_2 lifecycle3 = new E_2();
+        MutableLiveData lifecycle3 = new MutableLiveData();
         this.pinStatus = lifecycle3;
         l = NotificationUtilsKt.getLocalizedString(MessageId2.MSG_ID_8023);
-        lifecycle.g(l);
+        lifecycle.setValue(l);
         l = NotificationUtilsKt.getLocalizedString(MessageId2.MSG_ID_8024);
-        lifecycle2.g(l);
+        lifecycle2.setValue(l);
         // The PIN status combines two localized strings, with the second passed through
         // boldSubstring into the first.
         l = NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6421);
         String u = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5486);
-        lifecycle3.g(NotificationUtilsKt.boldSubstring(l, u));
+        lifecycle3.setValue(NotificationUtilsKt.boldSubstring(l, u));
     }
 }

@@ -10,7 +10,7 @@ import android.text.Html as HtmlText
 import android.app.Application
 import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManagerListener
@@ -29,33 +29,33 @@ class NetworkConnectionViewModel(application: Application) : AndroidViewModel(ap
     var handled = false
 
     // Screen Titles
-    val statusTitle = E_2<String>()
-    val wifiTitle = E_2<String>()
+    val statusTitle = MutableLiveData<String>()
+    val wifiTitle = MutableLiveData<String>()
 
     // Status Row Labels
-    val firstLabel = E_2<String>()
-    val secondLabel = E_2<String>()
-    val thirdLabel = E_2<String>()
+    val firstLabel = MutableLiveData<String>()
+    val secondLabel = MutableLiveData<String>()
+    val thirdLabel = MutableLiveData<String>()
 
     // Bolded HTML details
-    val firstDetail = E_2<Spanned>()
-    val secondDetail = E_2<Spanned>()
-    val thirdDetail = E_2<Spanned>()
+    val firstDetail = MutableLiveData<Spanned>()
+    val secondDetail = MutableLiveData<Spanned>()
+    val thirdDetail = MutableLiveData<Spanned>()
 
     // Bolded HTML status values for each row
-    val firstStatus = E_2<Spanned>()
-    val secondStatus = E_2<Spanned>()
-    val thirdStatus = E_2<Spanned>()
-    val fourthStatus = E_2<Spanned>()
-    val fifthStatus = E_2<Spanned>()
-    val sixthStatus = E_2<String>()
+    val firstStatus = MutableLiveData<Spanned>()
+    val secondStatus = MutableLiveData<Spanned>()
+    val thirdStatus = MutableLiveData<Spanned>()
+    val fourthStatus = MutableLiveData<Spanned>()
+    val fifthStatus = MutableLiveData<Spanned>()
+    val sixthStatus = MutableLiveData<String>()
 
     // Remaining user messages
-    val seventhStatus = E_2<String>()
-    val eighthStatus = E_2<Spanned>()
+    val seventhStatus = MutableLiveData<String>()
+    val eighthStatus = MutableLiveData<Spanned>()
     // The Wi-Fi row's detail for SSID_NOT_FOUND; nothing in the app fills it, so the
     // row shows no detail for that state.
-    val ssidNotFoundDetail = E_2<Spanned>()
+    val ssidNotFoundDetail = MutableLiveData<Spanned>()
     // Set once the server connection is confirmed, so a later AP_DISASSOCIATED shows the failure
     // layout once.
     var connectionFlag = false
@@ -72,32 +72,32 @@ class NetworkConnectionViewModel(application: Application) : AndroidViewModel(ap
         L40BLEManager.getInstance().setL40BLEManagerListener(this)
 
         // populate all status string properties with localized content.
-        statusTitle.g(getLocalizedString(MessageId2.MSG_ID_8032))
-        wifiTitle.g(getLocalizedString(MessageId2.MSG_ID_8113))
-        firstLabel.g(getLocalizedString(MessageId4.MSG_ID_4767))
-        secondLabel.g(getLocalizedString(MessageId2.MSG_ID_8031))
-        thirdLabel.g(getLocalizedString(MessageId4.MSG_ID_5959))
+        statusTitle.setValue(getLocalizedString(MessageId2.MSG_ID_8032))
+        wifiTitle.setValue(getLocalizedString(MessageId2.MSG_ID_8113))
+        firstLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4767))
+        secondLabel.setValue(getLocalizedString(MessageId2.MSG_ID_8031))
+        thirdLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5959))
 
         // Construct a message with a specific part of it in bold.
         val mainMessage = getLocalizedString(MessageId.MSG_ID_6421)
         val boldMessage = getLocalizedString(MessageId4.MSG_ID_5486)
-        eighthStatus.g(boldSubstring(mainMessage, boldMessage))
+        eighthStatus.setValue(boldSubstring(mainMessage, boldMessage))
 
         // Format and set initial state for the details (63 = compact HTML mode).
-        firstDetail.g(HtmlText.fromHtml("<b>" + firstLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8178), 63))
-        secondDetail.g(HtmlText.fromHtml("<b>" + firstLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8179), 63))
-        thirdDetail.g(HtmlText.fromHtml("<b>" + firstLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8218), 63))
+        firstDetail.setValue(HtmlText.fromHtml("<b>" + firstLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8178), 63))
+        secondDetail.setValue(HtmlText.fromHtml("<b>" + firstLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8179), 63))
+        thirdDetail.setValue(HtmlText.fromHtml("<b>" + firstLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8218), 63))
 
         // Set initial state for the status rows.
-        firstStatus.g(HtmlText.fromHtml("<b>" + secondLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8035), 63))
-        secondStatus.g(HtmlText.fromHtml("<b>" + thirdLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8036), 63))
+        firstStatus.setValue(HtmlText.fromHtml("<b>" + secondLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8035), 63))
+        secondStatus.setValue(HtmlText.fromHtml("<b>" + thirdLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8036), 63))
         // The last three rows share one status text and differ only in which label prefixes it.
-        thirdStatus.g(HtmlText.fromHtml("<b>" + firstLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
-        fourthStatus.g(HtmlText.fromHtml("<b>" + secondLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
-        fifthStatus.g(HtmlText.fromHtml("<b>" + thirdLabel.d() + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
-        sixthStatus.g(getLocalizedString(MessageId2.MSG_ID_8033))
+        thirdStatus.setValue(HtmlText.fromHtml("<b>" + firstLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
+        fourthStatus.setValue(HtmlText.fromHtml("<b>" + secondLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
+        fifthStatus.setValue(HtmlText.fromHtml("<b>" + thirdLabel.value + ":</b> " + getLocalizedString(MessageId2.MSG_ID_8034), 63))
+        sixthStatus.setValue(getLocalizedString(MessageId2.MSG_ID_8033))
 
-        seventhStatus.g(getLocalizedString(MessageId3.MSG_ID_2519))
+        seventhStatus.setValue(getLocalizedString(MessageId3.MSG_ID_2519))
     }
 
     override fun onCleared() {

@@ -16,7 +16,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManagerListener
@@ -34,41 +34,41 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
     val app: Application = application
 
     // --- UI State LiveData properties ---
-    val titleLiveData = E_2<String>()
-    val subtitleLiveData = E_2<String>()
-    val instructionLiveData = E_2<String>()
-    val underlinedLiveData = E_2<Spannable>()
-    val deviceNameLiveData = E_2<Spanned>()
-    val signalLiveData = E_2<String>()
-    val helpLiveData = E_2<String>()
-    val helpLinkLiveData = E_2<String>()
-    val errorLiveData = E_2<String>()
-    val retryLiveData = E_2<String>()
-    val cancelLiveData = E_2<String>()
-    val successLiveData = E_2<String>()
-    val failureLiveData = E_2<String>()
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    val instructionLiveData = MutableLiveData<String>()
+    val underlinedLiveData = MutableLiveData<Spannable>()
+    val deviceNameLiveData = MutableLiveData<Spanned>()
+    val signalLiveData = MutableLiveData<String>()
+    val helpLiveData = MutableLiveData<String>()
+    val helpLinkLiveData = MutableLiveData<String>()
+    val errorLiveData = MutableLiveData<String>()
+    val retryLiveData = MutableLiveData<String>()
+    val cancelLiveData = MutableLiveData<String>()
+    val successLiveData = MutableLiveData<String>()
+    val failureLiveData = MutableLiveData<String>()
     // This LiveData holds the list of filtered device names ("L40-*") to be displayed in the scan list.
-    val scanningLiveData = E_2<List<String>>()
-    val scanDoneLiveData = E_2<Boolean>()
+    val scanningLiveData = MutableLiveData<List<String>>()
+    val scanDoneLiveData = MutableLiveData<Boolean>()
     var deviceCountLabel = ""
-    val hintLiveData =  E_2<String>()
-    val nextLiveData =  E_2<String>()
-    val backLiveData =  E_2<String>()
-    val skipLiveData =  E_2<String>()
-    val continueLiveData =  E_2<String>()
-    val linkLiveData =  E_2<Spanned>()
-    val secondaryLinkLiveData =  E_2<Spannable>()
-    val stepLiveData =  E_2<String>()
-    val progressLiveData =  E_2<String>()
-    val detailLiveData =  E_2<String>()
-    val noticeLiveData =  E_2<String>()
-    val warningLiveData =  E_2<String>()
-    val confirmLiveData =  E_2<String>()
-    val rescanLiveData =  E_2<String>()
-    val doneLiveData =  E_2<String>()
-    val wifiPromptLiveData =  E_2<String>()
-    val wifiHintLiveData =  E_2<String>()
-    val wifiTitleLiveData =  E_2<String>()
+    val hintLiveData =  MutableLiveData<String>()
+    val nextLiveData =  MutableLiveData<String>()
+    val backLiveData =  MutableLiveData<String>()
+    val skipLiveData =  MutableLiveData<String>()
+    val continueLiveData =  MutableLiveData<String>()
+    val linkLiveData =  MutableLiveData<Spanned>()
+    val secondaryLinkLiveData =  MutableLiveData<Spannable>()
+    val stepLiveData =  MutableLiveData<String>()
+    val progressLiveData =  MutableLiveData<String>()
+    val detailLiveData =  MutableLiveData<String>()
+    val noticeLiveData =  MutableLiveData<String>()
+    val warningLiveData =  MutableLiveData<String>()
+    val confirmLiveData =  MutableLiveData<String>()
+    val rescanLiveData =  MutableLiveData<String>()
+    val doneLiveData =  MutableLiveData<String>()
+    val wifiPromptLiveData =  MutableLiveData<String>()
+    val wifiHintLiveData =  MutableLiveData<String>()
+    val wifiTitleLiveData =  MutableLiveData<String>()
 
     // Internal Properties ---
     var fragment: LMPairToTstatFragment? = null // Reference to UI layer for calling back on pairing result.
@@ -83,42 +83,42 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         L40BLEManager.getInstance().setL40BLEManagerListener(this)
 
         // Populate all UI properties with localized strings.
-        titleLiveData.g(getLocalizedString(MessageId4.MSG_ID_4369))
-        subtitleLiveData.g(getLocalizedString(MessageId4.MSG_ID_4921))
-        instructionLiveData.g(getLocalizedString(MessageId2.MSG_ID_8010))
+        titleLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4369))
+        subtitleLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4921))
+        instructionLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8010))
         val underline = SpannableString(getLocalizedString(MessageId2.MSG_ID_8198))
         // The underline covers the whole string, from index 0 to its length.
         underline.setSpan(UnderlineSpan(), 0, underline.length, 0)
-        underlinedLiveData.g(underline)
-        deviceNameLiveData.g(boldSubstring(getLocalizedString(MessageId.MSG_ID_6421), getLocalizedString(MessageId4.MSG_ID_5486)))
-        signalLiveData.g(getLocalizedString(MessageId4.MSG_ID_4273))
-        helpLiveData.g(getLocalizedString(MessageId.MSG_ID_6719))
-        helpLinkLiveData.g(getLocalizedString(MessageId.MSG_ID_6717))
-        errorLiveData.g(getLocalizedString(MessageId.MSG_ID_6718))
-        retryLiveData.g(getLocalizedString(MessageId2.MSG_ID_8039))
-        cancelLiveData.g(getLocalizedString(MessageId2.MSG_ID_8040))
-        successLiveData.g(getLocalizedString(MessageId4.MSG_ID_4068))
-        failureLiveData.g(getLocalizedString(MessageId4.MSG_ID_4069))
-        hintLiveData.g(getLocalizedString(MessageId2.MSG_ID_8180))
-        linkLiveData.g(boldSubstring(getLocalizedString(MessageId2.MSG_ID_8018), getLocalizedString(MessageId4.MSG_ID_5486)))
+        underlinedLiveData.setValue(underline)
+        deviceNameLiveData.setValue(boldSubstring(getLocalizedString(MessageId.MSG_ID_6421), getLocalizedString(MessageId4.MSG_ID_5486)))
+        signalLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4273))
+        helpLiveData.setValue(getLocalizedString(MessageId.MSG_ID_6719))
+        helpLinkLiveData.setValue(getLocalizedString(MessageId.MSG_ID_6717))
+        errorLiveData.setValue(getLocalizedString(MessageId.MSG_ID_6718))
+        retryLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8039))
+        cancelLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8040))
+        successLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4068))
+        failureLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4069))
+        hintLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8180))
+        linkLiveData.setValue(boldSubstring(getLocalizedString(MessageId2.MSG_ID_8018), getLocalizedString(MessageId4.MSG_ID_5486)))
         val secondaryLink = SpannableString(getLocalizedString(MessageId2.MSG_ID_8019))
         secondaryLink.setSpan(UnderlineSpan(), 0, secondaryLink.length, 0)
-        secondaryLinkLiveData.g(secondaryLink)
-        stepLiveData.g(getLocalizedString(MessageId2.MSG_ID_8212))
-        progressLiveData.g(getLocalizedString(MessageId2.MSG_ID_8213))
-        skipLiveData.g(getLocalizedString(MessageId3.MSG_ID_2519))
-        continueLiveData.g(getLocalizedString(MessageId4.MSG_ID_4967))
-        detailLiveData.g(getLocalizedString(MessageId2.MSG_ID_8020))
-        noticeLiveData.g(getLocalizedString(MessageId2.MSG_ID_8021))
-        warningLiveData.g(getLocalizedString(MessageId2.MSG_ID_8022))
-        confirmLiveData.g(getLocalizedString(MessageId3.MSG_ID_2014))
-        rescanLiveData.g(getLocalizedString(MessageId4.MSG_ID_5220))
-        doneLiveData.g(getLocalizedString(MessageId2.MSG_ID_8042))
-        wifiPromptLiveData.g(getLocalizedString(MessageId2.MSG_ID_8041))
-        wifiTitleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8011))
-        wifiHintLiveData.g(getLocalizedString(MessageId2.MSG_ID_8013))
-        nextLiveData.g(getLocalizedString(MessageId2.MSG_ID_8017))
-        backLiveData.g(getLocalizedString(MessageId2.MSG_ID_8016))
+        secondaryLinkLiveData.setValue(secondaryLink)
+        stepLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8212))
+        progressLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8213))
+        skipLiveData.setValue(getLocalizedString(MessageId3.MSG_ID_2519))
+        continueLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4967))
+        detailLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8020))
+        noticeLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8021))
+        warningLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8022))
+        confirmLiveData.setValue(getLocalizedString(MessageId3.MSG_ID_2014))
+        rescanLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_5220))
+        doneLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8042))
+        wifiPromptLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8041))
+        wifiTitleLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8011))
+        wifiHintLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8013))
+        nextLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8017))
+        backLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8016))
     }
 
     // Starts scanning for L40 devices with a 30-second timeout.
@@ -126,13 +126,13 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         // Results from an earlier scan are dropped so a rescan starts from an empty list.
         foundDevices.clear()
         deviceCountLabel = ""
-        scanningLiveData.g(arrayListOf())
+        scanningLiveData.setValue(arrayListOf())
 
         // Use L40BLEManager to start the scanner.
         L40BLEManager.getInstance().startScanner(app.applicationContext)
         // onDeviceFound accepts devices unless this flag reads true, so it must be reset before
         // results arrive.
-        scanDoneLiveData.g(false)
+        scanDoneLiveData.setValue(false)
         scanning = true
 
         // A new Timer is needed for each scan because a cancelled java.util.Timer cannot schedule
@@ -192,7 +192,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
 
         // Names collected before an exception are still published.
         try {
-            scanningLiveData.g(l40Names)
+            scanningLiveData.setValue(l40Names)
         } catch (e: Exception) {
             Logger.i("LMPairToTstatViewModel", "Error updating found devices list: " + e.message)
         }
@@ -226,7 +226,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         super.onDeviceFound(device)
 
         // Null devices, and devices that arrive after the scan is marked done, are ignored.
-        if (scanDoneLiveData.d() != true && device != null) {
+        if (scanDoneLiveData.value != true && device != null) {
             try {
                 // Skip devices without a name.
                 if (device.name == null) {
@@ -275,12 +275,12 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val showLoadingLiveData = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val primaryButtonTitleLiveData = androidx.lifecycle.E_2<String>()
-    @JvmField val viewButtonTitleLiveData = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val statusInfoLiveData = androidx.lifecycle.E_2<String>()
-    @JvmField val emptyLiveData = androidx.lifecycle.E_2<String>()
-    @JvmField val buttonText = androidx.lifecycle.E_2<String>()
-    @JvmField val primaryLiveData = androidx.lifecycle.E_2<String>()
-    @JvmField val secondaryLiveData = androidx.lifecycle.E_2<String>()
+    @JvmField val showLoadingLiveData = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
+    @JvmField val primaryButtonTitleLiveData = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val viewButtonTitleLiveData = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
+    @JvmField val statusInfoLiveData = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val emptyLiveData = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val buttonText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val primaryLiveData = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val secondaryLiveData = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -12,7 +12,7 @@ public final class PinTimeoutTask extends TimerTask {
     public final void run() {
         android.support.v4.media.session.Logger.i("!!!PIN timeout reached");
         AccountBindingViewModel owner = this.owner;
-        owner.addThermostatResult.h(Boolean.FALSE);
+        owner.addThermostatResult.postValue(Boolean.FALSE);
         owner.pinRetrievalPending = false;
     }
 

@@ -13,7 +13,7 @@ public final class RegistrationTimeoutTask extends TimerTask {
     public final void run() {
         android.support.v4.media.session.Logger.i("!!!Server Registration timeout reached, REGISTERED_NOT_BOUND not received in 60000 millis");
         AccountBindingViewModel owner = this.owner;
-        owner.addThermostatResult.h(Boolean.FALSE);
+        owner.addThermostatResult.postValue(Boolean.FALSE);
         owner.serverRegistrationPending = false;
     }
 

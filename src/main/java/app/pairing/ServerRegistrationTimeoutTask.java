@@ -13,7 +13,7 @@ public final class ServerRegistrationTimeoutTask extends TimerTask {
     public final void run() {
         android.support.v4.media.session.Logger.i("!!!Server Registration timeout reached, SERVER_REGISTRATION_IN_PROGRESS not received in 60000 millis");
         AccountBindingViewModel owner = this.owner;
-        owner.addThermostatResult.h(Boolean.FALSE);
+        owner.addThermostatResult.postValue(Boolean.FALSE);
         owner.serverRegistrationPending = false;
     }
 

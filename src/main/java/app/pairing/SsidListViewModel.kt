@@ -9,7 +9,7 @@ import app.error2.appendIntBetween
 import android.app.Application
 import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
@@ -27,14 +27,14 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
     // Internal list of full SSID objects, used for the lookup logic.
     var ssidList: List<SSIDItem> = arrayListOf()
     // LiveData representing the list of network name strings to be displayed in the UI.
-    val ssidListLiveData = E_2<List<String>>()
+    val ssidListLiveData = MutableLiveData<List<String>>()
 
     // --- UI Text and Label Properties ---
     var ssidCountLabel = ""
-    val titleLiveData = E_2<String>()
-    val subtitleLiveData = E_2<String>()
-    val instructionLiveData = E_2<String>()
-    val actionLiveData = E_2<Spanned>()
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    val instructionLiveData = MutableLiveData<String>()
+    val actionLiveData = MutableLiveData<Spanned>()
 
     // Initializes all text properties with localized strings.
     init {
@@ -42,14 +42,14 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
         L40BLEManager.getInstance().setL40BLEManagerListener(this)
 
         // Populate all static text properties with localized strings.
-        titleLiveData.g(getLocalizedString(MessageId4.MSG_ID_5901))
-        subtitleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8334))
-        instructionLiveData.g(getLocalizedString(MessageId4.MSG_ID_5947))
+        titleLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_5901))
+        subtitleLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8334))
+        instructionLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_5947))
 
         // Create a bolded action string for emphasis in the UI.
         val actionText = getLocalizedString(MessageId2.MSG_ID_8025)
         val actionTextBold = getLocalizedString(MessageId4.MSG_ID_5486)
-        actionLiveData.g(boldSubstring(actionText, actionTextBold))
+        actionLiveData.setValue(boldSubstring(actionText, actionTextBold))
     }
 
     /**
@@ -58,7 +58,7 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
      */
     val isSsidListEmpty: Boolean get() {
         // A list that was never set counts as empty.
-        return ssidListLiveData.d() == null || ssidListLiveData.d()!!.isEmpty()
+        return ssidListLiveData.value == null || ssidListLiveData.value!!.isEmpty()
     }
 
     /**
@@ -84,7 +84,7 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
         usernames.add("$otherOption...")
 
         // Update the public LiveData with the list of SSID names for the UI.
-        ssidListLiveData.h(usernames)
+        ssidListLiveData.postValue(usernames)
         // Update the UI label that shows the total number of networks found.
         ssidCountLabel = appendIntBetween(this.ssidList.size, "(", ")")
     }
@@ -97,8 +97,8 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val counterText = androidx.lifecycle.E_2<String>()
-    @JvmField val footerText = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val emptyText = androidx.lifecycle.E_2<String>()
-    @JvmField val subheaderText = androidx.lifecycle.E_2<String>()
+    @JvmField val counterText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val footerText = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
+    @JvmField val emptyText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val subheaderText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -23,12 +23,12 @@ public final class TimeoutTask extends TimerTask {
         switch (i) {
             case 0:
                 android.support.v4.media.session.Logger.i("!!!PIN timeout reached");
-                accountBindingViewModel.addThermostatResult.h(Boolean.FALSE);
+                accountBindingViewModel.addThermostatResult.postValue(Boolean.FALSE);
                 accountBindingViewModel.pinRetrievalPending = false;
                 return;
             default:
                 android.support.v4.media.session.Logger.i("!!!Server Registration timeout reached, UNREGISTERED not received in 60000 millis");
-                accountBindingViewModel.addThermostatResult.h(Boolean.FALSE);
+                accountBindingViewModel.addThermostatResult.postValue(Boolean.FALSE);
                 accountBindingViewModel.serverRegistrationPending = false;
                 return;
         }

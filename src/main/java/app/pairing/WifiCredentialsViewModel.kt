@@ -5,7 +5,7 @@ import app.messages.MessageId2
 import app.messages.MessageId4
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
 
 // ViewModel for the Wi-Fi Credentials screen. It holds the state for
@@ -22,19 +22,19 @@ class WifiCredentialsViewModel (application: Application) : AndroidViewModel(app
     var password: String? = null // Wi-Fi password.
 
     // --- LiveData for observing UI labels ---
-    val titleLiveData = E_2<String>()
-    val subtitleLiveData = E_2<String>()
-    val passwordLabelLiveData = E_2<String>()
-    val securityLabelLiveData = E_2<String>()
-    val submitLiveData = E_2<String>()
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    val passwordLabelLiveData = MutableLiveData<String>()
+    val securityLabelLiveData = MutableLiveData<String>()
+    val submitLiveData = MutableLiveData<String>()
 
     // --- Initialization ---
     init {
         // Set the static UI labels with localized strings upon creation.
-        titleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8026))
-        subtitleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8027))
-        passwordLabelLiveData.g(getLocalizedString(MessageId4.MSG_ID_4788))
-        securityLabelLiveData.g(getLocalizedString(MessageId4.MSG_ID_4759))
-        submitLiveData.g(getLocalizedString(MessageId4.MSG_ID_4762))
+        titleLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8026))
+        subtitleLiveData.setValue(getLocalizedString(MessageId2.MSG_ID_8027))
+        passwordLabelLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4788))
+        securityLabelLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4759))
+        submitLiveData.setValue(getLocalizedString(MessageId4.MSG_ID_4762))
     }
 }

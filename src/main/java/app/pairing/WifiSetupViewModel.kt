@@ -22,7 +22,7 @@ class WifiSetupViewModel(application: Application) : AndroidViewModel(applicatio
 	val securityError = MutableLiveData<String>()
 	val connectingText = MutableLiveData<String>()
 	val connectedText = MutableLiveData<String>()
-	val ssidLabel = androidx.lifecycle.E_2<android.text.SpannableString>()
+	val ssidLabel = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
 
 	val securityOptions: List<String>
 

@@ -1,6 +1,6 @@
 package app.photo
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getLocalizedText
@@ -85,25 +85,25 @@ class PhotoSelectViewModel : ViewModel() {
     fun refresh() = loadTexts()
 
     fun loadTexts() {
-        headingText.g(getLocalizedString(MessageId4.MSG_ID_4215))
-        descriptionText.g(getLocalizedString(MessageId4.MSG_ID_4259))
-        hintText.g(getLocalizedString(MessageId4.MSG_ID_4260))
-        warningText.g(getLocalizedString(MessageId4.MSG_ID_4265))
-        errorText.g(getLocalizedString(MessageId4.MSG_ID_5806))
-        successText.g(getLocalizedString(MessageId4.MSG_ID_5337))
-        cancelLabel.g(getLocalizedString(MessageId4.MSG_ID_4835))
-        confirmLabel.g(getLocalizedString(MessageId4.MSG_ID_4363))
+        headingText.setValue(getLocalizedString(MessageId4.MSG_ID_4215))
+        descriptionText.setValue(getLocalizedString(MessageId4.MSG_ID_4259))
+        hintText.setValue(getLocalizedString(MessageId4.MSG_ID_4260))
+        warningText.setValue(getLocalizedString(MessageId4.MSG_ID_4265))
+        errorText.setValue(getLocalizedString(MessageId4.MSG_ID_5806))
+        successText.setValue(getLocalizedString(MessageId4.MSG_ID_5337))
+        cancelLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4835))
+        confirmLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4363))
         // These four labels come from MessageId3 through getLocalizedText, while the rest use
         // MessageId4 through getLocalizedString.
-        retakeLabel.g(getLocalizedText(MessageId3.MSG_ID_2631))
-        chooseLabel.g(getLocalizedText(MessageId3.MSG_ID_2627))
-        replaceLabel.g(getLocalizedText(MessageId3.MSG_ID_2630))
-        removeLabel.g(getLocalizedText(MessageId3.MSG_ID_2625))
-        pickerLabel.g(getLocalizedString(MessageId4.MSG_ID_4273))
+        retakeLabel.setValue(getLocalizedText(MessageId3.MSG_ID_2631))
+        chooseLabel.setValue(getLocalizedText(MessageId3.MSG_ID_2627))
+        replaceLabel.setValue(getLocalizedText(MessageId3.MSG_ID_2630))
+        removeLabel.setValue(getLocalizedText(MessageId3.MSG_ID_2625))
+        pickerLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4273))
         // The upload success texts of the customization photo step; the button reads as confirm.
-        confirmDialogTitle.g(getLocalizedString(MessageId4.MSG_ID_5808))
-        confirmDialogDescription.g(getLocalizedString(MessageId4.MSG_ID_5809))
-        confirmDialogButtonLabel.g(getLocalizedString(MessageId4.MSG_ID_4363))
+        confirmDialogTitle.setValue(getLocalizedString(MessageId4.MSG_ID_5808))
+        confirmDialogDescription.setValue(getLocalizedString(MessageId4.MSG_ID_5809))
+        confirmDialogButtonLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4363))
         // Runs last, so at construction resultMessage reflects the default SELECT_PHOTO mode.
         postModeMessage()
     }

@@ -58,7 +58,7 @@ class PhotoUploadClickListener(
                     lmS40PhotoUploadFragment.logTag,
                     "Show photo upload progress dialog"
                 )
-                val title = lmS40PhotoUploadFragment.viewModel.uploadingTitle.d() as String? ?: ""
+                val title = lmS40PhotoUploadFragment.viewModel.uploadingTitle.value as String? ?: ""
                 val uploadingDialog = LoadingDialogFragment()
                 uploadingDialog.arguments = bundleOf("AR_TITLE" to title, "AR_INFORMATION" to "")
                 // Kept on the fragment so it can still be reached after this handler returns.

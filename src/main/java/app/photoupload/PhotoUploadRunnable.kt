@@ -42,8 +42,8 @@ class PhotoUploadRunnable(
                 try {
                     //Check format of selected file
                     var fileExtension: String? =
-                        (lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() as String?)?.let { path ->
-                            (lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() as String?)
+                        (lmS40PhotoUploadFragment.viewModel.selectedImagePath.value as String?)?.let { path ->
+                            (lmS40PhotoUploadFragment.viewModel.selectedImagePath.value as String?)
                                 ?.substring(path.lastIndexOf(".") + 1)
                         }
                     // Makes the check case-insensitive, so "IMG.HEIC" counts as heic. A path with
@@ -58,20 +58,20 @@ class PhotoUploadRunnable(
                         // Create source from contentResolver
                         val source = ImageDecoder.createSource(
                             lmS40PhotoUploadFragment.requireActivity().contentResolver,
-                            lmS40PhotoUploadFragment.viewModel.selectedImageUri.d() as Uri? ?: Uri.EMPTY
+                            lmS40PhotoUploadFragment.viewModel.selectedImageUri.value as Uri? ?: Uri.EMPTY
                         )
                         // Use ImageDecoder to decode the HEIC image
                         bitmap = ImageDecoder.decodeBitmap(source)
 
                         validatedHeic =
                             lmS40PhotoUploadFragment.uploadSession?.getFileSize(
-                                lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() as String?
+                                lmS40PhotoUploadFragment.viewModel.selectedImagePath.value as String?
                             )
                     } else {
 
                         // Stays null when no URI is set. It is closed in finally whether decoding
                         // succeeds or throws.
-                        parcelFileDescriptor = (lmS40PhotoUploadFragment.viewModel.selectedImageUri.d() as Uri?)?.let {
+                        parcelFileDescriptor = (lmS40PhotoUploadFragment.viewModel.selectedImageUri.value as Uri?)?.let {
                             lmS40PhotoUploadFragment.requireActivity().contentResolver.openFileDescriptor(
                                 it, "r"
                             )
@@ -96,7 +96,7 @@ class PhotoUploadRunnable(
                         bitmap = BitmapFactory.decodeFileDescriptor(fd, null, options)
                         validatedHeic =
                             lmS40PhotoUploadFragment.uploadSession?.getFileSize(
-                                lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() as String?
+                                lmS40PhotoUploadFragment.viewModel.selectedImagePath.value as String?
                             )
                     }
 
@@ -106,23 +106,23 @@ class PhotoUploadRunnable(
                     // Images above 6 MB are scaled down before sending
                     if (fileSize > 6291456) {
                         android.support.v4.media.session.Logger.d(
-                            logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() + " with size: " + validatedHeic
+                            logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.value + " with size: " + validatedHeic
                                     + " which is bigger than maximum size app can handle i.e. : 6291456 , without scaling."
                         )
                         // 6291456 = 6 × 1024 × 1024 bytes. Only this branch passes the bitmap
                         // through scaleToTstatSize; a file of exactly 6291456 bytes is sent
                         // unscaled.
                         photoSendSuccess = LMAppUtils.sendPhotoToServer(
-                            lmS40PhotoUploadFragment.viewModel.selectedImagePath.d().toString(),
+                            lmS40PhotoUploadFragment.viewModel.selectedImagePath.value.toString(),
                             bitmap?.let { it1 -> lmS40PhotoUploadFragment.scaleToTstatSize(it1) },
                             systemIds,
                             logTag
                         )
                     } else {
                         android.support.v4.media.session.Logger.d(
-                            logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.d() + " with size: " + validatedHeic
+                            logTag, "User trying to upload the image: " + lmS40PhotoUploadFragment.viewModel.selectedImagePath.value + " with size: " + validatedHeic
                         )
-                        photoSendSuccess = LMAppUtils.sendPhotoToServer(lmS40PhotoUploadFragment.viewModel.selectedImagePath.d().toString(), bitmap, systemIds, logTag)
+                        photoSendSuccess = LMAppUtils.sendPhotoToServer(lmS40PhotoUploadFragment.viewModel.selectedImagePath.value.toString(), bitmap, systemIds, logTag)
                     }
                 } catch (e: Exception) {
                     // Exceptions are not rethrown; the user learns of the failure only through the
@@ -167,8 +167,8 @@ class PhotoUploadRunnable(
                 )
 
                 lmS40PhotoUploadFragment.showGenericDialog(
-                    lmS40PhotoUploadFragment.viewModel.timeoutTitle.d() as String? ?: "",
-                    lmS40PhotoUploadFragment.viewModel.timeoutMessage.d() as String? ?: ""
+                    lmS40PhotoUploadFragment.viewModel.timeoutTitle.value as String? ?: "",
+                    lmS40PhotoUploadFragment.viewModel.timeoutMessage.value as String? ?: ""
                 )
 
                 val uploadSession = lmS40PhotoUploadFragment.uploadSession

@@ -1,6 +1,6 @@
 package app.section
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModel
  * source the screens pick (0 the weather service, 1 the sensor).
  */
 open class CardModel : ViewModel() {
-    @JvmField val title = E_2<String>()
-    @JvmField val subtitle = E_2<String>()
-    @JvmField val action = E_2<String>()
-    @JvmField val titleText = E_2<String>()
-    @JvmField val subtitleText = E_2<String>()
-    @JvmField val leadingLabel = E_2<String>()
-    @JvmField val trailingLabel = E_2<String>()
-    @JvmField val headerTitle = E_2<String>()
-    @JvmField val actionTitle = E_2<String>()
-    @JvmField val statusTitle = E_2<String>()
-    @JvmField val statusText = E_2<String>()
-    @JvmField val temperatureSource = E_2<Int>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val subtitle = MutableLiveData<String>()
+    @JvmField val action = MutableLiveData<String>()
+    @JvmField val titleText = MutableLiveData<String>()
+    @JvmField val subtitleText = MutableLiveData<String>()
+    @JvmField val leadingLabel = MutableLiveData<String>()
+    @JvmField val trailingLabel = MutableLiveData<String>()
+    @JvmField val headerTitle = MutableLiveData<String>()
+    @JvmField val actionTitle = MutableLiveData<String>()
+    @JvmField val statusTitle = MutableLiveData<String>()
+    @JvmField val statusText = MutableLiveData<String>()
+    @JvmField val temperatureSource = MutableLiveData<Int>()
 
-    fun setTemperatureSource(source: Int) = temperatureSource.g(source)
+    fun setTemperatureSource(source: Int) = temperatureSource.setValue(source)
 
     /**
      * Sets the card texts again when the system's data changes; the code names no message ids for
@@ -30,7 +30,7 @@ open class CardModel : ViewModel() {
      */
     fun refresh() {
         for (text in listOf(title, subtitle, action, titleText, subtitleText, leadingLabel, trailingLabel, headerTitle, actionTitle, statusTitle, statusText)) {
-            text.g("")
+            text.setValue("")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.section
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brinoren.lx_ic3_mobile.AppContext.Localizer as LMStringResolver
 import app.messages.MessageId4

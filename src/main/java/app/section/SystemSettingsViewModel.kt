@@ -1,6 +1,6 @@
 package app.section
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
@@ -92,16 +92,16 @@ class SystemSettingsViewModel: ViewModel() {
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val statusRowSettingKey = androidx.lifecycle.E_2<Int>()
-    @JvmField val firstRowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val statusRowDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val homeTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val secondRowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val homeSubtitle = androidx.lifecycle.E_2<String>()
-    @JvmField val firstRowPosition = androidx.lifecycle.E_2<Int>()
-    @JvmField val secondRowPosition = androidx.lifecycle.E_2<Int>()
-    @JvmField val thirdRowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val description = androidx.lifecycle.E_2<String>()
-    @JvmField val statusRowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val thirdRowPosition = androidx.lifecycle.E_2<Int>()
+    @JvmField val statusRowSettingKey = androidx.lifecycle.MutableLiveData<Int>()
+    @JvmField val firstRowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val statusRowDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val homeTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val secondRowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val homeSubtitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val firstRowPosition = androidx.lifecycle.MutableLiveData<Int>()
+    @JvmField val secondRowPosition = androidx.lifecycle.MutableLiveData<Int>()
+    @JvmField val thirdRowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val description = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val statusRowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val thirdRowPosition = androidx.lifecycle.MutableLiveData<Int>()
 }

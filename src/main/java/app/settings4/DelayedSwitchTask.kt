@@ -27,8 +27,8 @@ class DelayedSwitchTask(
         owner.selectedPosition = position
         owner.modeSwitch = modeSwitch
         val dialog = owner.sleepDialog ?: ConfirmDialog(
-            owner.viewModel.note.d() as String?,
-            owner.viewModel.noteExtra.d() as String?,
+            owner.viewModel.note.value as String?,
+            owner.viewModel.noteExtra.value as String?,
             null,
             null,
             owner

@@ -59,12 +59,12 @@ class SensorSwitchAdapter(
         // The position is stored so onDialogDismissed acts on the sensor chosen here.
         this.position = position
         if(disabledDialog == null || disabledDialogName != sensors[position].name){
-            val title = viewModel.disableTitle.d() as String
-            var message = viewModel.disableMessageTemplate.d() as String
+            val title = viewModel.disableTitle.value as String
+            var message = viewModel.disableMessageTemplate.value as String
             // The %s in the template is replaced with this sensor's name.
             message = message.replace("%s", sensors[position].name)
-            val btnDisable = viewModel.disableButtonText.d() as String
-            val btnCancel = viewModel.cancelButtonText.d() as String
+            val btnDisable = viewModel.disableButtonText.value as String
+            val btnCancel = viewModel.cancelButtonText.value as String
             disabledDialog = ConfirmDialog(title, message, btnDisable, btnCancel, this)
             disabledDialogName = sensors[position].name
         }

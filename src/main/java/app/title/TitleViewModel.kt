@@ -1,6 +1,6 @@
 package app.title
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId3

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModel;
  * different names, so each landscape name is the portrait slot's LiveData.
  */
 public class ListPageModel extends ViewModel {
-    public final E_2<String> titleText = new E_2<>();
-    public final E_2<String> subtitleText = new E_2<>();
-    public final E_2<String> labelText = new E_2<>();
-    public final E_2<String> primaryText = titleText;
-    public final E_2<String> tertiaryText = subtitleText;
-    public final E_2<String> firstLabelText = labelText;
-    public final E_2<String> firstButtonText = new E_2<>();
-    public final E_2<String> firstButtonLabel = firstButtonText;
-    public final E_2<String> secondButtonText = new E_2<>();
-    public final E_2<String> secondButtonLabel = secondButtonText;
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitleText = new MutableLiveData<>();
+    public final MutableLiveData<String> labelText = new MutableLiveData<>();
+    public final MutableLiveData<String> primaryText = titleText;
+    public final MutableLiveData<String> tertiaryText = subtitleText;
+    public final MutableLiveData<String> firstLabelText = labelText;
+    public final MutableLiveData<String> firstButtonText = new MutableLiveData<>();
+    public final MutableLiveData<String> firstButtonLabel = firstButtonText;
+    public final MutableLiveData<String> secondButtonText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondButtonLabel = secondButtonText;
 }

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.SubscriptSpan
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.c0_2
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
@@ -21,80 +21,80 @@ import com.brinoren.lx_ic3_mobile.LMApplication
  * localized strings.
  */
 class MessageViewModel : c0_2() {
-    val placeholderText = E_2<String>()
-    val introText = E_2<String>()
-    val firstStepText = E_2<String>()
-    val secondStepText = E_2<String>()
-    val thirdStepText = E_2<String>()
-    val fourthStepText = E_2<String>()
-    val fifthStepText = E_2<String>()
-    val warningText = E_2<String>()
-    val noticeText = E_2<String>()
-    val errorText = E_2<String>()
-    val statusText = E_2<String>()
-    val footerText = E_2<String>()
-    val headlineText = E_2<String>()
-    val bodyOneText = E_2<String>()
-    val bodyTwoText = E_2<String>()
-    val itemOneText = E_2<SpannableStringBuilder>()
-    val itemTwoText = E_2<SpannableStringBuilder>()
-    val itemThreeText = E_2<SpannableStringBuilder>()
-    val itemFourText = E_2<SpannableStringBuilder>()
-    val itemFiveText = E_2<SpannableStringBuilder>()
-    val formattedTextOne = E_2<SpannableStringBuilder>()
-    val itemSixText = E_2<SpannableStringBuilder>()
-    val itemSevenText = E_2<SpannableStringBuilder>()
-    val formattedTextTwo = E_2<SpannableStringBuilder>()
-    val codeText = E_2<String>()
-    val detailText = E_2<String>()
-    val summaryCode = E_2<String>()
-    val summaryDetail = E_2<String>()
-    val extraText = E_2<String>()
-    val summaryText = E_2<SpannableStringBuilder>()
+    val placeholderText = MutableLiveData<String>()
+    val introText = MutableLiveData<String>()
+    val firstStepText = MutableLiveData<String>()
+    val secondStepText = MutableLiveData<String>()
+    val thirdStepText = MutableLiveData<String>()
+    val fourthStepText = MutableLiveData<String>()
+    val fifthStepText = MutableLiveData<String>()
+    val warningText = MutableLiveData<String>()
+    val noticeText = MutableLiveData<String>()
+    val errorText = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+    val footerText = MutableLiveData<String>()
+    val headlineText = MutableLiveData<String>()
+    val bodyOneText = MutableLiveData<String>()
+    val bodyTwoText = MutableLiveData<String>()
+    val itemOneText = MutableLiveData<SpannableStringBuilder>()
+    val itemTwoText = MutableLiveData<SpannableStringBuilder>()
+    val itemThreeText = MutableLiveData<SpannableStringBuilder>()
+    val itemFourText = MutableLiveData<SpannableStringBuilder>()
+    val itemFiveText = MutableLiveData<SpannableStringBuilder>()
+    val formattedTextOne = MutableLiveData<SpannableStringBuilder>()
+    val itemSixText = MutableLiveData<SpannableStringBuilder>()
+    val itemSevenText = MutableLiveData<SpannableStringBuilder>()
+    val formattedTextTwo = MutableLiveData<SpannableStringBuilder>()
+    val codeText = MutableLiveData<String>()
+    val detailText = MutableLiveData<String>()
+    val summaryCode = MutableLiveData<String>()
+    val summaryDetail = MutableLiveData<String>()
+    val extraText = MutableLiveData<String>()
+    val summaryText = MutableLiveData<SpannableStringBuilder>()
 
     init {
         populate()
     }
 
     fun populate() {
-        introText.g(getLocalizedString(MessageId4.MSG_ID_4400))
-        firstStepText.g(getLocalizedString(MessageId4.MSG_ID_4898))
-        secondStepText.g(getLocalizedString(MessageId4.MSG_ID_4899))
-        thirdStepText.g(getLocalizedString(MessageId4.MSG_ID_4903))
-        fourthStepText.g(getLocalizedString(MessageId4.MSG_ID_4904))
-        fifthStepText.g(getLocalizedString(MessageId4.MSG_ID_4905))
-        warningText.g(getLocalizedString(MessageId4.MSG_ID_4872))
-        noticeText.g(getLocalizedString(MessageId4.MSG_ID_4902))
-        errorText.g(getLocalizedString(MessageId4.MSG_ID_4886))
-        statusText.g(getLocalizedString(MessageId4.MSG_ID_4168))
+        introText.setValue(getLocalizedString(MessageId4.MSG_ID_4400))
+        firstStepText.setValue(getLocalizedString(MessageId4.MSG_ID_4898))
+        secondStepText.setValue(getLocalizedString(MessageId4.MSG_ID_4899))
+        thirdStepText.setValue(getLocalizedString(MessageId4.MSG_ID_4903))
+        fourthStepText.setValue(getLocalizedString(MessageId4.MSG_ID_4904))
+        fifthStepText.setValue(getLocalizedString(MessageId4.MSG_ID_4905))
+        warningText.setValue(getLocalizedString(MessageId4.MSG_ID_4872))
+        noticeText.setValue(getLocalizedString(MessageId4.MSG_ID_4902))
+        errorText.setValue(getLocalizedString(MessageId4.MSG_ID_4886))
+        statusText.setValue(getLocalizedString(MessageId4.MSG_ID_4168))
 
-        footerText.g(getLocalizedString(MessageId4.MSG_ID_5382))
-        headlineText.g(getLocalizedString(MessageId4.MSG_ID_4900))
-        bodyOneText.g(getLocalizedString(MessageId4.MSG_ID_5195))
-        bodyTwoText.g(getLocalizedString(MessageId4.MSG_ID_4901))
+        footerText.setValue(getLocalizedString(MessageId4.MSG_ID_5382))
+        headlineText.setValue(getLocalizedString(MessageId4.MSG_ID_4900))
+        bodyOneText.setValue(getLocalizedString(MessageId4.MSG_ID_5195))
+        bodyTwoText.setValue(getLocalizedString(MessageId4.MSG_ID_4901))
 
-        formattedTextOne.g(styleText(getLocalizedString(MessageId4.MSG_ID_5304)))
-        formattedTextTwo.g(styleText(getLocalizedString(MessageId4.MSG_ID_5307)))
+        formattedTextOne.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_5304)))
+        formattedTextTwo.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_5307)))
 
-        itemOneText.g(styleText(getLocalizedString(MessageId4.MSG_ID_4909)))
-        itemTwoText.g(styleText(getLocalizedString(MessageId4.MSG_ID_4910)))
-        itemThreeText.g(styleText(getLocalizedString(MessageId4.MSG_ID_4911)))
-        itemFourText.g(styleText(getLocalizedString(MessageId4.MSG_ID_5303)))
-        itemFiveText.g(styleText(getLocalizedString(MessageId4.MSG_ID_4912)))
+        itemOneText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_4909)))
+        itemTwoText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_4910)))
+        itemThreeText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_4911)))
+        itemFourText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_5303)))
+        itemFiveText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_4912)))
 
-        itemSixText.g(styleText(getLocalizedString(MessageId4.MSG_ID_5305)))
-        itemSevenText.g(styleText(getLocalizedString(MessageId4.MSG_ID_5306)))
+        itemSixText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_5305)))
+        itemSevenText.setValue(styleText(getLocalizedString(MessageId4.MSG_ID_5306)))
 
         // The message must split into at least three lines, or indexing throws. "A\nB\nC" gives
         // codeText "A" and detailText "B\nC " followed by message 5315.
         val errorArray = getLocalizedString(MessageId4.MSG_ID_4913).split("\n")
-        codeText.g(errorArray[0])
-        detailText.g("${errorArray[1]}\n${errorArray[2]} ${getLocalizedString(MessageId4.MSG_ID_5315)}")
+        codeText.setValue(errorArray[0])
+        detailText.setValue("${errorArray[1]}\n${errorArray[2]} ${getLocalizedString(MessageId4.MSG_ID_5315)}")
 
         // This message needs at least one newline, since index 1 is read.
         val summaryArray = getLocalizedString(MessageId4.MSG_ID_5209).split("\n")
-        summaryCode.g(summaryArray[0])
-        summaryDetail.g("${summaryArray[1]} ${getLocalizedString(MessageId4.MSG_ID_5315)}")
+        summaryCode.setValue(summaryArray[0])
+        summaryDetail.setValue("${summaryArray[1]} ${getLocalizedString(MessageId4.MSG_ID_5315)}")
 
         // The step labels 5311, 5312 and 5313 are embedded verbatim, so styleText finds and bolds
         // them below.
@@ -115,7 +115,7 @@ class MessageViewModel : c0_2() {
         }
         val formattedExtra = styleText(extraTextString)
 
-        summaryText.g(formattedExtra)
+        summaryText.setValue(formattedExtra)
     }
 
     companion object {
@@ -252,12 +252,12 @@ class MessageViewModel : c0_2() {
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val subheadingText = androidx.lifecycle.E_2<String>()
-    @JvmField val editModeText = androidx.lifecycle.E_2<String>()
-    @JvmField val revertButtonText = androidx.lifecycle.E_2<String>()
-    @JvmField val titleViewText = androidx.lifecycle.E_2<String>()
-    @JvmField val systemNameText = androidx.lifecycle.E_2<String>()
-    @JvmField val detailsViewText = androidx.lifecycle.E_2<String>()
-    @JvmField val titleText = androidx.lifecycle.E_2<String>()
-    @JvmField val showAllText = androidx.lifecycle.E_2<String>()
+    @JvmField val subheadingText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val editModeText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val revertButtonText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val titleViewText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val systemNameText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val detailsViewText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val titleText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val showAllText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,17 +1,17 @@
 package app.viewmodel
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.c0_2
 import app.valleria.getLocalizedString
 import app.messages.MessageId4
 
 class StatusViewModel : c0_2() {
-    val placeholderText = E_2<String>()
-    val choiceText = E_2<String>()
-    val hintText = E_2<String>()
-    val titleText = E_2<String>()
-    val subtitleText = E_2<String>()
-    val messageText = E_2<String>()
+    val placeholderText = MutableLiveData<String>()
+    val choiceText = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+    val titleText = MutableLiveData<String>()
+    val subtitleText = MutableLiveData<String>()
+    val messageText = MutableLiveData<String>()
 
     /**
      * Title, subtitle and hint are set here. messageText and choiceText stay empty until their
@@ -28,7 +28,7 @@ class StatusViewModel : c0_2() {
         } else {
             "${getLocalizedString(MessageId4.MSG_ID_4887)} ${getLocalizedString(MessageId4.MSG_ID_5315)}"
         }
-        messageText.g(message)
+        messageText.setValue(message)
     }
 
     fun updateChoice(choice: Int) {
@@ -39,21 +39,21 @@ class StatusViewModel : c0_2() {
             2 -> getLocalizedString(MessageId4.MSG_ID_4886)
             else -> getLocalizedString(MessageId4.MSG_ID_4168)
         }
-        this.choiceText.g(choiceText)
+        this.choiceText.setValue(choiceText)
     }
 
     fun loadInitialText() {
-        titleText.g(getLocalizedString(MessageId4.MSG_ID_4884))
-        subtitleText.g(getLocalizedString(MessageId4.MSG_ID_4885))
-        hintText.g(getLocalizedString(MessageId4.MSG_ID_4438))
+        titleText.setValue(getLocalizedString(MessageId4.MSG_ID_4884))
+        subtitleText.setValue(getLocalizedString(MessageId4.MSG_ID_4885))
+        hintText.setValue(getLocalizedString(MessageId4.MSG_ID_4438))
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val footerText = androidx.lifecycle.E_2<String>()
-    @JvmField val headerText = androidx.lifecycle.E_2<String>()
-    @JvmField val toggleSecondaryText = androidx.lifecycle.E_2<String>()
-    @JvmField val bodyText = androidx.lifecycle.E_2<String>()
-    @JvmField val saveButtonText = androidx.lifecycle.E_2<String>()
-    @JvmField val togglePrimaryText = androidx.lifecycle.E_2<String>()
+    @JvmField val footerText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val headerText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val toggleSecondaryText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val bodyText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val saveButtonText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val togglePrimaryText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.c0_2;
  * inside this class.
  */
 public final class HomeViewModel extends c0_2 {
-   public final E_2 titleText = new E_2();
-   public final E_2 bodyText = new E_2();
-   public final E_2 footerText = new E_2();
-   public final E_2 noteText = new E_2();
-   public final E_2 actionText = new E_2();
-   public final E_2 hintText = new E_2();
+   public final MutableLiveData titleText = new MutableLiveData();
+   public final MutableLiveData bodyText = new MutableLiveData();
+   public final MutableLiveData footerText = new MutableLiveData();
+   public final MutableLiveData noteText = new MutableLiveData();
+   public final MutableLiveData actionText = new MutableLiveData();
+   public final MutableLiveData hintText = new MutableLiveData();
 }

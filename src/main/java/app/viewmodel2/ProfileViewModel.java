@@ -1,23 +1,23 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 public final class ProfileViewModel extends c0_2 {
-   public final E_2 titleText = new E_2();
-   public final E_2 bodyText = new E_2();
-   public final E_2 footerText = new E_2();
-   public final E_2 noteText = new E_2();
-   public final E_2 actionText;
-   public final E_2 hintText;
-   public final E_2 firstButtonText = new E_2();
-   public final E_2 icon = new E_2();
-   public final E_2 imageRes = new E_2();
-   public final E_2 primaryButtonText = new E_2();
-   public final E_2 secondButtonText = new E_2();
-   public final E_2 subtitle = new E_2();
-   public final E_2 subtitleText = new E_2();
-   public final E_2 thirdButtonText = new E_2();
+   public final MutableLiveData titleText = new MutableLiveData();
+   public final MutableLiveData bodyText = new MutableLiveData();
+   public final MutableLiveData footerText = new MutableLiveData();
+   public final MutableLiveData noteText = new MutableLiveData();
+   public final MutableLiveData actionText;
+   public final MutableLiveData hintText;
+   public final MutableLiveData firstButtonText = new MutableLiveData();
+   public final MutableLiveData icon = new MutableLiveData();
+   public final MutableLiveData imageRes = new MutableLiveData();
+   public final MutableLiveData primaryButtonText = new MutableLiveData();
+   public final MutableLiveData secondButtonText = new MutableLiveData();
+   public final MutableLiveData subtitle = new MutableLiveData();
+   public final MutableLiveData subtitleText = new MutableLiveData();
+   public final MutableLiveData thirdButtonText = new MutableLiveData();
 
    /**
     * actionText and hintText are assigned here rather than where they are declared, but both end
@@ -25,8 +25,8 @@ public final class ProfileViewModel extends c0_2 {
     */
    public ProfileViewModel() {
       // this instance is created and not kept
-      new E_2();
-      this.actionText = new E_2();
-      this.hintText = new E_2();
+      new MutableLiveData();
+      this.actionText = new MutableLiveData();
+      this.hintText = new MutableLiveData();
    }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel3
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -23,7 +23,7 @@ class AlertViewModel : ViewModel() {
      */
     fun loadAlerts() {
         val constants = AppContext.AppConstants
-        title.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4530, "getStringBasedOnId(...)"))
-        subtitle.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4539, "getStringBasedOnId(...)"))
+        title.setValue(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4530, "getStringBasedOnId(...)"))
+        subtitle.setValue(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4539, "getStringBasedOnId(...)"))
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -12,20 +12,20 @@ import app.messages.MessageId4;
  */
 public final class AwayFenceLabelsViewModel extends ViewModel {
 
-    public final E_2 title = new E_2();
-    public final E_2 description = new E_2();
-    public final E_2 detailOne = new E_2();
-    public final E_2 detailTwo = new E_2();
-    public final E_2 detailThree = new E_2();
-    public final E_2 awayFenceLabel = new E_2();
-    public final E_2 actionLabel = new E_2();
-    public final E_2 hint = new E_2();
-    public final E_2 caution = new E_2();
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData description = new MutableLiveData();
+    public final MutableLiveData detailOne = new MutableLiveData();
+    public final MutableLiveData detailTwo = new MutableLiveData();
+    public final MutableLiveData detailThree = new MutableLiveData();
+    public final MutableLiveData awayFenceLabel = new MutableLiveData();
+    public final MutableLiveData actionLabel = new MutableLiveData();
+    public final MutableLiveData hint = new MutableLiveData();
+    public final MutableLiveData caution = new MutableLiveData();
 
-    public final E_2 buttonOne = new E_2();
-    public final E_2 buttonTwo = new E_2();
-    public final E_2 extraLabel = new E_2();
-    public final E_2 statusLabel = new E_2();
+    public final MutableLiveData buttonOne = new MutableLiveData();
+    public final MutableLiveData buttonTwo = new MutableLiveData();
+    public final MutableLiveData extraLabel = new MutableLiveData();
+    public final MutableLiveData statusLabel = new MutableLiveData();
 
 
     public AwayFenceLabelsViewModel() {
@@ -36,40 +36,40 @@ public final class AwayFenceLabelsViewModel extends ViewModel {
 
         // Initialize labels
         String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4004);
-        this.title.g(title);
+        this.title.setValue(title);
 
         String description = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4542);
-        this.description.g(description);
+        this.description.setValue(description);
 
         String detailOne = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4544);
-        this.detailOne.g(detailOne);
+        this.detailOne.setValue(detailOne);
 
         String detailTwo = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4543);
-        this.detailTwo.g(detailTwo);
+        this.detailTwo.setValue(detailTwo);
 
         String detailThree = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4545);
-        this.detailThree.g(detailThree);
+        this.detailThree.setValue(detailThree);
 
         // A fixed English literal, not localized, so it reads the same in every language.
         String awayFenceLabel = "Away Fence";
-        this.awayFenceLabel.g(awayFenceLabel);
+        this.awayFenceLabel.setValue(awayFenceLabel);
 
 
         String actionLabel = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4546);
-        this.actionLabel.g(actionLabel);
+        this.actionLabel.setValue(actionLabel);
 
         String hint = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4002);
-        this.hint.g(hint);
+        this.hint.setValue(hint);
 
         String caution = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4003);
-        this.caution.g(caution);
+        this.caution.setValue(caution);
 
         // Uses the same message IDs as textL and textM in HelpTextViewModel, so the two screens
         // show the same button texts.
         String buttonOne = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838);
-        this.buttonOne.g(buttonOne);
+        this.buttonOne.setValue(buttonOne);
 
         String buttonTwo = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667);
-        this.buttonTwo.g(buttonTwo);
+        this.buttonTwo.setValue(buttonTwo);
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.valleria.NotificationUtilsKt;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.messages.MessageId3;
@@ -16,39 +16,39 @@ import com.brinoren.lx_ic3_mobile.LMApplication;
  * system id.
  */
 public final class ConnectionViewModel extends ViewModel {
-    public final E_2 text1534 = new E_2();
-    public final E_2 text4379 = new E_2();
-    public final E_2 familyText = new E_2();
-    public final E_2 text4296 = new E_2();
-    public final E_2 secondaryText1534 = new E_2();
-    public final E_2 text4095 = new E_2();
-    public final E_2 detailText = new E_2();
-    public final E_2 actionText = new E_2();
-    public final E_2 helpText = new E_2();
-    public final E_2 noteText = new E_2();
-    public final E_2 subtitleText = new E_2();
-    public final E_2 summaryText = new E_2();
-    public final E_2 titleText = new E_2();
+    public final MutableLiveData text1534 = new MutableLiveData();
+    public final MutableLiveData text4379 = new MutableLiveData();
+    public final MutableLiveData familyText = new MutableLiveData();
+    public final MutableLiveData text4296 = new MutableLiveData();
+    public final MutableLiveData secondaryText1534 = new MutableLiveData();
+    public final MutableLiveData text4095 = new MutableLiveData();
+    public final MutableLiveData detailText = new MutableLiveData();
+    public final MutableLiveData actionText = new MutableLiveData();
+    public final MutableLiveData helpText = new MutableLiveData();
+    public final MutableLiveData noteText = new MutableLiveData();
+    public final MutableLiveData subtitleText = new MutableLiveData();
+    public final MutableLiveData summaryText = new MutableLiveData();
+    public final MutableLiveData titleText = new MutableLiveData();
 
     public ConnectionViewModel() {
         initMessages();
     }
 
     public final void initMessages() {
-        this.text1534.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
+        this.text1534.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
         // Both fields get the same message, so a change to one label should usually be made to the
         // other too.
-        this.secondaryText1534.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
-        this.text4379.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4379));
+        this.secondaryText1534.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
+        this.text4379.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4379));
         // This value stands only until line 195 replaces it, so the final familyText always comes
         // from line 195.
-        this.familyText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636));
-        E_2 lifecycle = this.familyText;
+        this.familyText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636));
+        MutableLiveData lifecycle = this.familyText;
         SystemApiImpl systemApi = LMApplication.getInstance().getSystemApi();
         // It uses MSG_ID_4636 only when the system API exists and reports the S40 family. With no
         // system API, it falls back to MSG_ID_4378.
-        lifecycle.g((systemApi != null ? systemApi.isS40Family(AppContext.AppConstants.systemId) : false) ? NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636) : NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4378));
-        this.text4296.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4296));
-        this.text4095.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
+        lifecycle.setValue((systemApi != null ? systemApi.isS40Family(AppContext.AppConstants.systemId) : false) ? NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636) : NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4378));
+        this.text4296.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4296));
+        this.text4095.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
     }
 }

@@ -4,7 +4,7 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import humidity.DewPointUtils
@@ -111,36 +111,36 @@ class DehumidSettingsViewModel : ViewModel() {
     fun loadLabels() {
         val systemId = AppContext.instance.systemId
 
-        dehumidTitleText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4019))
-        dehumidHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4671))
+        dehumidTitleText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4019))
+        dehumidHintText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4671))
 
-        humidTitleText.g(getLocalizedString(MessageId3.MSG_ID_2351))
-        humidHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4589))
-        minDehumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4597))
-        maxDehumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4598))
-        minHumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4590))
-        maxHumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4599))
-        dehumidDefaultLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4578))
-        dehumidRangeLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4591))
-        humidRangeLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4548))
-        dehumidWarningText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4547))
-        dehumidInfoText.g(getLocalizedString(MessageId3.MSG_ID_1635))
-        humidInfoText.g(getLocalizedString(MessageId3.MSG_ID_1029))
+        humidTitleText.setValue(getLocalizedString(MessageId3.MSG_ID_2351))
+        humidHintText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4589))
+        minDehumidLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4597))
+        maxDehumidLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4598))
+        minHumidLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4590))
+        maxHumidLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4599))
+        dehumidDefaultLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4578))
+        dehumidRangeLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4591))
+        humidRangeLabel.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4548))
+        dehumidWarningText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4547))
+        dehumidInfoText.setValue(getLocalizedString(MessageId3.MSG_ID_1635))
+        humidInfoText.setValue(getLocalizedString(MessageId3.MSG_ID_1029))
 
-        dehumidUnitText.g(getLocalizedString(MessageId3.MSG_ID_1026))
-        humidUnitText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4595))
-        dehumidEnableText.g(getLocalizedString(MessageId3.MSG_ID_1633))
+        dehumidUnitText.setValue(getLocalizedString(MessageId3.MSG_ID_1026))
+        humidUnitText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4595))
+        dehumidEnableText.setValue(getLocalizedString(MessageId3.MSG_ID_1633))
 
 
-        dehumidStatusText.g(getLocalizedString(MessageId3.MSG_ID_2901))
-        humidStatusText.g(getLocalizedString(MessageId3.MSG_ID_2314))
+        dehumidStatusText.setValue(getLocalizedString(MessageId3.MSG_ID_2901))
+        humidStatusText.setValue(getLocalizedString(MessageId3.MSG_ID_2314))
 
-        dehumidModeText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4596))
-        humidModeText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4593))
-        dehumidSetpointText.g(getLocalizedString(MessageId3.MSG_ID_1169))
-        humidSetpointText.g(getLocalizedString(MessageId3.MSG_ID_2351))
-        dehumidSummaryText.g(getLocalizedString(MessageId3.MSG_ID_2568))
-        humidSummaryText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4594))
+        dehumidModeText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4596))
+        humidModeText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4593))
+        dehumidSetpointText.setValue(getLocalizedString(MessageId3.MSG_ID_1169))
+        humidSetpointText.setValue(getLocalizedString(MessageId3.MSG_ID_2351))
+        dehumidSummaryText.setValue(getLocalizedString(MessageId3.MSG_ID_2568))
+        humidSummaryText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4594))
 
         minValueText = "MinValue"
         maxValueText = "MaxValue"
@@ -162,12 +162,12 @@ class DehumidSettingsViewModel : ViewModel() {
             // 50 appears as "50.0" in the summary.
             val min = DewPointUtils.LXCC_getMinOvercoolingAdjustment(systemOptions, unit).toFloat()
             val max = DewPointUtils.LXCC_getMaxOvercoolingAdjustment(systemOptions, unit).toFloat()
-            minValueFloat.g(min)
-            maxValueFloat.g(max)
-            minValueString.g(min.toString())
-            maxValueString.g(max.toString())
+            minValueFloat.setValue(min)
+            maxValueFloat.setValue(max)
+            minValueString.setValue(min.toString())
+            maxValueString.setValue(max.toString())
             temperatureUnit = unit!!
-            rangeSummaryText.g(
+            rangeSummaryText.setValue(
                 ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
             )
         }
@@ -202,11 +202,11 @@ class DehumidSettingsViewModel : ViewModel() {
                     // A range default of 2 prints as "Default: 2.0°" followed by the unit node's
                     // text.
                     if (value != null) {
-                        defaultSummaryText.g(
+                        defaultSummaryText.setValue(
                             "Default: " + value + "°" + LXNodes.getTemperatureUnitNode(systemId).toString()
                         )
                     } else {
-                        defaultSummaryText.g("Default: NA")
+                        defaultSummaryText.setValue("Default: NA")
                     }
         }
         // Reapplies the stored index so the disable text matches the index chosen before this
@@ -221,7 +221,7 @@ class DehumidSettingsViewModel : ViewModel() {
     fun updateUnitIndex(unitIndex: Int) {
         this.unitIndex = unitIndex
         val systemId = AppContext.instance.systemId
-        dehumidDisableText.g(
+        dehumidDisableText.setValue(
             if (unitIndex == 0)
                 ArStringResolver.getStringBasedOnId(systemId, MessageId3.MSG_ID_2313, "getStringBasedOnId(...)")
             else
@@ -235,7 +235,7 @@ class DehumidSettingsViewModel : ViewModel() {
      */
     fun updateDehumidDefault() {
         val systemId = AppContext.instance.systemId
-        dehumidRangeErrorText.g(
+        dehumidRangeErrorText.setValue(
             concatThree(
                 ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)"),
                 ": ",
@@ -249,7 +249,7 @@ class DehumidSettingsViewModel : ViewModel() {
      */
     fun updateDehumidRange() {
         val systemId = AppContext.instance.systemId
-        dehumidRangeSummaryText.g(
+        dehumidRangeSummaryText.setValue(
             concatFive(
                 ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
@@ -266,7 +266,7 @@ class DehumidSettingsViewModel : ViewModel() {
      */
     fun updateHumidRange() {
         val systemId = AppContext.instance.systemId
-        humidRangeSummaryText.g(
+        humidRangeSummaryText.setValue(
             concatFive(
                 ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
@@ -280,32 +280,32 @@ class DehumidSettingsViewModel : ViewModel() {
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val outdoorTempHTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val outdoorTempHDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val offlineGroupDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val cardView4HTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val iconScaleText = androidx.lifecycle.E_2<String>()
-    @JvmField val headerText = androidx.lifecycle.E_2<String>()
-    @JvmField val lmDetailDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val cardView4LFadeInTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val outdoorRelativeHumidDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val resetRowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val stepperGroupText = androidx.lifecycle.E_2<String>()
-    @JvmField val lmDetailTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val discardLabel = androidx.lifecycle.E_2<String>()
-    @JvmField val targetOnTimeSummary = androidx.lifecycle.E_2<String>()
-    @JvmField val refreshFadeInText = androidx.lifecycle.E_2<String>()
-    @JvmField val tempAcTimeText = androidx.lifecycle.E_2<String>()
-    @JvmField val staticRuntimeText = androidx.lifecycle.E_2<String>()
-    @JvmField val screenTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val maximumBeforeTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val invalidGroupText = androidx.lifecycle.E_2<String>()
-    @JvmField val cardView5HTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val minimumBeforeTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val indoorTempLabel = androidx.lifecycle.E_2<String>()
-    @JvmField val rowTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val resetRowDescription = androidx.lifecycle.E_2<String>()
-    @JvmField val outdoorTempValue = androidx.lifecycle.E_2<String>()
-    @JvmField val autoSetLabel = androidx.lifecycle.E_2<String>()
-    @JvmField val cardView6HTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val outdoorTempHTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val outdoorTempHDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val offlineGroupDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val cardView4HTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val iconScaleText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val headerText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val lmDetailDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val cardView4LFadeInTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val outdoorRelativeHumidDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val resetRowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val stepperGroupText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val lmDetailTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val discardLabel = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val targetOnTimeSummary = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val refreshFadeInText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val tempAcTimeText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val staticRuntimeText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val screenTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val maximumBeforeTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val invalidGroupText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val cardView5HTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val minimumBeforeTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val indoorTempLabel = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val rowTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val resetRowDescription = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val outdoorTempValue = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val autoSetLabel = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val cardView6HTitle = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.normalizeSpaces
@@ -31,31 +31,31 @@ class DeviceDetailViewModel : ViewModel() {
 
         // This check runs before the labels below are refreshed, so it compares the values left
         // from any earlier call.
-        if (currentValue.d() == expectedValue.d()){
+        if (currentValue.value == expectedValue.value){
             currentValue.value = ArStringResolver.getStringBasedOnId(
                 AppContext.AppConstants.systemId,
                 MessageId4.MSG_ID_4076, "getStringBasedOnId(...)"
             )
         }
 
-        modelText.g(getLocalizedString(MessageId4.MSG_ID_4648))
-        serialText.g(getLocalizedString(MessageId4.MSG_ID_4609))
+        modelText.setValue(getLocalizedString(MessageId4.MSG_ID_4648))
+        serialText.setValue(getLocalizedString(MessageId4.MSG_ID_4609))
         // Only the four revision and address labels go through normalizeSpaces; the rest use the
         // looked-up text as is.
-        hardwareText.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1267)))
-        softwareText.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1268)))
-        firmwareText.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1269)))
-        ipText.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1270)))
+        hardwareText.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1267)))
+        softwareText.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1268)))
+        firmwareText.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1269)))
+        ipText.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1270)))
         // Uses MSG_ID_4076, the same id as the branch above, so after a refresh expectedValue
         // holds that id's text.
-        expectedValue.g(getLocalizedString(MessageId4.MSG_ID_4076))
-        statusText.g(getLocalizedString(MessageId4.MSG_ID_4677))
-        lastText.g(getLocalizedString(MessageId4.MSG_ID_4678))
+        expectedValue.setValue(getLocalizedString(MessageId4.MSG_ID_4076))
+        statusText.setValue(getLocalizedString(MessageId4.MSG_ID_4677))
+        lastText.setValue(getLocalizedString(MessageId4.MSG_ID_4678))
 
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val buildTime = androidx.lifecycle.E_2<String>()
-    @JvmField val webCatalogId = androidx.lifecycle.E_2<String>()
+    @JvmField val buildTime = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val webCatalogId = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -14,12 +14,12 @@ import app.messages.MessageId4;
  */
 public final class DialogTextViewModel extends ViewModel {
 
-        public final E_2 title = new E_2();
-        public final E_2 message = new E_2();
+        public final MutableLiveData title = new MutableLiveData();
+        public final MutableLiveData message = new MutableLiveData();
 
-        public final E_2 positiveText = new E_2();
-        public final E_2 negativeText = new E_2();
-        public final E_2 footer = new E_2();
+        public final MutableLiveData positiveText = new MutableLiveData();
+        public final MutableLiveData negativeText = new MutableLiveData();
+        public final MutableLiveData footer = new MutableLiveData();
 
         public DialogTextViewModel() {
             loadLabels();
@@ -29,19 +29,19 @@ public final class DialogTextViewModel extends ViewModel {
 
             // Initialize labels
             String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4087);
-            this.title.g(title);
+            this.title.setValue(title);
 
             String message = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1747);
-            this.message.g(message);
+            this.message.setValue(message);
 
             String positiveText = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2046);
-            this.positiveText.g(positiveText);
+            this.positiveText.setValue(positiveText);
 
             String negativeText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4097);
-            this.negativeText.g(negativeText);
+            this.negativeText.setValue(negativeText);
 
             String footer = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4573);
-            this.footer.g(footer);
+            this.footer.setValue(footer);
 
         }
 

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -12,14 +12,14 @@ import app.text.StringUtils;
  */
 public final class DurationViewModel extends ViewModel {
 
-        public final E_2 title = new E_2();
-        public final E_2 subtitle = new E_2();
-        public final E_2 description = new E_2();
-        public final E_2 optionLabel = new E_2();
-        public final E_2 sixHours = new E_2();
-        public final E_2 twelveHours = new E_2();
-        public final E_2 twentyFourHours = new E_2();
-        public final E_2 footer = new E_2();
+        public final MutableLiveData title = new MutableLiveData();
+        public final MutableLiveData subtitle = new MutableLiveData();
+        public final MutableLiveData description = new MutableLiveData();
+        public final MutableLiveData optionLabel = new MutableLiveData();
+        public final MutableLiveData sixHours = new MutableLiveData();
+        public final MutableLiveData twelveHours = new MutableLiveData();
+        public final MutableLiveData twentyFourHours = new MutableLiveData();
+        public final MutableLiveData footer = new MutableLiveData();
 
         public DurationViewModel() {
             loadLabels();
@@ -29,31 +29,31 @@ public final class DurationViewModel extends ViewModel {
 
             // Initialize labels
             String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4081);
-            this.title.g(title);
+            this.title.setValue(title);
 
             String subtitle = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4044);
-            this.subtitle.g(subtitle);
+            this.subtitle.setValue(subtitle);
 
             String description = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4609);
-            this.description.g(description);
+            this.description.setValue(description);
 
             String optionLabel = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4058);
-            this.optionLabel.g(optionLabel);
+            this.optionLabel.setValue(optionLabel);
 
             // Derived from the same message as optionLabel by swapping "3" for 6, 12 or 24. If the
             // message has no "3", the label equals optionLabel. A "3" elsewhere in the text would
             // be swapped too.
             String sixHours = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4058), "3", "6");
-            this.sixHours.g(sixHours);
+            this.sixHours.setValue(sixHours);
 
             String twelveHours = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4058), "3", "12");
-            this.twelveHours.g(twelveHours);
+            this.twelveHours.setValue(twelveHours);
 
             String twentyFourHours = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4058), "3", "24");
-            this.twentyFourHours.g(twentyFourHours);
+            this.twentyFourHours.setValue(twentyFourHours);
 
             String footer = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4076);
-            this.footer.g(footer);
+            this.footer.setValue(footer);
 
         }
 

@@ -2,7 +2,7 @@ package app.viewmodel3
 
 import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.device.settings.DeviceFinder
@@ -230,7 +230,7 @@ class EquipmentInfoViewModel
 
         // Only the header's message id depends on isS30Family for the stored systemId. The other
         // three labels use fixed ids.
-        headerText.g(
+        headerText.setValue(
             if (systemApi.isS30Family(systemId))
                 ArStringResolver.getStringBasedOnId(
                     constants.systemId,
@@ -245,21 +245,21 @@ class EquipmentInfoViewModel
                 )
         )
 
-        statusText.g(
+        statusText.setValue(
             ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId4.MSG_ID_4730,
                 "getStringBasedOnId(...)"
             )
         )
-        warningText.g(
+        warningText.setValue(
             ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId4.MSG_ID_4095,
                 "getStringBasedOnId(...)"
             )
         )
-        infoText.g(
+        infoText.setValue(
             ArStringResolver.getStringBasedOnId(
                 constants.systemId,
                 MessageId3.MSG_ID_3037,
@@ -270,7 +270,7 @@ class EquipmentInfoViewModel
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val detailText = androidx.lifecycle.E_2<String>()
-    @JvmField val labelText = androidx.lifecycle.E_2<String>()
-    @JvmField val titleText = androidx.lifecycle.E_2<String>()
+    @JvmField val detailText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val labelText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val titleText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,7 +1,7 @@
 package app.viewmodel3
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
@@ -28,14 +28,14 @@ class HeaderViewModel : ViewModel() {
     fun updateMessage(isSender: Boolean) {
         val constants = AppContext.AppConstants
         if (isSender) {
-            messageText.g(
+            messageText.setValue(
                 LocalizedStrings.translateIdFamilyA(
                     MessageId3.MSG_ID_2568,
                     LanguageProvider.getLanguage(constants.systemId)
                 )
             )
         } else {
-            messageText.g(
+            messageText.setValue(
                 LocalizedStrings.translateIdFamilyA(
                     MessageId3.MSG_ID_2351,
                     LanguageProvider.getLanguage(constants.systemId)
@@ -48,8 +48,8 @@ class HeaderViewModel : ViewModel() {
         // Also runs from init, so the three labels are filled as soon as the model exists. Each
         // call looks up systemId again.
         val constants = AppContext.AppConstants
-        headerText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)"))
-        subtitleText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4646, "getStringBasedOnId(...)"))
-        footerText.g(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)"))
+        headerText.setValue(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)"))
+        subtitleText.setValue(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4646, "getStringBasedOnId(...)"))
+        footerText.setValue(ArStringResolver.getStringBasedOnId(constants.systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)"))
     }
 }

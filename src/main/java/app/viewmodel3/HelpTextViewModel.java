@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -16,115 +16,115 @@ import app.text.StringUtils;
  */
 public final class HelpTextViewModel extends ViewModel {
 
-        public final E_2<String> title = new E_2<>();
+        public final MutableLiveData<String> title = new MutableLiveData<>();
 
-        public final E_2 subtitle = new E_2();
-        public final E_2 header = new E_2();
+        public final MutableLiveData subtitle = new MutableLiveData();
+        public final MutableLiveData header = new MutableLiveData();
 
-        public final E_2 sensorOne = new E_2();
-        public final E_2 sensorTwo = new E_2();
-    public final E_2 sensorPair = new E_2();
-        public final E_2 note = new E_2();
-    public final E_2 noteExtra = new E_2();
+        public final MutableLiveData sensorOne = new MutableLiveData();
+        public final MutableLiveData sensorTwo = new MutableLiveData();
+    public final MutableLiveData sensorPair = new MutableLiveData();
+        public final MutableLiveData note = new MutableLiveData();
+    public final MutableLiveData noteExtra = new MutableLiveData();
 
-    public final E_2 prompt = new E_2();
+    public final MutableLiveData prompt = new MutableLiveData();
 
-    public final E_2 optionA = new E_2();
-    public final E_2 optionB = new E_2();
-    public final E_2 optionC = new E_2();
+    public final MutableLiveData optionA = new MutableLiveData();
+    public final MutableLiveData optionB = new MutableLiveData();
+    public final MutableLiveData optionC = new MutableLiveData();
 
-    public final E_2 hintA = new E_2();
-    public final E_2 hintB = new E_2();
+    public final MutableLiveData hintA = new MutableLiveData();
+    public final MutableLiveData hintB = new MutableLiveData();
 
-    public final E_2 detailC = new E_2();
-    public final E_2 detailD = new E_2();
-    public final E_2 warningE = new E_2();
-    public final E_2 warningF = new E_2();
-    public final E_2 footerG = new E_2();
-    public final E_2<String> extraH = new E_2<>();
-    public final E_2 longTextI = new E_2();
+    public final MutableLiveData detailC = new MutableLiveData();
+    public final MutableLiveData detailD = new MutableLiveData();
+    public final MutableLiveData warningE = new MutableLiveData();
+    public final MutableLiveData warningF = new MutableLiveData();
+    public final MutableLiveData footerG = new MutableLiveData();
+    public final MutableLiveData<String> extraH = new MutableLiveData<>();
+    public final MutableLiveData longTextI = new MutableLiveData();
 
 
-    public final E_2 textJ = new E_2();
+    public final MutableLiveData textJ = new MutableLiveData();
 
-    public final E_2 textK = new E_2();
-    public final E_2 textL = new E_2();
-    public final E_2 textM = new E_2();
-    public final E_2 textN = new E_2();
-    public final E_2 textO = new E_2();
-    public final E_2 textP = new E_2();
-    public final E_2 textQ = new E_2();
-    public final E_2 textR = new E_2();
-    public final E_2 textS = new E_2();
-    public final E_2 textT = new E_2();
-public final E_2 textU = new E_2();
+    public final MutableLiveData textK = new MutableLiveData();
+    public final MutableLiveData textL = new MutableLiveData();
+    public final MutableLiveData textM = new MutableLiveData();
+    public final MutableLiveData textN = new MutableLiveData();
+    public final MutableLiveData textO = new MutableLiveData();
+    public final MutableLiveData textP = new MutableLiveData();
+    public final MutableLiveData textQ = new MutableLiveData();
+    public final MutableLiveData textR = new MutableLiveData();
+    public final MutableLiveData textS = new MutableLiveData();
+    public final MutableLiveData textT = new MutableLiveData();
+public final MutableLiveData textU = new MutableLiveData();
 
-    public final E_2 textV = new E_2();
-    public final E_2 textW = new E_2();
-    public final E_2 textX = new E_2();
-    public final E_2 textY = new E_2();
-    public final E_2 textZ = new E_2();
-    public final E_2 textA0 = new E_2();
-    public final E_2 textB0 = new E_2();
-    public final E_2 textC0 = new E_2();
-    public final E_2 textD0 = new E_2();
-    public final E_2 textE0 = new E_2();
-    public final E_2 templateF0 = new E_2();
+    public final MutableLiveData textV = new MutableLiveData();
+    public final MutableLiveData textW = new MutableLiveData();
+    public final MutableLiveData textX = new MutableLiveData();
+    public final MutableLiveData textY = new MutableLiveData();
+    public final MutableLiveData textZ = new MutableLiveData();
+    public final MutableLiveData textA0 = new MutableLiveData();
+    public final MutableLiveData textB0 = new MutableLiveData();
+    public final MutableLiveData textC0 = new MutableLiveData();
+    public final MutableLiveData textD0 = new MutableLiveData();
+    public final MutableLiveData textE0 = new MutableLiveData();
+    public final MutableLiveData templateF0 = new MutableLiveData();
 
-    public final E_2 textG0 = new E_2();
-    public final E_2 textH0 = new E_2();
-    public final E_2 textI0 = new E_2();
-    public final E_2 noDrinkPriceFormatted = new E_2();
-    public final E_2 noDrinkPriceRaw = new E_2();
-    public final E_2 noDrinkStatusFormatted = new E_2();
-    public final E_2 noDrinkStatusRaw = new E_2();
-    public final E_2 noDrinkTotalFormatted = new E_2();
-    public final E_2 offName = new E_2();
-    public final E_2 onName = new E_2();
-    public final E_2 refillOrCancel = new E_2();
-    public final E_2 result = new E_2();
-    public final E_2 resultDetail = new E_2();
-    public final E_2 resultDetailWhat = new E_2();
-    public final E_2 sensorFiltrationName = new E_2();
-    public final E_2 sensorPrecipName = new E_2();
-    public final E_2 status = new E_2();
-    public final E_2 unit = new E_2();
+    public final MutableLiveData textG0 = new MutableLiveData();
+    public final MutableLiveData textH0 = new MutableLiveData();
+    public final MutableLiveData textI0 = new MutableLiveData();
+    public final MutableLiveData noDrinkPriceFormatted = new MutableLiveData();
+    public final MutableLiveData noDrinkPriceRaw = new MutableLiveData();
+    public final MutableLiveData noDrinkStatusFormatted = new MutableLiveData();
+    public final MutableLiveData noDrinkStatusRaw = new MutableLiveData();
+    public final MutableLiveData noDrinkTotalFormatted = new MutableLiveData();
+    public final MutableLiveData offName = new MutableLiveData();
+    public final MutableLiveData onName = new MutableLiveData();
+    public final MutableLiveData refillOrCancel = new MutableLiveData();
+    public final MutableLiveData result = new MutableLiveData();
+    public final MutableLiveData resultDetail = new MutableLiveData();
+    public final MutableLiveData resultDetailWhat = new MutableLiveData();
+    public final MutableLiveData sensorFiltrationName = new MutableLiveData();
+    public final MutableLiveData sensorPrecipName = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+    public final MutableLiveData unit = new MutableLiveData();
     // The sensor screens' connect and disable dialogs read these. No message of this model is
     // known to fill them, so they hold empty texts until a screen sets them.
-    public final E_2<String> connectDialogTitle = new E_2<>("");
-    public final E_2<String> connectDialogMessage = new E_2<>("");
-    public final E_2<String> connectDialogConfirmText = new E_2<>("");
-    public final E_2<String> connectDialogCancelText = new E_2<>("");
-    public final E_2<String> disableTitle = new E_2<>("");
-    public final E_2<String> disableMessageTemplate = new E_2<>("");
-    public final E_2<String> disableButtonText = new E_2<>("");
-    public final E_2<String> cancelButtonText = new E_2<>("");
+    public final MutableLiveData<String> connectDialogTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> connectDialogMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> connectDialogConfirmText = new MutableLiveData<>("");
+    public final MutableLiveData<String> connectDialogCancelText = new MutableLiveData<>("");
+    public final MutableLiveData<String> disableTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> disableMessageTemplate = new MutableLiveData<>("");
+    public final MutableLiveData<String> disableButtonText = new MutableLiveData<>("");
+    public final MutableLiveData<String> cancelButtonText = new MutableLiveData<>("");
 
-    public final E_2<String> getConnectDialogTitle() { return connectDialogTitle; }
-    public final E_2<String> getConnectDialogMessage() { return connectDialogMessage; }
-    public final E_2<String> getConnectDialogConfirmText() { return connectDialogConfirmText; }
-    public final E_2<String> getConnectDialogCancelText() { return connectDialogCancelText; }
+    public final MutableLiveData<String> getConnectDialogTitle() { return connectDialogTitle; }
+    public final MutableLiveData<String> getConnectDialogMessage() { return connectDialogMessage; }
+    public final MutableLiveData<String> getConnectDialogConfirmText() { return connectDialogConfirmText; }
+    public final MutableLiveData<String> getConnectDialogCancelText() { return connectDialogCancelText; }
 
     // Texts the current-temperature screen reads and fills; they start empty.
-    public final E_2<String> sensorLabel = new E_2<>();
-    public final E_2<String> feelsLikeTitle = new E_2<>();
-    public final E_2<String> feelsLikeSubtitle = new E_2<>();
-    public final E_2<String> agHomeFeelsLikeOrOutdoorTitle = new E_2<>();
-    public final E_2<String> agHomeFeelsLikeOrOutdoorInfo = new E_2<>();
-    public final E_2<String> agHomeSleepTitle = new E_2<>();
-    public final E_2<String> agHomeSleepInfo = new E_2<>();
-    public final E_2<String> agHomeStartPickerTitle = new E_2<>();
-    public final E_2<String> agHomeStartPickerHour = new E_2<>();
-    public final E_2<String> agHomeStartPickerMinute = new E_2<>();
-    public final E_2<String> agHomeEndPickerTitle = new E_2<>();
-    public final E_2<String> agHomeEndPickerHour = new E_2<>();
-    public final E_2<String> agHomeStartLabel = new E_2<>();
-    public final E_2<String> agHomeEndLabel = new E_2<>();
-    public final E_2<String> agHomeMinuteValue = new E_2<>();
-    public final E_2<String> agHomeAmLabel = new E_2<>();
-    public final E_2<String> agHomePmLabel = new E_2<>();
-    public final E_2<String> agHomeCancelLabel = new E_2<>();
-    public final E_2<String> agHomeConfirmLabel = new E_2<>();
+    public final MutableLiveData<String> sensorLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> feelsLikeTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> feelsLikeSubtitle = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeFeelsLikeOrOutdoorTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeFeelsLikeOrOutdoorInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeSleepTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeSleepInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeStartPickerTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeStartPickerHour = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeStartPickerMinute = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeEndPickerTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeEndPickerHour = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeStartLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeEndLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeMinuteValue = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeAmLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomePmLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeCancelLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> agHomeConfirmLabel = new MutableLiveData<>();
 
 
 
@@ -139,19 +139,19 @@ public final E_2 textU = new E_2();
         public final void loadLabels() {
             // Initialize labels
             String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4532);
-            this.title.g(title);
+            this.title.setValue(title);
 
             String subtitle = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214);
-            this.subtitle.g(subtitle);
+            this.subtitle.setValue(subtitle);
 
             String header = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4556);
-            this.header.g(header);
+            this.header.setValue(header);
 
             String sensorOne = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2838);
-            this.sensorOne.g(sensorOne);
+            this.sensorOne.setValue(sensorOne);
 
             String sensorTwo = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2837);
-            this.sensorTwo.g(sensorTwo);
+            this.sensorTwo.setValue(sensorTwo);
 
             // A single piece is used as it is. Any pieces after the second stay on the second
             // line. For example "A B C" becomes "A\nB C".
@@ -165,107 +165,107 @@ public final E_2 textU = new E_2();
                 sensorPair = sensorPair + " " + sensorPairList.get(i);
             }
 
-            this.sensorPair.g(sensorPair);
+            this.sensorPair.setValue(sensorPair);
 
             String note = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4569);
-            this.note.g(note);
+            this.note.setValue(note);
 
             String noteExtra = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4570);
-            this.noteExtra.g(noteExtra);
+            this.noteExtra.setValue(noteExtra);
 
             String prompt = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4557);
-            this.prompt.g(prompt);
+            this.prompt.setValue(prompt);
 
             String optionA = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4558);
-            this.optionA.g(optionA);
+            this.optionA.setValue(optionA);
 
             String optionB = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4559);
-            this.optionB.g(optionB);
+            this.optionB.setValue(optionB);
 
             String optionC = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534);
-            this.optionC.g(optionC);
+            this.optionC.setValue(optionC);
 
             String hintA = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4390);
-            this.hintA.g(hintA);
+            this.hintA.setValue(hintA);
 
             String warningE = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1376);
-            this.warningE.g(warningE);
+            this.warningE.setValue(warningE);
 
             String warningF = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1362);
-            this.warningF.g(warningF);
+            this.warningF.setValue(warningF);
 
             // Three messages joined as paragraphs with a blank line between each. textK, textG0
             // and detailD are built the same way, from two or three messages.
             String longTextI = ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5725),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5726), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5727));
-            this.longTextI.g(longTextI);
+            this.longTextI.setValue(longTextI);
 
 
 
 
 
             String textJ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4564);
-            this.textJ.g(textJ);
+            this.textJ.setValue(textJ);
 
             String textK = ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5779), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5780));
-            this.textK.g(textK);
+            this.textK.setValue(textK);
 
             // Uses the same message IDs as buttonOne and buttonTwo in AwayFenceLabelsViewModel.
             String textL = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838);
-            this.textL.g(textL);
+            this.textL.setValue(textL);
 
             String textM = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667);
-            this.textM.g(textM);
+            this.textM.setValue(textM);
 
             // Assignment order differs from field order. Each field is set independently, so the
             // order has no effect.
             String textP = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5731);
-            this.textP.g(textP);
+            this.textP.setValue(textP);
 
             String textQ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5735);
-            this.textQ.g(textQ);
+            this.textQ.setValue(textQ);
 
             // textR and textW both use MSG_ID_5734 and so hold the same text.
             String textR = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5734);
-            this.textR.g(textR);
+            this.textR.setValue(textR);
 
             String textN = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4560);
-            this.textN.g(textN);
+            this.textN.setValue(textN);
 
             String textO = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4561);
-            this.textO.g(textO);
+            this.textO.setValue(textO);
 
             String textU = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5741);
-            this.textU.g(textU);
+            this.textU.setValue(textU);
 
             String textV = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5738);
-            this.textV.g(textV);
+            this.textV.setValue(textV);
 
             String textW = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5734);
-            this.textW.g(textW);
+            this.textW.setValue(textW);
 
             String textX = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5763);
-            this.textX.g(textX);
+            this.textX.setValue(textX);
 
             String textY = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5732);
-            this.textY.g(textY);
+            this.textY.setValue(textY);
 
             String textZ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5733);
-            this.textZ.g(textZ);
+            this.textZ.setValue(textZ);
 
             String textA0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007);
-            this.textA0.g(textA0);
+            this.textA0.setValue(textA0);
 
             String textB0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4077);
-            this.textB0.g(textB0);
+            this.textB0.setValue(textB0);
 
             String textC0 = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1077);
-            this.textC0.g(textC0);
+            this.textC0.setValue(textC0);
 
             String textD0 = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1078);
-            this.textD0.g(textD0);
+            this.textD0.setValue(textD0);
 
             String textE0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5748);
-            this.textE0.g(textE0);
+            this.textE0.setValue(textE0);
 
 
 
@@ -274,26 +274,26 @@ public final E_2 textU = new E_2();
             // by whoever formats this template.
             String templateF0 = "In order for %s Sensor to participate in the Occupancy Mode, this sensor will need to be enabled.\n\nDo you want to enable %s?";
 
-            this.templateF0.g(templateF0);
+            this.templateF0.setValue(templateF0);
 
             String textG0 = ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5749),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5750));
-            this.textG0.g(textG0);
+            this.textG0.setValue(textG0);
 
             String textH0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069);
-            this.textH0.g(textH0);
+            this.textH0.setValue(textH0);
 
             String textI0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4068);
-            this.textI0.g(textI0);
+            this.textI0.setValue(textI0);
 
 
             String detailC = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5744);
-            this.detailC.g(detailC);
+            this.detailC.setValue(detailC);
 
             String detailD = ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5745),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5746), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5747));
-            this.detailD.g(detailD);
+            this.detailD.setValue(detailD);
 
             String footerG = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5736);
-            this.footerG.g(footerG);
+            this.footerG.setValue(footerG);
 
             String hintB = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5823);
             // Each pattern includes its leading word, which is re-added, so only the %s is
@@ -305,7 +305,7 @@ public final E_2 textU = new E_2();
             hintB = fillFirst(hintB, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
             hintB = fillFirst(hintB, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
 
-            this.hintB.g(hintB);
+            this.hintB.setValue(hintB);
 
         }
 

@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.valleria.NotificationUtilsKt;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.messages.LocalizedStrings;
@@ -13,25 +13,25 @@ import app.messages.MessageId4;
  * created.
  */
 public final class InfoViewModel extends ViewModel {
-    public final E_2 text4541 = new E_2();
-    public final E_2 text4660 = new E_2();
-    public final E_2 text2366 = new E_2();
-    public final E_2 text4697 = new E_2();
-    public final E_2 text4007 = new E_2();
-    public final E_2 text4069 = new E_2();
-    public final E_2 text5762 = new E_2();
-    public final E_2 text4273 = new E_2();
-    public final E_2 text4835 = new E_2();
+    public final MutableLiveData text4541 = new MutableLiveData();
+    public final MutableLiveData text4660 = new MutableLiveData();
+    public final MutableLiveData text2366 = new MutableLiveData();
+    public final MutableLiveData text4697 = new MutableLiveData();
+    public final MutableLiveData text4007 = new MutableLiveData();
+    public final MutableLiveData text4069 = new MutableLiveData();
+    public final MutableLiveData text5762 = new MutableLiveData();
+    public final MutableLiveData text4273 = new MutableLiveData();
+    public final MutableLiveData text4835 = new MutableLiveData();
     // The unregister screen's error dialog and confirmation texts that no message fills yet: empty,
     // as the screens read them unchecked.
-    public final E_2<String> messageText = new E_2<>("");
-    public final E_2<String> statusText = new E_2<>("");
-    public final E_2<String> dialogMessage = new E_2<>("");
-    public final E_2<String> cancelLabel = new E_2<>("");
-    public final E_2 countText = new E_2();
-    public final E_2 dateText = new E_2();
-    public final E_2 titleText = new E_2();
-    public final E_2 valueText = new E_2();
+    public final MutableLiveData<String> messageText = new MutableLiveData<>("");
+    public final MutableLiveData<String> statusText = new MutableLiveData<>("");
+    public final MutableLiveData<String> dialogMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> cancelLabel = new MutableLiveData<>("");
+    public final MutableLiveData countText = new MutableLiveData();
+    public final MutableLiveData dateText = new MutableLiveData();
+    public final MutableLiveData titleText = new MutableLiveData();
+    public final MutableLiveData valueText = new MutableLiveData();
 
     public InfoViewModel() {
         initMessages();
@@ -42,14 +42,14 @@ public final class InfoViewModel extends ViewModel {
      * them.
      */
     public final void initMessages() {
-        this.text4541.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4541));
-        this.text4660.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4660));
-        this.text2366.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2366));
-        this.text4697.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4697));
-        this.text4007.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007));
-        this.text4069.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
-        this.text5762.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5762));
-        this.text4273.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4273));
-        this.text4835.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4835));
+        this.text4541.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4541));
+        this.text4660.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4660));
+        this.text2366.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2366));
+        this.text4697.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4697));
+        this.text4007.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007));
+        this.text4069.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
+        this.text5762.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5762));
+        this.text4273.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4273));
+        this.text4835.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4835));
     }
 }

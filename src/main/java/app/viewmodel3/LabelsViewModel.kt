@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId3
@@ -36,28 +36,28 @@ class LabelsViewModel : ViewModel() {
     init {
         // Each pair of messages is joined by a single space. Description and noteTwo share the
         // same second part.
-        title.g(
+        title.setValue(
             getLocalizedString(MessageId4.MSG_ID_4600) +
                 " " +
                 getLocalizedString(
                     MessageId4.MSG_ID_5056
                 )
         )
-        description.g(
+        description.setValue(
             getLocalizedString(MessageId4.MSG_ID_5621) +
                 " " +
                 getLocalizedString(
                     MessageId4.MSG_ID_5707
                 )
         )
-        noteOne.g(
+        noteOne.setValue(
             getLocalizedString(MessageId4.MSG_ID_5670) +
                 " " +
                 getLocalizedString(
                     MessageId4.MSG_ID_4776
                 )
         )
-        noteTwo.g(
+        noteTwo.setValue(
             getLocalizedString(MessageId4.MSG_ID_5323) +
                 " " +
                 getLocalizedString(
@@ -65,7 +65,7 @@ class LabelsViewModel : ViewModel() {
                 )
         )
         // capitalize the first character of the label
-        deviceLabel.g(
+        deviceLabel.setValue(
             getLocalizedString(MessageId4.MSG_ID_4601) + " (" + getLocalizedString(
                 MessageId3.MSG_ID_1864
                 ).replaceFirstChar {
@@ -75,11 +75,11 @@ class LabelsViewModel : ViewModel() {
                     if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                 } + ")"
         )
-        optionOne.g(getLocalizedString(MessageId4.MSG_ID_4602))
-        optionTwo.g(getLocalizedString(MessageId4.MSG_ID_4603))
-        optionThree.g(getLocalizedString(MessageId4.MSG_ID_4604))
-        optionFour.g(getLocalizedString(MessageId4.MSG_ID_4605))
-        capitalizedLabel.g(
+        optionOne.setValue(getLocalizedString(MessageId4.MSG_ID_4602))
+        optionTwo.setValue(getLocalizedString(MessageId4.MSG_ID_4603))
+        optionThree.setValue(getLocalizedString(MessageId4.MSG_ID_4604))
+        optionFour.setValue(getLocalizedString(MessageId4.MSG_ID_4605))
+        capitalizedLabel.setValue(
             getLocalizedString(MessageId3.MSG_ID_1035).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
             }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -11,20 +11,20 @@ import app.messages.MessageId4;
  */
 public final class OccupancyLabelsViewModel extends ViewModel {
 
-    public final E_2 title = new E_2();
-    public final E_2 firstLine = new E_2();
-    public final E_2 secondLine = new E_2();
-    public final E_2 thirdLine = new E_2();
-    public final E_2 fourthLine = new E_2();
-    public final E_2 fifthLine = new E_2();
-    public final E_2 sixthLine = new E_2();
-    public final E_2 seventhLine = new E_2();
-    public final E_2 eighthLine = new E_2();
-    public final E_2 optionOne = new E_2();
-    public final E_2 optionTwo = new E_2();
-    public final E_2 optionThree = new E_2();
-    public final E_2 actionButtonDetail = new E_2();
-    public final E_2 subtitle = new E_2();
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData firstLine = new MutableLiveData();
+    public final MutableLiveData secondLine = new MutableLiveData();
+    public final MutableLiveData thirdLine = new MutableLiveData();
+    public final MutableLiveData fourthLine = new MutableLiveData();
+    public final MutableLiveData fifthLine = new MutableLiveData();
+    public final MutableLiveData sixthLine = new MutableLiveData();
+    public final MutableLiveData seventhLine = new MutableLiveData();
+    public final MutableLiveData eighthLine = new MutableLiveData();
+    public final MutableLiveData optionOne = new MutableLiveData();
+    public final MutableLiveData optionTwo = new MutableLiveData();
+    public final MutableLiveData optionThree = new MutableLiveData();
+    public final MutableLiveData actionButtonDetail = new MutableLiveData();
+    public final MutableLiveData subtitle = new MutableLiveData();
 
     /**
      * Labels are loaded during construction, so they are present before any observer attaches.
@@ -42,42 +42,42 @@ public final class OccupancyLabelsViewModel extends ViewModel {
 
         switch (keyId) {
             case 0:
-                selectedOption = (String) optionTwo.d();
+                selectedOption = (String) optionTwo.getValue();
                 break;
             case 1:
-                selectedOption = (String) optionThree.d();
+                selectedOption = (String) optionThree.getValue();
                 break;
             default:
-                selectedOption = (String) optionOne.d();
+                selectedOption = (String) optionOne.getValue();
                 break;
         }
 
         // loadLabels never touches title, so it gets a value only through this method.
-        this.title.g(selectedOption);
+        this.title.setValue(selectedOption);
     }
 
     public final void loadLabels() {
         // Initialize labels
         String firstLine = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4295);
-        this.firstLine.g(firstLine);
+        this.firstLine.setValue(firstLine);
 
         String secondLine = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4296);
-        this.secondLine.g(secondLine);
+        this.secondLine.setValue(secondLine);
 
         String thirdLine = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4397);
-        this.thirdLine.g(thirdLine);
+        this.thirdLine.setValue(thirdLine);
 
         String fourthLine = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5324);
-        this.fourthLine.g(fourthLine);
+        this.fourthLine.setValue(fourthLine);
 
         String optionOne = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4639);
-        this.optionOne.g(optionOne);
+        this.optionOne.setValue(optionOne);
 
         String optionTwo = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5108);
-        this.optionTwo.g(optionTwo);
+        this.optionTwo.setValue(optionTwo);
 
         String optionThree = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4644);
-        this.optionThree.g(optionThree);
+        this.optionThree.setValue(optionThree);
 
     }
 

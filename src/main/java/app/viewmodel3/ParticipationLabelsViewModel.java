@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
@@ -13,9 +13,9 @@ import app.messages.MessageId4;
  */
 public final class ParticipationLabelsViewModel extends ViewModel {
 
-        public final E_2 title = new E_2();
-        public final E_2 message = new E_2();
-        public final E_2 actionText = new E_2();
+        public final MutableLiveData title = new MutableLiveData();
+        public final MutableLiveData message = new MutableLiveData();
+        public final MutableLiveData actionText = new MutableLiveData();
 
     public ParticipationLabelsViewModel() {
         loadLabels();
@@ -25,10 +25,10 @@ public final class ParticipationLabelsViewModel extends ViewModel {
 
         // Initialize labels
         String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4926);
-        this.title.g(title);
+        this.title.setValue(title);
 
         String message = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4428);
-        this.message.g(message);
+        this.message.setValue(message);
 
         String actionText;
         // Read once per loadLabels call. A later change to the setting shows up only after
@@ -40,7 +40,7 @@ public final class ParticipationLabelsViewModel extends ViewModel {
         } else {
             actionText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5400);
         }
-        this.actionText.g(actionText);
+        this.actionText.setValue(actionText);
 
     }
 }

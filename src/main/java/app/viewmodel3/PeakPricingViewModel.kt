@@ -5,7 +5,7 @@ import app.messages.MessageId4
 
 import android.support.v4.media.session.Logger
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.error2.appendTwoStrings
 import app.valleria.getLocalizedString
@@ -83,29 +83,29 @@ class PeakPricingViewModel : ViewModel() {
     }
 
     fun loadLabels() {
-        heatLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4617))
-        coolLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4619))
-        filterLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4229))
-        heatEventText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4620))
-        coolEventText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4621))
-        peakHeaderText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4689))
-        maxPriceLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4691))
-        maxPriceInfoText.g(getLocalizedString(MessageId3.MSG_ID_2744))
-        maxPriceHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4692))
-        peakHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4622))
-        maxPriceTitleText.g("Set Max Price (%)")
-        maxPriceValueText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4007))
-        maxPriceWarningText.g(getLocalizedString(MessageId3.MSG_ID_2566))
-        peakDescriptionText.g(
+        heatLabelText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4617))
+        coolLabelText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4619))
+        filterLabelText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4229))
+        heatEventText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4620))
+        coolEventText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4621))
+        peakHeaderText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4689))
+        maxPriceLabelText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4691))
+        maxPriceInfoText.setValue(getLocalizedString(MessageId3.MSG_ID_2744))
+        maxPriceHintText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4692))
+        peakHintText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4622))
+        maxPriceTitleText.setValue("Set Max Price (%)")
+        maxPriceValueText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4007))
+        maxPriceWarningText.setValue(getLocalizedString(MessageId3.MSG_ID_2566))
+        peakDescriptionText.setValue(
             appendTwoStrings(
                 StringBuilder("\n" + getLocalizedString(MessageId3.MSG_ID_2733) + "\n\n" + getLocalizedString(MessageId3.MSG_ID_1488) + "\n"),
                 getLocalizedStringFamilyB(MessageId4.MSG_ID_4696),
                 "\n"
             )
         )
-        peakNoteText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_5048))
-        peakFooterText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4680))
-        peakActionText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_5113))
+        peakNoteText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_5048))
+        peakFooterText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_4680))
+        peakActionText.setValue(getLocalizedStringFamilyB(MessageId4.MSG_ID_5113))
 
     }
 
@@ -135,8 +135,8 @@ class PeakPricingViewModel : ViewModel() {
                      val args = arrayOf<Any?>(offset, tempC)
                     // Newlines are stripped from the template before the two values fill it in
                     // order: offset first, then the filter setpoint.
-                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    filterEventText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.setValue(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Both heat and cool setpoints are required. If either is missing, the info and
                 // detail texts keep their previous values.
@@ -144,13 +144,13 @@ class PeakPricingViewModel : ViewModel() {
                      val heat: String? = limit.defaultEventHsp.toInt().toString() + unitValue
                      val cool: String? = limit.defaultEventCsp.toInt().toString() + unitValue
                      val args  = arrayOf<Any?>(heat, cool)
-                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakInfoText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Unlike the Celsius branch, the offset is passed as returned, without toInt
                 // truncation.
                 val value: String? = LXCCOcst.LXCC_GetEventSetPointOffsetDefault(ocstNode).toString() + unitValue
-                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
+                setpointText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
 
             } else {
                 val unitSymbol = TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_CELSIUS.symbol
@@ -161,8 +161,8 @@ class PeakPricingViewModel : ViewModel() {
                     // Fahrenheit one.
                     val cool = filter.defaultEventFilterCspC.toString() + unitSymbol
                      val args = arrayOf<Any?>(offset, cool)
-                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    filterEventText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.setValue(String.format(ArStringResolver.getStringBasedOnId(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Same rule as the Fahrenheit branch: both Celsius setpoints must be present, or
                 // both texts stay unchanged.
@@ -170,12 +170,12 @@ class PeakPricingViewModel : ViewModel() {
                      val heat: String? = limit.defaultEventHspC.toInt().toString() + unitSymbol
                      val cool: String? = limit.defaultEventCspC.toInt().toString() + unitSymbol
                      val args  = arrayOf<Any?>(heat, cool)
-                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakInfoText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Truncated with toInt, so an offset of 1.5 shows as 1.
                 val setpoint: String? = LXCCOcst.LXCC_GetEventSetPointOffsetDefaultC(ocstNode).toInt().toString() + unitSymbol
-                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
+                setpointText.setValue(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
             }
             loadPeakThreshold()
         }
@@ -199,25 +199,25 @@ class PeakPricingViewModel : ViewModel() {
                 Logger.d("n", "getPeakPriceThreshold method >> The argument arSystemId was null.")
             }
         }
-        peakThresholdText.g("$peakThreshold%")
+        peakThresholdText.setValue("$peakThreshold%")
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val fourthValue = androidx.lifecycle.E_2<String>()
-    @JvmField val auxDetail = androidx.lifecycle.E_2<String>()
-    @JvmField val headerTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val subtitle = androidx.lifecycle.E_2<String>()
-    @JvmField val caption = androidx.lifecycle.E_2<String>()
-    @JvmField val firstValue = androidx.lifecycle.E_2<String>()
-    @JvmField val info = androidx.lifecycle.E_2<String>()
-    @JvmField val title = androidx.lifecycle.E_2<String>()
-    @JvmField val rangeTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val rangeNote = androidx.lifecycle.E_2<String>()
-    @JvmField val auxNote = androidx.lifecycle.E_2<String>()
-    @JvmField val displayValue = androidx.lifecycle.E_2<String>()
-    @JvmField val coolValue = androidx.lifecycle.E_2<String>()
-    @JvmField val unit = androidx.lifecycle.E_2<String>()
-    @JvmField val coolTitle = androidx.lifecycle.E_2<String>()
-    @JvmField val minimum = androidx.lifecycle.E_2<String>()
+    @JvmField val fourthValue = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val auxDetail = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val headerTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val subtitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val caption = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val firstValue = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val info = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val title = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val rangeTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val rangeNote = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val auxNote = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val displayValue = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val coolValue = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val unit = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val coolTitle = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val minimum = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -13,23 +13,23 @@ import app.messages.MessageId4;
  */
 public final class SimpleTextViewModel extends ViewModel {
 
-        public final E_2 title = new E_2();
-        public final E_2 message = new E_2();
-        public final E_2 hint = new E_2();
-        public final E_2 actionText = new E_2();
-        public final E_2 firstItemText = new E_2();
-        public final E_2 secondItemText = new E_2();
-        public final E_2 sizeHolderText = new E_2();
-        public final E_2 thirdItemText = new E_2();
+        public final MutableLiveData title = new MutableLiveData();
+        public final MutableLiveData message = new MutableLiveData();
+        public final MutableLiveData hint = new MutableLiveData();
+        public final MutableLiveData actionText = new MutableLiveData();
+        public final MutableLiveData firstItemText = new MutableLiveData();
+        public final MutableLiveData secondItemText = new MutableLiveData();
+        public final MutableLiveData sizeHolderText = new MutableLiveData();
+        public final MutableLiveData thirdItemText = new MutableLiveData();
 
         public SimpleTextViewModel() {
-            title.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4401));
+            title.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4401));
 
-            message.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2354));
+            message.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2354));
 
-            hint.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2353));
+            hint.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2353));
 
-            actionText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4405));
+            actionText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4405));
 
         }
 

@@ -7,7 +7,7 @@ import android.support.v4.media.session.Logger
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.error2.appendTwoStrings

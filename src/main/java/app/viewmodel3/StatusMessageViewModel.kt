@@ -2,7 +2,7 @@ package app.viewmodel3
 
 import app.messages.MessageId4
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brinoren.lx_ic3_mobile.AppContext
 import androidx.datastore.preferences.protobuf.ArStringResolver

@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId2
@@ -27,13 +27,13 @@ class StringsViewModel : ViewModel() {
             MessageId4.MSG_ID_4531,
             "getStringBasedOnId(...)"
         )
-        bodyText.g(
+        bodyText.setValue(
             LocalizedStrings.getStringBasedOnId(
                 MessageId2.MSG_ID_8204,
                 AppConfig.getLanguage(AppContext.instance.appState)
             )
         )
-        footerText.g(
+        footerText.setValue(
             LocalizedStrings.getStringBasedOnId(
                 MessageId2.MSG_ID_8181,
                 AppConfig.getLanguage(AppContext.instance.appState)

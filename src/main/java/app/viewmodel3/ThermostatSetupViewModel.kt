@@ -1,6 +1,6 @@
 package app.viewmodel3
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString as getLocalizedLabel
 import app.valleria.getLocalizedString

@@ -2,38 +2,38 @@ package app.viewmodel5
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Texts of the user settings menu: the header (title, subtitle and the system's name) and one
  * label per menu row. loadTexts runs at construction and again when the system's texts change.
  */
 class ActionViewModel(application: Application) : AndroidViewModel(application) {
-    val titleText = E_2<String>()
-    val subtitleText = E_2<String>()
-    val systemName = E_2<String>()
-    val accountText = E_2<String>()
-    val homeInfoText = E_2<String>()
-    val alertsText = E_2<String>()
-    val schedulingText = E_2<String>()
-    val headerText = E_2<String>()
-    val timersText = E_2<String>()
-    val tutorialsText = E_2<String>()
-    val cancelButtonText = E_2<String>()
-    val ringFourLedOffText = E_2<String>()
-    val button3Text = E_2<String>()
-    val ringThreeLedOffText = E_2<String>()
-    val instructionsText = E_2<String>()
-    val ringTwoLedOffText = E_2<String>()
-    val confirmButtonText = E_2<String>()
+    val titleText = MutableLiveData<String>()
+    val subtitleText = MutableLiveData<String>()
+    val systemName = MutableLiveData<String>()
+    val accountText = MutableLiveData<String>()
+    val homeInfoText = MutableLiveData<String>()
+    val alertsText = MutableLiveData<String>()
+    val schedulingText = MutableLiveData<String>()
+    val headerText = MutableLiveData<String>()
+    val timersText = MutableLiveData<String>()
+    val tutorialsText = MutableLiveData<String>()
+    val cancelButtonText = MutableLiveData<String>()
+    val ringFourLedOffText = MutableLiveData<String>()
+    val button3Text = MutableLiveData<String>()
+    val ringThreeLedOffText = MutableLiveData<String>()
+    val instructionsText = MutableLiveData<String>()
+    val ringTwoLedOffText = MutableLiveData<String>()
+    val confirmButtonText = MutableLiveData<String>()
     // The user-settings side menu's entry titles, which its adapter matches a tapped row against.
-    val meTitle = E_2<String>()
-    val languageTitle = E_2<String>()
-    val locationsTitle = E_2<String>()
-    val moreTitle = E_2<String>()
-    val techSupportTitle = E_2<String>()
-    val aboutTitle = E_2<String>()
-    val logsTitle = E_2<String>()
+    val meTitle = MutableLiveData<String>()
+    val languageTitle = MutableLiveData<String>()
+    val locationsTitle = MutableLiveData<String>()
+    val moreTitle = MutableLiveData<String>()
+    val techSupportTitle = MutableLiveData<String>()
+    val aboutTitle = MutableLiveData<String>()
+    val logsTitle = MutableLiveData<String>()
 
     init {
         loadTexts()
@@ -45,7 +45,7 @@ class ActionViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun loadTexts() {
         for (text in listOf(titleText, accountText, homeInfoText, alertsText, schedulingText, headerText, timersText, tutorialsText)) {
-            text.g("")
+            text.setValue("")
         }
     }
 }

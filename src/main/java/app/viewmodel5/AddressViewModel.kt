@@ -1,6 +1,6 @@
 package app.viewmodel5
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
@@ -26,59 +26,59 @@ class AddressViewModel : ViewModel() {
     val repository: HomeSyncManager? = FrameworkApplication.instance.getSettingsApi()
     val homeId = AppContext.instance.homeId
 
-    val homeName = E_2<String>()
-    val streetAddress1 = E_2<String>()
-    val streetAddress2 = E_2<String>()
-    val city = E_2<String>()
-    val state = E_2<String>()
-    val zip = E_2<String>()
-    val regionName = E_2<String>()
+    val homeName = MutableLiveData<String>()
+    val streetAddress1 = MutableLiveData<String>()
+    val streetAddress2 = MutableLiveData<String>()
+    val city = MutableLiveData<String>()
+    val state = MutableLiveData<String>()
+    val zip = MutableLiveData<String>()
+    val regionName = MutableLiveData<String>()
 
-    val homeTitle = E_2<String>()
-    val hint1 = E_2<String>()
-    val hint2 = E_2<String>()
-    val label1 = E_2<String>()
-    val label2 = E_2<String>()
-    val label3 = E_2<String>()
-    val label4 = E_2<String>()
-    val label5 = E_2<String>()
-    val label6 = E_2<String>()
-    val label7 = E_2<String>()
-    val label8 = E_2<String>()
-    val label9 = E_2<String>()
-    val label10 = E_2<String>()
-    val label11 = E_2<String>()
-    val label12 = E_2<String>()
-    val label13 = E_2<String>()
-    val label14 = E_2<String>()
-    val label15 = E_2<String>()
+    val homeTitle = MutableLiveData<String>()
+    val hint1 = MutableLiveData<String>()
+    val hint2 = MutableLiveData<String>()
+    val label1 = MutableLiveData<String>()
+    val label2 = MutableLiveData<String>()
+    val label3 = MutableLiveData<String>()
+    val label4 = MutableLiveData<String>()
+    val label5 = MutableLiveData<String>()
+    val label6 = MutableLiveData<String>()
+    val label7 = MutableLiveData<String>()
+    val label8 = MutableLiveData<String>()
+    val label9 = MutableLiveData<String>()
+    val label10 = MutableLiveData<String>()
+    val label11 = MutableLiveData<String>()
+    val label12 = MutableLiveData<String>()
+    val label13 = MutableLiveData<String>()
+    val label14 = MutableLiveData<String>()
+    val label15 = MutableLiveData<String>()
 
     // Texts of the remove-home confirmation the user settings screen refreshes; nothing fills them
     // yet, so they hold empty text (the confirmation casts each to a String).
-    val dialogTitle = E_2<String>("")
-    val dialogBody = E_2<String>("")
-    val dialogConfirmText = E_2<String>("")
-    val dialogCancelText = E_2<String>("")
+    val dialogTitle = MutableLiveData<String>("")
+    val dialogBody = MutableLiveData<String>("")
+    val dialogConfirmText = MutableLiveData<String>("")
+    val dialogCancelText = MutableLiveData<String>("")
 
     // Read as fields by the address form variant SettingsPanelBinding2; nothing fills them yet.
-    @JvmField val titleText = E_2<String>()
-    @JvmField val subtitleText = E_2<String>()
-    @JvmField val firstLabelText = E_2<String>()
-    @JvmField val secondLabelText = E_2<String>()
-    @JvmField val thirdLabelText = E_2<String>()
-    @JvmField val fourthLabelText = E_2<String>()
-    @JvmField val fifthLabelText = E_2<String>()
-    @JvmField val sixthLabelText = E_2<String>()
-    @JvmField val seventhLabelText = E_2<String>()
-    @JvmField val eighthLabelText = E_2<String>()
-    @JvmField val ninthLabelText = E_2<String>()
-    @JvmField val tenthLabelText = E_2<String>()
-    @JvmField val firstInputText = E_2<String>()
-    @JvmField val secondInputText = E_2<String>()
-    @JvmField val thirdInputText = E_2<String>()
-    @JvmField val fourthInputText = E_2<String>()
-    @JvmField val fifthInputText = E_2<String>()
-    @JvmField val submitButtonText = E_2<String>()
+    @JvmField val titleText = MutableLiveData<String>()
+    @JvmField val subtitleText = MutableLiveData<String>()
+    @JvmField val firstLabelText = MutableLiveData<String>()
+    @JvmField val secondLabelText = MutableLiveData<String>()
+    @JvmField val thirdLabelText = MutableLiveData<String>()
+    @JvmField val fourthLabelText = MutableLiveData<String>()
+    @JvmField val fifthLabelText = MutableLiveData<String>()
+    @JvmField val sixthLabelText = MutableLiveData<String>()
+    @JvmField val seventhLabelText = MutableLiveData<String>()
+    @JvmField val eighthLabelText = MutableLiveData<String>()
+    @JvmField val ninthLabelText = MutableLiveData<String>()
+    @JvmField val tenthLabelText = MutableLiveData<String>()
+    @JvmField val firstInputText = MutableLiveData<String>()
+    @JvmField val secondInputText = MutableLiveData<String>()
+    @JvmField val thirdInputText = MutableLiveData<String>()
+    @JvmField val fourthInputText = MutableLiveData<String>()
+    @JvmField val fifthInputText = MutableLiveData<String>()
+    @JvmField val submitButtonText = MutableLiveData<String>()
 
     init {
         loadAddress()
@@ -151,7 +151,7 @@ class AddressViewModel : ViewModel() {
     }
 
     fun loadAddress(){
-        homeName.g(repository?.getHomeName2(homeId, AppContext.instance.systemId))
+        homeName.setValue(repository?.getHomeName2(homeId, AppContext.instance.systemId))
         val address = repository?.let { HomeSyncManager.getHomeAddressById(homeId) }
         val country = address?.country
         selectedCountry = country
@@ -176,12 +176,12 @@ class AddressViewModel : ViewModel() {
             zip = address.getZip() ?: ""
             state = address.getState() ?: ""
         }
-        this.regionName.g(regionName)
-        this.streetAddress1.g(streetAddress1)
-        this.streetAddress2.g(streetAddress2)
-        this.state.g(state)
-        this.city.g(city)
-        this.zip.g(zip)
+        this.regionName.setValue(regionName)
+        this.streetAddress1.setValue(streetAddress1)
+        this.streetAddress2.setValue(streetAddress2)
+        this.state.setValue(state)
+        this.city.setValue(city)
+        this.zip.setValue(zip)
     }
 
     /** The user settings screen reloads the texts under this name. */
@@ -191,26 +191,26 @@ class AddressViewModel : ViewModel() {
     fun refreshDispatchSettings() = loadAddress()
 
     fun loadStrings() {
-        homeTitle.g(getLocalizedString(MessageId4.MSG_ID_4795))
+        homeTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4795))
 
-        label1.g(getLocalizedString(MessageId4.MSG_ID_4797))
-        label2.g(getLocalizedString(MessageId4.MSG_ID_4796))
-        label3.g(getLocalizedString(MessageId4.MSG_ID_4797))
-        label4.g(getLocalizedString(MessageId4.MSG_ID_4836))
-        label5.g(getLocalizedString(MessageId4.MSG_ID_4487))
-        label6.g(getLocalizedString(MessageId4.MSG_ID_4350))
-        label7.g(getLocalizedString(MessageId4.MSG_ID_4288))
-        label8.g(getLocalizedString(MessageId4.MSG_ID_4290))
-        label9.g(getLocalizedString(MessageId4.MSG_ID_4289))
-        label10.g(getLocalizedString(MessageId4.MSG_ID_4351))
-        label11.g(getLocalizedString(MessageId4.MSG_ID_4837))
+        label1.setValue(getLocalizedString(MessageId4.MSG_ID_4797))
+        label2.setValue(getLocalizedString(MessageId4.MSG_ID_4796))
+        label3.setValue(getLocalizedString(MessageId4.MSG_ID_4797))
+        label4.setValue(getLocalizedString(MessageId4.MSG_ID_4836))
+        label5.setValue(getLocalizedString(MessageId4.MSG_ID_4487))
+        label6.setValue(getLocalizedString(MessageId4.MSG_ID_4350))
+        label7.setValue(getLocalizedString(MessageId4.MSG_ID_4288))
+        label8.setValue(getLocalizedString(MessageId4.MSG_ID_4290))
+        label9.setValue(getLocalizedString(MessageId4.MSG_ID_4289))
+        label10.setValue(getLocalizedString(MessageId4.MSG_ID_4351))
+        label11.setValue(getLocalizedString(MessageId4.MSG_ID_4837))
 
-        hint1.g(getLocalizedString(MessageId4.MSG_ID_5258))
-        hint2.g(getLocalizedString(MessageId4.MSG_ID_5542))
-        label12.g(getLocalizedString(MessageId4.MSG_ID_4068))
-        label13.g(getLocalizedString(MessageId4.MSG_ID_4069))
-        label14.g(getLocalizedString(MessageId4.MSG_ID_5762))
-        label15.g(getLocalizedString(MessageId4.MSG_ID_5637))
+        hint1.setValue(getLocalizedString(MessageId4.MSG_ID_5258))
+        hint2.setValue(getLocalizedString(MessageId4.MSG_ID_5542))
+        label12.setValue(getLocalizedString(MessageId4.MSG_ID_4068))
+        label13.setValue(getLocalizedString(MessageId4.MSG_ID_4069))
+        label14.setValue(getLocalizedString(MessageId4.MSG_ID_5762))
+        label15.setValue(getLocalizedString(MessageId4.MSG_ID_5637))
 
     }
 }

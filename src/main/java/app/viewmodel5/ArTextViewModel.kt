@@ -1,6 +1,6 @@
 package app.viewmodel5
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
@@ -9,9 +9,9 @@ import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 
 class ArTextViewModel : ViewModel() {
-    val titleText = E_2<String>()
-    val subtitleText = E_2<String>()
-    val footerText = E_2<String>()
+    val titleText = MutableLiveData<String>()
+    val subtitleText = MutableLiveData<String>()
+    val footerText = MutableLiveData<String>()
 
     init {
         loadTexts()
@@ -26,16 +26,16 @@ class ArTextViewModel : ViewModel() {
         val arStringID= MessageId4.MSG_ID_4802
         val locale = AppConfig.getLanguage(AppContext.instance.systemId)
         val string= LocalizedStrings.getStringBasedOnId(arStringID, locale)
-        titleText.g(string)
+        titleText.setValue(string)
 
         val arStringID2= MessageId3.MSG_ID_1630
         val locale2 = AppConfig.getLanguage(AppContext.instance.systemId)
         val string2= LocalizedStrings.getStringBasedOnId(arStringID2, locale2)
-        subtitleText.g(string2)
+        subtitleText.setValue(string2)
 
         val arStringID3= MessageId4.MSG_ID_4831
         val locale3 = AppConfig.getLanguage(AppContext.instance.systemId)
         val string3= LocalizedStrings.getStringBasedOnId(arStringID3, locale3)
-        footerText.g(string3)
+        footerText.setValue(string3)
     }
 }

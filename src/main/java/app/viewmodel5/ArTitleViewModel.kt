@@ -1,6 +1,6 @@
 package app.viewmodel5
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
@@ -12,12 +12,12 @@ import com.brinoren.lx_ic3_mobile.AppContext
  * language change needs a new instance.
  */
 class ArTitleViewModel : ViewModel() {
-    val title = E_2<String>()
+    val title = MutableLiveData<String>()
 
     init {
         val arStringID = MessageId3.MSG_ID_1630
         val languageInt = AppConfig.getLanguage(AppContext.instance.systemId)
         val string = LocalizedStrings.getStringBasedOnId(arStringID, languageInt)
-        title.g(string)
+        title.setValue(string)
     }
 }

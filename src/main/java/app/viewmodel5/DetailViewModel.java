@@ -1,6 +1,6 @@
 package app.viewmodel5;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,43 +8,43 @@ import androidx.lifecycle.ViewModel;
  * None is looked up here; the dialog texts start empty so that the fragment's reads find a value.
  */
 public final class DetailViewModel extends ViewModel {
-    public final E_2<String> actionButton = new E_2<>();
-    public final E_2<String> descriptionText = new E_2<>();
-    public final E_2<String> firstInputLabel = new E_2<>();
-    public final E_2<String> firstTitle = new E_2<>();
-    public final E_2<String> fourthLabel = new E_2<>();
-    public final E_2<String> saveButton = new E_2<>();
-    public final E_2<String> secondInputLabel = new E_2<>();
-    public final E_2<String> secondTitle = new E_2<>();
-    public final E_2<String> thirdInputLabel = new E_2<>();
-    public final E_2<String> thirdTitle = new E_2<>();
-    public final E_2<String> titleText = new E_2<>();
-    public final E_2<String> excessiveSoundAlertTitle = new E_2<>();
-    public final E_2<String> firstToggleTitle = new E_2<>();
-    public final E_2<String> homeScreenBibName = new E_2<>();
-    public final E_2<String> homeScreenGL = new E_2<>();
-    public final E_2<String> homeScreenJPZ = new E_2<>();
-    public final E_2<String> homeScreenJPZGL = new E_2<>();
-    public final E_2<String> homeScreenZS = new E_2<>();
-    public final E_2<String> homeScreenZSLabel = new E_2<>();
-    public final E_2<String> myValues = new E_2<>();
-    public final E_2<String> saveBtnTitle = new E_2<>();
-    public final E_2<String> deleteAccountTitle = new E_2<>("");
-    public final E_2<String> deleteMessage = new E_2<>("");
-    public final E_2<String> deleteSecondaryMessage = new E_2<>("");
-    public final E_2<String> deleteTitle = new E_2<>("");
-    public final E_2<String> detailSubtitle = new E_2<>("");
-    public final E_2<String> detailTitle = new E_2<>("");
-    public final E_2<String> inputErrorButton = new E_2<>("");
-    public final E_2<String> inputErrorMessage = new E_2<>("");
-    public final E_2<String> inputErrorTitle = new E_2<>("");
-    public final E_2<String> loggingOutTitle = new E_2<>("");
-    public final E_2<String> message = new E_2<>("");
-    public final E_2<String> secondaryMessage = new E_2<>("");
-    public final E_2<String> secondaryTitle = new E_2<>("");
-    public final E_2<String> subtitleLine = new E_2<>("");
-    public final E_2<String> title = new E_2<>("");
-    public final E_2<String> titleLine = new E_2<>("");
+    public final MutableLiveData<String> actionButton = new MutableLiveData<>();
+    public final MutableLiveData<String> descriptionText = new MutableLiveData<>();
+    public final MutableLiveData<String> firstInputLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> firstTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> saveButton = new MutableLiveData<>();
+    public final MutableLiveData<String> secondInputLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> secondTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdInputLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+    public final MutableLiveData<String> excessiveSoundAlertTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> firstToggleTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenBibName = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenGL = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenJPZ = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenJPZGL = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenZS = new MutableLiveData<>();
+    public final MutableLiveData<String> homeScreenZSLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> myValues = new MutableLiveData<>();
+    public final MutableLiveData<String> saveBtnTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> deleteAccountTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> deleteMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> deleteSecondaryMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> deleteTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> detailSubtitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> detailTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputErrorButton = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputErrorMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputErrorTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> loggingOutTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
+    public final MutableLiveData<String> secondaryMessage = new MutableLiveData<>("");
+    public final MutableLiveData<String> secondaryTitle = new MutableLiveData<>("");
+    public final MutableLiveData<String> subtitleLine = new MutableLiveData<>("");
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
+    public final MutableLiveData<String> titleLine = new MutableLiveData<>("");
 
     /**
      * The user settings screen asks for the texts again after a zone update. None is looked up

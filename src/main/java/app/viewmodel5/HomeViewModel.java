@@ -1,6 +1,6 @@
 package app.viewmodel5;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel;
  * the detail, the action and the footer labels. The screen fills none of them, so they stay unset.
  */
 public class HomeViewModel extends ViewModel {
-    public final E_2<String> detailLabel = new E_2<>();
-    public final E_2<String> headerSubtitle = new E_2<>();
-    public final E_2<String> footerLabel = new E_2<>();
-    public final E_2<String> actionLabel = new E_2<>();
-    public final E_2<String> titleLabel = new E_2<>();
-    public final E_2<String> subtitleLabel = new E_2<>();
+    public final MutableLiveData<String> detailLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> headerSubtitle = new MutableLiveData<>();
+    public final MutableLiveData<String> footerLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> actionLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitleLabel = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package app.viewmodel5;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.messages.MessageId4;
@@ -12,36 +12,36 @@ import app.valleria.NotificationUtilsKt;
  * system is retrieved. The other texts stay empty until a screen sets them.
  */
 public final class PageViewModel extends ViewModel {
-    public final E_2<String> headerTitle = new E_2<>();
-    public final E_2<String> subtitleLabel = new E_2<>();
-    public final E_2<String> infoLabel = new E_2<>();
-    public final E_2<String> detailLabel = new E_2<>();
-    public final E_2<String> temperatureUnitLabel = new E_2<>();
-    public final E_2<String> label4213 = new E_2<>();
-    public final E_2<String> label4215 = new E_2<>();
-    public final E_2<String> label4216 = new E_2<>();
-    public final E_2<String> label4218 = new E_2<>();
-    public final E_2<String> label4219 = new E_2<>();
-    public final E_2<String> captionHolder = new E_2<>();
-    public final E_2<String> bonusHolder = new E_2<>();
-    public final E_2<String> firstLabelHolder = new E_2<>();
-    public final E_2<String> firstValHolder = new E_2<>();
-    public final E_2<String> secondLabelHolder = new E_2<>();
-    public final E_2<String> secondValHolder = new E_2<>();
-    public final E_2<String> thirdLabelHolder = new E_2<>();
-    public final E_2<String> thirdValHolder = new E_2<>();
-    public final E_2<String> fourthLabelHolder = new E_2<>();
-    public final E_2<String> fourthValHolder = new E_2<>();
+    public final MutableLiveData<String> headerTitle = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitleLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> infoLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> detailLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> temperatureUnitLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> label4213 = new MutableLiveData<>();
+    public final MutableLiveData<String> label4215 = new MutableLiveData<>();
+    public final MutableLiveData<String> label4216 = new MutableLiveData<>();
+    public final MutableLiveData<String> label4218 = new MutableLiveData<>();
+    public final MutableLiveData<String> label4219 = new MutableLiveData<>();
+    public final MutableLiveData<String> captionHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> bonusHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> firstLabelHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> firstValHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> secondLabelHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> secondValHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdLabelHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdValHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthLabelHolder = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthValHolder = new MutableLiveData<>();
 
     public PageViewModel() {
         refresh();
     }
 
     public final void refresh() {
-        this.label4213.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4213));
-        this.label4215.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4215));
-        this.label4216.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4216));
-        this.label4218.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4218));
-        this.label4219.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4219));
+        this.label4213.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4213));
+        this.label4215.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4215));
+        this.label4216.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4216));
+        this.label4218.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4218));
+        this.label4219.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4219));
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel5;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,30 +10,30 @@ import androidx.lifecycle.ViewModel;
  * is retrieved.
  */
 public final class SettingsState extends ViewModel {
-    public final E_2<String> titleText = new E_2<>();
-    public final E_2<String> headingText = new E_2<>();
-    public final E_2<String> summaryText = new E_2<>();
-    public final E_2<String> detailText = new E_2<>();
-    public final E_2<String> extraText = new E_2<>();
-    public final E_2<String> hintText = new E_2<>();
-    public final E_2<String> firstFieldText = new E_2<>();
-    public final E_2<String> secondFieldText = new E_2<>();
-    public final E_2<String> checkboxText = new E_2<>();
-    public final E_2<String> checkBoxText = new E_2<>();
-    public final E_2<String> submitText = new E_2<>();
-    public final E_2<String> actionButtonText = new E_2<>();
-    public final E_2<String> captionText = new E_2<>();
-    public final E_2<String> footerText = new E_2<>();
-    public final E_2<String> labelText = new E_2<>();
-    public final E_2<String> valueText = new E_2<>();
-    public final E_2<Integer> passwordError = new E_2<>();
-    public final E_2<Boolean> systemRetrieved = new E_2<>();
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+    public final MutableLiveData<String> headingText = new MutableLiveData<>();
+    public final MutableLiveData<String> summaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> detailText = new MutableLiveData<>();
+    public final MutableLiveData<String> extraText = new MutableLiveData<>();
+    public final MutableLiveData<String> hintText = new MutableLiveData<>();
+    public final MutableLiveData<String> firstFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> checkboxText = new MutableLiveData<>();
+    public final MutableLiveData<String> checkBoxText = new MutableLiveData<>();
+    public final MutableLiveData<String> submitText = new MutableLiveData<>();
+    public final MutableLiveData<String> actionButtonText = new MutableLiveData<>();
+    public final MutableLiveData<String> captionText = new MutableLiveData<>();
+    public final MutableLiveData<String> footerText = new MutableLiveData<>();
+    public final MutableLiveData<String> labelText = new MutableLiveData<>();
+    public final MutableLiveData<String> valueText = new MutableLiveData<>();
+    public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> systemRetrieved = new MutableLiveData<>();
 
     public final void onSystemRetrieved() {
-        this.systemRetrieved.g(Boolean.TRUE);
+        this.systemRetrieved.setValue(Boolean.TRUE);
     }
 
     public final void setPasswordError(int kind) {
-        this.passwordError.g(kind);
+        this.passwordError.setValue(kind);
     }
 }

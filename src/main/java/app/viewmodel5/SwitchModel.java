@@ -1,6 +1,6 @@
 package app.viewmodel5;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel;
  * so they stay unset.
  */
 public class SwitchModel extends ViewModel {
-    public final E_2<String> helpText = new E_2<>();
-    public final E_2<String> actionSubtitle = new E_2<>();
-    public final E_2<String> footer = new E_2<>();
-    public final E_2<String> subtitle = new E_2<>();
-    public final E_2<String> caption = new E_2<>();
-    public final E_2 optionsSubtitle = new E_2();
-    public final E_2 optionsTitle = new E_2();
-    public final E_2 title = new E_2();
+    public final MutableLiveData<String> helpText = new MutableLiveData<>();
+    public final MutableLiveData<String> actionSubtitle = new MutableLiveData<>();
+    public final MutableLiveData<String> footer = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<String> caption = new MutableLiveData<>();
+    public final MutableLiveData optionsSubtitle = new MutableLiveData();
+    public final MutableLiveData optionsTitle = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
 }

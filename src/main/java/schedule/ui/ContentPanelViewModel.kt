@@ -1,6 +1,6 @@
 package schedule.ui
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel
  */
 class ContentPanelViewModel : ViewModel() {
     @JvmField
-    val title = E_2<String>()
+    val title = MutableLiveData<String>()
     /** The add-period time picker's button and AM/PM texts (cancel, set, AM, PM). */
-    val subtitle = E_2<String>()
-    val hour = E_2<String>()
-    val minute = E_2<String>()
-    val period = E_2<String>()
+    val subtitle = MutableLiveData<String>()
+    val hour = MutableLiveData<String>()
+    val minute = MutableLiveData<String>()
+    val period = MutableLiveData<String>()
     var isEnabled = false
 }

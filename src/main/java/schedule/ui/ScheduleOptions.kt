@@ -18,9 +18,9 @@ class ScheduleOptions : AlertViewModel() {
 
     /** The header, message and action texts of the screen, in that order. */
     fun setOptionTitles(titles: List<String>) {
-        alertHeader.g(titles[0])
-        alertMessage.g(titles[1])
-        alertAction.g(titles[2])
+        alertHeader.setValue(titles[0])
+        alertMessage.setValue(titles[1])
+        alertAction.setValue(titles[2])
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package schedule.ui
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.c0_2
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
@@ -23,7 +23,7 @@ import app.text.StringUtils
  */
 class ScheduleViewModel : c0_2() {
     @JvmField
-    val systemMode: E_2<LXPeriod.LXSystemMode?> = E_2()
+    val systemMode: MutableLiveData<LXPeriod.LXSystemMode?> = MutableLiveData()
     /**
      * This copy of the id is taken once, when the model is built. The label lookups below read
      * AppContext.AppConstants.systemId on every call, so the two can differ if that id changes
@@ -36,82 +36,82 @@ class ScheduleViewModel : c0_2() {
     @JvmField
     val scheduleRepository: SystemApiImpl?
     @JvmField
-    val hintText: E_2<String?> = E_2()
+    val hintText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val schedule: E_2<LXSchedule?> = E_2()
+    val schedule: MutableLiveData<LXSchedule?> = MutableLiveData()
     @JvmField
-    val scheduleIndex: E_2<Int> = E_2()
+    val scheduleIndex: MutableLiveData<Int> = MutableLiveData()
     @JvmField
-    val dayLabel: E_2<String?> = E_2()
+    val dayLabel: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val enabled: E_2<Boolean> = E_2()
+    val enabled: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    val nameLabel: E_2<String?> = E_2()
+    val nameLabel: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val summaryText: E_2<String?> = E_2()
+    val summaryText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val holdText: E_2<String?> = E_2()
+    val holdText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val headerText: E_2<String?> = E_2()
+    val headerText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val footerText: E_2<String?> = E_2()
+    val footerText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val offModeText: E_2<String?> = E_2()
+    val offModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val coolModeText: E_2<String?> = E_2()
+    val coolModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val heatModeText: E_2<String?> = E_2()
+    val heatModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val autoModeText: E_2<String?> = E_2()
+    val autoModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val fanModeText: E_2<String?> = E_2()
+    val fanModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val emergencyModeText: E_2<String?> = E_2()
+    val emergencyModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val ecoModeText: E_2<String?> = E_2()
+    val ecoModeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val errorText: E_2<String?> = E_2()
+    val errorText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val loading: E_2<String?> = E_2()
+    val loading: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val selectDays: E_2<LXCCSchedules.LXSelectDays?> = E_2()
+    val selectDays: MutableLiveData<LXCCSchedules.LXSelectDays?> = MutableLiveData()
     @JvmField
-    val resumeText: E_2<String?> = E_2()
+    val resumeText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val subtitleText: E_2<String?> = E_2()
+    val subtitleText: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val titleText: E_2<String?> = E_2()
+    val titleText: MutableLiveData<String?> = MutableLiveData()
 
     init {
         // These holders get their texts here but are not kept by the model
-        val resumeLabel = E_2<String?>()
-        val holdLabel = E_2<String?>()
-        val errorLabel = E_2<String?>()
-        val enabledLabel = E_2<String?>()
-        val nameText = E_2<String?>()
-        val titleLabel = E_2<String?>()
-        val subtitleLabel = E_2<String?>()
-        val footerLabel = E_2<String?>()
+        val resumeLabel = MutableLiveData<String?>()
+        val holdLabel = MutableLiveData<String?>()
+        val errorLabel = MutableLiveData<String?>()
+        val enabledLabel = MutableLiveData<String?>()
+        val nameText = MutableLiveData<String?>()
+        val titleLabel = MutableLiveData<String?>()
+        val subtitleLabel = MutableLiveData<String?>()
+        val footerLabel = MutableLiveData<String?>()
         val sessionApi = FrameworkApplication.instance.sessionApi
         this.scheduleRepository = sessionApi
-        headerText.g(getLocalizedString(MessageId4.MSG_ID_4105))
-        footerText.g(getLocalizedString(MessageId4.MSG_ID_4119))
-        offModeText.g(getLocalizedString(MessageId3.MSG_ID_1071))
-        coolModeText.g(getLocalizedString(MessageId3.MSG_ID_1072))
-        heatModeText.g(getLocalizedString(MessageId3.MSG_ID_1073))
-        autoModeText.g(getLocalizedString(MessageId3.MSG_ID_1074))
-        emergencyModeText.g(getLocalizedString(MessageId3.MSG_ID_1075))
-        ecoModeText.g(getLocalizedString(MessageId3.MSG_ID_1076))
-        fanModeText.g(getLocalizedString(MessageId3.MSG_ID_1070))
-        holdText.g(getLocalizedString(MessageId4.MSG_ID_4106))
-        resumeText.g(getLocalizedString(MessageId4.MSG_ID_4107))
-        errorLabel.g(getLocalizedString(MessageId4.MSG_ID_4108))
-        enabledLabel.g(getLocalizedString(MessageId4.MSG_ID_4109))
-        nameText.g(getLocalizedString(MessageId4.MSG_ID_4007))
-        titleLabel.g(getLocalizedString(MessageId4.MSG_ID_4077))
-        subtitleLabel.g(getLocalizedString(MessageId3.MSG_ID_1077))
-        footerLabel.g(getLocalizedString(MessageId3.MSG_ID_1078))
-        hintText.g(getLocalizedString(MessageId4.MSG_ID_4117))
+        headerText.setValue(getLocalizedString(MessageId4.MSG_ID_4105))
+        footerText.setValue(getLocalizedString(MessageId4.MSG_ID_4119))
+        offModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1071))
+        coolModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1072))
+        heatModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1073))
+        autoModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1074))
+        emergencyModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1075))
+        ecoModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1076))
+        fanModeText.setValue(getLocalizedString(MessageId3.MSG_ID_1070))
+        holdText.setValue(getLocalizedString(MessageId4.MSG_ID_4106))
+        resumeText.setValue(getLocalizedString(MessageId4.MSG_ID_4107))
+        errorLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4108))
+        enabledLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4109))
+        nameText.setValue(getLocalizedString(MessageId4.MSG_ID_4007))
+        titleLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4077))
+        subtitleLabel.setValue(getLocalizedString(MessageId3.MSG_ID_1077))
+        footerLabel.setValue(getLocalizedString(MessageId3.MSG_ID_1078))
+        hintText.setValue(getLocalizedString(MessageId4.MSG_ID_4117))
         // Placeholders are replaced in order, "%s" first and then "%r". If the "%s" text itself
         // contains "%r", the second pass replaces that too. Example: "A %s B %r" with X and Y
         // gives "A X B Y".
@@ -120,15 +120,15 @@ class ScheduleViewModel : c0_2() {
         var summary = StringUtils.replace(string, "%s", r)
         val r2 = getLocalizedString(MessageId4.MSG_ID_5794)
         summary = StringUtils.replace(summary, "%r", r2)
-        summaryText.g(summary)
-        resumeLabel.g(getLocalizedString(MessageId4.MSG_ID_4120))
-        holdLabel.g(getLocalizedString(MessageId4.MSG_ID_4121))
+        summaryText.setValue(summary)
+        resumeLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4120))
+        holdLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4121))
     }
     /**
      * A null value reads as false. A non-null value that is not a Boolean makes the cast throw.
      */
     fun isEnabled(): Boolean {
-        return (enabled.d() as Boolean?) ?: false
+        return (enabled.value as Boolean?) ?: false
     }
 
     /**
@@ -194,7 +194,7 @@ class ScheduleViewModel : c0_2() {
                         else -> str
                     }
 
-                    nameLabel.g(str)
+                    nameLabel.setValue(str)
                     // Returning here keeps the plain mapping below from overwriting the numbered
                     // label.
                     return
@@ -236,15 +236,15 @@ class ScheduleViewModel : c0_2() {
 
             else -> str
         }
-        nameLabel.g((label))
+        nameLabel.setValue((label))
     }
 
     /**
      * When no days are passed, they are derived from the current schedule.
      */
     fun updateSelectDays(lXSelectDays: LXCCSchedules.LXSelectDays?) {
-        var lXSelectDays: LXCCSchedules.LXSelectDays? = lXSelectDays?:LXCCSchedules.getCurrentSelectDays(schedule.d() as LXSchedule?)
-        selectDays.g(lXSelectDays)
+        var lXSelectDays: LXCCSchedules.LXSelectDays? = lXSelectDays?:LXCCSchedules.getCurrentSelectDays(schedule.value as LXSchedule?)
+        selectDays.setValue(lXSelectDays)
     }
 
 
@@ -258,17 +258,17 @@ class ScheduleViewModel : c0_2() {
             AppContext.AppConstants.systemId.toString()
         )
         if (lxSchedules?.schedule != null) {
-            schedule.g(lxSchedules.schedule)
+            schedule.setValue(lxSchedules.schedule)
         }
-        scheduleIndex.g(index)
+        scheduleIndex.setValue(index)
     }
 
     fun updateSystemMode(lXSystemMode: LXPeriod.LXSystemMode?) {
-        val lXSchedule = schedule.d() as LXSchedule?
+        val lXSchedule = schedule.value as LXSchedule?
         val currentSelectMode: LXPeriod.LXSystemMode? = LXCCSchedules.getCurrentSelectMode(lXSchedule)
         // A null current mode also takes this branch, so systemMode can receive null here.
         if (currentSelectMode != LXPeriod.LXSystemMode.SYSTEMMODEOFF) {
-            systemMode.g(lXSystemMode?: LXCCSchedules.getCurrentSelectMode(lXSchedule))
+            systemMode.setValue(lXSystemMode?: LXCCSchedules.getCurrentSelectMode(lXSchedule))
         } else {
             // While the schedule is in off mode with no periods, or with a null or empty period
             // list, systemMode is not touched, even when a mode is passed in.
@@ -279,9 +279,9 @@ class ScheduleViewModel : c0_2() {
                      if (lXSystemMode == null) {
                         // With no mode given, the last period's mode is used. For 3 periods that
                         // is index 2.
-                        systemMode.g((lXSchedule?.periods?.periods?.get(size - 1) as LXPeriods).period.systemMode)
+                        systemMode.setValue((lXSchedule?.periods?.periods?.get(size - 1) as LXPeriods).period.systemMode)
                     } else {
-                        systemMode.g(lXSystemMode)
+                        systemMode.setValue(lXSystemMode)
                     }
                 }
             }
@@ -345,7 +345,7 @@ class ScheduleViewModel : c0_2() {
 
                         else -> str ?: ""
                     }
-                    dayLabel.g((str))
+                    dayLabel.setValue((str))
                     return
                 }
             }
@@ -383,7 +383,7 @@ class ScheduleViewModel : c0_2() {
 
             else -> str ?: ""
         }
-        dayLabel.g(label)
+        dayLabel.setValue(label)
     }
 
 }

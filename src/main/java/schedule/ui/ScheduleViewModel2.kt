@@ -1,6 +1,6 @@
 package schedule.ui
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString as getStringBasedOnId
@@ -106,7 +106,7 @@ class ScheduleViewModel2 : ViewModel() {
     fun refreshSmoothSetBackRecovery() {
         // The cast needs a system node for systemId; if the node is missing, the cast throws.
         val system = LXModelManager.getInstance().getNodeWithSysId(this.systemId, "system") as LXSystem
-        smoothSetBackValue.g(
+        smoothSetBackValue.setValue(
             LXCCSystemStatus.LXCC_getSmoothSetBackRecovery(
                 zoneStore.getEquipments(systemId), system.getConfig().getLanguage()
             )
@@ -120,7 +120,7 @@ class ScheduleViewModel2 : ViewModel() {
             LXCCSystemStatus.LXCC_getCurrentScheduleHoldProperty(system)
                 ?: LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYNEXTPERIOD
 
-        scheduleHoldValue.g(
+        scheduleHoldValue.setValue(
             when (currentScheduleHoldProperty) {
                 LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTWOHOUR -> holdTemporaryLabel.value
                 LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYFOURHOUR -> holdPermanentLabel.value
@@ -150,7 +150,7 @@ class ScheduleViewModel2 : ViewModel() {
         } else {
             val currentMode = systemModeValue.value
             if (currentMode != null) {
-                systemModeValue.g(currentMode)
+                systemModeValue.setValue(currentMode)
             }
         }
 
@@ -208,7 +208,7 @@ class ScheduleViewModel2 : ViewModel() {
     }
 
     fun setSelectDays(arSelection: LXCCSchedules.LXSelectDays) {
-        selectDaysValue.g(
+        selectDaysValue.setValue(
             when (arSelection) {
                 LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS -> allSevenDaysLabel.value
                 LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS -> individualDaysLabel.value
@@ -222,7 +222,7 @@ class ScheduleViewModel2 : ViewModel() {
      * circulate.
      */
     fun setFanMode(fanMode: Int) {
-        fanModeValue.g(
+        fanModeValue.setValue(
             when (fanMode) {
                 0 -> fanAutoLabel.value
                 1 -> fanOnLabel.value
@@ -261,7 +261,7 @@ class ScheduleViewModel2 : ViewModel() {
                     "save energy" -> scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4102)
                 }
             }
-            scheduleNameValue.g(scheduleName)
+            scheduleNameValue.setValue(scheduleName)
         } else {
             // Predefined schedules are shown under one common label with a number
             if (scheduleName == "schedule IQ") {
@@ -281,12 +281,12 @@ class ScheduleViewModel2 : ViewModel() {
             } else {
                 scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4086) + " 1"
             }
-            scheduleNameValue.g(scheduleName)
+            scheduleNameValue.setValue(scheduleName)
         }
     }
 
     fun setSystemMode(arSelection: LXPeriod.LXSystemMode) {
-        systemModeValue.g(
+        systemModeValue.setValue(
             when (arSelection) {
                 LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> heatAndCoolLabel.value
                 LXPeriod.LXSystemMode.SYSTEMMODEHEAT -> heatOnlyLabel.value
@@ -298,39 +298,39 @@ class ScheduleViewModel2 : ViewModel() {
     /** Loads the labels again (the options screen calls it before a reload). */
     fun resetLabels() = loadLabels()
 
-    fun setPeriodLabel(text: String) = periodLabel.g(text)
+    fun setPeriodLabel(text: String) = periodLabel.setValue(text)
 
     fun loadLabels() {
-        headerLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4117))
-        subtitleLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4118))
-        startLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4085))
-        endLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4122))
-        timeLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4087))
-        hoursLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4123))
-        nameLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4124))
-        cancelLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4128))
-        tempLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8000))
-        heatLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8001))
-        coolLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8002))
-        allSevenDaysLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4119))
-        individualDaysLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4120))
-        weekdayWeekendLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4121))
-        heatAndCoolLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4092))
-        heatOnlyLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4089))
-        coolOnlyLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4091))
-        fanAutoLabel.g(getStringBasedOnId(MessageId3.MSG_ID_2568))
-        fanOnLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4090))
-        fanCirculateLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4097))
-        descriptionLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4125))
-        holdLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4573))
-        holdNextPeriodLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8004))
-        holdTemporaryLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8005))
-        holdPermanentLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8006))
-        zoneLabel.g(normalizeSpaces(getStringBasedOnId(MessageId3.MSG_ID_1207)))
-        pageTitleLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4129))
-        dayLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4007))
-        saveButtonLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4130))
-        resetLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4077))
+        headerLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4117))
+        subtitleLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4118))
+        startLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4085))
+        endLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4122))
+        timeLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4087))
+        hoursLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4123))
+        nameLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4124))
+        cancelLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4128))
+        tempLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8000))
+        heatLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8001))
+        coolLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8002))
+        allSevenDaysLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4119))
+        individualDaysLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4120))
+        weekdayWeekendLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4121))
+        heatAndCoolLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4092))
+        heatOnlyLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4089))
+        coolOnlyLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4091))
+        fanAutoLabel.setValue(getStringBasedOnId(MessageId3.MSG_ID_2568))
+        fanOnLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4090))
+        fanCirculateLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4097))
+        descriptionLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4125))
+        holdLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4573))
+        holdNextPeriodLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8004))
+        holdTemporaryLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8005))
+        holdPermanentLabel.setValue(getStringBasedOnId(MessageId2.MSG_ID_8006))
+        zoneLabel.setValue(normalizeSpaces(getStringBasedOnId(MessageId3.MSG_ID_1207)))
+        pageTitleLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4129))
+        dayLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4007))
+        saveButtonLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4130))
+        resetLabel.setValue(getStringBasedOnId(MessageId4.MSG_ID_4077))
     }
 
     /** Inside the customization flow the step's header shows the schedule page's title. */

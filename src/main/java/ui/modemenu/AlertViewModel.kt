@@ -1,6 +1,6 @@
 package ui.modemenu
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel
  */
 open class AlertViewModel : ViewModel() {
     @JvmField
-    val alertHeader = E_2<String>()
+    val alertHeader = MutableLiveData<String>()
     @JvmField
-    val alertMessage = E_2<String>()
+    val alertMessage = MutableLiveData<String>()
     @JvmField
-    val alertAction = E_2<String>()
+    val alertAction = MutableLiveData<String>()
     @JvmField
-    val alertMessageAction = E_2<String>()
+    val alertMessageAction = MutableLiveData<String>()
 }

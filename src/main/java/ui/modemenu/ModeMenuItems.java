@@ -47,9 +47,9 @@ public final class ModeMenuItems extends AlertViewModel {
 
     /** The header, message and action texts of the screen, in that order. */
     public final void populate(ArrayList<String> titles) {
-        alertHeader.g(titles.get(0));
-        alertMessage.g(titles.get(1));
-        alertAction.g(titles.get(2));
+        alertHeader.setValue(titles.get(0));
+        alertMessage.setValue(titles.get(1));
+        alertAction.setValue(titles.get(2));
     }
     static {
         // Runs once at class load, before any constructor reads these. An exception here fails

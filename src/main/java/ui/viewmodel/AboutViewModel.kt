@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.valleria.getLocalizedString
 import app.messages.MessageId4
 import app.textwatch.CustomTypefaceSpan
@@ -12,20 +12,20 @@ import com.brinoren.lx_ic3_mobile.R
 
 class AboutViewModel(application: Application) : AndroidViewModel(application) {
 
-    val title = E_2<String>()
-    val subtitle = E_2<String>()
-    val summary = E_2<String>()
-    val linkText = E_2<SpannableString>()
-    val body = E_2<String>()
-    val footer = E_2<String>()
-    val versionText = E_2<String>()
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val summary = MutableLiveData<String>()
+    val linkText = MutableLiveData<SpannableString>()
+    val body = MutableLiveData<String>()
+    val footer = MutableLiveData<String>()
+    val versionText = MutableLiveData<String>()
 
     init {
-        title.g(getLocalizedString(MessageId4.MSG_ID_5579))
-        subtitle.g(getLocalizedString(MessageId4.MSG_ID_4473))
-        summary.g(getLocalizedString(MessageId4.MSG_ID_4813))
-        body.g(getLocalizedString(MessageId4.MSG_ID_4918))
-        footer.g(getLocalizedString(MessageId4.MSG_ID_4916))
+        title.setValue(getLocalizedString(MessageId4.MSG_ID_5579))
+        subtitle.setValue(getLocalizedString(MessageId4.MSG_ID_4473))
+        summary.setValue(getLocalizedString(MessageId4.MSG_ID_4813))
+        body.setValue(getLocalizedString(MessageId4.MSG_ID_4918))
+        footer.setValue(getLocalizedString(MessageId4.MSG_ID_4916))
 
         val rawText = getLocalizedString(MessageId4.MSG_ID_5203)
 
@@ -48,19 +48,19 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
             )
         }
 
-        linkText.g(spannableText)
+        linkText.setValue(spannableText)
     }
 
     /** The last landing button tapped (1 primary, 2 secondary), for the screen that observes it. */
-    val clickedButton = E_2<Int?>()
+    val clickedButton = MutableLiveData<Int?>()
 
-    fun btnPrimaryClick() = clickedButton.g(1)
+    fun btnPrimaryClick() = clickedButton.setValue(1)
 
-    fun btnSecondaryClick() = clickedButton.g(2)
+    fun btnSecondaryClick() = clickedButton.setValue(2)
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val subtitleText = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val primaryButtonString = androidx.lifecycle.E_2<String>()
-    @JvmField val secondaryButtonString = androidx.lifecycle.E_2<String>()
+    @JvmField val subtitleText = androidx.lifecycle.MutableLiveData<android.text.SpannableString>()
+    @JvmField val primaryButtonString = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val secondaryButtonString = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package ui.viewmodel
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
@@ -12,43 +12,43 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 
 class ConnectionHelpViewModel : ViewModel() {
 
-    val title = E_2<String>()
-    val hint = E_2<String>()
-    val retryLabel = E_2<String>()
-    val statusText = E_2<String>()
-    val instructions = E_2<String>()
-    val footer = E_2<String>()
+    val title = MutableLiveData<String>()
+    val hint = MutableLiveData<String>()
+    val retryLabel = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+    val instructions = MutableLiveData<String>()
+    val footer = MutableLiveData<String>()
 
     init {
-        val extraHint = E_2<String>()
-        val extraText = E_2<String>()
+        val extraHint = MutableLiveData<String>()
+        val extraText = MutableLiveData<String>()
         // The activity is read once, at construction. Moving between phone and tablet layouts
         // later does not change the title.
         val context = LMApplication.getInstance().currentActivity
         // Tablet and phone get different title messages.
         if (isTablet(context!!)) {
-            title.g(
+            title.setValue(
                 AppContext.AppConstants.stringProvider.getStringBasedOnId(
                     MessageId4.MSG_ID_4921
                 )
             )
         } else {
-            title.g(
+            title.setValue(
                 AppContext.AppConstants.stringProvider.getStringBasedOnId(
                     MessageId4.MSG_ID_5196
                 )
             )
         }
 
-        hint.g(getLocalizedString(MessageId4.MSG_ID_5150))
-        extraHint.g(getLocalizedString(MessageId4.MSG_ID_5151))
-        extraText.g(getLocalizedString(MessageId3.MSG_ID_2566))
-        retryLabel.g(getLocalizedString(MessageId4.MSG_ID_4835))
-        statusText.g(getLocalizedString(MessageId3.MSG_ID_1208))
+        hint.setValue(getLocalizedString(MessageId4.MSG_ID_5150))
+        extraHint.setValue(getLocalizedString(MessageId4.MSG_ID_5151))
+        extraText.setValue(getLocalizedString(MessageId3.MSG_ID_2566))
+        retryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4835))
+        statusText.setValue(getLocalizedString(MessageId3.MSG_ID_1208))
         // Only instructions and footer pass through normalizeSpaces. The other texts are used
         // exactly as localized.
-        instructions.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2026)))
-        footer.g(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2027)))
+        instructions.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2026)))
+        footer.setValue(normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_2027)))
     }
 
 }

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.UnderlineSpan
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.valleria.NumberedListSpan
 import app.valleria.PasswordPolicy
 import app.valleria.getLocalizedString
@@ -19,37 +19,37 @@ import com.brinoren.lx_ic3_mobile.R
 class InfoViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The comfort PIN screen empties it each time it comes back to the foreground. */
-    val pin = E_2<String>()
-    val title = E_2<String>()
-    val subtitle = E_2<String>()
-    val introText = E_2<String>()
-    val linkText = E_2<SpannableString>()
-    val body = E_2<SpannableStringBuilder>()
-    val sectionOneTitle = E_2<String>()
-    val sectionOneBody = E_2<String>()
+    val pin = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val introText = MutableLiveData<String>()
+    val linkText = MutableLiveData<SpannableString>()
+    val body = MutableLiveData<SpannableStringBuilder>()
+    val sectionOneTitle = MutableLiveData<String>()
+    val sectionOneBody = MutableLiveData<String>()
 
-    val sectionTwoTitle = E_2<String>()
-    val sectionTwoBody = E_2<String>()
+    val sectionTwoTitle = MutableLiveData<String>()
+    val sectionTwoBody = MutableLiveData<String>()
 
-    val sectionThreeTitle = E_2<String>()
-    val sectionThreeBody = E_2<String>()
+    val sectionThreeTitle = MutableLiveData<String>()
+    val sectionThreeBody = MutableLiveData<String>()
 
-    val sectionFourTitle = E_2<String>()
-    val sectionFourBody = E_2<String>()
+    val sectionFourTitle = MutableLiveData<String>()
+    val sectionFourBody = MutableLiveData<String>()
 
-    val sectionFiveTitle = E_2<String>()
-    val sectionFiveBody = E_2<String>()
+    val sectionFiveTitle = MutableLiveData<String>()
+    val sectionFiveBody = MutableLiveData<String>()
 
     init {
-        title.g(getLocalizedString(MessageId4.MSG_ID_4921))
-        subtitle.g(getLocalizedString(MessageId4.MSG_ID_5601))
-        linkText.g(
+        title.setValue(getLocalizedString(MessageId4.MSG_ID_4921))
+        subtitle.setValue(getLocalizedString(MessageId4.MSG_ID_5601))
+        linkText.setValue(
             SpannableString(getLocalizedString(MessageId4.MSG_ID_5602)).apply {
                 // The underline covers the whole text, from 0 to its length.
                 setSpan(UnderlineSpan(), 0, length, 0)
             }
         )
-        introText.g(getLocalizedString(MessageId4.MSG_ID_4846))
+        introText.setValue(getLocalizedString(MessageId4.MSG_ID_4846))
         // The body has three headed sections, each followed by a numbered list and then a blank
         // line.
         val bodyText = SpannableStringBuilder().apply {
@@ -133,16 +133,16 @@ class InfoViewModel(application: Application) : AndroidViewModel(application) {
             )
         }
         // The finished builder is published as the body and is not copied.
-        body.g(bodyText)
-        sectionOneTitle.g(getLocalizedString(MessageId4.MSG_ID_4926))
-        sectionTwoTitle.g(getLocalizedString(MessageId4.MSG_ID_4928))
-        sectionTwoBody.g(getLocalizedString(MessageId4.MSG_ID_5614))
-        sectionThreeTitle.g(getLocalizedString(MessageId4.MSG_ID_5615))
-        sectionThreeBody.g(getLocalizedString(MessageId3.MSG_ID_1208))
-        sectionFourTitle.g(getLocalizedString(MessageId4.MSG_ID_4835))
-        sectionFourBody.g(getLocalizedString(MessageId4.MSG_ID_4929))
-        sectionFiveTitle.g(getLocalizedString(MessageId4.MSG_ID_5616))
-        sectionFiveBody.g(getLocalizedString(MessageId3.MSG_ID_2037))
+        body.setValue(bodyText)
+        sectionOneTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4926))
+        sectionTwoTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4928))
+        sectionTwoBody.setValue(getLocalizedString(MessageId4.MSG_ID_5614))
+        sectionThreeTitle.setValue(getLocalizedString(MessageId4.MSG_ID_5615))
+        sectionThreeBody.setValue(getLocalizedString(MessageId3.MSG_ID_1208))
+        sectionFourTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4835))
+        sectionFourBody.setValue(getLocalizedString(MessageId4.MSG_ID_4929))
+        sectionFiveTitle.setValue(getLocalizedString(MessageId4.MSG_ID_5616))
+        sectionFiveBody.setValue(getLocalizedString(MessageId3.MSG_ID_2037))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.valleria.NotificationUtilsKt;
 
 import app.text.StringUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -16,102 +16,102 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ProfileMessageViewModel extends ViewModel {
 
-    public final E_2 messageD = new E_2();
+    public final MutableLiveData messageD = new MutableLiveData();
 
-    public final E_2 messageE = new E_2();
+    public final MutableLiveData messageE = new MutableLiveData();
 
-    public final E_2 messageF = new E_2();
+    public final MutableLiveData messageF = new MutableLiveData();
 
-    public final E_2 messageG = new E_2();
+    public final MutableLiveData messageG = new MutableLiveData();
 
-    public final E_2 messageI = new E_2();
+    public final MutableLiveData messageI = new MutableLiveData();
 
-    public final E_2 messageJ = new E_2();
+    public final MutableLiveData messageJ = new MutableLiveData();
 
-    public final E_2 messageN = new E_2();
+    public final MutableLiveData messageN = new MutableLiveData();
 
-    public final E_2 messageO = new E_2();
+    public final MutableLiveData messageO = new MutableLiveData();
 
-    public final E_2 messageP = new E_2();
+    public final MutableLiveData messageP = new MutableLiveData();
 
-    public final E_2 messageX;
+    public final MutableLiveData messageX;
 
-    public final E_2 messageY;
+    public final MutableLiveData messageY;
 
-    public final E_2 messageZ;
+    public final MutableLiveData messageZ;
 
-    public final E_2 messageUpperA;
+    public final MutableLiveData messageUpperA;
 
-    public final E_2 messageUpperB;
+    public final MutableLiveData messageUpperB;
 
-    public final E_2 messageUpperC;
+    public final MutableLiveData messageUpperC;
 
-    public final E_2 messageUpperD;
-    public final E_2 editHint = new E_2();
-    public final E_2 fifthEditTitle = new E_2();
-    public final E_2 firstEditTitle = new E_2();
-    public final E_2 firstStatusTitle = new E_2();
-    public final E_2 footerLabel = new E_2();
-    public final E_2 fourthEditTitle = new E_2();
-    public final E_2 headerLabel = new E_2();
-    public final E_2 secondEditTitle = new E_2();
-    public final E_2 secondStatusTitle = new E_2();
-    public final E_2 thirdEditTitle = new E_2();
+    public final MutableLiveData messageUpperD;
+    public final MutableLiveData editHint = new MutableLiveData();
+    public final MutableLiveData fifthEditTitle = new MutableLiveData();
+    public final MutableLiveData firstEditTitle = new MutableLiveData();
+    public final MutableLiveData firstStatusTitle = new MutableLiveData();
+    public final MutableLiveData footerLabel = new MutableLiveData();
+    public final MutableLiveData fourthEditTitle = new MutableLiveData();
+    public final MutableLiveData headerLabel = new MutableLiveData();
+    public final MutableLiveData secondEditTitle = new MutableLiveData();
+    public final MutableLiveData secondStatusTitle = new MutableLiveData();
+    public final MutableLiveData thirdEditTitle = new MutableLiveData();
 
     public ProfileMessageViewModel() {
-        E_2 msg_no_internet_connectivity = new E_2();
-        this.messageX = new E_2();
-        this.messageY = new E_2();
-        this.messageZ = new E_2();
-        this.messageUpperA = new E_2();
-        this.messageUpperB = new E_2();
+        MutableLiveData msg_no_internet_connectivity = new MutableLiveData();
+        this.messageX = new MutableLiveData();
+        this.messageY = new MutableLiveData();
+        this.messageZ = new MutableLiveData();
+        this.messageUpperA = new MutableLiveData();
+        this.messageUpperB = new MutableLiveData();
         // These locals alias messageUpperB, messageUpperC and messageUpperA, so the writes through
         // them below reach the fields.
-        E_2 isFSC_Live_Data = this.messageUpperB;
-        this.messageUpperC = new E_2();
-        E_2 deviceName_Live_Data = this.messageUpperC;
-        this.messageUpperD = new E_2();
-        E_2 Verify_Live_Data = new E_2();
+        MutableLiveData isFSC_Live_Data = this.messageUpperB;
+        this.messageUpperC = new MutableLiveData();
+        MutableLiveData deviceName_Live_Data = this.messageUpperC;
+        this.messageUpperD = new MutableLiveData();
+        MutableLiveData Verify_Live_Data = new MutableLiveData();
 
-        E_2 msgE1_live_data = this.messageUpperA;
+        MutableLiveData msgE1_live_data = this.messageUpperA;
 
         MessageId4 String_msg = MessageId4.MSG_ID_5197;
-        this.messageD.g(NotificationUtilsKt.getLocalizedString(String_msg));
+        this.messageD.setValue(NotificationUtilsKt.getLocalizedString(String_msg));
 
-        this.messageE.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5152));
+        this.messageE.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5152));
 
-        this.messageF.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4836));
+        this.messageF.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4836));
 
-        this.messageG.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4487));
+        this.messageG.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4487));
 
-        this.messageI.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4350));
+        this.messageI.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4350));
 
-        this.messageJ.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4288));
+        this.messageJ.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4288));
 
-        this.messageN.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4290));
+        this.messageN.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4290));
 
-        this.messageO.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4289));
+        this.messageO.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4289));
 
-        this.messageP.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4351));
+        this.messageP.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4351));
 
         // Line breaks in this message are replaced with spaces
-        msg_no_internet_connectivity.g(StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5201),"\n"," "));
+        msg_no_internet_connectivity.setValue(StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5201),"\n"," "));
 
-        this.messageUpperD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4829));
+        this.messageUpperD.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4829));
 
-        Verify_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2566));
+        Verify_Live_Data.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2566));
 
-        this.messageX.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4352));
-        this.messageY.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4353));
+        this.messageX.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4352));
+        this.messageY.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4353));
 
-        this.messageZ.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5637));
+        this.messageZ.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5637));
 
         // normalizeSpaces is applied to MSG_ID_2026 and MSG_ID_2027 here as in
         // StatusMessageViewModel, so both show the same spacing.
-        msgE1_live_data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2026)));
+        msgE1_live_data.setValue(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2026)));
 
-        isFSC_Live_Data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2027)));
+        isFSC_Live_Data.setValue(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2027)));
 
-        deviceName_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2047));
+        deviceName_Live_Data.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2047));
     }
 }

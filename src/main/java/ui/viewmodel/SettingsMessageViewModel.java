@@ -4,7 +4,7 @@ import app.messages.MessageId4;
 
 import app.valleria.NotificationUtilsKt;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModel;
  * field order, so match them by the call, not by position.
  */
 public final class SettingsMessageViewModel extends ViewModel {
-    public final E_2 messageD = new E_2();
-    public final E_2 messageE = new E_2();
-    public final E_2 messageF = new E_2();
-    public final E_2 messageG = new E_2();
-    public final E_2 messageI = new E_2();
-    public final E_2 footerSubtitle = new E_2();
-    public final E_2 footerSubtitleText = new E_2();
-    public final E_2 footerTitle = new E_2();
-    public final E_2 footerTitleText = new E_2();
-    public final E_2 headerTitleText = new E_2();
-    public final E_2 label = new E_2();
-    public final E_2 subtitle = new E_2();
-    public final E_2 subtitleText = new E_2();
-    public final E_2 titleText = new E_2();
+    public final MutableLiveData messageD = new MutableLiveData();
+    public final MutableLiveData messageE = new MutableLiveData();
+    public final MutableLiveData messageF = new MutableLiveData();
+    public final MutableLiveData messageG = new MutableLiveData();
+    public final MutableLiveData messageI = new MutableLiveData();
+    public final MutableLiveData footerSubtitle = new MutableLiveData();
+    public final MutableLiveData footerSubtitleText = new MutableLiveData();
+    public final MutableLiveData footerTitle = new MutableLiveData();
+    public final MutableLiveData footerTitleText = new MutableLiveData();
+    public final MutableLiveData headerTitleText = new MutableLiveData();
+    public final MutableLiveData label = new MutableLiveData();
+    public final MutableLiveData subtitle = new MutableLiveData();
+    public final MutableLiveData subtitleText = new MutableLiveData();
+    public final MutableLiveData titleText = new MutableLiveData();
 
     public SettingsMessageViewModel() {
-        this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5629));
-        this.messageE.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5631));
-        this.messageF.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5632));
-        this.messageG.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
-        this.messageI.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5630));
+        this.messageD.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5629));
+        this.messageE.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5631));
+        this.messageF.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5632));
+        this.messageG.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
+        this.messageI.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5630));
     }
 
 }

@@ -36,8 +36,8 @@ public class InformationDialogBindingTest {
         DetailCardBinding binding = new DetailCardBinding(root);
         owner.setContentView(root);
         SettingsViewModel viewModel = new SettingsViewModel();
-        viewModel.titleText.g("Filter");
-        viewModel.bodyText.g("Replace it every 3 months.");
+        viewModel.titleText.setValue("Filter");
+        viewModel.bodyText.setValue("Replace it every 3 months.");
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(owner);
@@ -45,7 +45,7 @@ public class InformationDialogBindingTest {
         assertEquals("Filter", binding.noteView.getText().toString());
         assertEquals("Replace it every 3 months.", binding.titleView.getText().toString());
 
-        viewModel.titleText.g("Humidifier pad");
+        viewModel.titleText.setValue("Humidifier pad");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Humidifier pad", binding.noteView.getText().toString());
         assertEquals("Replace it every 3 months.", binding.titleView.getText().toString());

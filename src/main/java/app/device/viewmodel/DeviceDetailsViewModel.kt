@@ -1,7 +1,7 @@
 package app.device.viewmodel
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId
@@ -92,8 +92,8 @@ class DeviceDetailsViewModel : ViewModel() {
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val captionText = androidx.lifecycle.E_2<String>()
-    @JvmField val hintText = androidx.lifecycle.E_2<String>()
-    @JvmField val inputText = androidx.lifecycle.E_2<String>()
-    @JvmField val footerText = androidx.lifecycle.E_2<String>()
+    @JvmField val captionText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val hintText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val inputText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val footerText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -81,10 +81,10 @@ class DispatchListener(val target: Any?, val kind: Int) :
                     // cache copy below is skipped and the path stays null.
                     val imageUri: Uri = intent?.data ?: Uri.EMPTY
 
-                    f.getViewModel().selectedImageUri.g(imageUri)
-                    f.getViewModel().busyFlag.g(false)
+                    f.getViewModel().selectedImageUri.setValue(imageUri)
+                    f.getViewModel().busyFlag.setValue(false)
 
-                    val uri: Uri = (f.getViewModel().selectedImageUri.d() as? Uri) ?: Uri.EMPTY
+                    val uri: Uri = (f.getViewModel().selectedImageUri.value as? Uri) ?: Uri.EMPTY
 
                     // Stays null when the URI has no authority or the copy fails
                     var path: String? = null
@@ -108,17 +108,17 @@ class DispatchListener(val target: Any?, val kind: Int) :
                             }
                         }
                     }
-                    f.getViewModel().selectedImagePath.g(path)
+                    f.getViewModel().selectedImagePath.setValue(path)
 
                     val result: String? = f.uploadSession
-                        ?.validatePhoto(f.getViewModel().selectedImagePath.d() as String?, AppContext.context)
+                        ?.validatePhoto(f.getViewModel().selectedImagePath.value as String?, AppContext.context)
                     val errorMessage: String = ""
 
                     // Integer division floors to whole KB: 20,481,023 bytes gives 20000 and
                     // passes, while 20,481,024 gives 20001 and is rejected. A null path reads as
                     // File(""), length 0.
                     val fileSizeInKB: Int =
-                        (File(f.getViewModel().selectedImagePath.d() as? String ?: "").length() / 1024)
+                        (File(f.getViewModel().selectedImagePath.value as? String ?: "").length() / 1024)
                             .toString()
                             .toInt()
 
@@ -134,7 +134,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                             )
                             if (result != null) {
                                 f.showGenericDialog(
-                                    f.getViewModel().alertTitle.d() as? String ?: errorMessage,
+                                    f.getViewModel().alertTitle.value as? String ?: errorMessage,
                                     result
                                 )
                             }
@@ -142,8 +142,8 @@ class DispatchListener(val target: Any?, val kind: Int) :
 
                         fileSizeInKB > 20000 -> {
                             f.showGenericDialog(
-                                f.getViewModel().alertTitle.d() as? String ?: errorMessage,
-                                f.getViewModel().fileSizeLimitMessage.d() as? String ?: errorMessage
+                                f.getViewModel().alertTitle.value as? String ?: errorMessage,
+                                f.getViewModel().fileSizeLimitMessage.value as? String ?: errorMessage
                             )
                         }
 
@@ -154,9 +154,9 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                 // Everything after the last dot counts as the extension, so
                                 // "a.b.heic" yields "heic". With no dot, the whole lowercased
                                 // path is compared.
-                                val dotIndex: Int? = (f.getViewModel().selectedImagePath.d() as? String)?.lastIndexOf(".")
+                                val dotIndex: Int? = (f.getViewModel().selectedImagePath.value as? String)?.lastIndexOf(".")
                                 val extension: String? = if (dotIndex != null) {
-                                    (f.getViewModel().selectedImagePath.d() as? String)?.substring(dotIndex.plus(1))?.lowercase()
+                                    (f.getViewModel().selectedImagePath.value as? String)?.substring(dotIndex.plus(1))?.lowercase()
                                 } else {
                                     null
                                 }
@@ -166,7 +166,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                 if (extension == "heic") {
                                     val source: ImageDecoder.Source? = ImageDecoder.createSource(
                                         f.requireActivity().contentResolver,
-                                        f.getViewModel().selectedImageUri.d() as? Uri ?: Uri.EMPTY
+                                        f.getViewModel().selectedImageUri.value as? Uri ?: Uri.EMPTY
                                     )
                                     bitmap = ImageDecoder.decodeBitmap(source!!, ImageDecodeSizeListener(f, 1))
                                 } else {
@@ -189,9 +189,9 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                     options.inJustDecodeBounds = false
                                     bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
                                 }
-                                f.getViewModel().uploadError.g(bitmap)
+                                f.getViewModel().uploadError.setValue(bitmap)
 
-                                f.obBinding.mImageView.setImageBitmap(f.getViewModel().uploadError.d() as Bitmap?)
+                                f.obBinding.mImageView.setImageBitmap(f.getViewModel().uploadError.value as Bitmap?)
                             } catch (e: Exception) {
                                 Logger.w(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
                             } finally {

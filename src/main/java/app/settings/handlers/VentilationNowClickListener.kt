@@ -37,11 +37,11 @@ class VentilationNowClickListener(
 
                 // Each value must be set and be a String. The !! throws on null and the cast
                 // throws otherwise, before any dialog is built.
-                val startEefHour = fragment.viewModel.text4109.d()!! as String
-                val endEefHour = fragment.viewModel.text4007.d()!! as String
-                val startEefMinute = fragment.viewModel.text4077.d()!! as String
-                val endEefMinute = fragment.viewModel.text1077.d()!! as String
-                val initialTime = fragment.viewModel.text1078.d()!! as String
+                val startEefHour = fragment.viewModel.text4109.value!! as String
+                val endEefHour = fragment.viewModel.text4007.value!! as String
+                val startEefMinute = fragment.viewModel.text4077.value!! as String
+                val endEefMinute = fragment.viewModel.text1077.value!! as String
+                val initialTime = fragment.viewModel.text1078.value!! as String
 
                 fragment.timePickerDialog = TimePickerDialogFragment(startEefHour, endEefHour, startEefMinute, endEefMinute, initialTime, time, fragment)
                 fragment.timePickerDialog?.show(fragment.requireActivity().supportFragmentManager, "time_picker")

@@ -1,6 +1,6 @@
 package app.viewmodel.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 /**
@@ -8,14 +8,14 @@ import androidx.lifecycle.c0_2;
  * instance and left without content here.
  */
 public final class CartViewModel extends c0_2 {
-   public final E_2<String> titleText = new E_2<>();
-   public final E_2<String> bodyText = new E_2<>();
-   public final E_2<String> footerText = new E_2<>();
-   public final E_2<String> noteText = new E_2<>();
-   public final E_2<String> actionText = new E_2<>();
-   public final E_2<String> hintText = new E_2<>();
-   public final E_2<String> statusText = new E_2<>();
-   public final E_2<String> captionText = new E_2<>();
-   public final E_2<String> labelText = new E_2<>();
-   public final E_2<String> linkText = new E_2<>();
+   public final MutableLiveData<String> titleText = new MutableLiveData<>();
+   public final MutableLiveData<String> bodyText = new MutableLiveData<>();
+   public final MutableLiveData<String> footerText = new MutableLiveData<>();
+   public final MutableLiveData<String> noteText = new MutableLiveData<>();
+   public final MutableLiveData<String> actionText = new MutableLiveData<>();
+   public final MutableLiveData<String> hintText = new MutableLiveData<>();
+   public final MutableLiveData<String> statusText = new MutableLiveData<>();
+   public final MutableLiveData<String> captionText = new MutableLiveData<>();
+   public final MutableLiveData<String> labelText = new MutableLiveData<>();
+   public final MutableLiveData<String> linkText = new MutableLiveData<>();
 }

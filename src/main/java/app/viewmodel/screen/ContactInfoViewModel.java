@@ -1,6 +1,6 @@
 package app.viewmodel.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import app.error2.ScheduleHelpersKt;
@@ -13,32 +13,32 @@ import app.text.StringUtils;
  * No constructor calls loadTexts, so every text stays empty until a caller invokes it.
  */
 public final class ContactInfoViewModel extends c0_2 {
-   public final E_2<String> titleText = new E_2<>();
-   public final E_2<String> bodyText = new E_2<>();
-   public final E_2<String> footerText = new E_2<>();
-   public final E_2<String> noteText = new E_2<>();
-   public final E_2<String> actionText = new E_2<>();
-   public final E_2<String> hintText = new E_2<>();
-   public final E_2<String> statusText = new E_2<>();
-   public final E_2<String> captionText = new E_2<>();
-   public final E_2<String> labelText = new E_2<>();
-   public final E_2<String> linkText = new E_2<>();
+   public final MutableLiveData<String> titleText = new MutableLiveData<>();
+   public final MutableLiveData<String> bodyText = new MutableLiveData<>();
+   public final MutableLiveData<String> footerText = new MutableLiveData<>();
+   public final MutableLiveData<String> noteText = new MutableLiveData<>();
+   public final MutableLiveData<String> actionText = new MutableLiveData<>();
+   public final MutableLiveData<String> hintText = new MutableLiveData<>();
+   public final MutableLiveData<String> statusText = new MutableLiveData<>();
+   public final MutableLiveData<String> captionText = new MutableLiveData<>();
+   public final MutableLiveData<String> labelText = new MutableLiveData<>();
+   public final MutableLiveData<String> linkText = new MutableLiveData<>();
 
    public final void loadTexts() {
-      this.titleText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
+      this.titleText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
       String intro = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5839);
       // Note text is the intro, a blank line, then the second paragraph.
-      this.noteText.g(intro + "\n\n" + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5840));
+      this.noteText.setValue(intro + "\n\n" + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5840));
       // Same two paragraphs as the note, with an extra message inserted after the intro and a
       // single space before it.
-      this.actionText.g(ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5839), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5865), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5840)));
+      this.actionText.setValue(ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5839), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5865), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5840)));
       // Body shows the same message as the title.
-      this.bodyText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
-      this.footerText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4131));
-      this.hintText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
-      this.statusText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4068));
-      this.captionText.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838));
-      this.labelText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667));
+      this.bodyText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
+      this.footerText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4131));
+      this.hintText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
+      this.statusText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4068));
+      this.captionText.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838));
+      this.labelText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667));
       // The placeholders are filled by name where the localized text has the literal English "our %s"
       // and "or %s". In any other wording the remaining %s are filled in order.
       String link = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5823), "our %s", "our " + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
@@ -47,7 +47,7 @@ public final class ContactInfoViewModel extends c0_2 {
       link = StringUtils.replace(link, "or %s", "or " + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
       link = fillFirst(link, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
       link = fillFirst(link, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
-      this.linkText.g(link);
+      this.linkText.setValue(link);
    }
 
    private static String fillFirst(String text, String value) {

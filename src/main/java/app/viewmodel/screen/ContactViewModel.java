@@ -1,6 +1,6 @@
 package app.viewmodel.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import app.device.model.FrameworkApplication;
@@ -18,18 +18,18 @@ import app.text.StringUtils;
  * constructor calls loadTexts.
  */
 public final class ContactViewModel extends c0_2 {
-   public final E_2<String> titleText = new E_2<>();
-   public final E_2<String> subtitleText = new E_2<>();
-   public final E_2 phoneText = new E_2();
-   public final E_2 emailText = new E_2();
-   public final E_2 actionText = new E_2();
-   public final E_2 noticeText = new E_2();
-   public final E_2 buttonText = new E_2();
-   public final E_2 hintText = new E_2();
-   public final E_2 footerText = new E_2();
-   public final E_2 linkText = new E_2();
-   public final E_2 helpText = new E_2();
-   public final E_2 errorText = new E_2();
+   public final MutableLiveData<String> titleText = new MutableLiveData<>();
+   public final MutableLiveData<String> subtitleText = new MutableLiveData<>();
+   public final MutableLiveData phoneText = new MutableLiveData();
+   public final MutableLiveData emailText = new MutableLiveData();
+   public final MutableLiveData actionText = new MutableLiveData();
+   public final MutableLiveData noticeText = new MutableLiveData();
+   public final MutableLiveData buttonText = new MutableLiveData();
+   public final MutableLiveData hintText = new MutableLiveData();
+   public final MutableLiveData footerText = new MutableLiveData();
+   public final MutableLiveData linkText = new MutableLiveData();
+   public final MutableLiveData helpText = new MutableLiveData();
+   public final MutableLiveData errorText = new MutableLiveData();
    /**
     * Field initialisers run before the constructor body, so this is already set when loadTexts
     * reads it from the constructor.
@@ -46,8 +46,8 @@ public final class ContactViewModel extends c0_2 {
     */
    public final void loadTexts() {
       // Title is two messages joined by a single space.
-      this.titleText.g(ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4939), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095)));
-      this.subtitleText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5866));
+      this.titleText.setValue(ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4939), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095)));
+      this.subtitleText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5866));
       String phone;
       // Which phone text to show depends on whether zoning is on for the current system.
       if(this.repository.isZoningEnabled(AppContext.AppConstants.systemId)) {
@@ -58,15 +58,15 @@ public final class ContactViewModel extends c0_2 {
          phone = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5819), ".", "");
       }
 
-      this.phoneText.g(phone);
-      this.emailText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5799));
-      this.actionText.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1747));
-      this.noticeText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
-      this.buttonText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5513));
-      this.hintText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4348));
-      this.footerText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5849));
-      this.linkText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5845));
-      this.helpText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4215));
-      this.errorText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5814));
+      this.phoneText.setValue(phone);
+      this.emailText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5799));
+      this.actionText.setValue(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1747));
+      this.noticeText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
+      this.buttonText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5513));
+      this.hintText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4348));
+      this.footerText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5849));
+      this.linkText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5845));
+      this.helpText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4215));
+      this.errorText.setValue(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5814));
    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import app.photo.PhotoSelectViewModel;
@@ -11,29 +11,29 @@ import app.photo.PhotoSelectViewModel;
  * gets content in this class.
  */
 public final class RegistrationViewModel extends c0_2 {
-   public final E_2<String> titleText = new E_2<>();
-   public final E_2<String> bodyText = new E_2<>();
-   public final E_2<String> footerText = new E_2<>();
-   public final E_2<String> noteText = new E_2<>();
-   public final E_2<String> actionText = new E_2<>();
-   public final E_2<String> hintText = new E_2<>();
-   public final E_2<String> statusText = new E_2<>();
-   public final E_2<String> captionText = new E_2<>();
-   public final E_2<String> labelText = new E_2<>();
-   public final E_2<String> linkText = new E_2<>();
-   public final E_2<String> helpText = new E_2<>();
-   public final E_2<String> errorText = new E_2<>();
-   public final E_2<String> dialogTitle = new E_2<>();
-   public final E_2<String> dialogMessage = new E_2<>();
-   public final E_2<String> dialogPositive = new E_2<>();
-   public final E_2<String> dialogNegative = new E_2<>();
-   public final E_2<String> dialogNeutral = new E_2<>();
-   public final E_2<String> progressText = new E_2<>();
-   public final E_2<String> successText = new E_2<>();
+   public final MutableLiveData<String> titleText = new MutableLiveData<>();
+   public final MutableLiveData<String> bodyText = new MutableLiveData<>();
+   public final MutableLiveData<String> footerText = new MutableLiveData<>();
+   public final MutableLiveData<String> noteText = new MutableLiveData<>();
+   public final MutableLiveData<String> actionText = new MutableLiveData<>();
+   public final MutableLiveData<String> hintText = new MutableLiveData<>();
+   public final MutableLiveData<String> statusText = new MutableLiveData<>();
+   public final MutableLiveData<String> captionText = new MutableLiveData<>();
+   public final MutableLiveData<String> labelText = new MutableLiveData<>();
+   public final MutableLiveData<String> linkText = new MutableLiveData<>();
+   public final MutableLiveData<String> helpText = new MutableLiveData<>();
+   public final MutableLiveData<String> errorText = new MutableLiveData<>();
+   public final MutableLiveData<String> dialogTitle = new MutableLiveData<>();
+   public final MutableLiveData<String> dialogMessage = new MutableLiveData<>();
+   public final MutableLiveData<String> dialogPositive = new MutableLiveData<>();
+   public final MutableLiveData<String> dialogNegative = new MutableLiveData<>();
+   public final MutableLiveData<String> dialogNeutral = new MutableLiveData<>();
+   public final MutableLiveData<String> progressText = new MutableLiveData<>();
+   public final MutableLiveData<String> successText = new MutableLiveData<>();
    /** Title of the upload progress dialog and the upload timeout dialog's texts; empty until set. */
-   public final E_2<String> uploadingDialogTitle = new E_2<>();
-   public final E_2<String> uploadTimeoutTitle = new E_2<>();
-   public final E_2<String> uploadTimeoutMessage = new E_2<>();
+   public final MutableLiveData<String> uploadingDialogTitle = new MutableLiveData<>();
+   public final MutableLiveData<String> uploadTimeoutTitle = new MutableLiveData<>();
+   public final MutableLiveData<String> uploadTimeoutMessage = new MutableLiveData<>();
 
    public RegistrationViewModel() {
       // value is read but not used

@@ -5,7 +5,7 @@ import android.support.v4.media.session.Logger
 import android.widget.EditText
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 
 import app.dialog.SpinnerDialog
 import app.home2.ThermostatFragment
@@ -167,10 +167,10 @@ object CommonHelpers {
     }
 
     @JvmStatic
-    inline fun postLocalizedString(prefix: String, messageId: MessageId4, role: String, target: E_2<String>) {
+    inline fun postLocalizedString(prefix: String, messageId: MessageId4, role: String, target: MutableLiveData<String>) {
         val appConfig = AppConfig.lookup(prefix)
         val localizedString: String = LocalizedStrings.translateIdFamilyB(messageId, appConfig)
-        target.g(localizedString)
+        target.setValue(localizedString)
     }
 
     @JvmStatic

@@ -17,7 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeProvider
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.settings2.CircularMenuFragment
 import app.settings2.ComponentWrapper
 import androidx.core.content.res.ResourcesCompat as ResourceColors
@@ -474,7 +474,7 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
                         touchedZone = -1
 
                     if (touchedZone >= 0 && touchedZone < imageNames!!.size) {
-                        selectedIndex.h(touchedZone)
+                        selectedIndex.postValue(touchedZone)
 
                         val menuFragment = obListener.target
                         menuFragment.menuListener?.onRangeStart(
@@ -524,7 +524,7 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
      * Helper method which sets the current mode selected by the user
      */
     fun setSelectedIndex(selectedIndex: Int) {
-        this.selectedIndex.g(selectedIndex)
+        this.selectedIndex.setValue(selectedIndex)
         invalidate()
     }
 

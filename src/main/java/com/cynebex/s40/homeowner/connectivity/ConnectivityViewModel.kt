@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.connectivity
 import app.messages.MessageId2
 import app.messages.MessageId4
 
-import androidx.lifecycle.E_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId
@@ -70,10 +70,10 @@ class ConnectivityViewModel : ViewModel() {
 
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
-    @JvmField val primaryButtonText = androidx.lifecycle.E_2<String>()
-    @JvmField val line2Text = androidx.lifecycle.E_2<String>()
-    @JvmField val line3Text = androidx.lifecycle.E_2<String>()
-    @JvmField val line1Text = androidx.lifecycle.E_2<String>()
-    @JvmField val line4Text = androidx.lifecycle.E_2<String>()
-    @JvmField val secondaryButtonText = androidx.lifecycle.E_2<String>()
+    @JvmField val primaryButtonText = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val line2Text = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val line3Text = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val line1Text = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val line4Text = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val secondaryButtonText = androidx.lifecycle.MutableLiveData<String>()
 }

@@ -1223,8 +1223,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // Written as a plain decimal, e.g. "3". The handlers in onEvent strip "+" before parsing
         // it back.
         val countText = String.format(Locale.getDefault(), "%d", count)
-        homeViewModel.notificationCount.g(countText)
-        menuViewModel.notificationCount.g(countText)
+        homeViewModel.notificationCount.setValue(countText)
+        menuViewModel.notificationCount.setValue(countText)
         obBinding.homeContent.centerLabel.visibility = visibility
         obBinding.menuContent.item1.rightIcon.visibility = visibility
     }

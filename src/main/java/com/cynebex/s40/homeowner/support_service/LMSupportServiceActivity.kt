@@ -229,12 +229,12 @@ class LMSupportServiceActivity : LMFragmentActivity() {
 
         val navController = navHostFragment.navController
 
-        if (strId == getViewModel().dealerInfoKey.d()) {
+        if (strId == getViewModel().dealerInfoKey.value) {
             Logger.d(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.itemView?.setVisibility(View.VISIBLE)
             obBinding.rightControl?.itemView?.setVisibility(View.GONE)
             navController.navigate(2131361879, null, null)
-        } else if (strId == getViewModel().serviceAccessKey.d()) {
+        } else if (strId == getViewModel().serviceAccessKey.value) {
             Logger.d(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.itemView?.setVisibility(View.GONE)
             obBinding.rightControl?.itemView?.setVisibility(View.VISIBLE)
@@ -268,7 +268,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
                 if (fragmentName == LMServiceAccessFragment::class.java.simpleName) {
                     // This call must come after obBinding is assigned above, because
                     // showServiceFragment reads it.
-                    showServiceFragment(getViewModel().serviceAccessKey.d() as String)
+                    showServiceFragment(getViewModel().serviceAccessKey.value as String)
 
                 }
             }

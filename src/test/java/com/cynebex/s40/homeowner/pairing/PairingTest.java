@@ -81,7 +81,7 @@ public class PairingTest {
         LMSelectANetworkFragment list = (LMSelectANetworkFragment) shown(activity);
         idle();
         assertEquals("Home", list.viewModel.getSsidList().get(0).getSsid());
-        assertEquals(3, list.viewModel.getSsidListLiveData().d().size());
+        assertEquals(3, list.viewModel.getSsidListLiveData().getValue().size());
         list.adapter.setSelectedPosition(0);
         next(activity, R.id.lm_nav_buttons_bar);
         LMSetNetworkCredentialsFragment credentials = (LMSetNetworkCredentialsFragment) shown(activity);

@@ -69,8 +69,8 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
         row.performClick();
         ShadowLooper.idleMainLooper();
         LMFindSupportServiceViewCompanyFragment company = (LMFindSupportServiceViewCompanyFragment) shown(support);
-        assertEquals("North Heating", company.getCompanyViewModel().getServiceType().d());
-        assertEquals("555-0101", company.getCompanyViewModel().getId().d());
+        assertEquals("North Heating", company.getCompanyViewModel().getServiceType().getValue());
+        assertEquals("555-0101", company.getCompanyViewModel().getId().getValue());
         assertEquals("75001", company.getZipArgs().getZipCode());
     }
 }

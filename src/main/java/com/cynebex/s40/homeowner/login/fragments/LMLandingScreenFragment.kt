@@ -76,7 +76,7 @@ class LMLandingScreenFragment : Fragment() {
         // one the account creation screen.
         viewModel.clickedButton.observe(viewLifecycleOwner) { button ->
             if (button == null) return@observe
-            viewModel.clickedButton.g(null)
+            viewModel.clickedButton.setValue(null)
             if (button == 1) findNavController().navigate(R.id.LMLoginFragment)
             else startActivity(Intent().setClassName(requireContext(), CREATE_ACCOUNT_ACTIVITY))
         }

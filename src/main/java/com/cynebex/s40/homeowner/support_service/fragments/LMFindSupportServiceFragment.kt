@@ -241,7 +241,7 @@ class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, Lifecy
             obBinding.resultsFooter.visibility = View.GONE
         }
         if (zipArgs.zipCode != null) {
-            viewModel.zipCode.g(zipArgs.zipCode ?: "")
+            viewModel.zipCode.setValue(zipArgs.zipCode ?: "")
         }
         val displaySettingsApi = FrameworkApplication.instance.settingsApi
         val activeHome = displaySettingsApi?.getHome(AppContext.AppConstants.homeId)

@@ -43,13 +43,13 @@ class LMFindSupportServiceViewCompanyFragment : Fragment() {
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         // A missing argument is shown as "N/A" instead of leaving the field blank.
-        companyViewModel.serviceType.g(zipArgs.companyName ?: "N/A")
+        companyViewModel.serviceType.setValue(zipArgs.companyName ?: "N/A")
 
-        companyViewModel.id.g(zipArgs.phone ?: "N/A")
+        companyViewModel.id.setValue(zipArgs.phone ?: "N/A")
 
-        companyViewModel.type.g(zipArgs.website ?: "N/A")
+        companyViewModel.type.setValue(zipArgs.website ?: "N/A")
 
-        companyViewModel.address.g(zipArgs.address ?: "N/A")
+        companyViewModel.address.setValue(zipArgs.address ?: "N/A")
 
         val onBackPressedCallback =
             @SuppressLint("FragmentBackPressedCallback") object : OnBackPressedCallback(true) {

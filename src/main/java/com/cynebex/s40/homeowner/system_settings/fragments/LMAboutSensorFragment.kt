@@ -47,7 +47,7 @@ class LMAboutSensorFragment : Fragment() {
                 viewModel.selectOption(0)
                 obBinding.valueView.root.visibility = View.VISIBLE
                 obBinding.iconView?.visibility = View.VISIBLE
-                viewModel.eighthLine.g(args.iaqChipVersion.toString())
+                viewModel.eighthLine.setValue(args.iaqChipVersion.toString())
             }
             LXBleDevice.LXDeviceType.DEVICETYPEREPEATER -> {
                 viewModel.selectOption(1)
@@ -64,11 +64,11 @@ class LMAboutSensorFragment : Fragment() {
         // When sensorName is non-null, a space and the name are appended to the title's current
         // value.
         args.sensorName?.let {
-            viewModel.title.g((viewModel.title.d() as String?) + " " + it)
+            viewModel.title.setValue((viewModel.title.value as String?) + " " + it)
         }
-        viewModel.fifthLine.g(args.modelNumber.toString())
-        viewModel.sixthLine.g(args.serialNumber.toString())
-        viewModel.seventhLine.g(args.firmwareVersion.toString())
+        viewModel.fifthLine.setValue(args.modelNumber.toString())
+        viewModel.sixthLine.setValue(args.serialNumber.toString())
+        viewModel.seventhLine.setValue(args.firmwareVersion.toString())
     }
 
     override fun onCreateView(

@@ -139,7 +139,7 @@ class LMDalbeDexFragment : Fragment() {
         // matches a period, so the later text wins.
         when (dalbeDexState) {
             DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
-                obBinding.item?.detailText?.g(
+                obBinding.item?.detailText?.setValue(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4648,
                         AppConfig.getLanguage(systemId)
@@ -148,7 +148,7 @@ class LMDalbeDexFragment : Fragment() {
             }
 
             DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED -> {
-                obBinding.item?.detailText?.g(
+                obBinding.item?.detailText?.setValue(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4609,
                         AppConfig.getLanguage(systemId)
@@ -165,7 +165,7 @@ class LMDalbeDexFragment : Fragment() {
             dalbeDexMode = dalbeDexInfo.timeOption ?: dalbeDexMode
 
             when (dalbeDexMode) {
-                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> obBinding.item?.detailText?.g(
+                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> obBinding.item?.detailText?.setValue(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4058,
                         AppConfig.getLanguage(systemId)
@@ -173,7 +173,7 @@ class LMDalbeDexFragment : Fragment() {
                 )
 
                 ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> {
-                    obBinding.item?.detailText?.g(
+                    obBinding.item?.detailText?.setValue(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
@@ -188,7 +188,7 @@ class LMDalbeDexFragment : Fragment() {
                 }
 
                 ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> {
-                    obBinding.item?.detailText?.g(
+                    obBinding.item?.detailText?.setValue(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
@@ -201,7 +201,7 @@ class LMDalbeDexFragment : Fragment() {
                 }
 
                 ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> {
-                    obBinding.item?.detailText?.g(
+                    obBinding.item?.detailText?.setValue(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
@@ -213,7 +213,7 @@ class LMDalbeDexFragment : Fragment() {
                     )
                 }
 
-                ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> obBinding.item?.detailText?.g(
+                ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> obBinding.item?.detailText?.setValue(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4076,
                         AppConfig.getLanguage(systemId)

@@ -236,7 +236,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         viewModel.updateDehumidDefault()
         // The header reads the localized label followed by the humidify default, for example ":
         // 30%".
-        viewModel.humidRangeErrorText.g(ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
+        viewModel.humidRangeErrorText.setValue(ArStringResolver.getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
         if (isTablet(requireActivity())) {
             if (obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) {
                 // Celsius moves in 0.5 degree steps and Fahrenheit in whole degrees.

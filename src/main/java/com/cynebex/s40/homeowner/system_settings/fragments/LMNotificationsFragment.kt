@@ -375,12 +375,12 @@ class LMNotificationsFragment : Fragment() {
      */
     fun getTimePeriodText(option: ReminderTimePeriod, statusText: String): String {
         return when(option) {
-            ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> viewModel.description.d()!! as String
-            ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> statusText + "\n" + viewModel.optionLabel.d()
-            ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> statusText + "\n" + viewModel.sixHours.d()
-            ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> statusText + "\n" + viewModel.twelveHours.d()
-            ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> statusText + "\n" + viewModel.twentyFourHours.d()
-            else -> statusText + "\n" + viewModel.footer.d()
+            ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> viewModel.description.value!! as String
+            ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> statusText + "\n" + viewModel.optionLabel.value
+            ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> statusText + "\n" + viewModel.sixHours.value
+            ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> statusText + "\n" + viewModel.twelveHours.value
+            ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> statusText + "\n" + viewModel.twentyFourHours.value
+            else -> statusText + "\n" + viewModel.footer.value
         }
     }
 

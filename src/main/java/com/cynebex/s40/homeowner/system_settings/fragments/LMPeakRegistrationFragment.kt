@@ -60,8 +60,8 @@ class LMPeakRegistrationFragment : Fragment() {
                     val tmp = it.replaceRange(15, 15, "\n")
                     tmp
                 }
-                fingerPrintSha1?.let { viewModel.fourthLine.g(it) }
-                fingerPrintSha256?.let { viewModel.sixthLine.g(it) }
+                fingerPrintSha1?.let { viewModel.fourthLine.setValue(it) }
+                fingerPrintSha256?.let { viewModel.sixthLine.setValue(it) }
             }
         }
     }

@@ -64,10 +64,10 @@ class LMRemindersFragment : Fragment(), DatePickListener {
 
     override fun onResume() {
         super.onResume()
-        reminderViewModel.nameText.g(selectionViewModel.reminderTitle)
+        reminderViewModel.nameText.setValue(selectionViewModel.reminderTitle)
         // The shown value is reset to the expected value on every resume. A stored custom date
         // then replaces it only for calendar-time reminders.
-        reminderViewModel.currentValue.g(reminderViewModel.expectedValue.d())
+        reminderViewModel.currentValue.setValue(reminderViewModel.expectedValue.value)
         // Indicators are cleared before the stored state is applied, so each group shows at most
         // one mark after a resume.
         hideAllIndicators()
@@ -88,7 +88,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
             val setVal = selectionViewModel.customDate
             if (setVal != null){
                 obBinding.secondRow.iconView.setVisibility(View.VISIBLE)
-                reminderViewModel.currentValue.g(setVal)
+                reminderViewModel.currentValue.setValue(setVal)
             }
         } else {
             obBinding.fourthRow.iconView.setVisibility(View.VISIBLE)
@@ -106,19 +106,19 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         if (obBinding.secondRow.iconView.getVisibility() == View.VISIBLE) {
             // A stored custom date is already marked, so no interval row is marked beside it.
         } else if (words.size > 1) {
-            if (words[1].lowercase(Locale.ROOT) == reminderViewModel.hardwareText.d()!!
+            if (words[1].lowercase(Locale.ROOT) == reminderViewModel.hardwareText.value!!
                     .lowercase(Locale.ROOT)
             ) {
                 obBinding.sixthRow.iconView.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.softwareText.d()!!
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.softwareText.value!!
                     .lowercase(Locale.ROOT)
             ) {
                 obBinding.fifthRow.iconView.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.firmwareText.d()!!
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.firmwareText.value!!
                     .lowercase(Locale.ROOT)
             ) {
                 obBinding.seventhRow.iconView.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.ipText.d()!!
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.ipText.value!!
                     .lowercase(Locale.ROOT)
             ) {
                 obBinding.eighthRow.iconView.setVisibility(View.VISIBLE)
@@ -318,7 +318,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
                 obBinding.firstRow.iconView.setVisibility(View.VISIBLE)
                 obBinding.secondRow.rootLayout.setVisibility(View.VISIBLE)
                 // The error text is set to 0 for calendar time and to 1 for runtime.
-                reminderViewModel.errorText.g(0.toString())
+                reminderViewModel.errorText.setValue(0.toString())
             }
             1 -> {
                 obBinding.fourthRow.iconView.setVisibility(View.VISIBLE)
@@ -333,7 +333,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
                     selectReminderOption(0)
                 }
                 obBinding.secondRow.rootLayout.setVisibility(View.GONE)
-                reminderViewModel.errorText.g(1.toString())
+                reminderViewModel.errorText.setValue(1.toString())
             }
         }
 
@@ -414,8 +414,8 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }
 
         // If the text cannot be turned into a display date, the expected value is shown instead.
-        reminderViewModel.currentValue.g(
-            TimeUtils.toDisplayDate(dateText) ?: reminderViewModel.expectedValue.d())
+        reminderViewModel.currentValue.setValue(
+            TimeUtils.toDisplayDate(dateText) ?: reminderViewModel.expectedValue.value)
     }
 
     /**

@@ -78,7 +78,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
 
             if (!equipmentList.isNullOrEmpty()) {
                 for (i in equipmentList.indices) {
-                    if (i == 1) viewModel.detailText.g(
+                    if (i == 1) viewModel.detailText.setValue(
                         (equipmentList[i] as FeatureInfo).values[0].toString())
                 }
             }

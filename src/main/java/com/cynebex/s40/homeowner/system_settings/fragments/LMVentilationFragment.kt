@@ -85,7 +85,7 @@ class LMVentilationFragment : Fragment() {
                         }
                         if (deviceType == LXBleDevice.LXDeviceType.DEVICETYPEIAQ) {
                             obBinding.primaryPart.rootLayout.visibility = View.VISIBLE
-                            viewModel.extraTextVisible.g(1)
+                            viewModel.extraTextVisible.setValue(1)
                             iaqDeviceFound = true
                             // The first IAQ device found is enough, so the rest of the list is not
                             // scanned.
@@ -99,7 +99,7 @@ class LMVentilationFragment : Fragment() {
         // list or a missing guard value.
         if (!iaqDeviceFound) {
             obBinding.primaryPart.rootLayout.visibility = View.GONE
-            viewModel.extraTextVisible.g(0)
+            viewModel.extraTextVisible.setValue(0)
         }
         var currentVentilationMode: LXSystemConfig.LXVentilationMode? = null
         val deviceController = controller
@@ -158,10 +158,10 @@ class LMVentilationFragment : Fragment() {
         // Only TIMED and ASHRAE change extraText. Any other control mode, ERROR included, leaves
         // the previous text in place.
         if (currentControlMode != null) {
-            if (currentControlMode === LXVentilationOptions.LXControlMode.CONTROLMODETIMED) viewModel.extraText.g(
-                viewModel.contactText.d() as String?
-            ) else if (currentControlMode === LXVentilationOptions.LXControlMode.CONTROLMODEASHRAE) viewModel.extraText.g(
-                viewModel.websiteText.d() as String?
+            if (currentControlMode === LXVentilationOptions.LXControlMode.CONTROLMODETIMED) viewModel.extraText.setValue(
+                viewModel.contactText.value as String?
+            ) else if (currentControlMode === LXVentilationOptions.LXControlMode.CONTROLMODEASHRAE) viewModel.extraText.setValue(
+                viewModel.websiteText.value as String?
             )
         }
         // Clears all four checkmarks first, so that at most one stays visible after the when.
@@ -215,15 +215,15 @@ class LMVentilationFragment : Fragment() {
                     obBinding.subtitleView.visibility = View.VISIBLE
                     // Falls back to "N/A" when there is no controller.
                     val time = if (controller != null) controller!!.getVentilationUntilTime(appContext.systemId) else "N/A"
-                    viewModel.extraTextTwo.g(
+                    viewModel.extraTextTwo.setValue(
                         "${ArStringResolver.getStringBasedOnId(appContext.systemId, MessageId4.MSG_ID_4742, "getStringBasedOnId(...)")} $time"
                     )
-                    viewModel.copyrightText.g(viewModel.feedbackText.d() as String?)
+                    viewModel.copyrightText.setValue(viewModel.feedbackText.value as String?)
                     if (AppConfig.automationLabelsEnabled) obBinding.actionButton.contentDescription =
                         "stop_ventilating"
                 } else {
                     obBinding.subtitleView.visibility = View.INVISIBLE
-                    viewModel.copyrightText.g(viewModel.helpText.d() as String?)
+                    viewModel.copyrightText.setValue(viewModel.helpText.value as String?)
 
                     if (AppConfig.automationLabelsEnabled) obBinding.actionButton.contentDescription =
                         "ventilate_now:label"

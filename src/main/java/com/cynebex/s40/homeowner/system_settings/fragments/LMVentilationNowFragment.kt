@@ -161,18 +161,18 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
 
         displayTimes.clear()
         displayTimes = arrayListOf(
-            (viewModel.value10Text.d() as String),
-            (viewModel.value20Text.d() as String),
-            (viewModel.value30Text.d() as String),
-            (viewModel.value40Text.d() as String),
-            (viewModel.value50Text.d() as String),
-            (viewModel.value1Text.d() as String),
-            (viewModel.value1And30Text.d() as String),
-            (viewModel.value2Text.d() as String),
-            (viewModel.value2And30Text.d() as String),
-            (viewModel.value3Text.d() as String),
-            (viewModel.value3And30Text.d() as String),
-            (viewModel.value4Text.d() as String)
+            (viewModel.value10Text.value as String),
+            (viewModel.value20Text.value as String),
+            (viewModel.value30Text.value as String),
+            (viewModel.value40Text.value as String),
+            (viewModel.value50Text.value as String),
+            (viewModel.value1Text.value as String),
+            (viewModel.value1And30Text.value as String),
+            (viewModel.value2Text.value as String),
+            (viewModel.value2And30Text.value as String),
+            (viewModel.value3Text.value as String),
+            (viewModel.value3And30Text.value as String),
+            (viewModel.value4Text.value as String)
         )
         durationMinutes.clear()
         durationMinutes = arrayListOf(

@@ -142,7 +142,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             }
                         } else {
                             val spinnerDialog = f.obLoadingRemoveHomeDialog
-                            spinnerDialog.viewModel.titleText.g(
+                            spinnerDialog.viewModel.titleText.setValue(
                                 ArStringResolver.getStringBasedOnId(
                                     AppConstants.mContext,
                                     MessageId3.MSG_ID_2258,
@@ -219,10 +219,10 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                         f.viewModel.loadTexts()
                         f.stateHolder?.let { holder ->
                             holder.setTexts(
-                                f.viewModel.dialogTitle.d()!!,
-                                f.viewModel.dialogBody.d()!!,
-                                f.viewModel.dialogConfirmText.d()!!,
-                                f.viewModel.dialogCancelText.d()!!)
+                                f.viewModel.dialogTitle.value!!,
+                                f.viewModel.dialogBody.value!!,
+                                f.viewModel.dialogConfirmText.value!!,
+                                f.viewModel.dialogCancelText.value!!)
                         }
                     }
                 } else if (fragmentName == "LMAccountFragment") {
@@ -232,16 +232,16 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                         // When signing out for biometrics, the body is replaced by a fixed English
                         // sentence instead of the loaded text.
                         f.signOutDialog?.setTexts(
-                            f.viewModel.title.d()!!,
+                            f.viewModel.title.value!!,
                             if (f.logOffForBiometrics)
-                                "Log off and log in to enable biometrics?" else f.viewModel.message.d()!!,
-                            f.viewModel.secondaryTitle.d()!!,
-                            f.viewModel.secondaryMessage.d()!!)
+                                "Log off and log in to enable biometrics?" else f.viewModel.message.value!!,
+                            f.viewModel.secondaryTitle.value!!,
+                            f.viewModel.secondaryMessage.value!!)
                         f.deleteAccountDialog?.setTexts(
-                            f.viewModel.deleteTitle.d()!!,
-                            f.viewModel.deleteMessage.d()!!,
-                            f.viewModel.secondaryTitle.d()!!,
-                            f.viewModel.deleteSecondaryMessage.d()!!)
+                            f.viewModel.deleteTitle.value!!,
+                            f.viewModel.deleteMessage.value!!,
+                            f.viewModel.secondaryTitle.value!!,
+                            f.viewModel.deleteSecondaryMessage.value!!)
                     }
                 } else if (fragmentName == "LMTutorialsFragment") {
                     val f = currentFragment as LMTutorialsFragment
@@ -271,34 +271,34 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         schedule?.let {
             // The system name is updated only when the node exists; otherwise the earlier value
             // stays.
-            viewModel.systemName.g(it)
+            viewModel.systemName.setValue(it)
         }
 
         items.add(
             SettingsItem(
                 imageResId = 2131231493,
-                text = viewModel.accountText.d()!!,
+                text = viewModel.accountText.value!!,
                 drawable = 1,
                 selected = adapter == null))
 
         items.add(
             SettingsItem(
                 imageResId = 2131230854,
-                text = viewModel.homeInfoText.d()!!,
+                text = viewModel.homeInfoText.value!!,
                 drawable = 1,
                 selected = false))
 
         items.add(
             SettingsItem(
                 imageResId = 2131231024,
-                text = viewModel.alertsText.d()!!,
+                text = viewModel.alertsText.value!!,
                 drawable = 1,
                 selected = false))
 
         items.add(
             SettingsItem(
                 imageResId = 2131231453,
-                text = viewModel.schedulingText.d()!!,
+                text = viewModel.schedulingText.value!!,
                 drawable = 1,
                 selected = false))
 
@@ -309,7 +309,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         items.add(
             SettingsItem(
                 imageResId = null,
-                text = viewModel.headerText.d()!!,
+                text = viewModel.headerText.value!!,
                 drawable = 0,
                 selected = false))
 
@@ -318,7 +318,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
             items.add(
                 SettingsItem(
                     imageResId = 2131231918,
-                    text = viewModel.timersText.d()!!,
+                    text = viewModel.timersText.value!!,
                     drawable = 1,
                     selected = false))
         }
@@ -326,7 +326,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         items.add(
             SettingsItem(
                 imageResId = 2131230856,
-                text = viewModel.tutorialsText.d()!!,
+                text = viewModel.tutorialsText.value!!,
                 drawable = 1,
                 selected = false))
     }
@@ -345,13 +345,13 @@ class LMUserSettingsActivity : LMFragmentActivity() {
 
                 // Subtitle and value are hidden when null or empty. This is checked once, at
                 // creation.
-                if (viewModel.subtitleText.d() == null || viewModel.subtitleText.d() == "") {
+                if (viewModel.subtitleText.value == null || viewModel.subtitleText.value == "") {
                     obBinding.headerBinding?.subtitleView?.visibility = View.GONE
                 } else {
                     obBinding.headerBinding?.subtitleView?.visibility = View.VISIBLE
                 }
 
-                if (viewModel.systemName.d() == null || viewModel.systemName.d() == "") {
+                if (viewModel.systemName.value == null || viewModel.systemName.value == "") {
                     obBinding.headerBinding?.valueView?.visibility = View.GONE
                 } else {
                     obBinding.headerBinding?.valueView?.visibility = View.VISIBLE

@@ -56,17 +56,17 @@ class LMAllergenDefenderFragment : Fragment() {
         LMCustomizationActivity.setScrollView(obBinding.scrollView)
 
         viewModel.run {
-            titleText.g(getLocalizedString(MessageId4.MSG_ID_4523).replace("\n", " "))
-            noteText.g("${getLocalizedString(MessageId4.MSG_ID_5836)}\n\n${getLocalizedString(MessageId4.MSG_ID_5837)}")
-            actionText.g(getLocalizedString(MessageId4.MSG_ID_5836) + " " + getLocalizedString(MessageId4.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5837))
-            bodyText.g("${getLocalizedString(MessageId4.MSG_ID_4523)}".replace("\n", " "))
-            footerText.g(getLocalizedString(MessageId4.MSG_ID_5838))
-            hintText.g(getLocalizedString(MessageId4.MSG_ID_4069))
-            statusText.g(getLocalizedString(MessageId4.MSG_ID_4068))
+            titleText.setValue(getLocalizedString(MessageId4.MSG_ID_4523).replace("\n", " "))
+            noteText.setValue("${getLocalizedString(MessageId4.MSG_ID_5836)}\n\n${getLocalizedString(MessageId4.MSG_ID_5837)}")
+            actionText.setValue(getLocalizedString(MessageId4.MSG_ID_5836) + " " + getLocalizedString(MessageId4.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5837))
+            bodyText.setValue("${getLocalizedString(MessageId4.MSG_ID_4523)}".replace("\n", " "))
+            footerText.setValue(getLocalizedString(MessageId4.MSG_ID_5838))
+            hintText.setValue(getLocalizedString(MessageId4.MSG_ID_4069))
+            statusText.setValue(getLocalizedString(MessageId4.MSG_ID_4068))
             // The template's %s and %r are filled with the learn-more and press-here strings.
             // toggleLearnMoreDialog finds those same substrings to place its link spans, so they
             // must appear unchanged.
-            captionText.g(
+            captionText.setValue(
                 getLocalizedString(MessageId4.MSG_ID_5823)
                     .replace("%s", getLocalizedString(MessageId4.MSG_ID_4666))
                     .replace("%r", getLocalizedString(MessageId4.MSG_ID_5794))
@@ -79,11 +79,11 @@ class LMAllergenDefenderFragment : Fragment() {
         // Phones show plain text. Tablets put the title in the activity header and make part of
         // the action text a link followed by an icon.
         if (!activity.isTablet()) {
-            obBinding.bodyView?.text = viewModel.titleText.d()
-            obBinding.titleView.text = viewModel.noteText.d()
+            obBinding.bodyView?.text = viewModel.titleText.value
+            obBinding.titleView.text = viewModel.noteText.value
         } else {
-            LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.d()!!)
-            val spannableAction = SpannableString(viewModel.actionText.d())
+            LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.value!!)
+            val spannableAction = SpannableString(viewModel.actionText.value)
             val iconDrawable = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_cynebex_symbol)
             // ImageSpan draws using the drawable's bounds, so without this the icon would have
             // zero size.
@@ -113,8 +113,8 @@ class LMAllergenDefenderFragment : Fragment() {
         updateOptionStyles(isDefenderOn)
         allergenDefenderActive = isDefenderOn
 
-        obBinding.footerView.text = viewModel.hintText.d()
-        obBinding.subtitleView.text = viewModel.statusText.d()
+        obBinding.footerView.text = viewModel.hintText.value
+        obBinding.subtitleView.text = viewModel.statusText.value
 
         if (!requireActivity().isTablet()) {
             obBinding.iconView?.setOnClickListener(AllergenToggleClickListener(this, 0))
@@ -216,7 +216,7 @@ class LMAllergenDefenderFragment : Fragment() {
      */
     fun toggleLearnMoreDialog() {
         val pressHereText = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5794, "getStringBasedOnId(...)")
-        val captionText = viewModel.captionText.d() as String?
+        val captionText = viewModel.captionText.value as String?
         val learnMoreText = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_4666, "getStringBasedOnId(...)")
         // This span text is rebuilt on every call, but it reaches the dialog only on the first
         // call, when the arguments are set.
@@ -237,8 +237,8 @@ class LMAllergenDefenderFragment : Fragment() {
 
         // The dialog is built once and reused afterwards
         if (!::obAllergenDefenderDialog.isInitialized) {
-            val title = viewModel.bodyText.d()!!
-            val message = viewModel.footerText.d()!!
+            val title = viewModel.bodyText.value!!
+            val message = viewModel.footerText.value!!
             obAllergenDefenderDialog = PermissionDialog().apply {
                 val dialogArguments = bundleOf("AR_TITLE" to title, "INFORMATION" to message).apply {
                     putCharSequence("LEARN_MORE", spannableLearnMore)

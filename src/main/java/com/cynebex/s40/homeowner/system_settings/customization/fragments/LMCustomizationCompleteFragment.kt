@@ -4,7 +4,7 @@ import app.messages.MessageId4
 
 import android.content.res.Resources
 import android.os.Bundle
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,11 +45,11 @@ class LMCustomizationCompleteFragment : Fragment() {
         binding.navButtons.setVisibility(View.GONE)
 
         with(viewModel) {
-            (titleText as E_2<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)")
-            (bodyText as E_2<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)")
+            (titleText as MutableLiveData<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)")
+            (bodyText as MutableLiveData<String>).value = ArStringResolver.getStringBasedOnId(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)")
         }
 
-        obBinding.titleView.setText(viewModel.titleText.d() as CharSequence?)
+        obBinding.titleView.setText(viewModel.titleText.value as CharSequence?)
 
         // Configuramos el tamaño del icono basado en el tamaño de la pantalla
         val activity = requireActivity()

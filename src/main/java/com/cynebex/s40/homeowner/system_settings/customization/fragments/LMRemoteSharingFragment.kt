@@ -58,23 +58,23 @@ internal class LMRemoteSharingFragment : Fragment() {
         LMCustomizationActivity.setNextScrollTarget(obBinding.scrollView)
 
         with(viewModel) {
-            titleText.g(getLocalizedString(MessageId4.MSG_ID_5559) + "\n" + getLocalizedString(MessageId4.MSG_ID_4563) + " " + getLocalizedString(MessageId4.MSG_ID_4342))
-            hintText.g(getLocalizedString(MessageId4.MSG_ID_5846) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5859))
+            titleText.setValue(getLocalizedString(MessageId4.MSG_ID_5559) + "\n" + getLocalizedString(MessageId4.MSG_ID_4563) + " " + getLocalizedString(MessageId4.MSG_ID_4342))
+            hintText.setValue(getLocalizedString(MessageId4.MSG_ID_5846) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5859))
             // This matches hintText except for the inserted MSG_ID_5865, which the tablet layout
             // turns into a tappable link.
-            statusText.g(getLocalizedString(MessageId4.MSG_ID_5846) + " " + getLocalizedString(MessageId4.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5859))
+            statusText.setValue(getLocalizedString(MessageId4.MSG_ID_5846) + " " + getLocalizedString(MessageId4.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5859))
 
-            bodyText.g(getLocalizedString(MessageId4.MSG_ID_4342))
-            footerText.g(getLocalizedString(MessageId4.MSG_ID_5847))
-            secondTitleText.g(getLocalizedString(MessageId4.MSG_ID_5559))
-            noteText.g(getLocalizedString(MessageId4.MSG_ID_5848))
-            captionText.g(getLocalizedString(MessageId4.MSG_ID_4069))
-            labelText.g(getLocalizedString(MessageId4.MSG_ID_4068))
-            linkText.g(getLocalizedString(MessageId3.MSG_ID_1838))
-            helpText.g(getLocalizedString(MessageId4.MSG_ID_4667))
+            bodyText.setValue(getLocalizedString(MessageId4.MSG_ID_4342))
+            footerText.setValue(getLocalizedString(MessageId4.MSG_ID_5847))
+            secondTitleText.setValue(getLocalizedString(MessageId4.MSG_ID_5559))
+            noteText.setValue(getLocalizedString(MessageId4.MSG_ID_5848))
+            captionText.setValue(getLocalizedString(MessageId4.MSG_ID_4069))
+            labelText.setValue(getLocalizedString(MessageId4.MSG_ID_4068))
+            linkText.setValue(getLocalizedString(MessageId3.MSG_ID_1838))
+            helpText.setValue(getLocalizedString(MessageId4.MSG_ID_4667))
             // The "%s" placeholder is filled with MSG_ID_4666, the same text showLearnMoreDialog
             // searches for to attach its link.
-            errorText.g(
+            errorText.setValue(
                 getLocalizedString(MessageId4.MSG_ID_5824).replace(
                     "%s",
                     getLocalizedString(MessageId4.MSG_ID_4666)
@@ -88,12 +88,12 @@ internal class LMRemoteSharingFragment : Fragment() {
         // Phones show the plain texts in the layout. Tablets move the title to the activity and
         // render statusText with a link and an icon.
         if (!activity.isTablet()) {
-            obBinding.detailText?.text = viewModel.titleText.d()
-            obBinding.subtitleText.text = viewModel.hintText.d()
+            obBinding.detailText?.text = viewModel.titleText.value
+            obBinding.subtitleText.text = viewModel.hintText.value
         } else {
             // titleText was set just above, so the non-null assertion holds here.
-            LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.d()!!)
-            val spannableString = SpannableString(viewModel.statusText.d())
+            LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.value!!)
+            val spannableString = SpannableString(viewModel.statusText.value)
             val drawable2 = ResourcesCompat.getDrawable(resources, 2131231078, requireActivity().theme)
             drawable2?.setBounds(0, 0, drawable2.intrinsicWidth, drawable2.intrinsicHeight)
 
@@ -151,8 +151,8 @@ internal class LMRemoteSharingFragment : Fragment() {
             applyRemoteSharingState(false)
         }
 
-        obBinding.footerText.text = viewModel.captionText.d()
-        obBinding.titleText.text = viewModel.labelText.d()
+        obBinding.footerText.text = viewModel.captionText.value
+        obBinding.titleText.text = viewModel.labelText.value
 
         val activity2: FragmentActivity = requireActivity()
         if (!activity2.isTablet()) {
@@ -285,7 +285,7 @@ internal class LMRemoteSharingFragment : Fragment() {
 
     fun showLearnMoreDialog() {
 
-        val spannableString = SpannableString(viewModel.errorText.d())
+        val spannableString = SpannableString(viewModel.errorText.value)
 
         val clickableSpan = RemoteSharingLinkSpan(this, 1)
         val clickableText = getLocalizedString(MessageId4.MSG_ID_4666)
@@ -303,10 +303,10 @@ internal class LMRemoteSharingFragment : Fragment() {
         // even if the view model changes.
         if (!::obRemoteSharingDialog.isInitialized) {
 
-            val title1 = viewModel.bodyText.d()!!
-            val info1 = viewModel.footerText.d()!!
-            val title2 = viewModel.secondTitleText.d()!!
-            val info2 = viewModel.noteText.d()!!
+            val title1 = viewModel.bodyText.value!!
+            val info1 = viewModel.footerText.value!!
+            val title2 = viewModel.secondTitleText.value!!
+            val info2 = viewModel.noteText.value!!
 
             obRemoteSharingDialog = ArInformationDialog().apply {
                 arguments = Bundle().apply {
