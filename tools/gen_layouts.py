@@ -8,7 +8,7 @@ not its output.
 For each variant the mappers know ("<folder>/<name>_0" tag literals in
 com/cynebex/s40/homeowner/DataBinderMapperImpl.java and com/cynebex/ic3/sharedui/
 DataBinderMapperImpl.java) it reads, from the mapper branch and the binding class it builds:
-  - the slot count N of mapBindings/bindChildren(root, N, includes, ids),
+  - the slot count N of mapBindings(root, N, includes, ids),
   - the id table (static SparseIntArray put(id, slot)),
   - the include table (setIncludes(parent, {layouts}, {slots}, {layoutIds})),
   - the casts (Type) bindings[slot].
@@ -277,7 +277,7 @@ def casts_of(text, pkg):
 
 
 def count_of(text):
-    m = re.search(r'\b(?:mapBindings|bindChildren)\(\s*[\w]+\s*,\s*(\d+)\s*,', text)
+    m = re.search(r'\bmapBindings\(\s*[\w]+\s*,\s*(\d+)\s*,', text)
     return int(m.group(1)) if m else None
 
 
@@ -308,7 +308,7 @@ def collect(mapper_path):
         info = {'n': None, 'ids': {}, 'incs': [], 'casts': {}, 'cls': None}
         nm = re.search(r"new\s+(?!\w*Exception\b)([\w.]+)\s*\(", region)
         cls = nm.group(1) if nm else None
-        hand = re.search(r'\b(?:mapBindings|bindChildren)\(', region)
+        hand = re.search(r'\bmapBindings\(', region)
         if cls:
             fq, ctext, cpkg = class_text(cls, text, pkg)
             info['cls'] = fq

@@ -18,8 +18,7 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class i extends ViewDataBinding {
 
-    /** The binding that includes this one (set as containingBinding or mContainingBinding). */
-    public i containingBinding;
+    /** The binding that includes this one. */
     public i mContainingBinding;
 
     /** The root view, as the view holders read it (binding.root). */
@@ -99,9 +98,8 @@ public abstract class i extends ViewDataBinding {
      * invalidateAll (flags set, then scheduleRebind()), so it does not go through requestRebind().
      */
     public void scheduleRebind() {
-        i container = containingBinding != null ? containingBinding : mContainingBinding;
-        if (container != null) {
-            container.scheduleRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.scheduleRebind();
         } else {
             super.requestRebind();
         }

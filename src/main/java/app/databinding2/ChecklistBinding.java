@@ -61,17 +61,17 @@ public final class ChecklistBinding extends ScreenBinding3 {
                 (SliderRowBinding) bindings[7]);
         // Links each include back to this binding. The null checks skip any include the layout did
         // not produce.
-        if (this.firstRow != null) this.firstRow.containingBinding = this;
-        if (this.secondRow != null) this.secondRow.containingBinding = this;
-        if (this.thirdRow != null) this.thirdRow.containingBinding = this;
+        if (this.firstRow != null) this.firstRow.mContainingBinding = this;
+        if (this.secondRow != null) this.secondRow.mContainingBinding = this;
+        if (this.thirdRow != null) this.thirdRow.mContainingBinding = this;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.fourthRow != null) this.fourthRow.containingBinding = this;
-        if (this.fifthRow != null) this.fifthRow.containingBinding = this;
-        if (this.sixthRow != null) this.sixthRow.containingBinding = this;
-        if (this.toolbar != null) this.toolbar.containingBinding = this;
-        if (this.seventhRow != null) this.seventhRow.containingBinding = this;
-        if (this.eighthRow != null) this.eighthRow.containingBinding = this;
+        if (this.fourthRow != null) this.fourthRow.mContainingBinding = this;
+        if (this.fifthRow != null) this.fifthRow.mContainingBinding = this;
+        if (this.sixthRow != null) this.sixthRow.mContainingBinding = this;
+        if (this.toolbar != null) this.toolbar.mContainingBinding = this;
+        if (this.seventhRow != null) this.seventhRow.mContainingBinding = this;
+        if (this.eighthRow != null) this.eighthRow.mContainingBinding = this;
         setRootTag(view);
         // Marks everything dirty so the first executeBindings fills every row.
         invalidateAll();

@@ -113,19 +113,19 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         // Included bindings are held in nullable fields. Each one that exists is linked back to
         // this binding as its container.
         if (switchRow != null)
-            switchRow.containingBinding = this;
+            switchRow.mContainingBinding = this;
         secondRowLayout.setTag(null);
         caption.setTag(null);
 
         if (firstItem != null)
-            firstItem.containingBinding = this;
+            firstItem.mContainingBinding = this;
 
         if (secondItem != null)
-            secondItem.containingBinding = this;
+            secondItem.mContainingBinding = this;
         tipText.setTag(null);
 
         if (inlineItem != null)
-            inlineItem.containingBinding = this;
+            inlineItem.mContainingBinding = this;
         infoText.setTag(null);
         noteText.setTag(null);
         panelLayout.setTag(null);
@@ -134,29 +134,29 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         helperText.setTag(null);
 
         if (firstToggleRow != null)
-            firstToggleRow.containingBinding = this;
+            firstToggleRow.mContainingBinding = this;
 
         if (secondToggleRow != null)
-            secondToggleRow.containingBinding = this;
+            secondToggleRow.mContainingBinding = this;
         badgeText.setTag(null);
 
         if (badgeItem != null)
-            badgeItem.containingBinding = this;
+            badgeItem.mContainingBinding = this;
         scrollView.setTag(null);
 
         if (bottomItem != null)
-            bottomItem.containingBinding = this;
+            bottomItem.mContainingBinding = this;
         modeText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
         if (modeItem != null)
-            modeItem.containingBinding = this;
+            modeItem.mContainingBinding = this;
         timeText.setTag(null);
         footerLabel.setTag(null);
         footerValue.setTag(null);
 
         if (stateModel != null)
-            stateModel.containingBinding = this;
+            stateModel.mContainingBinding = this;
 
         // Runs after all child links are set, so the first rebind scheduled by invalidateAll sees
         // a complete tree.

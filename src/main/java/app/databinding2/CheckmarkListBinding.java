@@ -40,17 +40,17 @@ public final class CheckmarkListBinding extends DualItemBinding
         this.mDirtyFlags = -1L;
         V.i firstItem = this.firstItem;
         if (firstItem != null) {
-            firstItem.containingBinding = this;
+            firstItem.mContainingBinding = this;
         }
         V.i secondItem = this.secondItem;
         if (secondItem != null) {
-            secondItem.containingBinding = this;
+            secondItem.mContainingBinding = this;
         }
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.content.setTag((Object)null);
         V.i footer = this.footer;
         if (footer != null) {
-            footer.containingBinding = this;
+            footer.mContainingBinding = this;
         }
         this.label.setTag((Object)null);
         this.setRootTag(view);

@@ -51,20 +51,20 @@ public final class CheckmarkRowBinding extends app.databinding2.ActionRowBinding
             , null
             );
         if (this.primaryPart != null) {
-            this.primaryPart.containingBinding = this;
+            this.primaryPart.mContainingBinding = this;
         }
         if (this.secondaryPart != null) {
-            this.secondaryPart.containingBinding = this;
+            this.secondaryPart.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.tertiaryPart != null) {
-            this.tertiaryPart.containingBinding = this;
+            this.tertiaryPart.mContainingBinding = this;
         }
         if (this.quaternaryPart != null) {
-            this.quaternaryPart.containingBinding = this;
+            this.quaternaryPart.mContainingBinding = this;
         }
         if (this.dataPart != null) {
-            this.dataPart.containingBinding = this;
+            this.dataPart.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
         this.subtitleView.setTag(null);

@@ -35,11 +35,11 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         // Links each included child back to this binding. The link is skipped if that include was
         // not mapped.
         if (binding != null) {
-            binding.containingBinding = this;
+            binding.mContainingBinding = this;
         }
         V.i binding2 = this.menuContent;
         if (binding2 != null) {
-            binding2.containingBinding = this;
+            binding2.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);

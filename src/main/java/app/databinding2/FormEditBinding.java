@@ -107,7 +107,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         // absent, hence the check.
         V.i viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.containingBinding = this;
+            viewModel.mContainingBinding = this;
         }
         this.setRootTag(root);
         // Queues the first bind. Every branch in executeBindings then runs, because each of its
@@ -248,7 +248,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
     
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
-        // n is the field id passed to updateRegistration and n2 is the change id. Only n2 == 0
+        // n is the field id passed to updateLiveDataRegistration and n2 is the change id. Only n2 == 0
         // marks anything dirty; other change ids return false. Field n sets bit 1 << n, e.g. field
         // 12 sets 0x1000. Ids with no case return false.
         switch (n) {

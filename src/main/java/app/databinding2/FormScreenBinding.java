@@ -88,7 +88,7 @@ public final class FormScreenBinding extends FormBinding2 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         V.i headerLayout2 = this.headerLayout;
         if (headerLayout2 != null)
-            headerLayout2.containingBinding = this;
+            headerLayout2.mContainingBinding = this;
         this.firstInput.setTag(null);
         this.firstLabel.setTag(null);
         this.secondInput.setTag(null);

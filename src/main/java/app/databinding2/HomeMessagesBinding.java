@@ -40,17 +40,17 @@ public final class HomeMessagesBinding extends ListBindingBase {
         this.dirtyFlags = -1L;
         V.i errorWindowBinding = this.leftBinding;
         if (errorWindowBinding != null) {
-            errorWindowBinding.containingBinding = this;
+            errorWindowBinding.mContainingBinding = this;
         }
         V.i averagingZoneBinding = this.rightBinding;
         if (averagingZoneBinding != null) {
-            averagingZoneBinding.containingBinding = this;
+            averagingZoneBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) boundViews[0]).setTag(null);
         ((LinearLayout) boundViews[1]).setTag(null);
         V.i systemTitleBinding = this.itemBinding;
         if (systemTitleBinding != null) {
-            systemTitleBinding.containingBinding = this;
+            systemTitleBinding.mContainingBinding = this;
         }
         this.containerLayout.setTag(null);
         setRootTag(view);

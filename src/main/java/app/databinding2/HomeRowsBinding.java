@@ -80,19 +80,19 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
             );
         this.mTitleView.setTag(null);
         if (this.mFirstToggle != null) {
-            this.mFirstToggle.containingBinding = this;
+            this.mFirstToggle.mContainingBinding = this;
         }
         if (this.mSecondToggle != null) {
-            this.mSecondToggle.containingBinding = this;
+            this.mSecondToggle.mContainingBinding = this;
         }
         if (this.mThirdToggle != null) {
-            this.mThirdToggle.containingBinding = this;
+            this.mThirdToggle.mContainingBinding = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mDescriptionView.setTag(null);
         if (this.mIconRow != null) {
-            this.mIconRow.containingBinding = this;
+            this.mIconRow.mContainingBinding = this;
         }
         this.mActionButton.setTag(null);
         this.mFirstInputLabel.setTag(null);

@@ -43,7 +43,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         // Links the included binding back to this one. This is skipped when slot 3 held nothing.
         if (actionHandler != null) {
-            actionHandler.containingBinding = this;
+            actionHandler.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

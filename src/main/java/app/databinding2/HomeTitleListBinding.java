@@ -42,7 +42,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         ((ConstraintLayout)(bindings[0])).setTag(null);
         V.i _tmp = headerBinding;
         if(_tmp != null) {
-            headerBinding.containingBinding = this;
+            headerBinding.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

@@ -50,7 +50,7 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         super(null, view, (TextView) bindings[3], (LMSwitch) bindings[8],
                 (TextView) bindings[2], (TextView) bindings[5], (LMSwitch) bindings[9],
                 (TextView) bindings[4], (TextRowBinding3) bindings[6]);
-        if (this.actions != null) this.actions.containingBinding = this;
+        if (this.actions != null) this.actions.mContainingBinding = this;
         subtitle.setTag(null);
         caption.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);

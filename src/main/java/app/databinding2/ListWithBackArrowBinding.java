@@ -42,7 +42,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         V.i titleBarBinding = this.headerBinding;
         if (titleBarBinding != null) {
-            titleBarBinding.containingBinding = this;
+            titleBarBinding.mContainingBinding = this;
         }
         this.titleView.setTag(null);
         setRootTag(view);

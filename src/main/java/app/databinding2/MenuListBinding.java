@@ -60,7 +60,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
         if (headerItem != null) {
             // Each included binding is linked to this one as its container. Includes missing from
             // the layout stay null and are skipped.
-            headerItem.containingBinding = this;
+            headerItem.mContainingBinding = this;
         }
         this.emptyText.setTag((Object) null);
         ((ConstraintLayout) boundViews[0]).setTag((Object) null);
@@ -68,15 +68,15 @@ public final class MenuListBinding extends RecyclerListBinding2 {
         this.subtitleText.setTag((Object) null);
         final DataBinding item1 = this.item1;
         if (item1 != null) {
-            item1.containingBinding = this;
+            item1.mContainingBinding = this;
         }
         final DataBinding item2 = this.item2;
         if (item2 != null) {
-            item2.containingBinding = this;
+            item2.mContainingBinding = this;
         }
         final DataBinding item3 = this.item3;
         if (item3 != null) {
-            item3.containingBinding = this;
+            item3.mContainingBinding = this;
         }
         this.setRootTag(view);
         // Every bit starts set, so the first executeBindings fills all texts.

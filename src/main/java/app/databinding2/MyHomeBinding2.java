@@ -29,15 +29,15 @@ public final class MyHomeBinding2 extends ListBindingBase {
     private MyHomeBinding2(View view, Object[] bindings) {
         super(null, view, (AlertMessageBinding3) bindings[4], (LabelPairBinding2) bindings[5], (RecyclerView) bindings[6], (AbstractTextBinding2) bindings[3], (LinearLayout) bindings[2]);
         if (this.leftBinding != null) {
-            this.leftBinding.containingBinding = this;
+            this.leftBinding.mContainingBinding = this;
         }
         if (this.rightBinding != null) {
-            this.rightBinding.containingBinding = this;
+            this.rightBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.itemBinding != null) {
-            this.itemBinding.containingBinding = this;
+            this.itemBinding.mContainingBinding = this;
         }
         this.containerLayout.setTag(null);
         setRootTag(view);

@@ -344,17 +344,17 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
       this.mContainer.setTag(null);
       ((ScrollView)bindings[0]).setTag(null);
       this.mTitle.setTag(null);
-      // An include that is present gets its containingBinding pointed at this binding.
+      // An include that is present gets its mContainingBinding pointed at this binding.
       V.i includedLayout = this.mIncludedLayout;
       if (includedLayout != null) {
-         includedLayout.containingBinding = this;
+         includedLayout.mContainingBinding = this;
       }
 
       this.mButton.setTag(null);
       this.mSubtitle.setTag(null);
       V.i includedHeader = this.mIncludedHeader;
       if (includedHeader != null) {
-         includedHeader.containingBinding = this;
+         includedHeader.mContainingBinding = this;
       }
 
       this.mAction.setTag(null);

@@ -59,29 +59,29 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         // An included binding is linked back to this one only when present. A null include is
         // skipped here.
         if(_tmp != null) {
-            rowLeft.containingBinding = this;
+            rowLeft.mContainingBinding = this;
         }
         titleText.setTag(null);
         divider.setTag(null);
         V.i _tmp_1 = rowRight;
         if(_tmp_1 != null) {
-            rowRight.containingBinding = this;
+            rowRight.mContainingBinding = this;
         }
         subtitleText.setTag(null);
         ((ConstraintLayout)(bindings[0])).setTag(null);
         detailText.setTag(null);
         BindingBase _tmp_2 = itemStart;
         if(_tmp_2 != null) {
-            itemStart.containingBinding = this;
+            itemStart.mContainingBinding = this;
         }
         containerFourth.setTag(null);
         BindingBase _tmp_3 = itemEnd;
         if(_tmp_3 != null) {
-            itemEnd.containingBinding = this;
+            itemEnd.mContainingBinding = this;
         }
         V.i _tmp_4 = innerModel;
         if(_tmp_4 != null) {
-            innerModel.containingBinding = this;
+            innerModel.mContainingBinding = this;
         }
         setRootTag(root);
         // This runs last so the first pass computes every value. It also calls each include

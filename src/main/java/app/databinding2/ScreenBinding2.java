@@ -45,31 +45,31 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             (app.databinding2.TitleTextBinding3) bindings[8]);
         // Each included binding is given this one as its containing binding.
         if (this.cancelButton != null) {
-            this.cancelButton.containingBinding = this;
+            this.cancelButton.mContainingBinding = this;
         }
         if (this.confirmButton != null) {
-            this.confirmButton.containingBinding = this;
+            this.confirmButton.mContainingBinding = this;
         }
         if (this.titleView != null) {
-            this.titleView.containingBinding = this;
+            this.titleView.mContainingBinding = this;
         }
         if (this.subtitleView != null) {
-            this.subtitleView.containingBinding = this;
+            this.subtitleView.mContainingBinding = this;
         }
         if (this.messageView != null) {
-            this.messageView.containingBinding = this;
+            this.messageView.mContainingBinding = this;
         }
         if (this.footerView != null) {
-            this.footerView.containingBinding = this;
+            this.footerView.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.bodyText.setTag(null);
         this.scrollContainer.setTag(null);
         if (this.switchRow != null) {
-            this.switchRow.containingBinding = this;
+            this.switchRow.mContainingBinding = this;
         }
         if (this.actionButton != null) {
-            this.actionButton.containingBinding = this;
+            this.actionButton.mContainingBinding = this;
         }
         setRootTag(root);
         // Sets 0x40000 and invalidates every include, so the first pass binds the whole tree.

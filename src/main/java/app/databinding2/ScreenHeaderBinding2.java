@@ -62,7 +62,7 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		this.inputField.setTag(null);
 		this.captionView.setTag(null);
 		if (this.switchField != null) {
-			this.switchField.containingBinding = this;
+			this.switchField.mContainingBinding = this;
 		}
 
 		setRootTag(root);

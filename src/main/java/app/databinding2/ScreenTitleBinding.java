@@ -36,7 +36,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
         // present.
         final V.i includedBinding = this.item;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.setRootTag(view);
         // This call replaces the -1 set above with 0x20, the full-rebind bit.

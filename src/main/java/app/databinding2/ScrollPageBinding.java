@@ -55,7 +55,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
         // binding.
         CardBindingBase3 actionBinding = this.optionTwo;
         if (actionBinding != null) {
-            actionBinding.containingBinding = this;
+            actionBinding.mContainingBinding = this;
         }
         setRootTag(view);
         markDirtyAndRebind();

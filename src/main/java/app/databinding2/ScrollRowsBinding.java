@@ -66,28 +66,28 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
         // at this binding instead. The null checks let an include be absent without failing here.
         this.button.setTag(null);
         if (this.rowLeft != null) {
-            this.rowLeft.containingBinding = this;
+            this.rowLeft.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.divider.setTag(null);
         this.containerSecond.setTag(null);
         if (this.rowRight != null) {
-            this.rowRight.containingBinding = this;
+            this.rowRight.mContainingBinding = this;
         }
         this.subtitleText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.detailText.setTag(null);
         if (this.itemStart != null) {
-            this.itemStart.containingBinding = this;
+            this.itemStart.mContainingBinding = this;
         }
         this.containerThird.setTag(null);
         if (this.itemEnd != null) {
-            this.itemEnd.containingBinding = this;
+            this.itemEnd.mContainingBinding = this;
         }
         this.containerFifth.setTag(null);
         if (this.searchField != null) {
-            this.searchField.containingBinding = this;
+            this.searchField.mContainingBinding = this;
         }
         // Called last, after every field is assigned, so the first bind sees the complete set of
         // views.

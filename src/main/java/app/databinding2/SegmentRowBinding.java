@@ -54,7 +54,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         // Links the include back to this binding. The link is skipped when slot 1 yielded none.
         final V.i detail = (TitleTextBinding3)this.boundData;
         if (detail != null) {
-            detail.containingBinding = this;
+            detail.mContainingBinding = this;
         }
         this.setRootTag(view);
         this.invalidateAll();

@@ -60,7 +60,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         this.firstLabel.setTag(null);
         V.i headerBinding = this.footerBinding;
         if (headerBinding != null) {
-            headerBinding.containingBinding = this;
+            headerBinding.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

@@ -52,15 +52,15 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         // invalidateAll.
         V.i firstRowBinding = this.firstRow;
         if (firstRowBinding != null) {
-            firstRowBinding.containingBinding = this;
+            firstRowBinding.mContainingBinding = this;
         }
         V.i secondRowBinding = this.secondRow;
         if (secondRowBinding != null) {
-            secondRowBinding.containingBinding = this;
+            secondRowBinding.mContainingBinding = this;
         }
         V.i switchRowBinding = this.switchRow;
         if (switchRowBinding != null) {
-            switchRowBinding.containingBinding = this;
+            switchRowBinding.mContainingBinding = this;
         }
         dividerLayout.setTag(null);
         ConstraintLayout s40Nav = (ConstraintLayout)bindings[0];
@@ -70,11 +70,11 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         captionView.setTag(null);
         V.i endSwitchRowBinding = this.endSwitchRow;
         if (endSwitchRowBinding != null) {
-            endSwitchRowBinding.containingBinding = this;
+            endSwitchRowBinding.mContainingBinding = this;
         }
         V.i bottomRowBinding = this.bottomRow;
         if (bottomRowBinding != null) {
-            bottomRowBinding.containingBinding = this;
+            bottomRowBinding.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

@@ -49,7 +49,7 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
         this.secondButton.setTag(null);
         this.firstLabel.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.containingBinding = this;
+            this.headerBinding.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

@@ -73,8 +73,8 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Each included binding that is present points back at this binding.
-        if (this.actionsHolder != null) {this.actionsHolder.containingBinding = this;}
-        if (this.containerHolder != null) {this.containerHolder.containingBinding = this;}
+        if (this.actionsHolder != null) {this.actionsHolder.mContainingBinding = this;}
+        if (this.containerHolder != null) {this.containerHolder.mContainingBinding = this;}
         setRootTag(view);
 
         invalidateAll();

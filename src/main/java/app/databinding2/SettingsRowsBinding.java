@@ -661,20 +661,20 @@ public final class SettingsRowsBinding
         this.mContainerLayout.setTag(null);
         // An include slot can be null, so the back-reference is set only when present.
         if (this.mToolbarBinding1 != null) {
-            this.mToolbarBinding1.containingBinding = this;
+            this.mToolbarBinding1.mContainingBinding = this;
         }
         this.mLayout1.setTag(null);
         this.mLayout2.setTag(null);
         this.mLayout3.setTag(null);
         if (this.mToolbarBinding2 != null) {
-            this.mToolbarBinding2.containingBinding = this;
+            this.mToolbarBinding2.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.mTextView3.setTag(null);
         this.mTextView4.setTag(null);
         this.mLayout4.setTag(null);
         if (this.mToolbarBinding3 != null) {
-            this.mToolbarBinding3.containingBinding = this;
+            this.mToolbarBinding3.mContainingBinding = this;
         }
         this.mTextView5.setTag(null);
         setRootTag(view);

@@ -31,21 +31,21 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
         // Each included binding is pointed back at this one as its containing binding.
         V.i viewDataBinding = this.high;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            viewDataBinding.mContainingBinding = this;
         }
         viewDataBinding = this.medium;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         viewDataBinding = basic;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            viewDataBinding.mContainingBinding = this;
         }
         viewDataBinding = sizeHolder;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            viewDataBinding.mContainingBinding = this;
         }
         setRootTag(v);
         // Replaces the -1 with 1024. Every mask in executeBindings includes 1024, so the first

@@ -69,14 +69,14 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
                 (TextRowBinding6) bindings[6],
                 null);
         if (this.firstRow != null) {
-            this.firstRow.containingBinding = this;
+            this.firstRow.mContainingBinding = this;
         }
         if (this.secondRow != null) {
-            this.secondRow.containingBinding = this;
+            this.secondRow.mContainingBinding = this;
         }
         this.containerLayout.setTag(null);
         if (this.switchRow != null) {
-            this.switchRow.containingBinding = this;
+            this.switchRow.mContainingBinding = this;
         }
         this.dividerLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
@@ -84,10 +84,10 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
         this.startLayout.setTag(null);
         this.endLayout.setTag(null);
         if (this.endSwitchRow != null) {
-            this.endSwitchRow.containingBinding = this;
+            this.endSwitchRow.mContainingBinding = this;
         }
         if (this.extraRow != null) {
-            this.extraRow.containingBinding = this;
+            this.extraRow.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

@@ -67,7 +67,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
         // Links the include back to this row. The link is skipped when slot 5 yielded none.
         final V.i actions = this.actions;
         if (actions != null) {
-            actions.containingBinding = this;
+            actions.mContainingBinding = this;
         }
         this.setRootTag(view);
         this.invalidateAll();

@@ -35,7 +35,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         // The included binding may be null. When present, it is linked back to this parent.
         V.i child = this.helpIcon;
         if (child != null) {
-            child.containingBinding = this;
+            child.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
         setRootTag(root);

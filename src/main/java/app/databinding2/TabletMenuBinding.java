@@ -65,21 +65,21 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         // Each included binding records this one as its container. The link is skipped when that
         // include is null.
         if (this.rowOne != null) {
-            this.rowOne.containingBinding = this;
+            this.rowOne.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.rowTwo != null) {
-            this.rowTwo.containingBinding = this;
+            this.rowTwo.mContainingBinding = this;
         }
         if (this.rowThree != null) {
-            this.rowThree.containingBinding = this;
+            this.rowThree.mContainingBinding = this;
         }
         if (this.toggleRow != null) {
-            this.toggleRow.containingBinding = this;
+            this.toggleRow.mContainingBinding = this;
         }
         if (this.titleItem != null) {
-            this.titleItem.containingBinding = this;
+            this.titleItem.mContainingBinding = this;
         }
         this.valueText.setTag(null);
         setRootTag(view);

@@ -92,7 +92,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
         // Links the included title to this binding so that its changes reach this row.
         V.i title = this.rightStatusRow;
         if (title != null) {
-            title.containingBinding = this;
+            title.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

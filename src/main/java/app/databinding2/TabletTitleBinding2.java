@@ -42,7 +42,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
         this.headerView.setTag(null);
         V.i contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.containingBinding = this;
+            contentBinding.mContainingBinding = this;
         }
         this.titleView.setTag(null);
         setRootTag(view);

@@ -42,12 +42,12 @@ public final class TitleAndBackArrowBinding extends ListItemBinding3 {
     private TitleAndBackArrowBinding(View root, Object[] bindings) {
         super(null, root, (SliderRowBinding) bindings[3], (ImageTextBinding4) bindings[2], (RecyclerView) bindings[5]);
         if (this.titleRow != null) {
-            this.titleRow.containingBinding = this;
+            this.titleRow.mContainingBinding = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.checkRow != null) {
-            this.checkRow.containingBinding = this;
+            this.checkRow.mContainingBinding = this;
         }
         setRootTag(root);
         // Replaces the initial -1, so only bit 32 stays pending, and every mask in executeBindings

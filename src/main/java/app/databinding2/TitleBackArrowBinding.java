@@ -51,14 +51,14 @@ public final class TitleBackArrowBinding extends AbstractCardBinding {
         super(null, root, 7, (SliderRowBinding) bindings[2], (SliderRowBinding) bindings[3],
                 (ImageTextBinding4) bindings[1], null);
         if (this.leadingItem != null) {
-            this.leadingItem.containingBinding = this;
+            this.leadingItem.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.trailingItem != null) {
-            this.trailingItem.containingBinding = this;
+            this.trailingItem.mContainingBinding = this;
         }
         if (this.headerItem != null) {
-            this.headerItem.containingBinding = this;
+            this.headerItem.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

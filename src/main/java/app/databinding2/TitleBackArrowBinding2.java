@@ -74,7 +74,7 @@ public final class TitleBackArrowBinding2
     this.statusView.setTag(null);
     ImageTextBinding4 header = this.leftSection;
     if (header != null) {
-      header.containingBinding = this;
+      header.mContainingBinding = this;
     }
     this.footerView.setTag(null);
     setRootTag(paramView);

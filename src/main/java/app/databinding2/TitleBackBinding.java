@@ -33,7 +33,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
         super(null, view, (ListView) bindings[3], (ImageTextBinding4) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.containingBinding = this;
+            this.headerBinding.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

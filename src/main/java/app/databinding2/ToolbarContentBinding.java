@@ -58,7 +58,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       V.i actionBinding = this.summaryRow;
       if (actionBinding != null) {
          // Links the included binding back to this one. Slot 7 may hold null, hence the check.
-         actionBinding.containingBinding = this;
+         actionBinding.mContainingBinding = this;
       }
 
       this.subtitleView.setTag(null);

@@ -2298,7 +2298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // guards against an empty include slot.
             i included = setPoints28;
             if (included != null) {
-              included.containingBinding = binding;
+              included.mContainingBinding = binding;
             }
             text8.setTag(null);
             text9.setTag(null);
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             image20.setTag(null);
             i included = setPoints26;
             if (included != null) {
-              included.containingBinding = binding;
+              included.mContainingBinding = binding;
             }
             text11.setTag(null);
             text1.setTag(null);
@@ -2600,7 +2600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // null for this variant.
             i included = include7;
             if (included != null) {
-              included.containingBinding = binding;
+              included.mContainingBinding = binding;
             }
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2642,7 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // null for this variant.
             i included = include7;
             if (included != null) {
-              included.containingBinding = binding;
+              included.mContainingBinding = binding;
             }
             binding.setRootTag(view);
             binding.invalidateAll();
