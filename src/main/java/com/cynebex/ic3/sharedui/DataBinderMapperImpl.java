@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** The layout of a root tag such as "layout/name_0" or "layout-land/name_0" (DataBindingUtil.bind(View)). */
+  /** The layout of a root tag such as layout/name_0 or layout-land/name_0 (DataBindingUtil.bind(View)). */
   @Override
   public int getLayoutId(String tag) {
     int slash = tag == null ? -1 : tag.indexOf('/');
