@@ -10,10 +10,10 @@ public class _bleGroupSettingsDataReaderTAOPeer
 	implements bleGroupSettingsDataReader
 {
 	static {
-		// Loads LCSd only when jaldalia.native.debug is 1, y, yes, t or true, ignoring case;
+		// Loads LCSd only when opendds.native.debug is 1, y, yes, t or true, ignoring case;
 		// otherwise loads LCS. This runs once at class load, and every native method below depends
 		// on it.
-		String native_debug = System.getProperty("jaldalia.native.debug");
+		String native_debug = System.getProperty("opendds.native.debug");
 		if (native_debug != null
 				&& ("1".equalsIgnoreCase(native_debug)
 						|| "y".equalsIgnoreCase(native_debug)

@@ -10,9 +10,9 @@ public class _bleGroupSettingsDataWriterTAOPeer
 	implements bleGroupSettingsDataWriter
 {
 	static {
-		// Loads LCSd when jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise
+		// Loads LCSd when opendds.native.debug is 1, y, yes, t or true in any case; otherwise
 		// loads LCS, once per class load.
-		String native_debug = System.getProperty("jaldalia.native.debug");
+		String native_debug = System.getProperty("opendds.native.debug");
 		if (native_debug != null
 				&& ("1".equalsIgnoreCase(native_debug)
 						|| "y".equalsIgnoreCase(native_debug)

@@ -11,7 +11,7 @@ public class _bleGroupSettingsTypeSupportTAOPeer
 {
 	static {
 		// Same library choice as the other peers, made once at class load.
-		String native_debug = System.getProperty("jaldalia.native.debug");
+		String native_debug = System.getProperty("opendds.native.debug");
 		if (native_debug != null
 				&& ("1".equalsIgnoreCase(native_debug)
 						|| "y".equalsIgnoreCase(native_debug)

@@ -3,10 +3,10 @@ package AlneTor;
 abstract public class bleGroupSettingsDataReaderHelper {
 
    // Loads the native (JNI) library; the debug build "LCSd" is used when
-   // the system property jaldalia.native.debug is set to a true value.
+   // the system property opendds.native.debug is set to a true value.
    static {
       String libraryName = "LCS";
-      String property = System.getProperty("jaldalia.native.debug");
+      String property = System.getProperty("opendds.native.debug");
       if (property != null && ("1".equalsIgnoreCase(property) ||
          "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) ||
          "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {

@@ -122,7 +122,7 @@ public class _ocstEnrollmentConfigDataReaderTAOPeer extends i2jrt.TAOLocalObject
     static {
         // Runs once when the class initializes, before any native method can bind. If the library
         // is missing, UnsatisfiedLinkError is thrown here and the class stays unusable.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, load the debug library LCSd. Any other value, or
         // no property at all, loads LCS.
         if (property != null && ("1".equalsIgnoreCase(property) ||

@@ -81,7 +81,7 @@ public class _ocstEnrollmentConfigDataWriterTAOPeer extends i2jrt.TAOLocalObject
     static {
         // Uses the same library choice as the reader: 1, y, yes, t or true (any case) load LCSd,
         // and anything else loads LCS.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) ||
                  "y".equalsIgnoreCase(property) ||
                  "yes".equalsIgnoreCase(property) ||

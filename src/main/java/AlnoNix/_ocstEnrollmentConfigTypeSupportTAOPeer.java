@@ -44,8 +44,8 @@ public class _ocstEnrollmentConfigTypeSupportTAOPeer extends i2jrt.TAOLocalObjec
 
     //Load the DLL
     static {
-        // Loads LCSd for the debug values of jaldalia.native.debug and LCS otherwise.
-        String property = System.getProperty("jaldalia.native.debug");
+        // Loads LCSd for the debug values of opendds.native.debug and LCS otherwise.
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) ||
                  "y".equalsIgnoreCase(property) ||
                  "yes".equalsIgnoreCase(property) ||

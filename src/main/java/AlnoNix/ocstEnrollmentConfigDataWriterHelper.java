@@ -40,7 +40,7 @@ public abstract class ocstEnrollmentConfigDataWriterHelper
 
     //Load the DLL
     static {
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) ||
                  "y".equalsIgnoreCase(property) ||
                  "yes".equalsIgnoreCase(property) ||

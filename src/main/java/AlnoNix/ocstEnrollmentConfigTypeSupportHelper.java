@@ -54,7 +54,7 @@ public abstract class ocstEnrollmentConfigTypeSupportHelper
 
     static {
         // Any of 1, y, yes, t or true, case ignored, loads LCSd; otherwise LCS.
-        String prop = System.getProperty ("jaldalia.native.debug");
+        String prop = System.getProperty ("opendds.native.debug");
         if (prop != null && ("1".equalsIgnoreCase(prop) ||
                              "y".equalsIgnoreCase(prop) ||
                              "yes".equalsIgnoreCase(prop) ||

@@ -154,7 +154,7 @@ public class _dispTempStatusDataReaderTAOPeer extends TAOLocalObject implements 
         // Only "1", "y", "yes", "t" or "true", in any case, select the debug library; an unset or
         // other value selects the release one.
         boolean debug;
-        java.lang.String property = java.lang.System.getProperty("jaldalia.native.debug");
+        java.lang.String property = java.lang.System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             debug = true;
         } else {

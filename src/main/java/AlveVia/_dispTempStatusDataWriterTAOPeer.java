@@ -104,7 +104,7 @@ public class _dispTempStatusDataWriterTAOPeer extends TAOLocalObject implements 
         // Same property test as the other classes, so every class in this package loads the same
         // library variant.
         boolean debug;
-        java.lang.String property = java.lang.System.getProperty("jaldalia.native.debug");
+        java.lang.String property = java.lang.System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             debug = true;
         } else {

@@ -56,7 +56,7 @@ public class _dispTempStatusTypeSupportTAOPeer extends TAOLocalObject implements
     static {
         // Same selection between LCSd and LCS as the reader and writer peers.
         boolean debug;
-        java.lang.String property = java.lang.System.getProperty("jaldalia.native.debug");
+        java.lang.String property = java.lang.System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             debug = true;
         } else {

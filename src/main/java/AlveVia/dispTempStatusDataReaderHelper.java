@@ -48,7 +48,7 @@ public abstract class dispTempStatusDataReaderHelper {
     static {
         // Same library selection as the reader peer.
         boolean debug;
-        java.lang.String property = java.lang.System.getProperty("jaldalia.native.debug");
+        java.lang.String property = java.lang.System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             debug = true;
         } else {

@@ -46,7 +46,7 @@ public abstract class dispTempStatusTypeSupportHelper {
     static {
         // Same debug/release library choice as the other classes.
         boolean debug;
-        java.lang.String property = java.lang.System.getProperty("jaldalia.native.debug");
+        java.lang.String property = java.lang.System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             debug = true;
         } else {

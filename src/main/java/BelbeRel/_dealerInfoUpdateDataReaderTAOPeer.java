@@ -17,8 +17,8 @@ public class _dealerInfoUpdateDataReaderTAOPeer
 
   static {
     // Runs when the class is initialized, so the native methods below can bind before their first
-    // call. The LCSd versus LCS choice follows jaldalia.native.debug as in the helpers.
-    String dlName = System.getProperty ("jaldalia.native.debug");
+    // call. The LCSd versus LCS choice follows opendds.native.debug as in the helpers.
+    String dlName = System.getProperty ("opendds.native.debug");
     if (dlName != null && ("1".equalsIgnoreCase (dlName) || "y".equalsIgnoreCase (dlName)
     || "yes".equalsIgnoreCase (dlName) || "t".equalsIgnoreCase (dlName)
     || "true".equalsIgnoreCase (dlName))) {

@@ -13,9 +13,9 @@ public class _dealerInfoUpdateDataWriterTAOPeer
   }
 
   static {
-    // Loads LCSd when jaldalia.native.debug is 1, y, yes, t or true, in any case; otherwise it
+    // Loads LCSd when opendds.native.debug is 1, y, yes, t or true, in any case; otherwise it
     // loads LCS.
-    String dlName = System.getProperty ("jaldalia.native.debug");
+    String dlName = System.getProperty ("opendds.native.debug");
     if (dlName != null && ("1".equalsIgnoreCase (dlName) || "y".equalsIgnoreCase (dlName)
     || "yes".equalsIgnoreCase (dlName) || "t".equalsIgnoreCase (dlName)
     || "true".equalsIgnoreCase (dlName))) {

@@ -15,8 +15,8 @@ public class _dealerInfoUpdateTypeSupportTAOPeer
   }
 
   static {
-    // Library choice follows jaldalia.native.debug as in the other classes.
-    String dlName = System.getProperty ("jaldalia.native.debug");
+    // Library choice follows opendds.native.debug as in the other classes.
+    String dlName = System.getProperty ("opendds.native.debug");
     if (dlName != null && ("1".equalsIgnoreCase (dlName) || "y".equalsIgnoreCase (dlName)
     || "yes".equalsIgnoreCase (dlName) || "t".equalsIgnoreCase (dlName)
     || "true".equalsIgnoreCase (dlName))) {

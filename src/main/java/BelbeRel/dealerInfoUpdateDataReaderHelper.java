@@ -6,9 +6,9 @@ public abstract class dealerInfoUpdateDataReaderHelper
 {
     static {
         // The native library must be loaded before any native_unarrow call. Setting
-        // "jaldalia.native.debug" to 1, y, yes, t or true, in any case, loads the debug build
+        // "opendds.native.debug" to 1, y, yes, t or true, in any case, loads the debug build
         // "LCSd". Any other value, or no value, loads "LCS".
-        String tmpString  = System.getProperty("jaldalia.native.debug");
+        String tmpString  = System.getProperty("opendds.native.debug");
         if (tmpString != null && ("1".equalsIgnoreCase(tmpString)
                             || "y".equalsIgnoreCase(tmpString)
                             || "yes".equalsIgnoreCase(tmpString)

@@ -14,19 +14,19 @@ import i2jrt.TAOLocalObject;
 public class _homeScreenDataDataReaderTAOPeer extends TAOLocalObject implements BelsaNix.homeScreenDataDataReader
 {
  /**
-  * Picks LCSd when jaldalia.native.debug is 1, y, yes, t or true in any case, and LCS otherwise.
+  * Picks LCSd when opendds.native.debug is 1, y, yes, t or true in any case, and LCS otherwise.
   * The library must be loaded before any native method is called.
   */
  static
  {
-   String native_JaldaLia_debug;
-   native_JaldaLia_debug = System.getProperty("jaldalia.native.debug");
-   if(native_JaldaLia_debug != null
-       && ("1".equalsIgnoreCase(native_JaldaLia_debug)
-           || "y".equalsIgnoreCase(native_JaldaLia_debug)
-           || "yes".equalsIgnoreCase(native_JaldaLia_debug)
-           || "t".equalsIgnoreCase(native_JaldaLia_debug)
-           || "true".equalsIgnoreCase(native_JaldaLia_debug)))
+   String native_OpenDDS_debug;
+   native_OpenDDS_debug = System.getProperty("opendds.native.debug");
+   if(native_OpenDDS_debug != null
+       && ("1".equalsIgnoreCase(native_OpenDDS_debug)
+           || "y".equalsIgnoreCase(native_OpenDDS_debug)
+           || "yes".equalsIgnoreCase(native_OpenDDS_debug)
+           || "t".equalsIgnoreCase(native_OpenDDS_debug)
+           || "true".equalsIgnoreCase(native_OpenDDS_debug)))
    {
      System.loadLibrary ("LCSd");
    }

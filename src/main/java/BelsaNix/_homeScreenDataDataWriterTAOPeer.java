@@ -35,7 +35,7 @@ class _homeScreenDataDataWriterTAOPeer
   static {
     // Values 1, y, yes, t or true, in any case, load LCSd. Any other value, or no property, loads
     // LCS. Either library must load before a native method here runs.
-    final String sysProp = System.getProperty("jaldalia.native.debug");
+    final String sysProp = System.getProperty("opendds.native.debug");
     if (sysProp != null && ("1".equalsIgnoreCase(sysProp) || "y".equalsIgnoreCase(sysProp) || "yes".equalsIgnoreCase(sysProp) || "t".equalsIgnoreCase(sysProp) || "true".equalsIgnoreCase(sysProp))) {
       System.loadLibrary("LCSd");
     }

@@ -29,7 +29,7 @@ class _homeScreenDataTypeSupportTAOPeer
   static {
     // Same library choice as the writer peer: 1, y, yes, t or true in any case loads LCSd,
     // anything else loads LCS.
-    final String sysProp = System.getProperty("jaldalia.native.debug");
+    final String sysProp = System.getProperty("opendds.native.debug");
     if (sysProp != null && ("1".equalsIgnoreCase(sysProp) || "y".equalsIgnoreCase(sysProp) || "yes".equalsIgnoreCase(sysProp) || "t".equalsIgnoreCase(sysProp) || "true".equalsIgnoreCase(sysProp))) {
       System.loadLibrary("LCSd");
     }

@@ -4,7 +4,7 @@ public abstract class homeScreenDataDataWriterHelper
 {
   static {
     // Loads the native library before native_unarrow can be called.
-    final String sysProp = System.getProperty("jaldalia.native.debug");
+    final String sysProp = System.getProperty("opendds.native.debug");
     if (sysProp != null && ("1".equalsIgnoreCase(sysProp) || "y".equalsIgnoreCase(sysProp) || "yes".equalsIgnoreCase(sysProp) || "t".equalsIgnoreCase(sysProp) || "true".equalsIgnoreCase(sysProp))) {
       System.loadLibrary("LCSd");
     }

@@ -11,11 +11,11 @@ public class _systemTimeDataReaderTAOPeer extends i2jrt.TAOLocalObject
 {
   /**
    * The native library loads when the class loads, before any native method can be called. The
-   * debug library is chosen when jaldalia.native.debug is 1, y, yes, t or true, ignoring case.
+   * debug library is chosen when opendds.native.debug is 1, y, yes, t or true, ignoring case.
    */
   static
   {
-    String value = System.getProperty("jaldalia.native.debug");
+    String value = System.getProperty("opendds.native.debug");
     if (value != null
         && ("1".equalsIgnoreCase(value) || "y".equalsIgnoreCase(value)
               || "yes".equalsIgnoreCase(value) || "t".equalsIgnoreCase(value) || "true".equalsIgnoreCase(value)))

@@ -11,12 +11,12 @@ public class _systemTimeDataWriterTAOPeer extends i2jrt.TAOLocalObject
     implements BraneTec.systemTimeDataWriter
 {
   /**
-   * The native library loads when the class loads. jaldalia.native.debug set to 1, y, yes, t or
+   * The native library loads when the class loads. opendds.native.debug set to 1, y, yes, t or
    * true selects the debug library.
    */
   static
   {
-    String value = System.getProperty("jaldalia.native.debug");
+    String value = System.getProperty("opendds.native.debug");
     if (value != null
         && ("1".equalsIgnoreCase(value) || "y".equalsIgnoreCase(value)
               || "yes".equalsIgnoreCase(value) || "t".equalsIgnoreCase(value) || "true".equalsIgnoreCase(value)))

@@ -9,11 +9,11 @@ public class _systemTimeTypeSupportTAOPeer extends i2jrt.TAOLocalObject
 {
   /**
    * The native library loads when the class loads. The debug library is chosen when
-   * jaldalia.native.debug is 1, y, yes, t or true.
+   * opendds.native.debug is 1, y, yes, t or true.
    */
   static
   {
-    String value = System.getProperty("jaldalia.native.debug");
+    String value = System.getProperty("opendds.native.debug");
     if (value != null
         && ("1".equalsIgnoreCase(value) || "y".equalsIgnoreCase(value)
               || "yes".equalsIgnoreCase(value) || "t".equalsIgnoreCase(value) || "true".equalsIgnoreCase(value)))

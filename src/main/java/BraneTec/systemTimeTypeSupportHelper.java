@@ -14,7 +14,7 @@ public abstract class systemTimeTypeSupportHelper
      */
     static
     {
-        String dbg = System.getProperty("jaldalia.native.debug");
+        String dbg = System.getProperty("opendds.native.debug");
         // Only 1, y, yes, t or true, in any letter case, pick LCSd; an unset or other value loads
         // LCS. If the library cannot be found, class initialization fails.
         if (dbg != null && ("1".equalsIgnoreCase(dbg) || "y".equalsIgnoreCase(dbg) ||

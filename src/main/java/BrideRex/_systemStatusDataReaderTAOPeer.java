@@ -7,10 +7,10 @@ package BrideRex;
 public class _systemStatusDataReaderTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusDataReader {
     static {
-        // Load the debug build of the native library when jaldalia.native.debug is set to a true value
+        // Load the debug build of the native library when opendds.native.debug is set to a true value
         String is_debug =
             System.getProperty
-            ("jaldalia.native.debug");
+            ("opendds.native.debug");
         // The test ignores case and accepts only 1, y, yes, t and true. Unset, or any other value
         // such as "on", loads the release library.
         if (is_debug == null || (

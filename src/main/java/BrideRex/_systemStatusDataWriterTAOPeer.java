@@ -6,10 +6,10 @@ package BrideRex;
 public class _systemStatusDataWriterTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusDataWriter {
     static {
-        // Load the debug build of the native library when jaldalia.native.debug is set to a true value
+        // Load the debug build of the native library when opendds.native.debug is set to a true value
         String is_debug =
             System.getProperty
-            ("jaldalia.native.debug");
+            ("opendds.native.debug");
         // Same rule as the reader: only 1, y, yes, t or true, in any case, selects LCSd.
         if (is_debug == null || (
             !"1".equalsIgnoreCase(is_debug) &&

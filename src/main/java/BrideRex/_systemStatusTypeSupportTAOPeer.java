@@ -6,10 +6,10 @@ package BrideRex;
 public class _systemStatusTypeSupportTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusTypeSupport {
     static {
-        // Load the debug build of the native library when jaldalia.native.debug is set to a true value
+        // Load the debug build of the native library when opendds.native.debug is set to a true value
         String is_debug =
             System.getProperty
-            ("jaldalia.native.debug");
+            ("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select LCSd; anything else loads LCS.
         if (is_debug == null || (
             !"1".equalsIgnoreCase(is_debug) &&

@@ -5,10 +5,10 @@ package BrideRex;
  */
 public abstract class systemStatusDataReaderHelper {
     static {
-        // Load the debug build of the native library when jaldalia.native.debug is set to a true value
+        // Load the debug build of the native library when opendds.native.debug is set to a true value
         String is_debug =
             System.getProperty
-            ("jaldalia.native.debug");
+            ("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select LCSd.
         if (is_debug == null || (
             !"1".equalsIgnoreCase(is_debug) &&

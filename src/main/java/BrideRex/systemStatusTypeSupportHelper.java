@@ -4,12 +4,12 @@ abstract public class systemStatusTypeSupportHelper
 {
   /**
    * The native library loads when the class loads, so native_unarrow is bound before first use.
-   * The debug library is chosen when jaldalia.native.debug is 1, y, yes, t or true, in any case.
+   * The debug library is chosen when opendds.native.debug is 1, y, yes, t or true, in any case.
    * Otherwise the release library is used.
    */
   static
   {
-    String value = System.getProperty("jaldalia.native.debug");
+    String value = System.getProperty("opendds.native.debug");
     if (value != null
         && ("1".equalsIgnoreCase(value) || "y".equalsIgnoreCase(value)
               || "yes".equalsIgnoreCase(value) || "t".equalsIgnoreCase(value) || "true".equalsIgnoreCase(value)))

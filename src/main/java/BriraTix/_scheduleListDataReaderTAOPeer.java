@@ -36,7 +36,7 @@ public class _scheduleListDataReaderTAOPeer extends TAOLocalObject implements sc
    */
   static
   {
-    String opt = System.getProperty("jaldalia.native.debug");
+    String opt = System.getProperty("opendds.native.debug");
     // Matching ignores case, so TRUE or Yes select LCSd, while values like on or 2, or an unset
     // property, select LCS.
     if (opt != null && ("1".equalsIgnoreCase(opt) || "y".equalsIgnoreCase(opt) ||

@@ -30,7 +30,7 @@ public class _scheduleListDataWriterTAOPeer extends TAOLocalObject implements sc
    */
   static
   {
-    String opt = System.getProperty("jaldalia.native.debug");
+    String opt = System.getProperty("opendds.native.debug");
     if (opt != null && ("1".equalsIgnoreCase(opt) || "y".equalsIgnoreCase(opt) ||
     "yes".equalsIgnoreCase(opt) || "t".equalsIgnoreCase(opt) || "true".equalsIgnoreCase(opt))) {
       System.loadLibrary("LCSd");

@@ -24,7 +24,7 @@ public class _scheduleListTypeSupportTAOPeer extends TAOLocalObject implements s
    */
   static
   {
-    String opt = System.getProperty("jaldalia.native.debug");
+    String opt = System.getProperty("opendds.native.debug");
     if (opt != null && ("1".equalsIgnoreCase(opt) || "y".equalsIgnoreCase(opt) ||
     "yes".equalsIgnoreCase(opt) || "t".equalsIgnoreCase(opt) || "true".equalsIgnoreCase(opt))) {
       System.loadLibrary("LCSd");

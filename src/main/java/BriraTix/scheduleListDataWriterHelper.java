@@ -10,7 +10,7 @@ public abstract class scheduleListDataWriterHelper
    */
   static
   {
-    String opt = System.getProperty("jaldalia.native.debug");
+    String opt = System.getProperty("opendds.native.debug");
     if (opt != null && ("1".equalsIgnoreCase(opt) || "y".equalsIgnoreCase(opt) ||
     "yes".equalsIgnoreCase(opt) || "t".equalsIgnoreCase(opt) || "true".equalsIgnoreCase(opt))) {
       System.loadLibrary("LCSd");

@@ -11,7 +11,7 @@ public abstract class scheduleListTypeSupportHelper
     {
         // Loads the native library (LCS or LCSd depending on system property)
         // for JNI.
-        String debug = System.getProperty ("jaldalia.native.debug");
+        String debug = System.getProperty ("opendds.native.debug");
         // Any other value, or an unset property, selects the release library. Matching ignores
         // case.
         if (debug != null && ("1".equalsIgnoreCase (debug) ||

@@ -178,9 +178,9 @@ public class _alertClearedDataReaderTAOPeer
   @Override
   public native int wait_for_historical_data (Duration_t max_wait);
 
-  // Loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  // Loads the debug build of the native library when opendds.native.debug is set to a true value
   static {
-    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("jaldalia.native.debug"));
+    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("opendds.native.debug"));
     // Accepts 1, y, yes, t or true in any case. If the property is unset or holds other text, such
     // as "on", the release library is loaded.
     if (((_debugging != null) && (("1".equalsIgnoreCase (_debugging)) || ("y".equalsIgnoreCase (_debugging)) || ("yes".equalsIgnoreCase (_debugging)) || ("t".equalsIgnoreCase (_debugging)) || ("true".equalsIgnoreCase (_debugging))))) {

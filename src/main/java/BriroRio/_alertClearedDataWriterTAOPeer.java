@@ -117,9 +117,9 @@ public class _alertClearedDataWriterTAOPeer
   @Override
   public native int wait_for_acknowledgments (Duration_t max_wait);
 
-  // Loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  // Loads the debug build of the native library when opendds.native.debug is set to a true value
   static {
-    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("jaldalia.native.debug"));
+    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("opendds.native.debug"));
     // Uses the same true-value list as the other classes: 1, y, yes, t and true, ignoring case.
     if (((_debugging != null) && (("1".equalsIgnoreCase (_debugging)) || ("y".equalsIgnoreCase (_debugging)) || ("yes".equalsIgnoreCase (_debugging)) || ("t".equalsIgnoreCase (_debugging)) || ("true".equalsIgnoreCase (_debugging))))) {
         java.lang.System.loadLibrary ("LCSd");

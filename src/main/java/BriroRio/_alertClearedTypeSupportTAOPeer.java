@@ -51,9 +51,9 @@ public class _alertClearedTypeSupportTAOPeer
   @Override
   public native void representations_allowed_by_type (DDS.DataRepresentationIdSeqHolder allowed_representations);
 
-  // Loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  // Loads the debug build of the native library when opendds.native.debug is set to a true value
   static {
-    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("jaldalia.native.debug"));
+    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("opendds.native.debug"));
     if (((_debugging != null) && (("1".equalsIgnoreCase (_debugging)) || ("y".equalsIgnoreCase (_debugging)) || ("yes".equalsIgnoreCase (_debugging)) || ("t".equalsIgnoreCase (_debugging)) || ("true".equalsIgnoreCase (_debugging))))) {
         java.lang.System.loadLibrary ("LCSd");
     } else {

@@ -29,9 +29,9 @@ public class _supportedFeatureListDataReaderTAOPeer
   implements supportedFeatureListDataReader
 {
   static {
-    // The native library loads once at class init. Setting jaldalia.native.debug to 1, y, yes, t or
+    // The native library loads once at class init. Setting opendds.native.debug to 1, y, yes, t or
     // true, in any case, selects LCSd; any other value, or none, selects LCS.
-    String val = System.getProperty ( "jaldalia.native.debug" );
+    String val = System.getProperty ( "opendds.native.debug" );
     if ( val != null &&
 	 ("1".equalsIgnoreCase( val ) || 
 	  "y".equalsIgnoreCase( val ) ||

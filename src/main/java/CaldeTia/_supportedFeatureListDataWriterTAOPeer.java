@@ -22,9 +22,9 @@ public class _supportedFeatureListDataWriterTAOPeer
   implements supportedFeatureListDataWriter
 {
   static {
-    // Same native load rule as the other peers: a true-like jaldalia.native.debug picks LCSd,
+    // Same native load rule as the other peers: a true-like opendds.native.debug picks LCSd,
     // otherwise LCS.
-    String val = System.getProperty ( "jaldalia.native.debug" );
+    String val = System.getProperty ( "opendds.native.debug" );
     if ( val != null &&
 	 ("1".equalsIgnoreCase( val ) || 
 	  "y".equalsIgnoreCase( val ) ||

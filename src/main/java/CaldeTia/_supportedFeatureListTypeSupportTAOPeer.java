@@ -17,8 +17,8 @@ public class _supportedFeatureListTypeSupportTAOPeer
   implements supportedFeatureListTypeSupport
 {
   static {
-    // Same native load rule: a true-like jaldalia.native.debug loads LCSd, otherwise LCS.
-    String val = System.getProperty ( "jaldalia.native.debug" );
+    // Same native load rule: a true-like opendds.native.debug loads LCSd, otherwise LCS.
+    String val = System.getProperty ( "opendds.native.debug" );
     if ( val != null &&
 	 ("1".equalsIgnoreCase( val ) || 
 	  "y".equalsIgnoreCase( val ) ||

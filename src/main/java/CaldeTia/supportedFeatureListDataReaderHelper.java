@@ -51,12 +51,12 @@ public abstract class supportedFeatureListDataReaderHelper
   }
 
   /**
-   * Loads the library that backs native_unarrow. An jaldalia.native.debug value of 1, y, yes, t or
+   * Loads the library that backs native_unarrow. An opendds.native.debug value of 1, y, yes, t or
    * true, in any case, selects LCSd.
    */
   static
   {
-    String prop = System.getProperty ("jaldalia.native.debug");
+    String prop = System.getProperty ("opendds.native.debug");
     if (prop != null) {
       if ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop) || "yes".equalsIgnoreCase(prop)
            || "t".equalsIgnoreCase(prop) || "true".equalsIgnoreCase(prop))

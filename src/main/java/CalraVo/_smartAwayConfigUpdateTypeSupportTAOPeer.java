@@ -4,11 +4,11 @@ public class _smartAwayConfigUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObje
 {
     /**
      * The native library must load before type registration or encoding. LCSd is chosen when
-     * jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
+     * opendds.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
      */
     static
     {
-        String property = System.getProperty( "jaldalia.native.debug" );
+        String property = System.getProperty( "opendds.native.debug" );
         if( property != null &&
             ( "1".equalsIgnoreCase( property ) ||
               "y".equalsIgnoreCase( property ) ||

@@ -4,7 +4,7 @@ public abstract class smartAwayConfigUpdateTypeSupportHelper {
     static {
         // Any of 1, y, yes, t or true, in any case, loads the debug library LCSd; an unset or
         // other value loads LCS. This runs once, before any native method here can be called.
-        final String useDebugLibs = System.getProperty ("jaldalia.native.debug");
+        final String useDebugLibs = System.getProperty ("opendds.native.debug");
         if (useDebugLibs != null && ("1".equalsIgnoreCase (useDebugLibs) || "y".equalsIgnoreCase (useDebugLibs) || "yes".equalsIgnoreCase (useDebugLibs) || "t".equalsIgnoreCase (useDebugLibs) || "true".equalsIgnoreCase (useDebugLibs)))
             System.loadLibrary ("LCSd");
         else

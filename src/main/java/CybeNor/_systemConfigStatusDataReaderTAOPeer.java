@@ -34,7 +34,7 @@ public class _systemConfigStatusDataReaderTAOPeer
   static {
     // Same library choice as the other generated classes. "1", "y", "yes", "t" or "true", in any
     // case, selects the debug build; any other value selects the release build.
-    String debugMode = System.getProperty ("jaldalia.native.debug");
+    String debugMode = System.getProperty ("opendds.native.debug");
 
     if (debugMode != null &&
         ("1".equalsIgnoreCase (debugMode)    ||

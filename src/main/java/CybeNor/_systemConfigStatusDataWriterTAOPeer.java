@@ -25,7 +25,7 @@ public class _systemConfigStatusDataWriterTAOPeer
        implements systemConfigStatusDataWriter
 {
   static {
-    String debugMode = System.getProperty ("jaldalia.native.debug");
+    String debugMode = System.getProperty ("opendds.native.debug");
 
     if (debugMode != null &&
         ("1".equalsIgnoreCase (debugMode)    ||

@@ -22,7 +22,7 @@ public class _systemConfigStatusTypeSupportTAOPeer
   static {
     // Loads the same library as the other generated classes. Only the listed values of the
     // property select the debug build.
-    String debugMode = System.getProperty ("jaldalia.native.debug");
+    String debugMode = System.getProperty ("opendds.native.debug");
 
     if (debugMode != null &&
         ("1".equalsIgnoreCase (debugMode)    ||

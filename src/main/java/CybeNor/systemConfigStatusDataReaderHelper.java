@@ -10,7 +10,7 @@ public abstract class systemConfigStatusDataReaderHelper
   static {
     // The native methods need the library loaded first. Only "1", "y", "yes", "t" or "true", in
     // any case, selects the debug build.
-    String debugMode = System.getProperty ("jaldalia.native.debug");
+    String debugMode = System.getProperty ("opendds.native.debug");
 
     if (debugMode != null &&
         ("1".equalsIgnoreCase (debugMode)    ||

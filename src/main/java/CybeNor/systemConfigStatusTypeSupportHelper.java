@@ -8,7 +8,7 @@ abstract public class systemConfigStatusTypeSupportHelper
 	 */
 	static
 	{
-		final String val = System.getProperty("jaldalia.native.debug");
+		final String val = System.getProperty("opendds.native.debug");
 		boolean debug = false;
 		if (val != null) {
 			// The match ignores case. Any other value loads the release library.

@@ -11,7 +11,7 @@ public class _systemOptionsDataReaderTAOPeer
   static {
     // Loaded at class initialization, because every method below is native. A load failure stops
     // the class from initializing.
-    String loglevel = System.getProperty("jaldalia.native.debug");
+    String loglevel = System.getProperty("opendds.native.debug");
     boolean debug = loglevel != null &&
                      ("1".equalsIgnoreCase(loglevel)   || 
                       "y".equalsIgnoreCase(loglevel)   ||

@@ -11,7 +11,7 @@ public class _systemOptionsDataWriterTAOPeer
   static {
     // Loaded at class initialization so that the native methods resolve. Only 1, y, yes, t or true
     // select LCSd.
-    String loglevel = System.getProperty("jaldalia.native.debug");
+    String loglevel = System.getProperty("opendds.native.debug");
     boolean debug = loglevel != null &&
                      ("1".equalsIgnoreCase(loglevel)   || 
                       "y".equalsIgnoreCase(loglevel)   ||

@@ -9,7 +9,7 @@ public class _systemOptionsTypeSupportTAOPeer
   implements CynoRix.systemOptionsTypeSupport
 {
   static {
-    String loglevel = System.getProperty("jaldalia.native.debug");
+    String loglevel = System.getProperty("opendds.native.debug");
     boolean debug = loglevel != null &&
                      ("1".equalsIgnoreCase(loglevel)   || 
                       "y".equalsIgnoreCase(loglevel)   ||

@@ -7,7 +7,7 @@ public abstract class systemOptionsDataReaderHelper
 	static {
 		// Runs once, when this class is first initialized. It loads the native library that
 		// native_unarrow needs.
-		String val = System.getProperty("jaldalia.native.debug");
+		String val = System.getProperty("opendds.native.debug");
 
 		// Only 1, y, yes, t or true, in any letter case, select LCSd. An unset property or any
 		// other value loads LCS.

@@ -49,7 +49,7 @@ class _ocstStatusDataReaderTAOPeer extends TAOLocalObject implements
     // called. The values 1, y, yes, t and true, in any case, select LCSd. Any other value, or no
     // property, selects LCS. If the library is missing, UnsatisfiedLinkError is thrown here, and
     // later uses of the class fail with NoClassDefFoundError.
-    String y = System.getProperty("jaldalia.native.debug");
+    String y = System.getProperty("opendds.native.debug");
     if (y != null && (y.equalsIgnoreCase("1") || y.equalsIgnoreCase("y") ||
                       y.equalsIgnoreCase("yes") || y.equalsIgnoreCase("t") ||
                       y.equalsIgnoreCase("true"))) {

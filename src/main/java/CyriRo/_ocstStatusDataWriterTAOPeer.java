@@ -38,7 +38,7 @@ class _ocstStatusDataWriterTAOPeer extends TAOLocalObject implements
   static {
     // Runs once, at class initialization. The property picks LCSd or LCS, and it must match the
     // other copies of this test.
-    String y = System.getProperty("jaldalia.native.debug");
+    String y = System.getProperty("opendds.native.debug");
     if (y != null && (y.equalsIgnoreCase("1") || y.equalsIgnoreCase("y") ||
                       y.equalsIgnoreCase("yes") || y.equalsIgnoreCase("t") ||
                       y.equalsIgnoreCase("true"))) {

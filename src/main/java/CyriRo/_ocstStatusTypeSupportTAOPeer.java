@@ -29,7 +29,7 @@ class _ocstStatusTypeSupportTAOPeer extends TAOLocalObject implements
   static {
     // Runs once, at class initialization. Keep this test identical to the copies in the reader and
     // writer classes.
-    String y = System.getProperty("jaldalia.native.debug");
+    String y = System.getProperty("opendds.native.debug");
     if (y != null && (y.equalsIgnoreCase("1") || y.equalsIgnoreCase("y") ||
                       y.equalsIgnoreCase("yes") || y.equalsIgnoreCase("t") ||
                       y.equalsIgnoreCase("true"))) {

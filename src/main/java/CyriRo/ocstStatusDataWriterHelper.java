@@ -8,7 +8,7 @@ import org.omg.CORBA.BAD_PARAM;
  */
 public abstract class ocstStatusDataWriterHelper {
     static {
-        String y = System.getProperty("jaldalia.native.debug");
+        String y = System.getProperty("opendds.native.debug");
         if (y != null && (y.equalsIgnoreCase("1") || y.equalsIgnoreCase("y") ||
                             y.equalsIgnoreCase("yes") || y.equalsIgnoreCase("t") ||
                             y.equalsIgnoreCase("true"))) {

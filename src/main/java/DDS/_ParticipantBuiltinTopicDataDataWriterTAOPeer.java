@@ -171,7 +171,7 @@ public class _ParticipantBuiltinTopicDataDataWriterTAOPeer
 	static{
             // if -Dopendds.native.debug=<x> is specified,
          	// where <x> is 't'|'true'|'y'|'yes'|'1' (case insenstive)
-       	var debug_mode_str = System.getProperty ("jaldalia.native.debug");
+       	var debug_mode_str = System.getProperty ("opendds.native.debug");
        	// Only 1, y, yes, t or true, in any case, select the debug library. An unset, empty or any
        	// other value, "false" included, loads the release one.
        	if (debug_mode_str != null &&

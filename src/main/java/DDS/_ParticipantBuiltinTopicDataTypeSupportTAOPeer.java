@@ -90,7 +90,7 @@ public class _ParticipantBuiltinTopicDataTypeSupportTAOPeer
 	static{
             // if -Dopendds.native.debug=<x> is specified,
          	// where <x> is 't'|'true'|'y'|'yes'|'1' (case insenstive)
-       	var debug_mode_str = System.getProperty ("jaldalia.native.debug");
+       	var debug_mode_str = System.getProperty ("opendds.native.debug");
        	// Each peer class reads this property in its own initializer, so it must be set before the
        	// first of them loads. Otherwise different peers could bind different libraries.
        	if (debug_mode_str != null &&

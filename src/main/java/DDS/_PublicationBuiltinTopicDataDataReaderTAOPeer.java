@@ -267,7 +267,7 @@ public class _PublicationBuiltinTopicDataDataReaderTAOPeer
 	static{
             // if -Dopendds.native.debug=<x> is specified,
          	// where <x> is 't'|'true'|'y'|'yes'|'1' (case insenstive)
-       	var debug_mode_str = System.getProperty ("jaldalia.native.debug");
+       	var debug_mode_str = System.getProperty ("opendds.native.debug");
        	// If loadLibrary cannot find the library, the error escapes this initializer. The class is
        	// then unusable for the rest of the run.
        	if (debug_mode_str != null &&

@@ -92,7 +92,7 @@ public class _PublicationBuiltinTopicDataTypeSupportTAOPeer
 	static{
             // if -Dopendds.native.debug=<x> is specified,
          	// where <x> is 't'|'true'|'y'|'yes'|'1' (case insenstive)
-       	var debug_mode_str = System.getProperty ("jaldalia.native.debug");
+       	var debug_mode_str = System.getProperty ("opendds.native.debug");
        	// A second load of an already loaded library in the same class loader has no further
        	// effect. Only the first peer class to initialize decides which library is bound.
        	if (debug_mode_str != null &&

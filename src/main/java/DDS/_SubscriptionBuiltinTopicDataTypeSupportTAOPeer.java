@@ -17,7 +17,7 @@ public class _SubscriptionBuiltinTopicDataTypeSupportTAOPeer
      * To turn on debug output you can specify at the command line:
      *   -Dopendds.native.debug=true
      */
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any case, select the debug library. An unset or any other
     // value loads the release one. The property is read once, when this class loads.
     if (debug != null &&

@@ -15,7 +15,7 @@ public class _TopicBuiltinTopicDataDataReaderTAOPeer
      * To turn on debug output you can specify at the command line:
      *   -Dopendds.native.debug=true
      */
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     // The library choice is fixed when this class loads. Set the property at JVM start so that
     // every peer class picks the same library.
     if (debug != null &&

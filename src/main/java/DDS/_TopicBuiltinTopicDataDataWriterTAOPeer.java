@@ -15,7 +15,7 @@ public class _TopicBuiltinTopicDataDataWriterTAOPeer
      * To turn on debug output you can specify at the command line:
      *   -Dopendds.native.debug=true
      */
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any case, pick the debug library. Any other value, or no
     // property at all, picks the release one.
     if (debug != null &&

@@ -17,7 +17,7 @@ public class _TopicBuiltinTopicDataTypeSupportTAOPeer
      * To turn on debug output you can specify at the command line:
      *   -Dopendds.native.debug=true
      */
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     // Case-insensitive 1, y, yes, t or true load the debug library; anything else loads the
     // release one.
     if (debug != null &&

@@ -9,12 +9,12 @@ import DDS.DataReaderListener;
 public class _commandUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateDataReader
 {
   /**
-   * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.
+   * Any case of 1, y, yes, t or true in opendds.native.debug loads LCSd; otherwise LCS is loaded.
    * This must finish before any native method here is called.
    */
   static 
   {
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) || "y".equalsIgnoreCase(debug) ||
          "yes".equalsIgnoreCase(debug) || "t".equalsIgnoreCase(debug) ||

@@ -9,11 +9,11 @@ import DDS.DataWriterListener;
 public class _commandUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateDataWriter
 {
   /**
-   * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.
+   * Any case of 1, y, yes, t or true in opendds.native.debug loads LCSd; otherwise LCS is loaded.
    */
   static 
   {
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) || "y".equalsIgnoreCase(debug) ||
          "yes".equalsIgnoreCase(debug) || "t".equalsIgnoreCase(debug) ||

@@ -13,11 +13,11 @@ import OpenDDS.DCPS.RepresentationFormat;
 public class _commandUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateTypeSupport
 {
   /**
-   * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.
+   * Any case of 1, y, yes, t or true in opendds.native.debug loads LCSd; otherwise LCS is loaded.
    */
   static 
   {
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) || "y".equalsIgnoreCase(debug) ||
          "yes".equalsIgnoreCase(debug) || "t".equalsIgnoreCase(debug) ||

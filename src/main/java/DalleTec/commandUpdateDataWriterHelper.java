@@ -49,7 +49,7 @@ public abstract class commandUpdateDataWriterHelper {
         // LCS. This runs before native_unarrow can be called.
         boolean debug = false;
         String tao_native_debug =
-            System.getProperty("jaldalia.native.debug");
+            System.getProperty("opendds.native.debug");
         if (tao_native_debug != null &&
             ("1".equalsIgnoreCase(tao_native_debug) ||
              "y".equalsIgnoreCase(tao_native_debug) ||

@@ -222,15 +222,15 @@ public class _bleDevicesUpdateDataReaderTAOPeer extends TAOLocalObject implement
      */
     static
     {
-        String jaldalia_debug_prop = System.getProperty("jaldalia.native.debug");
+        String opendds_debug_prop = System.getProperty("opendds.native.debug");
         // Any of 1, y, yes, t or true, in any case, selects the debug build LCSd; an absent
         // property or any other value selects LCS. Example: -Dopendds.native.debug=YES loads LCSd.
-        if (jaldalia_debug_prop != null && 
-            ("1".equalsIgnoreCase(jaldalia_debug_prop) ||
-             "y".equalsIgnoreCase(jaldalia_debug_prop) ||
-             "yes".equalsIgnoreCase(jaldalia_debug_prop) ||
-             "t".equalsIgnoreCase(jaldalia_debug_prop) ||
-             "true".equalsIgnoreCase(jaldalia_debug_prop)))
+        if (opendds_debug_prop != null && 
+            ("1".equalsIgnoreCase(opendds_debug_prop) ||
+             "y".equalsIgnoreCase(opendds_debug_prop) ||
+             "yes".equalsIgnoreCase(opendds_debug_prop) ||
+             "t".equalsIgnoreCase(opendds_debug_prop) ||
+             "true".equalsIgnoreCase(opendds_debug_prop)))
         {
             System.loadLibrary("LCSd");
         }

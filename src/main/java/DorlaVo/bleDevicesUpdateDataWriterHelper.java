@@ -31,13 +31,13 @@ public abstract class bleDevicesUpdateDataWriterHelper
     static {
             // Must run before native_unarrow can be called, using the same debug property choice
             // as the peers.
-            String jaldalia_debug_prop = System.getProperty("jaldalia.native.debug");
-            if (jaldalia_debug_prop != null &&
-                    ("1".equalsIgnoreCase(jaldalia_debug_prop) ||
-                            "y".equalsIgnoreCase(jaldalia_debug_prop) ||
-                            "yes".equalsIgnoreCase(jaldalia_debug_prop) ||
-                            "t".equalsIgnoreCase(jaldalia_debug_prop) ||
-                            "true".equalsIgnoreCase(jaldalia_debug_prop)))
+            String opendds_debug_prop = System.getProperty("opendds.native.debug");
+            if (opendds_debug_prop != null &&
+                    ("1".equalsIgnoreCase(opendds_debug_prop) ||
+                            "y".equalsIgnoreCase(opendds_debug_prop) ||
+                            "yes".equalsIgnoreCase(opendds_debug_prop) ||
+                            "t".equalsIgnoreCase(opendds_debug_prop) ||
+                            "true".equalsIgnoreCase(opendds_debug_prop)))
             {
                 System.loadLibrary("LCSd");
             }

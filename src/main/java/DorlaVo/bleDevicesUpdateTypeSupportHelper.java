@@ -7,10 +7,10 @@ import org.omg.CORBA.BAD_PARAM;
  */
 public abstract class bleDevicesUpdateTypeSupportHelper {
 	static {
-		// The debug library LCSd loads only when jaldalia.native.debug is 1, y, yes, t or true, in
+		// The debug library LCSd loads only when opendds.native.debug is 1, y, yes, t or true, in
 		// any case. Any other value, or no property, loads LCS. This runs once, at class load,
 		// before any native method here can be called.
-		String native_debug = System.getProperty("jaldalia.native.debug");
+		String native_debug = System.getProperty("opendds.native.debug");
 		if (native_debug != null
 				&& ("1".equalsIgnoreCase(native_debug)
 						|| "y".equalsIgnoreCase(native_debug)

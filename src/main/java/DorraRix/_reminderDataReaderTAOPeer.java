@@ -7,10 +7,10 @@ public class _reminderDataReaderTAOPeer
   extends i2jrt.TAOLocalObject
   implements reminderDataReader
 {
-  // Loads the debug build of the native library when jaldalia.native.debug is set
+  // Loads the debug build of the native library when opendds.native.debug is set
   static
     {
-      String prop = System.getProperty ("jaldalia.native.debug");
+      String prop = System.getProperty ("opendds.native.debug");
       // Runs before any native method here can be called; an empty or unrecognized value loads
       // LCS.
       if (prop != null && ("1".equalsIgnoreCase (prop)

@@ -7,10 +7,10 @@ public class _reminderDataWriterTAOPeer
   extends i2jrt.TAOLocalObject
   implements reminderDataWriter
 {
-  // Loads the debug build of the native library when jaldalia.native.debug is set
+  // Loads the debug build of the native library when opendds.native.debug is set
   static
     {
-      String prop = System.getProperty ("jaldalia.native.debug");
+      String prop = System.getProperty ("opendds.native.debug");
       // Same switch as the reader peer: only listed values, ignoring case, choose LCSd.
       if (prop != null && ("1".equalsIgnoreCase (prop)
                            || "y".equalsIgnoreCase (prop)

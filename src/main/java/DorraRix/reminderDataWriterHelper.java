@@ -6,7 +6,7 @@ public abstract  class reminderDataWriterHelper
 {
         static {
             // check if user wants to load debug library or normal
-            String nativeDebug = System.getProperty("jaldalia.native.debug");
+            String nativeDebug = System.getProperty("opendds.native.debug");
             // Any of 1, y, yes, t or true, in any case, loads the debug library LCSd; unset or any
             // other value loads LCS.
             if (nativeDebug !=  null &&

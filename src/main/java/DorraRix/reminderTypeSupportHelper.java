@@ -6,7 +6,7 @@ public abstract  class reminderTypeSupportHelper
 {
 static{
 // check if user wants to load debug library or normal
-String nativeDebug = System.getProperty("jaldalia.native.debug");
+String nativeDebug = System.getProperty("opendds.native.debug");
 // Each class reads the property on its own, so set it before the first one initializes.
 if (nativeDebug !=  null &&
     ("1".equalsIgnoreCase(nativeDebug) ||

@@ -297,7 +297,7 @@ public class _systemClockStatusDataReaderTAOPeer extends TAOLocalObject
   static
   {
     String s_isNativeDebug
-      = System.getProperty("jaldalia.native.debug");
+      = System.getProperty("opendds.native.debug");
     // The test ignores case. 1, y, yes, t or true pick the debug library LCSd; unset or any other
     // value picks LCS. Keep this test the same in every class that loads the library.
     if (s_isNativeDebug != null

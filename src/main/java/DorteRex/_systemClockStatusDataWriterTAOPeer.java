@@ -154,13 +154,13 @@ public class _systemClockStatusDataWriterTAOPeer extends TAOLocalObject
   get_instance_handle();
 
   /**
-   * Same choice as the reader peer: jaldalia.native.debug set to 1, y, yes, t or true (any case)
+   * Same choice as the reader peer: opendds.native.debug set to 1, y, yes, t or true (any case)
    * loads LCSd, otherwise LCS.
    */
   static
   {
     String s_isNativeDebug
-      = System.getProperty("jaldalia.native.debug");
+      = System.getProperty("opendds.native.debug");
     if (s_isNativeDebug != null
         && ("1".equalsIgnoreCase(s_isNativeDebug)
             || "y".equalsIgnoreCase(s_isNativeDebug)

@@ -85,13 +85,13 @@ public class _systemClockStatusTypeSupportTAOPeer extends TAOLocalObject
   has_dcps_key();
 
   /**
-   * Loads LCSd or LCS depending on jaldalia.native.debug, by the same rule as the reader and writer
+   * Loads LCSd or LCS depending on opendds.native.debug, by the same rule as the reader and writer
    * peers.
    */
   static
   {
     String s_isNativeDebug
-      = System.getProperty("jaldalia.native.debug");
+      = System.getProperty("opendds.native.debug");
     if (s_isNativeDebug != null
         && ("1".equalsIgnoreCase(s_isNativeDebug)
             || "y".equalsIgnoreCase(s_isNativeDebug)

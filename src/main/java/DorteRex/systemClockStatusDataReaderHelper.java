@@ -65,7 +65,7 @@ public abstract class systemClockStatusDataReaderHelper
   static
   {
     String s_isNativeDebug
-      = System.getProperty("jaldalia.native.debug");
+      = System.getProperty("opendds.native.debug");
     if (s_isNativeDebug != null
         && ("1".equalsIgnoreCase(s_isNativeDebug)
             || "y".equalsIgnoreCase(s_isNativeDebug)

@@ -64,7 +64,7 @@ public abstract class systemClockStatusDataWriterHelper
   static
   {
     String s_isNativeDebug
-      = System.getProperty("jaldalia.native.debug");
+      = System.getProperty("opendds.native.debug");
     if (s_isNativeDebug != null
         && ("1".equalsIgnoreCase(s_isNativeDebug)
             || "y".equalsIgnoreCase(s_isNativeDebug)

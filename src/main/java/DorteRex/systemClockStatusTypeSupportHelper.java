@@ -11,7 +11,7 @@ public abstract class systemClockStatusTypeSupportHelper
     // The native methods of this class need the library loaded before first use. Each generated
     // class repeats this block, so whichever is touched first loads it; the JVM ignores later
     // loads of the same library.
-    String debugMode = System.getProperty ("jaldalia.native.debug");
+    String debugMode = System.getProperty ("opendds.native.debug");
 
     // Only "1", "y", "yes", "t" or "true", in any case, select the debug build; an unset property
     // or any other value loads the release build.

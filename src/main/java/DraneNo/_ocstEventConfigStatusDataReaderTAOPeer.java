@@ -16,7 +16,7 @@ public class _ocstEventConfigStatusDataReaderTAOPeer
             // property or any other value loads LCS. Each peer and helper class reads the property
             // during its own class initialisation, so changing it in between could load both
             // libraries. A missing library fails class initialisation with UnsatisfiedLinkError.
-            String s = System.getProperty("jaldalia.native.debug");
+            String s = System.getProperty("opendds.native.debug");
             if (s != null && ("1".equalsIgnoreCase(s) ||
                               "y".equalsIgnoreCase(s) ||
                               "yes".equalsIgnoreCase(s) ||

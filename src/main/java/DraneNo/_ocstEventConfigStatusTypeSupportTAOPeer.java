@@ -11,7 +11,7 @@ public class _ocstEventConfigStatusTypeSupportTAOPeer
 {
     static {
         {
-            String s = System.getProperty("jaldalia.native.debug");
+            String s = System.getProperty("opendds.native.debug");
             if (s != null && ("1".equalsIgnoreCase(s) ||
                               "y".equalsIgnoreCase(s) ||
                               "yes".equalsIgnoreCase(s) ||

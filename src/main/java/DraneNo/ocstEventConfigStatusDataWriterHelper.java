@@ -3,7 +3,7 @@ package DraneNo;
 public abstract class ocstEventConfigStatusDataWriterHelper {
     static {
         {
-            String s = System.getProperty("jaldalia.native.debug");
+            String s = System.getProperty("opendds.native.debug");
             if (s != null && ("1".equalsIgnoreCase(s) ||
                               "y".equalsIgnoreCase(s) ||
                               "yes".equalsIgnoreCase(s) ||

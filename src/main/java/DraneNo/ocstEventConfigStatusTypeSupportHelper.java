@@ -10,15 +10,15 @@ import org.omg.CORBA.BAD_PARAM;
 public abstract class ocstEventConfigStatusTypeSupportHelper {
     static {
         // Runs once, on first use of this class, so the native library is loaded before
-        // native_unarrow can be called. If jaldalia.native.debug is 1, y, yes, t or true, in any
+        // native_unarrow can be called. If opendds.native.debug is 1, y, yes, t or true, in any
         // case, LCSd is loaded; if it is unset or anything else, LCS is loaded.
-        String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
-        if (jaldalia_native_debug != null &&
-                ("1".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "y".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "yes".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "t".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "true".equalsIgnoreCase(jaldalia_native_debug))) {
+        String opendds_native_debug = System.getProperty("opendds.native.debug");
+        if (opendds_native_debug != null &&
+                ("1".equalsIgnoreCase(opendds_native_debug) ||
+                      "y".equalsIgnoreCase(opendds_native_debug) ||
+                      "yes".equalsIgnoreCase(opendds_native_debug) ||
+                      "t".equalsIgnoreCase(opendds_native_debug) ||
+                      "true".equalsIgnoreCase(opendds_native_debug))) {
             System.loadLibrary("LCSd");
         } else {
             System.loadLibrary("LCS");

@@ -33,12 +33,12 @@ public class _reminderConfigDataReaderTAOPeer
   implements reminderConfigDataReader
 {
   /**
-   * Runs at class initialisation so the native methods resolve. If jaldalia.native.debug is 1, y,
+   * Runs at class initialisation so the native methods resolve. If opendds.native.debug is 1, y,
    * yes, t or true (case ignored) it loads LCSd; unset or any other value loads LCS.
    */
   static
   {
-    final String prop = System.getProperty ("jaldalia.native.debug");
+    final String prop = System.getProperty ("opendds.native.debug");
     if (prop != null &&
         ("1".equalsIgnoreCase (prop) || "y".equalsIgnoreCase (prop)
           || "yes".equalsIgnoreCase (prop) || "t".equalsIgnoreCase (prop)

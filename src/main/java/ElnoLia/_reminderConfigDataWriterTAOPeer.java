@@ -26,12 +26,12 @@ public class _reminderConfigDataWriterTAOPeer
   implements reminderConfigDataWriter
 {
   /**
-   * Same library choice as the reader peer: a true-like jaldalia.native.debug loads LCSd, otherwise
+   * Same library choice as the reader peer: a true-like opendds.native.debug loads LCSd, otherwise
    * LCS.
    */
   static
   {
-    final String prop = System.getProperty ("jaldalia.native.debug");
+    final String prop = System.getProperty ("opendds.native.debug");
     if (prop != null &&
         ("1".equalsIgnoreCase (prop) || "y".equalsIgnoreCase (prop)
           || "yes".equalsIgnoreCase (prop) || "t".equalsIgnoreCase (prop)

@@ -21,11 +21,11 @@ public class _reminderConfigTypeSupportTAOPeer
   implements reminderConfigTypeSupport
 {
   /**
-   * Loads LCSd or LCS depending on jaldalia.native.debug, like the other peers.
+   * Loads LCSd or LCS depending on opendds.native.debug, like the other peers.
    */
   static
   {
-    final String prop = System.getProperty ("jaldalia.native.debug");
+    final String prop = System.getProperty ("opendds.native.debug");
     if (prop != null &&
         ("1".equalsIgnoreCase (prop) || "y".equalsIgnoreCase (prop)
           || "yes".equalsIgnoreCase (prop) || "t".equalsIgnoreCase (prop)

@@ -5,12 +5,12 @@ import org.omg.CORBA.BAD_PARAM;
 public abstract class reminderConfigDataReaderHelper
 {
   /**
-   * Loads LCSd when jaldalia.native.debug is 1, y, yes, t or true (case ignored), else LCS, so
+   * Loads LCSd when opendds.native.debug is 1, y, yes, t or true (case ignored), else LCS, so
    * native_unarrow can link.
    */
   static
   {
-    final String prop = System.getProperty ("jaldalia.native.debug");
+    final String prop = System.getProperty ("opendds.native.debug");
     if (prop != null &&
         ("1".equalsIgnoreCase (prop) || "y".equalsIgnoreCase (prop)
           || "yes".equalsIgnoreCase (prop) || "t".equalsIgnoreCase (prop)

@@ -4,7 +4,7 @@ import org.omg.CORBA.BAD_PARAM;
 
 abstract public class reminderConfigDataWriterHelper {
   static {
-    String jniDebug = System.getProperty("jaldalia.native.debug");
+    String jniDebug = System.getProperty("opendds.native.debug");
     if (jniDebug != null &&
       ("1".equalsIgnoreCase(jniDebug) ||
        "y".equalsIgnoreCase(jniDebug) ||

@@ -33,10 +33,10 @@ public class _iaqSettingsUpdateDataReaderTAOPeer
     implements iaqSettingsUpdateDataReader
 {
     static {
-      // Runs once, when the class is first initialized. Setting jaldalia.native.debug to 1, y, yes,
+      // Runs once, when the class is first initialized. Setting opendds.native.debug to 1, y, yes,
       // t or true, in any case, loads LCSd; any other value, or none, loads LCS. If the library
       // cannot be found, class initialization throws UnsatisfiedLinkError.
-      String debug = java.lang.System.getProperty("jaldalia.native.debug");
+      String debug = java.lang.System.getProperty("opendds.native.debug");
 
       if (debug != null
           && ("1".equalsIgnoreCase (debug) 

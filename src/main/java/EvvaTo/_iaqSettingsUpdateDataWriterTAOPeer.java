@@ -26,9 +26,9 @@ public class _iaqSettingsUpdateDataWriterTAOPeer
     implements iaqSettingsUpdateDataWriter
 {
     static {
-      // Makes the same library choice as the reader peer: LCSd when jaldalia.native.debug is
+      // Makes the same library choice as the reader peer: LCSd when opendds.native.debug is
       // true-like, otherwise LCS.
-      String debug = java.lang.System.getProperty("jaldalia.native.debug");
+      String debug = java.lang.System.getProperty("opendds.native.debug");
 
       if (debug != null
           && ("1".equalsIgnoreCase (debug) 

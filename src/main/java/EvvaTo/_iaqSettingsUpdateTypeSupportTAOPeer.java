@@ -20,8 +20,8 @@ public class _iaqSettingsUpdateTypeSupportTAOPeer
     implements iaqSettingsUpdateTypeSupport
 {
     static {
-      // Loads LCSd when jaldalia.native.debug is true-like, otherwise LCS, once per class.
-      String debug = java.lang.System.getProperty("jaldalia.native.debug");
+      // Loads LCSd when opendds.native.debug is true-like, otherwise LCS, once per class.
+      String debug = java.lang.System.getProperty("opendds.native.debug");
 
       if (debug != null
           && ("1".equalsIgnoreCase (debug) 

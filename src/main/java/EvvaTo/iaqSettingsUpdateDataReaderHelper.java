@@ -3,12 +3,12 @@ package EvvaTo;
 abstract public class iaqSettingsUpdateDataReaderHelper
 {
   /**
-   * Loads the native library once, when the class loads. jaldalia.native.debug set to 1, y, yes, t
+   * Loads the native library once, when the class loads. opendds.native.debug set to 1, y, yes, t
    * or true, in any case, selects LCSd instead of LCS.
    */
   static
   {
-    String debugStr = System.getProperty("jaldalia.native.debug");
+    String debugStr = System.getProperty("opendds.native.debug");
     if (debugStr != null && ("1".equalsIgnoreCase(debugStr) || "y".equalsIgnoreCase(debugStr) ||
                              "yes".equalsIgnoreCase(debugStr) || "t".equalsIgnoreCase(debugStr) ||
                              "true".equalsIgnoreCase(debugStr)))

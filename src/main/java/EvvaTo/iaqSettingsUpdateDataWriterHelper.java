@@ -8,7 +8,7 @@ abstract public class iaqSettingsUpdateDataWriterHelper
    */
   static
   {
-    String debugStr = System.getProperty("jaldalia.native.debug");
+    String debugStr = System.getProperty("opendds.native.debug");
     if (debugStr != null && ("1".equalsIgnoreCase(debugStr) || "y".equalsIgnoreCase(debugStr) ||
                              "yes".equalsIgnoreCase(debugStr) || "t".equalsIgnoreCase(debugStr) ||
                              "true".equalsIgnoreCase(debugStr)))

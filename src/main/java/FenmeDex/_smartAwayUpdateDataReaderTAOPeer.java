@@ -153,7 +153,7 @@ public class _smartAwayUpdateDataReaderTAOPeer
 
     static {
         // Unset property loads the release library.
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select the debug build; any other value loads
         // the release one.
         if (prop != null

@@ -104,7 +104,7 @@ public class _smartAwayUpdateDataWriterTAOPeer
     static {
         // Same debug switch as the reader peer; keep the accepted values identical so both load
         // one library.
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         if (prop != null
             && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop)
                  || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop)

@@ -62,7 +62,7 @@ public class _smartAwayUpdateTypeSupportTAOPeer
 
     static {
         // Values 1, y, yes, t, true (any case) load LCSd; anything else loads LCS.
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         if (prop != null
             && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop)
                  || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop)

@@ -9,7 +9,7 @@ abstract public class smartAwayUpdateDataReaderHelper
 {
     static {
         // Loads the native library that native_unarrow needs before either narrow method runs.
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         if (prop != null
             && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop)
                  || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop)

@@ -9,7 +9,7 @@ abstract public class smartAwayUpdateDataWriterHelper
 {
     static {
         // Loads the native library native_unarrow depends on; same switch as the reader helper.
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         if (prop != null
             && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop)
                  || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop)

@@ -9,7 +9,7 @@ abstract public class smartAwayUpdateTypeSupportHelper {
     // Loading the native library in the static block puts it in place before native_unarrow can
     // run. The values 1, y, yes, t and true, in any case, select "LCSd"; if the property is unset
     // or holds anything else, "LCS" is used.
-    final String debugValue = System.getProperty("jaldalia.native.debug");
+    final String debugValue = System.getProperty("opendds.native.debug");
     boolean libDebugRequested = false;
 
     if ((debugValue != null) &&

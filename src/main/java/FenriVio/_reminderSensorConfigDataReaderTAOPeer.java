@@ -30,7 +30,7 @@ import i2jrt.TAOLocalObject;
  */
 public class _reminderSensorConfigDataReaderTAOPeer extends TAOLocalObject implements reminderSensorConfigDataReader {
   static {
-    String jniDebug = System.getProperty("jaldalia.native.debug");
+    String jniDebug = System.getProperty("opendds.native.debug");
     if (jniDebug != null &&
       ("1".equalsIgnoreCase(jniDebug) ||
        "y".equalsIgnoreCase(jniDebug) ||

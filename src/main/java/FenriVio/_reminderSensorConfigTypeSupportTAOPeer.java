@@ -17,7 +17,7 @@ import org.omg.CORBA.StringHolder;
  */
 public class _reminderSensorConfigTypeSupportTAOPeer extends TAOLocalObject implements reminderSensorConfigTypeSupport {
   static {
-    String jniDebug = System.getProperty("jaldalia.native.debug");
+    String jniDebug = System.getProperty("opendds.native.debug");
     if (jniDebug != null &&
       ("1".equalsIgnoreCase(jniDebug) ||
        "y".equalsIgnoreCase(jniDebug) ||

@@ -5,14 +5,14 @@ package FenriVio;
 public abstract class reminderSensorConfigDataReaderHelper {
   /**
    * Runs once when the class initializes, before any native method can be called. The debug
-   * library is chosen only when jaldalia.native.debug is 1, y, yes, t or true, in any case. An
+   * library is chosen only when opendds.native.debug is 1, y, yes, t or true, in any case. An
    * unset or other value picks the release library. If the library is missing, class
    * initialization fails.
    */
   static
   {
     String val;
-    boolean debug = ((val = System.getProperty("jaldalia.native.debug")) != null) &&
+    boolean debug = ((val = System.getProperty("opendds.native.debug")) != null) &&
                     (val.equalsIgnoreCase("1") ||
                      val.equalsIgnoreCase("y") ||
                      val.equalsIgnoreCase("yes") ||

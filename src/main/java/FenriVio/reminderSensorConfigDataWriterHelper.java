@@ -5,13 +5,13 @@ package FenriVio;
 public abstract class reminderSensorConfigDataWriterHelper {
   /**
    * Runs once at class init, before any native call. The debug library loads only when
-   * jaldalia.native.debug is 1, y, yes, t or true, ignoring case. Otherwise the release library
+   * opendds.native.debug is 1, y, yes, t or true, ignoring case. Otherwise the release library
    * loads, and if it is missing, class initialization fails.
    */
   static
   {
     String val;
-    boolean debug = ((val = System.getProperty("jaldalia.native.debug")) != null) &&
+    boolean debug = ((val = System.getProperty("opendds.native.debug")) != null) &&
                     (val.equalsIgnoreCase("1") ||
                      val.equalsIgnoreCase("y") ||
                      val.equalsIgnoreCase("yes") ||

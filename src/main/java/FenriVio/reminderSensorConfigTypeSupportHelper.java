@@ -5,13 +5,13 @@ package FenriVio;
 public abstract class reminderSensorConfigTypeSupportHelper {
   /**
    * Runs once at class init, before any native call. The debug library is chosen only when
-   * jaldalia.native.debug is 1, y, yes, t or true, in any case. Otherwise the release library is
+   * opendds.native.debug is 1, y, yes, t or true, in any case. Otherwise the release library is
    * chosen, and if it is missing, class initialization fails.
    */
   static
   {
     String val;
-    boolean debug = ((val = System.getProperty("jaldalia.native.debug")) != null) &&
+    boolean debug = ((val = System.getProperty("opendds.native.debug")) != null) &&
                     (val.equalsIgnoreCase("1") ||
                      val.equalsIgnoreCase("y") ||
                      val.equalsIgnoreCase("yes") ||

@@ -10,7 +10,7 @@ public class _ocstEventStatusDataReaderTAOPeer extends i2jrt.TAOLocalObject impl
         // The library load happens once, on first use of the class, and must succeed before any
         // native method is called. LCSd is chosen for 1, y, yes, t or true in any case; otherwise
         // LCS is.
-        String key = System.getProperty("jaldalia.native.debug"); 
+        String key = System.getProperty("opendds.native.debug"); 
         if (key!= null && ("1".equalsIgnoreCase(key) || "y".equalsIgnoreCase(key)
                 || "yes".equalsIgnoreCase(key) || "t".equalsIgnoreCase(key)
                 || "true".equalsIgnoreCase(key)))

@@ -8,8 +8,8 @@ public class _ocstEventStatusDataWriterTAOPeer extends i2jrt.TAOLocalObject impl
 {
   static {
         // Runs once, on first use of the class, and loads LCSd or LCS according to
-        // jaldalia.native.debug.
-        String key = System.getProperty("jaldalia.native.debug"); 
+        // opendds.native.debug.
+        String key = System.getProperty("opendds.native.debug"); 
         if (key!= null && ("1".equalsIgnoreCase(key) || "y".equalsIgnoreCase(key)
                 || "yes".equalsIgnoreCase(key) || "t".equalsIgnoreCase(key)
                 || "true".equalsIgnoreCase(key)))

@@ -7,7 +7,7 @@ public class _ocstEventStatusTypeSupportTAOPeer extends i2jrt.TAOLocalObject imp
 {
   static {
         // The native library must be loaded before any native method here is called.
-        String key = System.getProperty("jaldalia.native.debug"); 
+        String key = System.getProperty("opendds.native.debug"); 
         if (key != null && ("1".equalsIgnoreCase(key) || "y".equalsIgnoreCase(key)
                 || "yes".equalsIgnoreCase(key) || "t".equalsIgnoreCase(key)
                 || "true".equalsIgnoreCase(key)))

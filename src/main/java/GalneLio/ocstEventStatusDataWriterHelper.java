@@ -7,7 +7,7 @@ abstract public class ocstEventStatusDataWriterHelper
 
   static {
     java.lang.String sys_prop =
-      java.lang.System.getProperty("jaldalia.native.debug");
+      java.lang.System.getProperty("opendds.native.debug");
 
     // Only 1, y, yes, t or true, in any letter case, select the debug library; unset or anything
     // else loads the release one.

@@ -113,7 +113,7 @@ public class _zoneConfigStatusDataReaderTAOPeer
   {
     // Same property test as the writer peer. A second loadLibrary of the same name in one class
     // loader does nothing, so each peer class can load it on its own.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) ||
         "y".equalsIgnoreCase(debug) ||

@@ -71,7 +71,7 @@ public class _zoneConfigStatusDataWriterTAOPeer
   static
   {
     // Must accept the same debug values as the reader peer so both load one library variant.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) ||
         "y".equalsIgnoreCase(debug) ||

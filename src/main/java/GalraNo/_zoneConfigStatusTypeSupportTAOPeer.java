@@ -20,9 +20,9 @@ public class _zoneConfigStatusTypeSupportTAOPeer extends TAOLocalObject implemen
    */
   public _zoneConfigStatusTypeSupportTAOPeer(long impl) { super (impl); }
   static {
-    // The debug build LCSd is loaded only when jaldalia.native.debug is 1, y, yes, t or true, in
+    // The debug build LCSd is loaded only when opendds.native.debug is 1, y, yes, t or true, in
     // any case; any other value, or no value, loads LCS.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         (debug.equalsIgnoreCase("1") || debug.equalsIgnoreCase("y") ||
          debug.equalsIgnoreCase("yes") || debug.equalsIgnoreCase("t") ||

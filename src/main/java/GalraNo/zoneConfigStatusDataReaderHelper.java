@@ -6,7 +6,7 @@ abstract public class zoneConfigStatusDataReaderHelper
 {
 
   static {
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         (debug.equalsIgnoreCase("1") || debug.equalsIgnoreCase("y") ||
          debug.equalsIgnoreCase("yes") || debug.equalsIgnoreCase("t") ||

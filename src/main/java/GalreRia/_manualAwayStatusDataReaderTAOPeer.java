@@ -33,7 +33,7 @@ public class _manualAwayStatusDataReaderTAOPeer extends TAOLocalObject implement
     static {
         // Any of 1, y, yes, t or true, in any case, loads LCSd; unset or any other value loads
         // LCS. A failed load throws UnsatisfiedLinkError and class initialization fails.
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && ("1".equalsIgnoreCase(nativeDebug)
                                       || "y".equalsIgnoreCase(nativeDebug)
                                       || "yes".equalsIgnoreCase(nativeDebug)

@@ -25,7 +25,7 @@ public class _manualAwayStatusDataWriterTAOPeer extends TAOLocalObject implement
     static {
         // Same rule as the reader peer: 1, y, yes, t or true in any case pick LCSd, and anything
         // else picks LCS.
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && ("1".equalsIgnoreCase(nativeDebug)
                                       || "y".equalsIgnoreCase(nativeDebug)
                                       || "yes".equalsIgnoreCase(nativeDebug)

@@ -20,7 +20,7 @@ public class _manualAwayStatusTypeSupportTAOPeer extends TAOLocalObject implemen
 
     static {
         // Same library choice as the other peers; a failed load stops class initialization.
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && ("1".equalsIgnoreCase(nativeDebug)
                                       || "y".equalsIgnoreCase(nativeDebug)
                                       || "yes".equalsIgnoreCase(nativeDebug)

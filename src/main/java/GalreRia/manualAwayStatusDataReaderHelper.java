@@ -9,7 +9,7 @@ public abstract class manualAwayStatusDataReaderHelper {
 
     static {
         // Loads the library so native_unarrow can bind before its first use.
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && ("1".equalsIgnoreCase(nativeDebug)
                                       || "y".equalsIgnoreCase(nativeDebug)
                                       || "yes".equalsIgnoreCase(nativeDebug)

@@ -13,17 +13,17 @@ public class _ocstEventConfigUpdateDataWriterTAOPeer
 
   /**
    * Runs once, on first use of this class, and binds the native methods below. The
-   * jaldalia.native.debug value selects LCSd or LCS.
+   * opendds.native.debug value selects LCSd or LCS.
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
-    if (jaldalia_native_debug != null && 
-          ("1".equalsIgnoreCase(jaldalia_native_debug) || 
-             "y".equalsIgnoreCase(jaldalia_native_debug) || 
-             "yes".equalsIgnoreCase(jaldalia_native_debug) || 
-             "t".equalsIgnoreCase(jaldalia_native_debug) || 
-             "true".equalsIgnoreCase(jaldalia_native_debug))) {
+    String opendds_native_debug = System.getProperty("opendds.native.debug");
+    if (opendds_native_debug != null && 
+          ("1".equalsIgnoreCase(opendds_native_debug) || 
+             "y".equalsIgnoreCase(opendds_native_debug) || 
+             "yes".equalsIgnoreCase(opendds_native_debug) || 
+             "t".equalsIgnoreCase(opendds_native_debug) || 
+             "true".equalsIgnoreCase(opendds_native_debug))) {
        System.loadLibrary("LCSd");
     } else {
        System.loadLibrary("LCS");

@@ -9,16 +9,16 @@ import org.omg.CORBA.BAD_PARAM;
 
 public abstract class ocstEventConfigUpdateDataWriterHelper {
     static {
-        // Runs once, on first use of this class. If jaldalia.native.debug is 1, y, yes, t or true,
+        // Runs once, on first use of this class. If opendds.native.debug is 1, y, yes, t or true,
         // in any case, LCSd is loaded; otherwise LCS is loaded. This happens before native_unarrow
         // can be called.
-        String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
-        if (jaldalia_native_debug != null &&
-                ("1".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "y".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "yes".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "t".equalsIgnoreCase(jaldalia_native_debug) ||
-                      "true".equalsIgnoreCase(jaldalia_native_debug))) {
+        String opendds_native_debug = System.getProperty("opendds.native.debug");
+        if (opendds_native_debug != null &&
+                ("1".equalsIgnoreCase(opendds_native_debug) ||
+                      "y".equalsIgnoreCase(opendds_native_debug) ||
+                      "yes".equalsIgnoreCase(opendds_native_debug) ||
+                      "t".equalsIgnoreCase(opendds_native_debug) ||
+                      "true".equalsIgnoreCase(opendds_native_debug))) {
             System.loadLibrary("LCSd");
         } else {
             System.loadLibrary("LCS");

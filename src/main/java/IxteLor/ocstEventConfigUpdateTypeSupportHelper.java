@@ -5,9 +5,9 @@ package IxteLor;
 //
 public abstract class ocstEventConfigUpdateTypeSupportHelper {
   static {
-        // When jaldalia.native.debug is 1, y, yes, t or true (any case), LCSd is loaded; otherwise,
+        // When opendds.native.debug is 1, y, yes, t or true (any case), LCSd is loaded; otherwise,
         // including when unset, LCS is. The library must be loaded before native_unarrow can run.
-        String key = System.getProperty("jaldalia.native.debug"); 
+        String key = System.getProperty("opendds.native.debug"); 
         if (key != null && ("1".equalsIgnoreCase(key) || "y".equalsIgnoreCase(key)
                 || "yes".equalsIgnoreCase(key) || "t".equalsIgnoreCase(key)
                 || "true".equalsIgnoreCase(key)))

@@ -7,12 +7,12 @@ package IxveRio;
 public class _paramUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements IxveRio.paramUpdateDataWriter
 {
 
-  // loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  // loads the debug build of the native library when opendds.native.debug is set to a true value
   static
   {
     // Runs once, before any native method here can be called; System.loadLibrary ignores repeat
     // loads of one name, so other classes repeating this load nothing twice.
-    String debug = System.getProperty ("jaldalia.native.debug");
+    String debug = System.getProperty ("opendds.native.debug");
     // An unset property or any other value selects LCS; case is ignored, so TRUE works but on does
     // not.
     if (debug != null && ("1".equalsIgnoreCase (debug) || "y".equalsIgnoreCase (debug)

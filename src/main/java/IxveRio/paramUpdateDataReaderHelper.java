@@ -2,10 +2,10 @@ package IxveRio;
 
 abstract public class paramUpdateDataReaderHelper
 {
-  // loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  // loads the debug build of the native library when opendds.native.debug is set to a true value
   static
   {
-    String debug = System.getProperty ("jaldalia.native.debug");
+    String debug = System.getProperty ("opendds.native.debug");
     if (debug != null && ("1".equalsIgnoreCase (debug) || "y".equalsIgnoreCase (debug)
         || "yes".equalsIgnoreCase (debug) || "t".equalsIgnoreCase (debug)
         || "true".equalsIgnoreCase (debug)))

@@ -5,12 +5,12 @@ import org.omg.CORBA.BAD_PARAM;
 public abstract class paramUpdateTypeSupportHelper
 {
   /**
-   * Loads the native library behind native_unarrow. If jaldalia.native.debug is 1, y, yes, t or
+   * Loads the native library behind native_unarrow. If opendds.native.debug is 1, y, yes, t or
    * true (case ignored) it loads LCSd; otherwise it loads LCS.
    */
   static
   {
-    final String prop = System.getProperty ("jaldalia.native.debug");
+    final String prop = System.getProperty ("opendds.native.debug");
     if (prop != null &&
         ("1".equalsIgnoreCase (prop) || "y".equalsIgnoreCase (prop)
           || "yes".equalsIgnoreCase (prop) || "t".equalsIgnoreCase (prop)

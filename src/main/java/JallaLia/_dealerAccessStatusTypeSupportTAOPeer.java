@@ -64,7 +64,7 @@ public class _dealerAccessStatusTypeSupportTAOPeer extends TAOLocalObject implem
     // LCS. This runs before any native method is called.
     boolean debug = false;
     String tao_native_debug =
-      System.getProperty("jaldalia.native.debug");
+      System.getProperty("opendds.native.debug");
     if (tao_native_debug != null &&
       ("1".equalsIgnoreCase(tao_native_debug) ||
       "y".equalsIgnoreCase(tao_native_debug) ||

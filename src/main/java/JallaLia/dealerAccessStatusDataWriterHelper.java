@@ -8,9 +8,9 @@ class dealerAccessStatusDataWriterHelper
 
   static {
     // The native library loads once, when the class is first used, so native_unarrow can link.
-    // jaldalia.native.debug set to 1, y, yes, t or true (any case) picks LCSd; any other value, or
+    // opendds.native.debug set to 1, y, yes, t or true (any case) picks LCSd; any other value, or
     // none, picks LCS.
-    String lib_name = System.getProperty("jaldalia.native.debug");
+    String lib_name = System.getProperty("opendds.native.debug");
     if (lib_name != null &&
         (lib_name.equalsIgnoreCase("1")
          || lib_name.equalsIgnoreCase("y")

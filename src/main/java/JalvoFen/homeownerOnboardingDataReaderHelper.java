@@ -7,9 +7,9 @@ public abstract class homeownerOnboardingDataReaderHelper
 {
     static {
         // Determine library to load.  Default to non-debug version.  This
-        // can be controlled by setting the jaldalia.native.debug system property
+        // can be controlled by setting the opendds.native.debug system property
         // to "1", "t", "y", "true" or "yes".
-        String useDebugLibraries = System.getProperty("jaldalia.native.debug");
+        String useDebugLibraries = System.getProperty("opendds.native.debug");
 
         if (useDebugLibraries != null &&
             ("1".equalsIgnoreCase(useDebugLibraries) ||

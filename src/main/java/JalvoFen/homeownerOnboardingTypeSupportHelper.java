@@ -46,10 +46,10 @@ public abstract class homeownerOnboardingTypeSupportHelper
     }
 
 
-    // Load the debug native library when jaldalia.native.debug is set
+    // Load the debug native library when opendds.native.debug is set
     static {
             // A missing property, or any value not listed below, selects the release library.
-            String mode = System.getProperty("jaldalia.native.debug");
+            String mode = System.getProperty("opendds.native.debug");
 
             if (mode != null &&
                 (mode.equalsIgnoreCase("1") ||

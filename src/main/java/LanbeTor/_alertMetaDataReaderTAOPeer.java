@@ -11,7 +11,7 @@ public class _alertMetaDataReaderTAOPeer extends i2jrt.TAOLocalObject
   {
     // The native library is loaded once, when this class is first initialized; a missing library
     // shows up then as UnsatisfiedLinkError.
-    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("opendds.native.debug");
 
     // Only "1", "y", "yes", "t" or "true", in any case, choose the debug library.
     if (i2jrt_debug != null

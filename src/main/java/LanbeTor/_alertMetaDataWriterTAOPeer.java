@@ -9,7 +9,7 @@ public class _alertMetaDataWriterTAOPeer extends i2jrt.TAOLocalObject
   static
   {
     // Same library rule as the reader peer: a debug library only for the listed true-like values.
-    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("opendds.native.debug");
 
     if (i2jrt_debug != null
         && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)

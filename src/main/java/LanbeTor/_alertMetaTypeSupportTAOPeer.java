@@ -8,8 +8,8 @@ public class _alertMetaTypeSupportTAOPeer extends i2jrt.TAOLocalObject
 {
   static
   {
-    // Library choice follows the same jaldalia.native.debug rule as the reader and writer peers.
-    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
+    // Library choice follows the same opendds.native.debug rule as the reader and writer peers.
+    String i2jrt_debug = System.getProperty("opendds.native.debug");
 
     if (i2jrt_debug != null
         && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)

@@ -4,7 +4,7 @@ public abstract class alertMetaDataWriterHelper
 {
   static
   {
-    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("opendds.native.debug");
 
     if (i2jrt_debug != null
         && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)

@@ -39,7 +39,7 @@ public class _ocstCertConfigDataReaderTAOPeer
   static {
       // The property is read once, at class initialisation, so it must be set before this class is
       // first used.
-      String debugSetting = System.getProperty("jaldalia.native.debug");
+      String debugSetting = System.getProperty("opendds.native.debug");
 
       // 1, y, yes, t or true in any case selects the debug library. Anything else, including no
       // property, selects the release one.

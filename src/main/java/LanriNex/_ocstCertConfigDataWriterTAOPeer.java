@@ -30,8 +30,8 @@ public class _ocstCertConfigDataWriterTAOPeer
 {
   static {
       // Like every peer here, the library is chosen once, at class initialisation, from
-      // jaldalia.native.debug.
-      String debugSetting = System.getProperty("jaldalia.native.debug");
+      // opendds.native.debug.
+      String debugSetting = System.getProperty("opendds.native.debug");
 
       if (debugSetting != null &&
           ("1".equalsIgnoreCase(debugSetting) ||

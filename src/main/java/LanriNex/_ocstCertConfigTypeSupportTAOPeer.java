@@ -22,8 +22,8 @@ public class _ocstCertConfigTypeSupportTAOPeer
   implements ocstCertConfigTypeSupport
 {
   static {
-      // The library is chosen once, at class initialisation, from jaldalia.native.debug.
-      String debugSetting = System.getProperty("jaldalia.native.debug");
+      // The library is chosen once, at class initialisation, from opendds.native.debug.
+      String debugSetting = System.getProperty("opendds.native.debug");
 
       if (debugSetting != null &&
           ("1".equalsIgnoreCase(debugSetting) ||

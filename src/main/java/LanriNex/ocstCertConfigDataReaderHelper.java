@@ -7,7 +7,7 @@ public abstract class ocstCertConfigDataReaderHelper
   static {
       // The library is chosen once, at class initialisation; 1, y, yes, t or true in any case
       // selects the debug build.
-      String debugSetting = System.getProperty("jaldalia.native.debug");
+      String debugSetting = System.getProperty("opendds.native.debug");
 
       if (debugSetting != null &&
           ("1".equalsIgnoreCase(debugSetting) ||

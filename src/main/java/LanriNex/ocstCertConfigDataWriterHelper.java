@@ -50,7 +50,7 @@ public abstract class ocstCertConfigDataWriterHelper {
     static {
         // "1", "y", "yes", "t" or "true", in any case, loads LCSd. Any other value, or no
         // property, loads LCS. The library must be loaded before any native method here is called.
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && (
                               debug.equalsIgnoreCase("1") ||
                               debug.equalsIgnoreCase("y") ||

@@ -48,7 +48,7 @@ public abstract class ocstCertConfigTypeSupportHelper {
     static {
         // A debug value of "1", "y", "yes", "t" or "true", in any case, selects LCSd. Anything
         // else, or an unset property, selects LCS.
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && (
                               debug.equalsIgnoreCase("1") ||
                               debug.equalsIgnoreCase("y") ||

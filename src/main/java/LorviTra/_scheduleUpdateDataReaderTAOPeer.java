@@ -15,7 +15,7 @@ public class _scheduleUpdateDataReaderTAOPeer
     {
         // Loads the native library (LCS or LCSd depending on system property)
         // for JNI.
-        String debug = System.getProperty ("jaldalia.native.debug");
+        String debug = System.getProperty ("opendds.native.debug");
         // Any value outside this list, or none at all, loads the release library.
         if (debug != null && ("1".equalsIgnoreCase (debug) ||
                               "y".equalsIgnoreCase (debug) ||

@@ -14,7 +14,7 @@ public class _scheduleUpdateDataWriterTAOPeer
     {
         // Loads the native library (LCS or LCSd depending on system property)
         // for JNI.
-        String debug = System.getProperty ("jaldalia.native.debug");
+        String debug = System.getProperty ("opendds.native.debug");
         if (debug != null && ("1".equalsIgnoreCase (debug) ||
                               "y".equalsIgnoreCase (debug) ||
                               "yes".equalsIgnoreCase (debug) ||

@@ -5,11 +5,11 @@ abstract class scheduleUpdateDataWriterHelper
 {
     /**
      * Loads the native library before native_unarrow can be called. The debug build LCSd is chosen
-     * when jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
+     * when opendds.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
      */
     static
     {
-        String property = System.getProperty( "jaldalia.native.debug" );
+        String property = System.getProperty( "opendds.native.debug" );
         if( property != null &&
             ( "1".equalsIgnoreCase( property ) ||
               "y".equalsIgnoreCase( property ) ||

@@ -5,11 +5,11 @@ abstract class scheduleUpdateTypeSupportHelper
 {
     /**
      * Loads the native library before native_unarrow can run. The debug build LCSd is used when
-     * jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
+     * opendds.native.debug is 1, y, yes, t or true in any case; otherwise LCS is loaded.
      */
     static
     {
-        String property = System.getProperty( "jaldalia.native.debug" );
+        String property = System.getProperty( "opendds.native.debug" );
         if( property != null &&
             ( "1".equalsIgnoreCase( property ) ||
               "y".equalsIgnoreCase( property ) ||

@@ -34,9 +34,9 @@ implements weatherStatusDataReader
 {
 
   static {
-    // The library must load before any native method here is called. Setting jaldalia.native.debug
+    // The library must load before any native method here is called. Setting opendds.native.debug
     // to 1, y, yes, t or true (any case) loads LCSd; otherwise LCS is loaded.
-    String d = System.getProperty("jaldalia.native.debug");
+    String d = System.getProperty("opendds.native.debug");
     if (d != null &&
         ("1".equalsIgnoreCase(d) || "y".equalsIgnoreCase(d) ||
          "yes".equalsIgnoreCase(d) || "t".equalsIgnoreCase(d) ||

@@ -27,9 +27,9 @@ implements weatherStatusDataWriter
 {
 
   static {
-    // Must load LCS, or LCSd when jaldalia.native.debug is 1, y, yes, t or true (any case), before
+    // Must load LCS, or LCSd when opendds.native.debug is 1, y, yes, t or true (any case), before
     // any native call.
-    String d = System.getProperty("jaldalia.native.debug");
+    String d = System.getProperty("opendds.native.debug");
     if (d != null &&
         ("1".equalsIgnoreCase(d) || "y".equalsIgnoreCase(d) ||
          "yes".equalsIgnoreCase(d) || "t".equalsIgnoreCase(d) ||

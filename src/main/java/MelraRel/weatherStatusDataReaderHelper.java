@@ -47,7 +47,7 @@ public abstract class weatherStatusDataReaderHelper
    */
   static
   {
-    String str = System.getProperty("jaldalia.native.debug");
+    String str = System.getProperty("opendds.native.debug");
     if ((str != null) && (("1".equalsIgnoreCase(str)) || ("y".equalsIgnoreCase(str)) || ("yes".equalsIgnoreCase(str)) || ("t".equalsIgnoreCase(str)) || ("true".equalsIgnoreCase(str)))) {
       System.loadLibrary("LCSd");
     } else {

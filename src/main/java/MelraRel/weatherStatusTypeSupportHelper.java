@@ -58,9 +58,9 @@ public abstract class weatherStatusTypeSupportHelper
     return native_unarrow(obj);
   }
 
-  // Loads the debug native library when jaldalia.native.debug is set to a true value.
+  // Loads the debug native library when opendds.native.debug is set to a true value.
   static {
-    String property = System.getProperty("jaldalia.native.debug");
+    String property = System.getProperty("opendds.native.debug");
     // 1, y, yes, t or true in any case selects LCSd; any other value, or none, loads LCS.
     if (property != null &&
         ("1".equalsIgnoreCase(property) ||

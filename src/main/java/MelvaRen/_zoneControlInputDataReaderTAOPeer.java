@@ -18,7 +18,7 @@ public class _zoneControlInputDataReaderTAOPeer
         // Runs once when the class loads, before any native method can be called. If the library
         // is missing, UnsatisfiedLinkError is thrown here, and later uses of the class fail with
         // NoClassDefFoundError.
-        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        String nativeDebug = System.getProperty ("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select the debug build. If the property is unset
         // or has any other value, the release build is loaded.
         boolean useDebugLib =

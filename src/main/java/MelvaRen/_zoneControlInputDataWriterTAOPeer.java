@@ -17,7 +17,7 @@ public class _zoneControlInputDataWriterTAOPeer
     static {
         // Same library choice as the reader peer: the debug build is loaded only for 1, y, yes, t
         // or true.
-        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        String nativeDebug = System.getProperty ("opendds.native.debug");
         boolean useDebugLib =
             nativeDebug != null &&
             ("1".equalsIgnoreCase (nativeDebug) ||

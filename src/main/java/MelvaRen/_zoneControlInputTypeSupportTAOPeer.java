@@ -19,7 +19,7 @@ public class _zoneControlInputTypeSupportTAOPeer
     static {
         // Library choice as in the reader peer; the debug build is loaded only for the listed
         // truthy values.
-        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        String nativeDebug = System.getProperty ("opendds.native.debug");
         boolean useDebugLib =
             nativeDebug != null &&
             ("1".equalsIgnoreCase (nativeDebug) ||

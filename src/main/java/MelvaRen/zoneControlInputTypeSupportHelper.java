@@ -5,7 +5,7 @@ abstract public class zoneControlInputTypeSupportHelper {
     static {
         // Loads the native library that native_unarrow needs; the debug build is loaded only for
         // 1, y, yes, t or true.
-        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        String nativeDebug = System.getProperty ("opendds.native.debug");
         boolean useDebugLib =
             nativeDebug != null &&
             ("1".equalsIgnoreCase (nativeDebug) ||

@@ -40,7 +40,7 @@ public class _zoneStatusDataReaderTAOPeer
     // The property is read once, when the class is first initialized. Changing it later does not
     // swap the library already loaded.
     String propVal =
-        System.getProperty("jaldalia.native.debug");
+        System.getProperty("opendds.native.debug");
     // Accepts 1, y, yes, t or true in any case. Any other value, or no property at all, picks the
     // release library. Keep this test identical in the writer and type-support peers so all three
     // load the same library.

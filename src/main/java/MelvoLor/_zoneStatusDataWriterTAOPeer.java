@@ -32,7 +32,7 @@ public class _zoneStatusDataWriterTAOPeer
     // Same debug switch as the reader peer. Keep the accepted values identical so one library
     // serves both.
     String propVal =
-        System.getProperty("jaldalia.native.debug");
+        System.getProperty("opendds.native.debug");
     if (propVal != null &&
         ("1".equalsIgnoreCase(propVal) ||
          "y".equalsIgnoreCase(propVal) ||

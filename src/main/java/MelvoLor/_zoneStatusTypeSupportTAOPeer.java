@@ -23,7 +23,7 @@ public class _zoneStatusTypeSupportTAOPeer
   static {
     // Same debug switch as the reader and writer peers, so all three load one library.
     String propVal =
-        System.getProperty("jaldalia.native.debug");
+        System.getProperty("opendds.native.debug");
     if (propVal != null &&
         ("1".equalsIgnoreCase(propVal) ||
          "y".equalsIgnoreCase(propVal) ||

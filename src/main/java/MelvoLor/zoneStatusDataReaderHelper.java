@@ -4,12 +4,12 @@ abstract public class zoneStatusDataReaderHelper
 {
     /**
      * Loads the native library before native_unarrow can run. It loads LCSd when
-     * jaldalia.native.debug is 1, y, yes, t or true in any case, and LCS otherwise. A load failure
+     * opendds.native.debug is 1, y, yes, t or true in any case, and LCS otherwise. A load failure
      * leaves this class unusable.
      */
     static
     {
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null &&
             ("1".equalsIgnoreCase(debug) ||
              "y".equalsIgnoreCase(debug) ||

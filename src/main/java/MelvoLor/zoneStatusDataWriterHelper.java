@@ -4,14 +4,14 @@ abstract public class zoneStatusDataWriterHelper
 {
     static
     {
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null &&
             ("1".equalsIgnoreCase(debug) ||
              "y".equalsIgnoreCase(debug) ||
              "yes".equalsIgnoreCase(debug) ||
              "t".equalsIgnoreCase(debug) ||
              "true".equalsIgnoreCase(debug))) {
-          // Debug build of the native library, chosen by the jaldalia.native.debug property.
+          // Debug build of the native library, chosen by the opendds.native.debug property.
           System.loadLibrary("LCSd");
         } else {
           System.loadLibrary("LCS");

@@ -3,13 +3,13 @@ package MelvoLor;
 abstract public class zoneStatusTypeSupportHelper
 {
     /**
-     * Loads LCSd if jaldalia.native.debug is 1, y, yes, t or true, ignoring case, and LCS
+     * Loads LCSd if opendds.native.debug is 1, y, yes, t or true, ignoring case, and LCS
      * otherwise. This must happen before native_unarrow is used, and a load failure leaves this
      * class unusable.
      */
     static
     {
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null &&
             ("1".equalsIgnoreCase(debug) ||
              "y".equalsIgnoreCase(debug) ||

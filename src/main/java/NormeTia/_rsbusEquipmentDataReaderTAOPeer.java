@@ -21,7 +21,7 @@ implements rsbusEquipmentDataReader
    static
    {
        // check if user wants to load debug library or normal
-       String nativeDebug = System.getProperty("jaldalia.native.debug");
+       String nativeDebug = System.getProperty("opendds.native.debug");
        // The library is loaded in the static block, so it is present before any native method here
        // can run; a missing library fails class initialization.
        if (nativeDebug !=  null &&

@@ -12,7 +12,7 @@ implements rsbusEquipmentDataWriter
    static
    {
        // check if user wants to load debug library or normal
-       String nativeDebug = System.getProperty("jaldalia.native.debug");
+       String nativeDebug = System.getProperty("opendds.native.debug");
        // Set the property before the first class that loads LCS initializes; each static block
        // reads it separately.
        if (nativeDebug !=  null &&

@@ -16,7 +16,7 @@ implements rsbusEquipmentTypeSupport
    static
    {
        // check if user wants to load debug library or normal
-       String nativeDebug = System.getProperty("jaldalia.native.debug");
+       String nativeDebug = System.getProperty("opendds.native.debug");
        if (nativeDebug !=  null &&
            ("1".equalsIgnoreCase(nativeDebug) ||
            "y".equalsIgnoreCase(nativeDebug) ||

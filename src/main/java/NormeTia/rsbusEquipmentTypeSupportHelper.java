@@ -8,7 +8,7 @@ public abstract class rsbusEquipmentTypeSupportHelper
     // load native library
     static
     {
-        String property = System.getProperty ("jaldalia.native.debug");
+        String property = System.getProperty ("opendds.native.debug");
         // Any of 1, y, yes, t or true, in any case, loads the debug library LCSd. Anything else,
         // or no property, loads LCS.
         if (property != null

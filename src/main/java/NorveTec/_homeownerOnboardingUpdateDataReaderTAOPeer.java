@@ -78,12 +78,12 @@ public _homeownerOnboardingUpdateDataReaderTAOPeer(long peer)
     super(peer);
 }
 
-	// Load the debug native library when jaldalia.native.debug is set
+	// Load the debug native library when opendds.native.debug is set
 	static
 	{
 		// This block runs once, when the class is first loaded, so the property must be set before
 		// that point to take effect.
-		String  mode = System.getProperty("jaldalia.native.debug");
+		String  mode = System.getProperty("opendds.native.debug");
 	
 		// Matching ignores case, so TRUE and Yes also select the debug library.
 		if (mode != null &&

@@ -52,11 +52,11 @@ public _homeownerOnboardingUpdateDataWriterTAOPeer(long peer)
     super(peer);
 }
 
-	// Load the debug native library when jaldalia.native.debug is set
+	// Load the debug native library when opendds.native.debug is set
 	static
 	{
 		// Read once, when the class is first loaded; set the property before that point.
-		String  mode = System.getProperty("jaldalia.native.debug");
+		String  mode = System.getProperty("opendds.native.debug");
 	
 		if (mode != null &&
 			(mode.equalsIgnoreCase("1") ||

@@ -33,10 +33,10 @@ public _homeownerOnboardingUpdateTypeSupportTAOPeer(long peer)
     super(peer);
 }
 
-	// Load the debug native library when jaldalia.native.debug is set
+	// Load the debug native library when opendds.native.debug is set
 	static
 	{
-		String  mode = System.getProperty("jaldalia.native.debug");
+		String  mode = System.getProperty("opendds.native.debug");
 	
 		if (mode != null &&
 			(mode.equalsIgnoreCase("1") ||

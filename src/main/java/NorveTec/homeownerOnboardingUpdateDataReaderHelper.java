@@ -46,11 +46,11 @@ public abstract class homeownerOnboardingUpdateDataReaderHelper
     }
 
 
-    // Load the debug native library when jaldalia.native.debug is set
+    // Load the debug native library when opendds.native.debug is set
     static {
             // Read once, when the class is first loaded; a missing or unlisted value selects the
             // release library.
-            String mode = System.getProperty("jaldalia.native.debug");
+            String mode = System.getProperty("opendds.native.debug");
 
             if (mode != null &&
                 (mode.equalsIgnoreCase("1") ||

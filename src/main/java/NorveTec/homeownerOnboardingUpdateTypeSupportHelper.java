@@ -11,7 +11,7 @@ public abstract class homeownerOnboardingUpdateTypeSupportHelper {
   static {
   // The values 1, y, yes, t or true, in any case, select LCSd. Any other value, or no property at
   // all, selects LCS.
-  String doNativeDebug = System.getProperty ("jaldalia.native.debug");
+  String doNativeDebug = System.getProperty ("opendds.native.debug");
     if (doNativeDebug != null && 
       ("1".equalsIgnoreCase (doNativeDebug) || 
        "y".equalsIgnoreCase (doNativeDebug) || 

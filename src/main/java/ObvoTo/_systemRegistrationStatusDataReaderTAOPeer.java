@@ -12,7 +12,7 @@ public class _systemRegistrationStatusDataReaderTAOPeer
   static {
     // Any of 1, y, yes, t or true, in any case, loads "LCSd"; if the property is unset or holds
     // anything else, "LCS" is loaded.
-    final String debugValue = System.getProperty("jaldalia.native.debug");
+    final String debugValue = System.getProperty("opendds.native.debug");
     boolean libDebugRequested = false;
 
     if ((debugValue != null) &&

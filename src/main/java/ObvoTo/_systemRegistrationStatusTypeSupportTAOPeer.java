@@ -8,7 +8,7 @@ public class _systemRegistrationStatusTypeSupportTAOPeer
        implements ObvoTo.systemRegistrationStatusTypeSupport
 {
   static {
-    final String debugValue = System.getProperty("jaldalia.native.debug");
+    final String debugValue = System.getProperty("opendds.native.debug");
     boolean libDebugRequested = false;
 
     if ((debugValue != null) &&

@@ -4,7 +4,7 @@ abstract public class systemRegistrationStatusDataReaderHelper {
   static {
     // Any of 1, y, yes, t or true, in any case, loads "LCSd"; anything else, or no property, loads
     // "LCS". A missing library raises UnsatisfiedLinkError.
-    final String debugValue = System.getProperty("jaldalia.native.debug");
+    final String debugValue = System.getProperty("opendds.native.debug");
     boolean libDebugRequested = false;
 
     if ((debugValue != null) &&

@@ -11,7 +11,7 @@ public abstract class systemRegistrationStatusTypeSupportHelper
   static {
     // Any of 1, y, yes, t or true, in any case, selects the debug build LCSd. Every other value,
     // including an unset property, selects LCS.
-    String d = System.getProperty("jaldalia.native.debug");
+    String d = System.getProperty("opendds.native.debug");
     if (d != null &&
         ("1".equalsIgnoreCase(d) || "y".equalsIgnoreCase(d) ||
          "yes".equalsIgnoreCase(d) || "t".equalsIgnoreCase(d) ||

@@ -18,7 +18,7 @@ public class
   static {
     // Read once, when this class initializes; changing the property later does not switch
     // libraries.
-    String propVal = System.getProperty("jaldalia.native.debug");
+    String propVal = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any case, select the debug library; unset or any other value
     // selects the release one.
     if (propVal != null &&

@@ -14,7 +14,7 @@ public class
 {
   static {
     // Same switch as the reader: 1, y, yes, t or true choose LCSd, anything else LCS.
-    String propVal = System.getProperty("jaldalia.native.debug");
+    String propVal = System.getProperty("opendds.native.debug");
     if (propVal != null &&
         ("1".equalsIgnoreCase(propVal) || "y".equalsIgnoreCase(propVal) ||
          "yes".equalsIgnoreCase(propVal) || "t".equalsIgnoreCase(propVal) ||

@@ -12,7 +12,7 @@ class  _alertClearTypeSupportTAOPeer
   implements alertClearTypeSupport
 {
   static {
-    String propVal = System.getProperty("jaldalia.native.debug");
+    String propVal = System.getProperty("opendds.native.debug");
     if (propVal != null &&
         ("1".equalsIgnoreCase(propVal) || "y".equalsIgnoreCase(propVal) ||
          "yes".equalsIgnoreCase(propVal) || "t".equalsIgnoreCase(propVal) ||

@@ -5,7 +5,7 @@ package PelneTia;
  */
 public abstract class alertClearDataReaderHelper {
   static {
-    String propVal = System.getProperty("jaldalia.native.debug");
+    String propVal = System.getProperty("opendds.native.debug");
     if (propVal != null &&
         ("1".equalsIgnoreCase(propVal) || "y".equalsIgnoreCase(propVal) ||
          "yes".equalsIgnoreCase(propVal) || "t".equalsIgnoreCase(propVal) ||

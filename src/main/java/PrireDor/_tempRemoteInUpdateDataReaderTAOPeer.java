@@ -193,19 +193,19 @@ public class _tempRemoteInUpdateDataReaderTAOPeer  extends TAOLocalObject  imple
 
   /**
    * Loads the native library when the class initializes, before any native method can run.
-   * jaldalia.native.debug set to 1, y, yes, t or true, in any case, selects LCSd; otherwise LCS is
+   * opendds.native.debug set to 1, y, yes, t or true, in any case, selects LCSd; otherwise LCS is
    * loaded.
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    String opendds_native_debug = System.getProperty ("opendds.native.debug");
 
-    if (jaldalia_native_debug != null &&
-        ("1".equalsIgnoreCase (jaldalia_native_debug) ||
-         "y".equalsIgnoreCase (jaldalia_native_debug) ||
-         "yes".equalsIgnoreCase (jaldalia_native_debug) ||
-         "t".equalsIgnoreCase (jaldalia_native_debug) ||
-         "true".equalsIgnoreCase (jaldalia_native_debug)))
+    if (opendds_native_debug != null &&
+        ("1".equalsIgnoreCase (opendds_native_debug) ||
+         "y".equalsIgnoreCase (opendds_native_debug) ||
+         "yes".equalsIgnoreCase (opendds_native_debug) ||
+         "t".equalsIgnoreCase (opendds_native_debug) ||
+         "true".equalsIgnoreCase (opendds_native_debug)))
     {
       System.loadLibrary ("LCSd");
     }

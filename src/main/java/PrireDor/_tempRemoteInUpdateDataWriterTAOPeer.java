@@ -126,19 +126,19 @@ public class _tempRemoteInUpdateDataWriterTAOPeer  extends TAOLocalObject  imple
   public native int get_instance_handle ();
 
   /**
-   * Loads LCSd when jaldalia.native.debug is a true-like value in any case, and LCS otherwise. This
+   * Loads LCSd when opendds.native.debug is a true-like value in any case, and LCS otherwise. This
    * runs before any native call.
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    String opendds_native_debug = System.getProperty ("opendds.native.debug");
 
-    if (jaldalia_native_debug != null &&
-        ("1".equalsIgnoreCase (jaldalia_native_debug) ||
-         "y".equalsIgnoreCase (jaldalia_native_debug) ||
-         "yes".equalsIgnoreCase (jaldalia_native_debug) ||
-         "t".equalsIgnoreCase (jaldalia_native_debug) ||
-         "true".equalsIgnoreCase (jaldalia_native_debug)))
+    if (opendds_native_debug != null &&
+        ("1".equalsIgnoreCase (opendds_native_debug) ||
+         "y".equalsIgnoreCase (opendds_native_debug) ||
+         "yes".equalsIgnoreCase (opendds_native_debug) ||
+         "t".equalsIgnoreCase (opendds_native_debug) ||
+         "true".equalsIgnoreCase (opendds_native_debug)))
     {
       System.loadLibrary ("LCSd");
     }

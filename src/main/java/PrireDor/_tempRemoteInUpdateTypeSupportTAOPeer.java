@@ -58,18 +58,18 @@ public class _tempRemoteInUpdateTypeSupportTAOPeer  extends TAOLocalObject  impl
   public native int decode_from_string (String encoded, tempRemoteInUpdateHolder sample, RepresentationFormat format);
 
   /**
-   * Loads LCSd or LCS by jaldalia.native.debug on class initialization, before any native call.
+   * Loads LCSd or LCS by opendds.native.debug on class initialization, before any native call.
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    String opendds_native_debug = System.getProperty ("opendds.native.debug");
 
-    if (jaldalia_native_debug != null &&
-        ("1".equalsIgnoreCase (jaldalia_native_debug) ||
-         "y".equalsIgnoreCase (jaldalia_native_debug) ||
-         "yes".equalsIgnoreCase (jaldalia_native_debug) ||
-         "t".equalsIgnoreCase (jaldalia_native_debug) ||
-         "true".equalsIgnoreCase (jaldalia_native_debug)))
+    if (opendds_native_debug != null &&
+        ("1".equalsIgnoreCase (opendds_native_debug) ||
+         "y".equalsIgnoreCase (opendds_native_debug) ||
+         "yes".equalsIgnoreCase (opendds_native_debug) ||
+         "t".equalsIgnoreCase (opendds_native_debug) ||
+         "true".equalsIgnoreCase (opendds_native_debug)))
     {
       System.loadLibrary ("LCSd");
     }

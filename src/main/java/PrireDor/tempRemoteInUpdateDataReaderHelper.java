@@ -56,15 +56,15 @@ abstract public class tempRemoteInUpdateDataReaderHelper extends Object
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    String opendds_native_debug = System.getProperty ("opendds.native.debug");
 
     // Case is ignored, so TRUE or Yes pick LCSd. An unset property or any other value picks LCS.
-    if (jaldalia_native_debug != null &&
-        ("1".equalsIgnoreCase (jaldalia_native_debug) ||
-         "y".equalsIgnoreCase (jaldalia_native_debug) ||
-         "yes".equalsIgnoreCase (jaldalia_native_debug) ||
-         "t".equalsIgnoreCase (jaldalia_native_debug) ||
-         "true".equalsIgnoreCase (jaldalia_native_debug)))
+    if (opendds_native_debug != null &&
+        ("1".equalsIgnoreCase (opendds_native_debug) ||
+         "y".equalsIgnoreCase (opendds_native_debug) ||
+         "yes".equalsIgnoreCase (opendds_native_debug) ||
+         "t".equalsIgnoreCase (opendds_native_debug) ||
+         "true".equalsIgnoreCase (opendds_native_debug)))
     {
       System.loadLibrary ("LCSd");
     }

@@ -6,8 +6,8 @@ public abstract class tempRemoteInUpdateDataWriterHelper {
 
     static {
         // The native library loads once, with this class; the debug build LCSd is chosen when
-        // jaldalia.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
-        String debug = System.getProperty("jaldalia.native.debug");
+        // opendds.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && ("1".equalsIgnoreCase(debug) ||
                 "y".equalsIgnoreCase(debug) ||
                 "yes".equalsIgnoreCase(debug) ||

@@ -6,8 +6,8 @@ public abstract class tempRemoteInUpdateTypeSupportHelper {
 
     static {
         // Same library choice as tempRemoteInUpdateDataWriterHelper: LCSd when
-        // jaldalia.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
-        String débogue = System.getProperty("jaldalia.native.debug");
+        // opendds.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
+        String débogue = System.getProperty("opendds.native.debug");
         if (débogue != null &&
                 ("1".equalsIgnoreCase(débogue) ||
                         "y".equalsIgnoreCase(débogue) ||

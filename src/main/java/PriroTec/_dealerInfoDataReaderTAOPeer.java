@@ -13,7 +13,7 @@ public class _dealerInfoDataReaderTAOPeer
      */
     static
     {
-        String v = System.getProperty("jaldalia.native.debug");
+        String v = System.getProperty("opendds.native.debug");
         if(v != null && ( "1".equalsIgnoreCase (v)
                           ||
                           "y".equalsIgnoreCase (v)

@@ -7,12 +7,12 @@ public class _dealerInfoTypeSupportTAOPeer
         dealerInfoTypeSupport
 {
     /**
-     * Runs once at class load; any of the accepted true spellings of jaldalia.native.debug selects
+     * Runs once at class load; any of the accepted true spellings of opendds.native.debug selects
      * LCSd, otherwise LCS.
      */
     static
     {
-        String v = System.getProperty("jaldalia.native.debug");
+        String v = System.getProperty("opendds.native.debug");
         if(v != null && ( "1".equalsIgnoreCase (v)
                           ||
                           "y".equalsIgnoreCase (v)

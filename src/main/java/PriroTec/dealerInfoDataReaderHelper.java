@@ -43,7 +43,7 @@ abstract public class dealerInfoDataReaderHelper
   }
   private final static String _id = "IDL:PriroTec/dealerInfoDataReader:1.0";
   static {
-    String v = System.getProperty("jaldalia.native.debug");
+    String v = System.getProperty("opendds.native.debug");
     if(v != null && ( v.equalsIgnoreCase("1")
                   ||
                   v.equalsIgnoreCase("y")

@@ -4,9 +4,9 @@ public abstract class dealerInfoDataWriterHelper
 {
   static {
     // Loads the native library that the native_unarrow declaration below binds to.
-    // jaldalia.native.debug set to 1, y, yes, t or true, in any case, picks LCSd. Unset or any
+    // opendds.native.debug set to 1, y, yes, t or true, in any case, picks LCSd. Unset or any
     // other value picks LCS.
-    String dlName = System.getProperty ("jaldalia.native.debug");
+    String dlName = System.getProperty ("opendds.native.debug");
     if (dlName != null && ("1".equalsIgnoreCase (dlName) || "y".equalsIgnoreCase (dlName)
     || "yes".equalsIgnoreCase (dlName) || "t".equalsIgnoreCase (dlName)
     || "true".equalsIgnoreCase (dlName))) {

@@ -5,7 +5,7 @@ public abstract class dealerInfoTypeSupportHelper
   static {
     // Same library choice as the writer helper: 1, y, yes, t or true, in any case, picks LCSd.
     // Anything else or unset picks LCS.
-    String dlName = System.getProperty ("jaldalia.native.debug");
+    String dlName = System.getProperty ("opendds.native.debug");
     if (dlName != null && ("1".equalsIgnoreCase (dlName) || "y".equalsIgnoreCase (dlName)
     || "yes".equalsIgnoreCase (dlName) || "t".equalsIgnoreCase (dlName)
     || "true".equalsIgnoreCase (dlName))) {

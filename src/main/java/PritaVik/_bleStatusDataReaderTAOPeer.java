@@ -33,7 +33,7 @@ public class _bleStatusDataReaderTAOPeer
   static {
      // Read once at class initialization, so the native library is bound before any native method
      // on this peer can run.
-     String property = System.getProperty("jaldalia.native.debug");
+     String property = System.getProperty("opendds.native.debug");
      // Only 1, y, yes, t or true (any case) select the debug library LCSd; unset, empty or any
      // other value loads LCS.
      if( (property != null) && ( ( "1".equalsIgnoreCase(property) ) || ( "y".equalsIgnoreCase(property) ) ||  ( "yes".equalsIgnoreCase(property) )||  ( "t".equalsIgnoreCase(property) ) ||  ( "true".equalsIgnoreCase(property)  ))  ) {

@@ -26,7 +26,7 @@ public class _bleStatusDataWriterTAOPeer
   static {
      // As with the reader peer, only 1, y, yes, t or true (any case) load LCSd; every other value
      // loads LCS.
-     String property = System.getProperty("jaldalia.native.debug");
+     String property = System.getProperty("opendds.native.debug");
      if( (property != null) && ( ( "1".equalsIgnoreCase(property) ) || ( "y".equalsIgnoreCase(property) ) ||  ( "yes".equalsIgnoreCase(property) )||  ( "t".equalsIgnoreCase(property) ) ||  ( "true".equalsIgnoreCase(property)  ))  ) {
       System.loadLibrary("LCSd");
     } else {

@@ -20,7 +20,7 @@ public class _bleStatusTypeSupportTAOPeer
 
   static {
      // The debug library loads only for 1, y, yes, t or true; otherwise LCS loads.
-     String property = System.getProperty("jaldalia.native.debug");
+     String property = System.getProperty("opendds.native.debug");
      if( (property != null) && ( ( "1".equalsIgnoreCase(property) ) || ( "y".equalsIgnoreCase(property) ) ||  ( "yes".equalsIgnoreCase(property) )||  ( "t".equalsIgnoreCase(property) ) ||  ( "true".equalsIgnoreCase(property)  ))  ) {
       System.loadLibrary("LCSd");
     } else {

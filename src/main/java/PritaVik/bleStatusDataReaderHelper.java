@@ -23,7 +23,7 @@ public abstract class bleStatusDataReaderHelper {
 
   static {
      // The library loads at class initialization, so even a call to id() triggers it.
-     String property = System.getProperty("jaldalia.native.debug");
+     String property = System.getProperty("opendds.native.debug");
      if( (property != null) && ( ( "1".equalsIgnoreCase(property) ) || ( "y".equalsIgnoreCase(property) ) ||  ( "yes".equalsIgnoreCase(property) )||  ( "t".equalsIgnoreCase(property) ) ||  ( "true".equalsIgnoreCase(property)  ))  ) {
       System.loadLibrary("LCSd");
     } else {

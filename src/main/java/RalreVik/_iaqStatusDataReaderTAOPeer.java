@@ -36,7 +36,7 @@ public class _iaqStatusDataReaderTAOPeer
     // Chooses the native library once, at class load, before any native method can link. Only 1,
     // y, yes, t or true, in any case, select LCSd; unset or any other value loads LCS. A missing
     // library fails class initialization.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null && 
       ("1".equalsIgnoreCase(debug) || 
        "y".equalsIgnoreCase(debug) || 

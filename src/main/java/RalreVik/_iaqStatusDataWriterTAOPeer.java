@@ -27,7 +27,7 @@ public class _iaqStatusDataWriterTAOPeer
   static {
     // Same switch as the reader peer: 1, y, yes, t or true, in any case, load LCSd; anything else,
     // including unset, loads LCS.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null && 
       ("1".equalsIgnoreCase(debug) || 
        "y".equalsIgnoreCase(debug) || 

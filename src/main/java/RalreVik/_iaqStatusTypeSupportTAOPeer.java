@@ -23,7 +23,7 @@ public class _iaqStatusTypeSupportTAOPeer
   static {
     // Same switch as the reader and writer peers: 1, y, yes, t or true load LCSd, anything else
     // LCS.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null && 
       ("1".equalsIgnoreCase(debug) || 
        "y".equalsIgnoreCase(debug) || 

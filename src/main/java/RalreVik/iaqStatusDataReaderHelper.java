@@ -7,7 +7,7 @@ public abstract class iaqStatusDataReaderHelper
 
   static {
     // Loads the library native_unarrow links to, using the same debug switch as the peers.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null && 
         ("1".equalsIgnoreCase(debug) || 
         "y".equalsIgnoreCase(debug) || 

@@ -4,7 +4,7 @@ import org.omg.CORBA.BAD_PARAM;
 
 public abstract class iaqStatusTypeSupportHelper {
     static {
-        final String debugProperty = System.getProperty("jaldalia.native.debug");
+        final String debugProperty = System.getProperty("opendds.native.debug");
         if (debugProperty != null && (debugProperty.equalsIgnoreCase("1") || debugProperty.equalsIgnoreCase("y") || debugProperty.equalsIgnoreCase("yes") || debugProperty.equalsIgnoreCase("t") || debugProperty.equalsIgnoreCase("true"))) {
             java.lang.System.loadLibrary("LCSd");
         } else {

@@ -12,7 +12,7 @@ public class _bleProvisionDBUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject
       // Only 1, y, yes, t or true (in any case) load the debug library LCSd; an unset or other
       // value loads LCS. If loading fails during class initialization, this class stays unusable
       // for the rest of the JVM run.
-      String property = System.getProperty("jaldalia.native.debug");
+      String property = System.getProperty("opendds.native.debug");
       if (property != null &&
           (("1".equalsIgnoreCase(property))
             || ("y".equalsIgnoreCase(property))

@@ -9,7 +9,7 @@ public class _bleProvisionDBUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject
   {
     {
       // Same library rule as the reader: LCSd only for 1, y, yes, t or true, and LCS otherwise.
-      String property = System.getProperty("jaldalia.native.debug");
+      String property = System.getProperty("opendds.native.debug");
       if (property != null &&
           (("1".equalsIgnoreCase(property))
             || ("y".equalsIgnoreCase(property))

@@ -10,7 +10,7 @@ public class _bleProvisionDBUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObjec
   {
     {
       // Only 1, y, yes, t or true load LCSd; any other value, or none, loads LCS.
-      String property = System.getProperty("jaldalia.native.debug");
+      String property = System.getProperty("opendds.native.debug");
       if (property != null &&
           (("1".equalsIgnoreCase(property))
             || ("y".equalsIgnoreCase(property))

@@ -8,7 +8,7 @@ public abstract class bleProvisionDBUpdateDataReaderHelper {
   static
   {
     {
-      String property = System.getProperty("jaldalia.native.debug");
+      String property = System.getProperty("opendds.native.debug");
       if (property != null &&
           (("1".equalsIgnoreCase(property))
             || ("y".equalsIgnoreCase(property))

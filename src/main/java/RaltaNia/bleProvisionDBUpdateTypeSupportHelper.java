@@ -44,9 +44,9 @@ public abstract class bleProvisionDBUpdateTypeSupportHelper
     private static native bleProvisionDBUpdateTypeSupport native_unarrow(org.omg.CORBA.Object obj);
 
     static {
-        // Loads LCSd when jaldalia.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
+        // Loads LCSd when opendds.native.debug is 1, y, yes, t or true in any case, otherwise LCS.
         // Class initialisation runs this before any native method here is called.
-        final String debug = System.getProperty("jaldalia.native.debug");
+        final String debug = System.getProperty("opendds.native.debug");
         if (debug != null && ("1".equalsIgnoreCase(debug) ||
                               "y".equalsIgnoreCase(debug) ||
                               "yes".equalsIgnoreCase(debug) ||

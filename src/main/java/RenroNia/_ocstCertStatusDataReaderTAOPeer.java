@@ -257,7 +257,7 @@ public class _ocstCertStatusDataReaderTAOPeer
     static {
         // The debug property picks LCSd over LCS for "1", "y", "yes", "t" or "true". The library
         // has to load before the first native call.
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && (
                               debug.equalsIgnoreCase("1") ||
                               debug.equalsIgnoreCase("y") ||

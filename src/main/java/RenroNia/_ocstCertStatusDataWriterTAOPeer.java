@@ -130,7 +130,7 @@ public class _ocstCertStatusDataWriterTAOPeer
     static {
         // The debug property picks LCSd over LCS for "1", "y", "yes", "t" or "true". It must run
         // before any native method.
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && (
                               debug.equalsIgnoreCase("1") ||
                               debug.equalsIgnoreCase("y") ||

@@ -71,7 +71,7 @@ public class _ocstCertStatusTypeSupportTAOPeer
 
     static {
         // LCSd loads for "1", "y", "yes", "t" or "true", in any case. Otherwise LCS loads.
-        String debug = System.getProperty("jaldalia.native.debug");
+        String debug = System.getProperty("opendds.native.debug");
         if (debug != null && (
                               debug.equalsIgnoreCase("1") ||
                               debug.equalsIgnoreCase("y") ||

@@ -7,7 +7,7 @@ import org.omg.CORBA.BAD_PARAM;
  */
 public abstract class ocstCertStatusDataReaderHelper {
 
-	private static final java.lang.String LC_DEBUG_PROPERTY = "jaldalia.native.debug";
+	private static final java.lang.String LC_DEBUG_PROPERTY = "opendds.native.debug";
 
 	static {
 		String nativeDebug = System.getProperty(LC_DEBUG_PROPERTY);

@@ -29,14 +29,14 @@ public class _cacheDataStatusDataReaderTAOPeer
     implements cacheDataStatusDataReader
 {
     /**
-     * Loads the native library before any native method here can run. If jaldalia.native.debug is
+     * Loads the native library before any native method here can run. If opendds.native.debug is
      * 1, y, yes, t or true, in any letter case, the debug build LCSd is loaded. An unset property
      * or any other value loads LCS. System.loadLibrary ignores repeat loads of the same name from
      * the other classes.
      */
     static
     {
-        String useDbg = System.getProperty ("jaldalia.native.debug");
+        String useDbg = System.getProperty ("opendds.native.debug");
         if (useDbg != null &&
             ("1".equalsIgnoreCase (useDbg) ||
             "y".equalsIgnoreCase (useDbg) ||

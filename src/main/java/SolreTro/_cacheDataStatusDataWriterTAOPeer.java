@@ -22,12 +22,12 @@ public class _cacheDataStatusDataWriterTAOPeer
     implements cacheDataStatusDataWriter
 {
     /**
-     * Makes the same library choice as the reader peer: LCSd when jaldalia.native.debug is a
+     * Makes the same library choice as the reader peer: LCSd when opendds.native.debug is a
      * true-like value, otherwise LCS.
      */
     static
     {
-        String useDbg = System.getProperty ("jaldalia.native.debug");
+        String useDbg = System.getProperty ("opendds.native.debug");
         if (useDbg != null &&
             ("1".equalsIgnoreCase (useDbg) ||
             "y".equalsIgnoreCase (useDbg) ||

@@ -17,11 +17,11 @@ public class _cacheDataStatusTypeSupportTAOPeer
     implements cacheDataStatusTypeSupport
 {
     /**
-     * Loads LCSd or LCS depending on jaldalia.native.debug, as the reader and writer peers do.
+     * Loads LCSd or LCS depending on opendds.native.debug, as the reader and writer peers do.
      */
     static
     {
-        String useDbg = System.getProperty ("jaldalia.native.debug");
+        String useDbg = System.getProperty ("opendds.native.debug");
         if (useDbg != null &&
             ("1".equalsIgnoreCase (useDbg) ||
             "y".equalsIgnoreCase (useDbg) ||

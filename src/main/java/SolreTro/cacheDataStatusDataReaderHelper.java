@@ -6,7 +6,7 @@ public abstract class cacheDataStatusDataReaderHelper
 {
     static
     {
-        String useDbg = System.getProperty ("jaldalia.native.debug");
+        String useDbg = System.getProperty ("opendds.native.debug");
         if (useDbg != null &&
             ("1".equalsIgnoreCase (useDbg) ||
             "y".equalsIgnoreCase (useDbg) ||

@@ -41,12 +41,12 @@ abstract public class cacheDataStatusTypeSupportHelper
   private static final String _tao_id = "IDL:SolreTro/cacheDataStatusTypeSupport:1.0";
 
   /**
-   * Runs once per class load. Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd;
+   * Runs once per class load. Any case of 1, y, yes, t or true in opendds.native.debug loads LCSd;
    * otherwise LCS is loaded.
    */
   static 
   {
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     if (debug != null &&
         ("1".equalsIgnoreCase(debug) || "y".equalsIgnoreCase(debug) ||
          "yes".equalsIgnoreCase(debug) || "t".equalsIgnoreCase(debug) ||

@@ -34,9 +34,9 @@ public class _ocstEnrollmentStatusDataReaderTAOPeer
 {
     static {
         // Loaded once at class init because every native method below binds to it.
-        // jaldalia.native.debug set to 1, y, yes, t or true (any case) picks LCSd, otherwise LCS;
+        // opendds.native.debug set to 1, y, yes, t or true (any case) picks LCSd, otherwise LCS;
         // if the library is not on java.library.path, loadLibrary throws UnsatisfiedLinkError.
-        String prop = System.getProperty ("jaldalia.native.debug");
+        String prop = System.getProperty ("opendds.native.debug");
         if (prop != null && ("1".equalsIgnoreCase(prop) ||
                              "y".equalsIgnoreCase(prop) ||
                              "yes".equalsIgnoreCase(prop) ||

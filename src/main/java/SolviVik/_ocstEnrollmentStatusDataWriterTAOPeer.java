@@ -27,8 +27,8 @@ public class _ocstEnrollmentStatusDataWriterTAOPeer
 {
     static {
         // Loads the library behind the native methods, choosing LCSd over LCS by
-        // jaldalia.native.debug as in the reader peer.
-        String prop = System.getProperty ("jaldalia.native.debug");
+        // opendds.native.debug as in the reader peer.
+        String prop = System.getProperty ("opendds.native.debug");
         if (prop != null && ("1".equalsIgnoreCase(prop) ||
                              "y".equalsIgnoreCase(prop) ||
                              "yes".equalsIgnoreCase(prop) ||

@@ -23,7 +23,7 @@ public class _ocstEnrollmentStatusTypeSupportTAOPeer
     static {
         // Same LCS or LCSd choice as the other peers; the native methods cannot run unless one
         // loads.
-        String prop = System.getProperty ("jaldalia.native.debug");
+        String prop = System.getProperty ("opendds.native.debug");
         if (prop != null && ("1".equalsIgnoreCase(prop) ||
                              "y".equalsIgnoreCase(prop) ||
                              "yes".equalsIgnoreCase(prop) ||

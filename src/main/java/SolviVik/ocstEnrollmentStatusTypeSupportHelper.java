@@ -51,12 +51,12 @@ public abstract class ocstEnrollmentStatusTypeSupportHelper
     } // unchecked_narrow ()
 
     /**
-     * Runs once when the class loads, before native_unarrow can be called. If jaldalia.native.debug
+     * Runs once when the class loads, before native_unarrow can be called. If opendds.native.debug
      * is 1, y, yes, t or true in any case, LCSd is loaded; otherwise LCS is loaded.
      */
     static
     {
-        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        String nativeDebug = System.getProperty ("opendds.native.debug");
 
         if (nativeDebug != null
             && ("1".equalsIgnoreCase (nativeDebug) || "y".equalsIgnoreCase (nativeDebug)

@@ -321,7 +321,7 @@ public class _manualAwayUpdateDataReaderTAOPeer
     static {
         // The static block runs once when the class initialises, which is before any native method
         // can be called.
-        String nd = java.lang.System.getProperty("jaldalia.native.debug");
+        String nd = java.lang.System.getProperty("opendds.native.debug");
 
         // Only 1, y, yes, t or true, in any case, select LCSd. An unset property or any other
         // value loads LCS.

@@ -170,7 +170,7 @@ public class _manualAwayUpdateDataWriterTAOPeer
 
     static {
         // The same property and library choice as in the reader peer; keep the two copies alike.
-        String nd = java.lang.System.getProperty("jaldalia.native.debug");
+        String nd = java.lang.System.getProperty("opendds.native.debug");
 
         if (nd != null && (nd.equalsIgnoreCase("1") || nd.equalsIgnoreCase("y") || nd.equalsIgnoreCase("yes") || nd.equalsIgnoreCase("t") || nd.equalsIgnoreCase("true"))) {
             java.lang.System.loadLibrary("LCSd");

@@ -88,7 +88,7 @@ public class _manualAwayUpdateTypeSupportTAOPeer
     static {
         // The same library choice as the other peers, so each class loads the library it needs on
         // its own.
-        String nd = java.lang.System.getProperty("jaldalia.native.debug");
+        String nd = java.lang.System.getProperty("opendds.native.debug");
 
         if (nd != null && (nd.equalsIgnoreCase("1") || nd.equalsIgnoreCase("y") || nd.equalsIgnoreCase("yes") || nd.equalsIgnoreCase("t") || nd.equalsIgnoreCase("true"))) {
             java.lang.System.loadLibrary("LCSd");

@@ -42,7 +42,7 @@ public abstract class manualAwayUpdateDataWriterHelper
     private static native manualAwayUpdateDataWriter native_unarrow(org.omg.CORBA.Object o) ;
 
     static {
-        String nd = java.lang.System.getProperty("jaldalia.native.debug");
+        String nd = java.lang.System.getProperty("opendds.native.debug");
 
         if (nd != null && (nd.equalsIgnoreCase("1") || nd.equalsIgnoreCase("y") || nd.equalsIgnoreCase("yes") || nd.equalsIgnoreCase("t") || nd.equalsIgnoreCase("true"))) {
             java.lang.System.loadLibrary("LCSd");

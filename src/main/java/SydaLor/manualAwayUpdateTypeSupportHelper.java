@@ -7,7 +7,7 @@ public abstract class manualAwayUpdateTypeSupportHelper
   static {
       // The debug setting is read once, when the class is first initialised. Setting the property
       // later does not change which native library was loaded.
-      String debugSetting = System.getProperty("jaldalia.native.debug");
+      String debugSetting = System.getProperty("opendds.native.debug");
 
       // Accepted debug values are 1, y, yes, t and true, in any case. Any other or absent value
       // selects the release library.

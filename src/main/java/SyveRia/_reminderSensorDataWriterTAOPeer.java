@@ -8,17 +8,17 @@ public class _reminderSensorDataWriterTAOPeer
   extends i2jrt.TAOLocalObject 
   implements reminderSensorDataWriter {
   static {
-    // Use LCSd.dll/libLCSd.so if jaldalia.native.debug is set to a true value
-    String _jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    // Use LCSd.dll/libLCSd.so if opendds.native.debug is set to a true value
+    String _opendds_native_debug = System.getProperty ("opendds.native.debug");
  
     // Only 1, y, yes, t or true, in any case, select LCSd; anything else, including unset, loads
     // LCS.
-    if (_jaldalia_native_debug != null &&
-       ("1".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "y".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "yes".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "t".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "true".equalsIgnoreCase (_jaldalia_native_debug))) {
+    if (_opendds_native_debug != null &&
+       ("1".equalsIgnoreCase (_opendds_native_debug) ||
+        "y".equalsIgnoreCase (_opendds_native_debug) ||
+        "yes".equalsIgnoreCase (_opendds_native_debug) ||
+        "t".equalsIgnoreCase (_opendds_native_debug) ||
+        "true".equalsIgnoreCase (_opendds_native_debug))) {
        System.loadLibrary ("LCSd");
     }
     else {

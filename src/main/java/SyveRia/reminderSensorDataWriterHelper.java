@@ -2,15 +2,15 @@ package SyveRia;
 
 public abstract class reminderSensorDataWriterHelper {
   static {
-    // Use LCSd.dll/libLCSd.so if jaldalia.native.debug is set to a true value
-    String _jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    // Use LCSd.dll/libLCSd.so if opendds.native.debug is set to a true value
+    String _opendds_native_debug = System.getProperty ("opendds.native.debug");
  
-    if (_jaldalia_native_debug != null &&
-       ("1".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "y".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "yes".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "t".equalsIgnoreCase (_jaldalia_native_debug) ||
-        "true".equalsIgnoreCase (_jaldalia_native_debug))) {
+    if (_opendds_native_debug != null &&
+       ("1".equalsIgnoreCase (_opendds_native_debug) ||
+        "y".equalsIgnoreCase (_opendds_native_debug) ||
+        "yes".equalsIgnoreCase (_opendds_native_debug) ||
+        "t".equalsIgnoreCase (_opendds_native_debug) ||
+        "true".equalsIgnoreCase (_opendds_native_debug))) {
        System.loadLibrary ("LCSd");
     }
     else {

@@ -4,10 +4,10 @@ import org.omg.CORBA.BAD_PARAM;
 
 public abstract class reminderSensorTypeSupportHelper
 {
-    // Loads the debug build of the native library when jaldalia.native.debug is set
+    // Loads the debug build of the native library when opendds.native.debug is set
     static
       {
-        String prop = System.getProperty ("jaldalia.native.debug");
+        String prop = System.getProperty ("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select LCSd; unset or any other text loads LCS.
         if (prop != null && ("1".equalsIgnoreCase (prop)
                           || "y".equalsIgnoreCase (prop)

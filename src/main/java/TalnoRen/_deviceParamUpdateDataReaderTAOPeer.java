@@ -164,12 +164,12 @@ public class _deviceParamUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject im
 
     /**
      * The native library must load before any native method runs. The debug build "LCSd" loads
-     * when jaldalia.native.debug is 1, y, yes, t or true, in any case. Any other value, or no
+     * when opendds.native.debug is 1, y, yes, t or true, in any case. Any other value, or no
      * value, loads "LCS". If the library is missing from java.library.path, class loading fails.
      */
     static
     {
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") || nativeDebug.equalsIgnoreCase("y") || nativeDebug.equalsIgnoreCase("yes")|| nativeDebug.equalsIgnoreCase("t") || nativeDebug.equalsIgnoreCase("true"))) {
             System.loadLibrary("LCSd");
         } else System.loadLibrary("LCS");

@@ -107,12 +107,12 @@ public class _deviceParamUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject im
         (TalnoRen.deviceParamUpdate _p0, int _p1, DDS.Time_t _p2);
 
     /**
-     * Loads "LCSd" when jaldalia.native.debug is 1, y, yes, t or true, ignoring case. Otherwise it
+     * Loads "LCSd" when opendds.native.debug is 1, y, yes, t or true, ignoring case. Otherwise it
      * loads "LCS". Either library must be found before any write can run.
      */
     static
     {
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") || nativeDebug.equalsIgnoreCase("y") || nativeDebug.equalsIgnoreCase("yes")|| nativeDebug.equalsIgnoreCase("t") || nativeDebug.equalsIgnoreCase("true"))) {
             System.loadLibrary("LCSd");
         } else System.loadLibrary("LCS");

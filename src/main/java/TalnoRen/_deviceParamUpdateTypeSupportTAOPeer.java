@@ -51,12 +51,12 @@ public class _deviceParamUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject i
         (DDS.DomainParticipant _p0, java.lang.String _p1);
 
     /**
-     * Same library choice as the reader and writer peers. The jaldalia.native.debug values 1, y,
+     * Same library choice as the reader and writer peers. The opendds.native.debug values 1, y,
      * yes, t or true select "LCSd". Anything else selects "LCS".
      */
     static
     {
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") || nativeDebug.equalsIgnoreCase("y") || nativeDebug.equalsIgnoreCase("yes")|| nativeDebug.equalsIgnoreCase("t") || nativeDebug.equalsIgnoreCase("true"))) {
             System.loadLibrary("LCSd");
         } else System.loadLibrary("LCS");

@@ -50,7 +50,7 @@ public abstract class deviceParamUpdateDataReaderHelper
      */
     static
     {
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") || nativeDebug.equalsIgnoreCase("y") || nativeDebug.equalsIgnoreCase("yes")|| nativeDebug.equalsIgnoreCase("t") || nativeDebug.equalsIgnoreCase("true"))) {
             System.loadLibrary("LCSd");
         } else System.loadLibrary("LCS");

@@ -44,12 +44,12 @@ public abstract class deviceParamUpdateDataWriterHelper
     }
 
     /**
-     * Loads "LCS", or "LCSd" when jaldalia.native.debug is 1, y, yes, t or true, so that
+     * Loads "LCS", or "LCSd" when opendds.native.debug is 1, y, yes, t or true, so that
      * native_unarrow can run.
      */
     static
     {
-        String nativeDebug = System.getProperty("jaldalia.native.debug");
+        String nativeDebug = System.getProperty("opendds.native.debug");
         if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") || nativeDebug.equalsIgnoreCase("y") || nativeDebug.equalsIgnoreCase("yes")|| nativeDebug.equalsIgnoreCase("t") || nativeDebug.equalsIgnoreCase("true"))) {
             System.loadLibrary("LCSd");
         } else System.loadLibrary("LCS");

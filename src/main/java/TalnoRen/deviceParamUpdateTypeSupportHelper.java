@@ -10,7 +10,7 @@ public abstract class deviceParamUpdateTypeSupportHelper
   static 
   {
 
-    final String cdr_debug_property = "jaldalia.native.debug";
+    final String cdr_debug_property = "opendds.native.debug";
     String cdr_debug_flag = System.getProperty(cdr_debug_property);
     if( cdr_debug_flag != null &&
         ("1".equalsIgnoreCase(cdr_debug_flag)    ||

@@ -7,12 +7,12 @@ public class _deviceDataReaderTAOPeer
 
   /**
    * The native library must load before any native method below runs, and if loading fails this
-   * class cannot be used. The jaldalia.native.debug property picks "LCSd" when it is 1, y, yes, t
+   * class cannot be used. The opendds.native.debug property picks "LCSd" when it is 1, y, yes, t
    * or true in any case, and "LCS" otherwise.
    */
   static 
   {
-    final String cdr_debug_property = "jaldalia.native.debug";
+    final String cdr_debug_property = "opendds.native.debug";
     String cdr_debug_flag = System.getProperty(cdr_debug_property);
     if( cdr_debug_flag != null &&
         ("1".equalsIgnoreCase(cdr_debug_flag)    ||

@@ -8,9 +8,9 @@ import org.omg.CORBA.BAD_PARAM;
 abstract public class deviceDataReaderHelper
 {
   static {
-    // LCSd is chosen when jaldalia.native.debug is 1, y, yes, t or true in any letter case, and LCS
+    // LCSd is chosen when opendds.native.debug is 1, y, yes, t or true in any letter case, and LCS
     // otherwise. A missing library makes class initialization fail.
-    final String DEBUG_PROP = "jaldalia.native.debug";
+    final String DEBUG_PROP = "opendds.native.debug";
     final String debug = System.getProperty(DEBUG_PROP);
     if (debug != null
         && ("1".equalsIgnoreCase(debug)

@@ -7,18 +7,18 @@ public abstract class deviceTypeSupportHelper
   
   /**
    * Loads the native library before any native_unarrow call can run. The debug build LCSd is used
-   * only when jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise LCS is used.
+   * only when opendds.native.debug is 1, y, yes, t or true in any case; otherwise LCS is used.
    */
   static
   {
-      String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
+      String opendds_native_debug = System.getProperty("opendds.native.debug");
   
-      if (jaldalia_native_debug != null &&
-          ("1".equalsIgnoreCase(jaldalia_native_debug) ||
-           "y".equalsIgnoreCase(jaldalia_native_debug) ||
-           "yes".equalsIgnoreCase(jaldalia_native_debug) ||
-           "t".equalsIgnoreCase(jaldalia_native_debug) ||
-           "true".equalsIgnoreCase(jaldalia_native_debug)))
+      if (opendds_native_debug != null &&
+          ("1".equalsIgnoreCase(opendds_native_debug) ||
+           "y".equalsIgnoreCase(opendds_native_debug) ||
+           "yes".equalsIgnoreCase(opendds_native_debug) ||
+           "t".equalsIgnoreCase(opendds_native_debug) ||
+           "true".equalsIgnoreCase(opendds_native_debug)))
       {
             System.loadLibrary("LCSd");
       }

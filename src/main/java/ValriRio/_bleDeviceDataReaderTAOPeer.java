@@ -43,10 +43,10 @@ implements      bleDeviceDataReader
 
     static {
         // Runs once at class initialization, before any native method can be called. The debug
-        // library LCSd loads only when jaldalia.native.debug is 1, y, yes, t or true, in any case.
+        // library LCSd loads only when opendds.native.debug is 1, y, yes, t or true, in any case.
         // Any other value, or no property, loads LCS. A missing library fails class initialization
         // with UnsatisfiedLinkError.
-        String dbg = System.getProperty ("jaldalia.native.debug");
+        String dbg = System.getProperty ("opendds.native.debug");
         if (dbg != null
             && ("1".equalsIgnoreCase (dbg) 
                 || "y".equalsIgnoreCase (dbg)

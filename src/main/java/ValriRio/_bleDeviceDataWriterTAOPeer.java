@@ -36,7 +36,7 @@ implements      bleDeviceDataWriter
     static {
         // Chooses the library by the same rule as the reader peer. LCSd loads only for 1, y, yes,
         // t or true; anything else loads LCS.
-        String dbg = System.getProperty ("jaldalia.native.debug");
+        String dbg = System.getProperty ("opendds.native.debug");
         if (dbg != null
             && ("1".equalsIgnoreCase (dbg) 
                 || "y".equalsIgnoreCase (dbg)

@@ -31,7 +31,7 @@ implements      bleDeviceTypeSupport
     static {
         // Uses the same library choice as the reader and writer peers. Debug values load LCSd;
         // otherwise LCS is loaded.
-        String dbg = System.getProperty ("jaldalia.native.debug");
+        String dbg = System.getProperty ("opendds.native.debug");
         if (dbg != null
             && ("1".equalsIgnoreCase (dbg) 
                 || "y".equalsIgnoreCase (dbg)

@@ -6,12 +6,12 @@ public abstract class bleDeviceTypeSupportHelper
 {
   /**
    * Runs once, when the class is first used, and loads the native library that native_unarrow
-   * needs. Setting jaldalia.native.debug to 1, y, yes, t or true (any case) loads LCSd instead of
+   * needs. Setting opendds.native.debug to 1, y, yes, t or true (any case) loads LCSd instead of
    * LCS.
    */
   static
   {
-    String lcs = System.getProperty("jaldalia.native.debug");
+    String lcs = System.getProperty("opendds.native.debug");
     if (lcs != null
          && ("1".equalsIgnoreCase(lcs)
          || "y".equalsIgnoreCase(lcs)

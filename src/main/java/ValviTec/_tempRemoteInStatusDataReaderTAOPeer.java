@@ -16,7 +16,7 @@ public class _tempRemoteInStatusDataReaderTAOPeer
     static {
         // The native library has to be loaded before any native method runs, and this block does
         // it on first use of the class.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         // Only "1", "y", "yes", "t" or "true", in any case, choose the debug library. An unset or
         // other value loads the release one. A missing library fails class initialization.
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {

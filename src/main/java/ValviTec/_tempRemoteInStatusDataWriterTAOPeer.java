@@ -12,7 +12,7 @@ public class _tempRemoteInStatusDataWriterTAOPeer
 {
     static {
         // Same library choice as the reader peer, so all peers in one process pick the same build.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             System.loadLibrary("LCSd");
         } else{

@@ -17,7 +17,7 @@ public class _tempRemoteInStatusTypeSupportTAOPeer
     static {
         // Loads the same native library as the reader and writer peers, chosen by the same
         // property values.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             System.loadLibrary("LCSd");
         } else{

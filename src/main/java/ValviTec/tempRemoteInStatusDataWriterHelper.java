@@ -6,7 +6,7 @@ abstract public class tempRemoteInStatusDataWriterHelper
 {
     static {
         // Needed because native_unarrow is native and cannot run before the library is loaded.
-        String property = System.getProperty("jaldalia.native.debug");
+        String property = System.getProperty("opendds.native.debug");
         if (property != null && ("1".equalsIgnoreCase(property) || "y".equalsIgnoreCase(property) || "yes".equalsIgnoreCase(property) || "t".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property))) {
             System.loadLibrary("LCSd");
         } else{

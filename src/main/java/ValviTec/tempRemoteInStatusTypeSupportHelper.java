@@ -57,16 +57,16 @@ abstract public class tempRemoteInStatusTypeSupportHelper extends Object
    */
   static
   {
-    String jaldalia_native_debug = System.getProperty ("jaldalia.native.debug");
+    String opendds_native_debug = System.getProperty ("opendds.native.debug");
 
     // Matching ignores case, so TRUE or Yes select LCSd. Any other value, or no property, loads
     // LCS.
-    if (jaldalia_native_debug != null &&
-        ("1".equalsIgnoreCase (jaldalia_native_debug) ||
-         "y".equalsIgnoreCase (jaldalia_native_debug) ||
-         "yes".equalsIgnoreCase (jaldalia_native_debug) ||
-         "t".equalsIgnoreCase (jaldalia_native_debug) ||
-         "true".equalsIgnoreCase (jaldalia_native_debug)))
+    if (opendds_native_debug != null &&
+        ("1".equalsIgnoreCase (opendds_native_debug) ||
+         "y".equalsIgnoreCase (opendds_native_debug) ||
+         "yes".equalsIgnoreCase (opendds_native_debug) ||
+         "t".equalsIgnoreCase (opendds_native_debug) ||
+         "true".equalsIgnoreCase (opendds_native_debug)))
     {
       System.loadLibrary ("LCSd");
     }

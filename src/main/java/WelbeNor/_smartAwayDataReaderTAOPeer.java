@@ -8,11 +8,11 @@ import i2jrt.TAOLocalObject;
 public class _smartAwayDataReaderTAOPeer extends TAOLocalObject implements smartAwayDataReader
 {
     /**
-     * Load the native library when the class is loaded; the debug build is used when jaldalia.native.debug is set to a true value.
+     * Load the native library when the class is loaded; the debug build is used when opendds.native.debug is set to a true value.
      */
     static
     {
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         // Only 1, y, yes, t or true, in any case, select LCSd; an unset property or any other
         // value, such as "on", loads LCS.
         if(prop != null && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop) || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop) || "true".equalsIgnoreCase(prop)))

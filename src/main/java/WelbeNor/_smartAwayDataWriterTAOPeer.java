@@ -8,11 +8,11 @@ import i2jrt.TAOLocalObject;
 public class _smartAwayDataWriterTAOPeer extends TAOLocalObject implements smartAwayDataWriter
 {
     /**
-     * Load the native library when the class is loaded; the debug build is used when jaldalia.native.debug is set to a true value.
+     * Load the native library when the class is loaded; the debug build is used when opendds.native.debug is set to a true value.
      */
     static
     {
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         // Same property rule as the reader peer: only 1, y, yes, t or true select LCSd.
         if(prop != null && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop) || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop) || "true".equalsIgnoreCase(prop)))
         {

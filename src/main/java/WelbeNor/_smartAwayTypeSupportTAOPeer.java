@@ -10,11 +10,11 @@ import org.omg.CORBA.StringHolder;
 public class _smartAwayTypeSupportTAOPeer extends TAOLocalObject implements smartAwayTypeSupport
 {
     /**
-     * Load the native library when the class is loaded; the debug build is used when jaldalia.native.debug is set to a true value.
+     * Load the native library when the class is loaded; the debug build is used when opendds.native.debug is set to a true value.
      */
     static
     {
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         // Same rule as the other peers: only 1, y, yes, t or true select LCSd.
         if(prop != null && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop) || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop) || "true".equalsIgnoreCase(prop)))
         {

@@ -8,11 +8,11 @@ import org.omg.CORBA.BAD_PARAM;
 abstract public class smartAwayDataReaderHelper
 {
     /**
-     * Load the native library when the class is loaded; the debug build is used when jaldalia.native.debug is set to a true value.
+     * Load the native library when the class is loaded; the debug build is used when opendds.native.debug is set to a true value.
      */
     static
     {
-        String prop = System.getProperty("jaldalia.native.debug");
+        String prop = System.getProperty("opendds.native.debug");
         // Same rule as the peers: only 1, y, yes, t or true select LCSd, and native_unarrow needs
         // the loaded library.
         if(prop != null && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop) || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop) || "true".equalsIgnoreCase(prop)))

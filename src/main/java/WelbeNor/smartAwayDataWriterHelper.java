@@ -3,9 +3,9 @@ package WelbeNor;
 public abstract class smartAwayDataWriterHelper
 {
   static {
-    // Loads LCSd when jaldalia.native.debug is 1, y, yes, t or true in any case, and LCS otherwise.
+    // Loads LCSd when opendds.native.debug is 1, y, yes, t or true in any case, and LCS otherwise.
     // This runs before native_unarrow can be reached.
-    String opts = System.getProperty ("jaldalia.native.debug");
+    String opts = System.getProperty ("opendds.native.debug");
     
     if( opts != null && ( "1".equalsIgnoreCase( opts ) || "y".equalsIgnoreCase( opts ) || "yes".equalsIgnoreCase( opts) || "t".equalsIgnoreCase( opts) || "true".equalsIgnoreCase( opts) ) )  {
       System.loadLibrary("LCSd");

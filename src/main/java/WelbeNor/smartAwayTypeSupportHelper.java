@@ -3,9 +3,9 @@ package WelbeNor;
 public abstract class smartAwayTypeSupportHelper
 {
   static {
-    // Picks LCSd when jaldalia.native.debug is 1, y, yes, t or true, ignoring case, and LCS
+    // Picks LCSd when opendds.native.debug is 1, y, yes, t or true, ignoring case, and LCS
     // otherwise. The library must load before native_unarrow is used.
-    String opts = System.getProperty ("jaldalia.native.debug");
+    String opts = System.getProperty ("opendds.native.debug");
     
     if( opts != null && ( "1".equalsIgnoreCase( opts ) || "y".equalsIgnoreCase( opts ) || "yes".equalsIgnoreCase( opts) || "t".equalsIgnoreCase( opts) || "true".equalsIgnoreCase( opts) ) )  {
       System.loadLibrary("LCSd");

@@ -25,8 +25,8 @@ public class _bleProvisionDBStatusDataWriterTAOPeer extends TAOLocalObject imple
      */
     static
     {
-        String tmp = System.getProperty ("jaldalia.native.debug");
-        // LCSd is loaded only when jaldalia.native.debug is 1, y, yes, t or true, in any case.
+        String tmp = System.getProperty ("opendds.native.debug");
+        // LCSd is loaded only when opendds.native.debug is 1, y, yes, t or true, in any case.
         // Unset or any other value loads LCS.
         if (tmp == null || (!"1".equalsIgnoreCase (tmp) &&
                             !"y".equalsIgnoreCase (tmp) &&

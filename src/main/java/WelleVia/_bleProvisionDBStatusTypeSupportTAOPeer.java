@@ -15,12 +15,12 @@ import org.omg.CORBA.StringHolder;
 public class _bleProvisionDBStatusTypeSupportTAOPeer extends TAOLocalObject implements bleProvisionDBStatusTypeSupport
 {
     /**
-     * Loads the same native library as the writer peer, following the same jaldalia.native.debug
+     * Loads the same native library as the writer peer, following the same opendds.native.debug
      * rule.
      */
     static
     {
-        String tmp = System.getProperty ("jaldalia.native.debug");
+        String tmp = System.getProperty ("opendds.native.debug");
         if (tmp == null || (!"1".equalsIgnoreCase (tmp) &&
                             !"y".equalsIgnoreCase (tmp) &&
                             !"yes".equalsIgnoreCase (tmp) &&

@@ -6,7 +6,7 @@ public abstract class bleProvisionDBStatusDataWriterHelper
 {
   static {
     // Runs once, when the class is first loaded, so the property must be set before then.
-    String debug = System.getProperty("jaldalia.native.debug");
+    String debug = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any case, load the debug library; anything else, or no
     // property, loads the release one.
     if (debug != null && ("1".equalsIgnoreCase(debug)

@@ -9,7 +9,7 @@ package ZalmeFen;
 	 */
 	static
 	{
-		final String val = System.getProperty("jaldalia.native.debug");
+		final String val = System.getProperty("opendds.native.debug");
 		boolean debug = false;
 		if (val != null) {
 			// Only these five spellings, in any case, select the debug library. Anything else, or

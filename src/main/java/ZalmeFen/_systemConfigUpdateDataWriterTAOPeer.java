@@ -9,7 +9,7 @@ package ZalmeFen;
 	 */
 	static
 	{
-		final String val = System.getProperty("jaldalia.native.debug");
+		final String val = System.getProperty("opendds.native.debug");
 		boolean debug = false;
 		if (val != null) {
 			if ("1".equalsIgnoreCase(val)   || "y".equalsIgnoreCase(val) ||

@@ -8,7 +8,7 @@ abstract public class systemConfigUpdateDataReaderHelper
 	 */
 	static
 	{
-		final String val = System.getProperty("jaldalia.native.debug");
+		final String val = System.getProperty("opendds.native.debug");
 		boolean debug = false;
 		if (val != null) {
 			if ("1".equalsIgnoreCase(val)   || "y".equalsIgnoreCase(val) ||

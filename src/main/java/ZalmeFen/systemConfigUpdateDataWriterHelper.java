@@ -11,7 +11,7 @@ public abstract class systemConfigUpdateDataWriterHelper
 	static {
     // Runs once, when the class is first initialized. If the library fails to load, the class does
     // not initialize.
-    String loglevel = System.getProperty("jaldalia.native.debug");
+    String loglevel = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any letter case, select LCSd. If the property is unset or has
     // any other value, LCS is loaded.
     boolean debug = loglevel != null &&

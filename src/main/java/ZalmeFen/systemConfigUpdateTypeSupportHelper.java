@@ -10,7 +10,7 @@ public abstract class systemConfigUpdateTypeSupportHelper
 	static {
     // Only 1, y, yes, t or true, in any letter case, load LCSd. Otherwise LCS is loaded, before
     // any native call.
-    String loglevel = System.getProperty("jaldalia.native.debug");
+    String loglevel = System.getProperty("opendds.native.debug");
     boolean debug = loglevel != null &&
                      ("1".equalsIgnoreCase(loglevel)   || 
                       "y".equalsIgnoreCase(loglevel)   ||

@@ -278,7 +278,7 @@ public class _fieldStatDataReaderTAOPeer extends i2jrt.TAOLocalObject
     // Runs once when the class loads, before any native method here is used. Any case of 1, y,
     // yes, t or true selects LCSd; anything else, including an unset property, selects LCS. For
     // example, Yes loads LCSd and on loads LCS.
-    String prop = System.getProperty("jaldalia.native.debug");
+    String prop = System.getProperty("opendds.native.debug");
     if (prop != null && (
       "1".equalsIgnoreCase(prop) ||
       "y".equalsIgnoreCase(prop) ||

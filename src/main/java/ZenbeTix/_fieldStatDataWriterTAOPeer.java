@@ -147,7 +147,7 @@ public class _fieldStatDataWriterTAOPeer extends i2jrt.TAOLocalObject
   {
     // Any case of 1, y, yes or t/true loads LCSd, otherwise LCS. A missing library throws
     // UnsatisfiedLinkError and leaves the class unusable.
-    String prop = System.getProperty("jaldalia.native.debug");
+    String prop = System.getProperty("opendds.native.debug");
     if (prop != null && (
       "1".equalsIgnoreCase(prop) ||
       "y".equalsIgnoreCase(prop) ||

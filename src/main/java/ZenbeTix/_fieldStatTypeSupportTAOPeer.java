@@ -81,7 +81,7 @@ public class _fieldStatTypeSupportTAOPeer extends i2jrt.TAOLocalObject
   static
   {
     // Any case of 1, y, yes, t or true loads LCSd, otherwise LCS, once per class load.
-    String prop = System.getProperty("jaldalia.native.debug");
+    String prop = System.getProperty("opendds.native.debug");
     if (prop != null && (
       "1".equalsIgnoreCase(prop) ||
       "y".equalsIgnoreCase(prop) ||

@@ -18,7 +18,7 @@ abstract public class fieldStatDataReaderHelper {
   static
   {
     // Loads LCSd when the property is 1, y, yes, t or true in any case, otherwise LCS.
-    String prop = System.getProperty("jaldalia.native.debug");
+    String prop = System.getProperty("opendds.native.debug");
     if (prop != null && (
       "1".equalsIgnoreCase(prop) ||
       "y".equalsIgnoreCase(prop) ||

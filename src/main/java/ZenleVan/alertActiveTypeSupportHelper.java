@@ -6,8 +6,8 @@ public abstract class alertActiveTypeSupportHelper
 {
   static
   {
-    String jaldaliaNativeDebug = System.getProperty("jaldalia.native.debug");
-    if ((jaldaliaNativeDebug != null) && (("1".equalsIgnoreCase(jaldaliaNativeDebug)) || ("y".equalsIgnoreCase(jaldaliaNativeDebug)) || ("yes".equalsIgnoreCase(jaldaliaNativeDebug)) || ("t".equalsIgnoreCase(jaldaliaNativeDebug)) || ("true".equalsIgnoreCase(jaldaliaNativeDebug)))) {
+    String openddsNativeDebug = System.getProperty("opendds.native.debug");
+    if ((openddsNativeDebug != null) && (("1".equalsIgnoreCase(openddsNativeDebug)) || ("y".equalsIgnoreCase(openddsNativeDebug)) || ("yes".equalsIgnoreCase(openddsNativeDebug)) || ("t".equalsIgnoreCase(openddsNativeDebug)) || ("true".equalsIgnoreCase(openddsNativeDebug)))) {
       System.loadLibrary("LCSd");
     } else {
       System.loadLibrary("LCS");

@@ -6,7 +6,7 @@ public abstract class DataWriterListenerHelper {
   static {
     // Only "1", "y", "yes", "t" or "true" (any case) load the debug library; an unset property or
     // any other value loads the release one.
-    String propValue = System.getProperty("jaldalia.native.debug");
+    String propValue = System.getProperty("opendds.native.debug");
     if (propValue != null && ("1".equalsIgnoreCase(propValue) || "y".equalsIgnoreCase(propValue) || "yes".equalsIgnoreCase(propValue) || "t".equalsIgnoreCase(propValue) || "true".equalsIgnoreCase(propValue))) {
       System.loadLibrary("OpenDDS_DCPS_Javad");
     } else {

@@ -15,7 +15,7 @@ public abstract class InternalThreadBuiltinTopicDataDataWriterHelper
    */
   static {
     // The property is read once, when the class is initialised.
-    String propValue = System.getProperty("jaldalia.native.debug");
+    String propValue = System.getProperty("opendds.native.debug");
     // Only "1", "y", "yes", "t" or "true" (any case) select the debug library; anything else, or
     // no value, loads the release one. If loading fails, class initialisation fails and later uses
     // give NoClassDefFoundError.

@@ -54,7 +54,7 @@ class _ConnectionRecordDataWriterTAOPeer
   static {
     // Runs once at class initialization, so the native library is linked before any native method
     // here can be called.
-    String nativeDebug = System.getProperty("jaldalia.native.debug");
+    String nativeDebug = System.getProperty("opendds.native.debug");
     // Only 1, y, yes, t or true, in any letter case, select the debug library; unset or any other
     // value, such as "on", loads the release one.
     if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") ||

@@ -33,7 +33,7 @@ class _ConnectionRecordTypeSupportTAOPeer
   static {
     // Same library selection as the data writer peer. System.loadLibrary ignores repeated calls
     // with the same name, so both classes can run it.
-    String nativeDebug = System.getProperty("jaldalia.native.debug");
+    String nativeDebug = System.getProperty("opendds.native.debug");
     if (nativeDebug != null && (nativeDebug.equalsIgnoreCase("1") ||
                                 nativeDebug.equalsIgnoreCase("y") ||
                                 nativeDebug.equalsIgnoreCase("yes") ||

@@ -101,7 +101,7 @@ public class _InternalThreadBuiltinTopicDataDataReaderTAOPeer extends TAOLocalOb
   static  {
     // The property is read once, when this class is initialized. Changing it later does not switch
     // the library for this class.
-    String val = System.getProperty("jaldalia.native.debug" );
+    String val = System.getProperty("opendds.native.debug" );
     // Matching ignores case, so "TRUE" or "Yes" loads OpenDDS_DCPS_Javad. An unset property, "0",
     // "false" or "on" loads OpenDDS_DCPS_Java.
     if (null != val &&

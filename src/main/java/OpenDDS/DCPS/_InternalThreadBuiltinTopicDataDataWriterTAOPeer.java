@@ -75,7 +75,7 @@ public class _InternalThreadBuiltinTopicDataDataWriterTAOPeer extends TAOLocalOb
   static  {
     // Read once, at class initialization. It accepts the same values and makes the same library
     // choice as the other peers.
-    String val = System.getProperty("jaldalia.native.debug" );
+    String val = System.getProperty("opendds.native.debug" );
     if (null != val &&
         ("1".equalsIgnoreCase(val) ||  // unix-style boolean
          "y".equalsIgnoreCase(val) ||  //  Y <==> yes

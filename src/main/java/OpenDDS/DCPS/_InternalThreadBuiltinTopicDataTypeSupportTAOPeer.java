@@ -46,7 +46,7 @@ public class _InternalThreadBuiltinTopicDataTypeSupportTAOPeer extends TAOLocalO
 
   static  {
     // Read once, at class initialization; it decides which native library backs every method here.
-    String val = System.getProperty("jaldalia.native.debug" );
+    String val = System.getProperty("opendds.native.debug" );
     if (null != val &&
         ("1".equalsIgnoreCase(val) ||  // unix-style boolean
          "y".equalsIgnoreCase(val) ||  //  Y <==> yes

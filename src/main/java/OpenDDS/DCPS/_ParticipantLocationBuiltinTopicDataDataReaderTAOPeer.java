@@ -104,7 +104,7 @@ public class _ParticipantLocationBuiltinTopicDataDataReaderTAOPeer extends TAOLo
   static  {
     // The property is read once, when this class is initialized. Later changes to it have no
     // effect here.
-    String val = System.getProperty("jaldalia.native.debug" );
+    String val = System.getProperty("opendds.native.debug" );
     // Matching ignores case, so "TRUE" or "Y" loads OpenDDS_DCPS_Javad. An unset property, "0",
     // "false" or "on" loads OpenDDS_DCPS_Java.
     if (null != val &&

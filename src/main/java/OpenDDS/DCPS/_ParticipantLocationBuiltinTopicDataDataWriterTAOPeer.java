@@ -73,7 +73,7 @@ public class _ParticipantLocationBuiltinTopicDataDataWriterTAOPeer extends TAOLo
 
   static  {
     // Read once, at class initialization; it accepts the same values as the other peers.
-    String val = System.getProperty("jaldalia.native.debug" );
+    String val = System.getProperty("opendds.native.debug" );
     if (null != val &&
         ("1".equalsIgnoreCase(val) ||  // unix-style boolean
          "y".equalsIgnoreCase(val) ||  //  Y <==> yes
