@@ -7,13 +7,13 @@ import app.messages.MessageId4;
 import app.valleria.NotificationUtilsKt;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the connection status texts. Each holder gets its localized message while the view model
  * is constructed.
  */
-public final class ConnectionViewModel extends c0_2 {
+public final class ConnectionViewModel extends ViewModel {
     public final MutableLiveData pinStatus;
     public final MutableLiveData registrationStatus;
     public final MutableLiveData serverStatus;

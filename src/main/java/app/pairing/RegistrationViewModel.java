@@ -5,13 +5,13 @@ import app.messages.MessageId2;
 import app.valleria.NotificationUtilsKt;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The two messages are observable holders. The title and subtitle are plain strings whose empty
  * defaults are replaced with localized text in the constructor.
  */
-public final class RegistrationViewModel extends c0_2 {
+public final class RegistrationViewModel extends ViewModel {
     public final MutableLiveData statusMessage;
     public final MutableLiveData serverMessage;
     public String titleText = "";

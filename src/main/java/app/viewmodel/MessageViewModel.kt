@@ -9,7 +9,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.SubscriptSpan
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
 import app.messages.MessageId4
@@ -20,7 +20,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication
  * Every text is filled once at construction by populate. Calling populate again re-reads all
  * localized strings.
  */
-class MessageViewModel : c0_2() {
+class MessageViewModel : ViewModel() {
     val placeholderText = MutableLiveData<String>()
     val introText = MutableLiveData<String>()
     val firstStepText = MutableLiveData<String>()

@@ -1,11 +1,11 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId4
 
-class StatusViewModel : c0_2() {
+class StatusViewModel : ViewModel() {
     val placeholderText = MutableLiveData<String>()
     val choiceText = MutableLiveData<String>()
     val hintText = MutableLiveData<String>()

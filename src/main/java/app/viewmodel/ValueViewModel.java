@@ -1,10 +1,10 @@
 package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /** The texts of the generic submit dialog that its binding observes. */
-public final class ValueViewModel extends c0_2 {
+public final class ValueViewModel extends ViewModel {
     public final MutableLiveData<String> titleText = new MutableLiveData<>();
     public final MutableLiveData<String> subtitleText = new MutableLiveData<>();
     public final MutableLiveData<String> actionButtonText = new MutableLiveData<>();

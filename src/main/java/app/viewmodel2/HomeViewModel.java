@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Six final text holders, each created with the instance. No content is assigned to any of them
  * inside this class.
  */
-public final class HomeViewModel extends c0_2 {
+public final class HomeViewModel extends ViewModel {
    public final MutableLiveData titleText = new MutableLiveData();
    public final MutableLiveData bodyText = new MutableLiveData();
    public final MutableLiveData footerText = new MutableLiveData();

@@ -1,9 +1,9 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ProfileViewModel extends c0_2 {
+public final class ProfileViewModel extends ViewModel {
    public final MutableLiveData titleText = new MutableLiveData();
    public final MutableLiveData bodyText = new MutableLiveData();
    public final MutableLiveData footerText = new MutableLiveData();

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Six public final text holders. Each reference stays fixed for the life of the instance, and
  * nothing here fills them.
  */
-public final class SettingsViewModel extends c0_2 {
+public final class SettingsViewModel extends ViewModel {
    public final MutableLiveData titleText = new MutableLiveData();
    public final MutableLiveData bodyText = new MutableLiveData();
    public final MutableLiveData footerText = new MutableLiveData();

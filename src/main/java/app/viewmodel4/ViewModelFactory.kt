@@ -1,6 +1,6 @@
 package app.viewmodel4
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e0_2
 import app.initializers.ViewModelInitializers
 import app.utils.AccessibilityUtils
@@ -12,7 +12,7 @@ import app.viewmodel4.e_2
 class ViewModelFactory(vararg initializers: e_2) : e0_2 {
     val initializers: Array<out e_2> = initializers
 
-    override fun <T : c0_2> c(modelClass: Class<T>, extras: d_2): T {
+    override fun <T : ViewModel> c(modelClass: Class<T>, extras: d_2): T {
         val modelKClass = AccessibilityUtils.kotlinClass(modelClass)
         var result: Any? = null
         var res: e_2? = null

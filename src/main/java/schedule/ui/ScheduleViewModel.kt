@@ -2,7 +2,7 @@ package schedule.ui
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
 import app.messages.MessageId3
@@ -21,7 +21,7 @@ import app.text.StringUtils
  * Holds the observable state for the schedule screen. Its labels and mode texts are localized
  * once, in init. The name and day labels are re-derived on each update call.
  */
-class ScheduleViewModel : c0_2() {
+class ScheduleViewModel : ViewModel() {
     @JvmField
     val systemMode: MutableLiveData<LXPeriod.LXSystemMode?> = MutableLiveData()
     /**

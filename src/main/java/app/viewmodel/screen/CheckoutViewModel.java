@@ -1,13 +1,13 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ten public final text holders, one per screen text slot. They are created once, never replaced,
  * and nothing in this class sets their content.
  */
-public final class CheckoutViewModel extends c0_2 {
+public final class CheckoutViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();

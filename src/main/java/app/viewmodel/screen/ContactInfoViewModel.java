@@ -1,7 +1,7 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.error2.ScheduleHelpersKt;
 import app.valleria.NotificationUtilsKt;
@@ -12,7 +12,7 @@ import app.text.StringUtils;
 /**
  * No constructor calls loadTexts, so every text stays empty until a caller invokes it.
  */
-public final class ContactInfoViewModel extends c0_2 {
+public final class ContactInfoViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();

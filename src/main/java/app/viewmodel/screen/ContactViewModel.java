@@ -1,7 +1,7 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.device.model.FrameworkApplication;
 import app.error2.ScheduleHelpersKt;
@@ -17,7 +17,7 @@ import app.text.StringUtils;
  * Unlike most sibling view models, this one fills its texts as soon as it is built, because the
  * constructor calls loadTexts.
  */
-public final class ContactViewModel extends c0_2 {
+public final class ContactViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> subtitleText = new MutableLiveData<>();
    public final MutableLiveData phoneText = new MutableLiveData();

@@ -1,13 +1,13 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Text holders of the customization screens (schedule efficiency step). No content is given here:
  * load and refresh only make every holder hold a string, so the screens' reads find one.
  */
-public final class CustomizationViewModel extends c0_2 {
+public final class CustomizationViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> captionText = new MutableLiveData<>();
    public final MutableLiveData<String> noteText = new MutableLiveData<>();

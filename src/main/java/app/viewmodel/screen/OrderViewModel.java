@@ -1,13 +1,13 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Eight final text holders, created once per instance. The screen's own code gives them no content
  * here.
  */
-public final class OrderViewModel extends c0_2 {
+public final class OrderViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();

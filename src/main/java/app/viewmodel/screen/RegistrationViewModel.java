@@ -1,7 +1,7 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.photo.PhotoSelectViewModel;
 
@@ -10,7 +10,7 @@ import app.photo.PhotoSelectViewModel;
  * three buttons), progress and success. All are created before the constructor body runs, and none
  * gets content in this class.
  */
-public final class RegistrationViewModel extends c0_2 {
+public final class RegistrationViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();

@@ -1,13 +1,13 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Twelve final text holders, including help and error. Each is built once, and nothing in this
  * class fills them.
  */
-public final class SearchViewModel extends c0_2 {
+public final class SearchViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();

@@ -1,12 +1,12 @@
 package app.viewmodel.screen;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ten final text holders, one per detail screen text slot. This class assigns no content to them.
  */
-public final class SettingsDetailViewModel extends c0_2 {
+public final class SettingsDetailViewModel extends ViewModel {
    public final MutableLiveData<String> titleText = new MutableLiveData<>();
    public final MutableLiveData<String> bodyText = new MutableLiveData<>();
    public final MutableLiveData<String> footerText = new MutableLiveData<>();
