@@ -1,6 +1,6 @@
 package app.customization.listeners
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.settings.handlers.AboutSensorArgsFunction
 import app.settings.handlers.CurrentTemperatureArgumentsGetter
 import app.settings.handlers.FragmentValueSupplier
@@ -31,36 +31,36 @@ class FragmentSupplier(val target: Any, val mode: Int) : kotlin.jvm.internal.Lam
     override fun invoke(): Any {
         return when (mode) {
             0 -> target as LMCustomizationUploadPhotoFragment
-            // The inner supplier's result must be an i0_2, so it has to be built with a mode that
+            // The inner supplier's result must be a ViewModelStoreOwner, so it has to be built with a mode that
             // yields one.
-            1 -> (target as FragmentSupplier).invoke() as i0_2
+            1 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             2 -> target as LMCustomizationWelcomeBackFragment
-            3 -> (target as FragmentSupplier).invoke() as i0_2
+            3 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             4 -> target as LMFeelsLikeFragment
-            5 -> (target as FragmentSupplier).invoke() as i0_2
+            5 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             6 -> target as LMOneTouchAwayFragment
-            7 -> (target as FragmentSupplier).invoke() as i0_2
+            7 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             8 -> target as LMPerformanceReportsFragment
-            9 -> (target as FragmentSupplier).invoke() as i0_2
+            9 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             10 -> target as LMRemoteSharingFragment
-            11 -> (target as FragmentSupplier).invoke() as i0_2
+            11 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             12 -> target as LMScheduleEfficiencyCustomizationFragment
-            13 -> (target as FragmentSupplier).invoke() as i0_2
+            13 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             14 -> target as LMScreensaverFragment
-            15 -> (target as FragmentSupplier).invoke() as i0_2
+            15 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             16 -> target as LMSmartHomeDevicesFragment
-            17 -> (target as FragmentSupplier).invoke() as i0_2
-            18 -> (target as AboutSensorArgsFunction).invoke() as i0_2
+            17 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
+            18 -> (target as AboutSensorArgsFunction).invoke() as ViewModelStoreOwner
             19 -> target as LMAwayFragment
-            20 -> (target as FragmentSupplier).invoke() as i0_2
-            21 -> (target as FragmentValueSupplier).invoke() as i0_2
+            20 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
+            21 -> (target as FragmentValueSupplier).invoke() as ViewModelStoreOwner
             22 -> target as LMCreateSensorNetworkInfoFragment
-            23 -> (target as FragmentSupplier).invoke() as i0_2
-            24 -> (target as CurrentTemperatureArgumentsGetter).invoke() as i0_2
+            23 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
+            24 -> (target as CurrentTemperatureArgumentsGetter).invoke() as ViewModelStoreOwner
             25 -> target as LMFanFragment
-            26 -> (target as FragmentSupplier).invoke() as i0_2
+            26 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             27 -> target as LMHeatCoolFragment
-            28 -> (target as FragmentSupplier).invoke() as i0_2
+            28 -> (target as FragmentSupplier).invoke() as ViewModelStoreOwner
             else -> target as LMHumidityFragment
         }
     }

@@ -30,14 +30,14 @@ class ProvidingLambda(val source: Any?, val kind: Int) : Function0<Any?>, Lambda
             }
             1 -> {
                 // Evaluates another ProvidingLambda each call and casts its result, so that
-                // lambda's kind must yield an i0_2.
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                // lambda's kind must yield a ViewModelStoreOwner.
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             2 -> {
                 return source as LMUserSettingsFragment
             }
             3 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             4 -> {
 
@@ -51,19 +51,19 @@ class ProvidingLambda(val source: Any?, val kind: Int) : Function0<Any?>, Lambda
                 return source as LML40ScreenSaverFragment
             }
             7 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             8 -> {
                 return source as LMS40PhotoUploadFragment
             }
             9 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             10 -> {
                 return source as LMS40SettingsGeneralScreenLockFragment
             }
             11 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             12 -> {
                 // Creates the host's NavController and restores its saved navigation state
@@ -194,31 +194,31 @@ class ProvidingLambda(val source: Any?, val kind: Int) : Function0<Any?>, Lambda
                 return source as LMS40CreateHomeFragment
             }
             14 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             15 -> {
                 return source as ConfirmDialog
             }
             16 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             17 -> {
                 return source as AirQualityOnboardingDialog
             }
             18 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             19 -> {
                 return source as AirQualityHoldoffDialog
             }
             20 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             21 -> {
                 return source as ThermostatFragment
             }
             22 -> {
-                return (source as ProvidingLambda).invoke() as androidx.lifecycle.i0_2
+                return (source as ProvidingLambda).invoke() as androidx.lifecycle.ViewModelStoreOwner
             }
             23 -> {
                 // Returns the array's iterator, so elements are read in index order from the array
