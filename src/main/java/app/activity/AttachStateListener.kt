@@ -1,7 +1,7 @@
 package app.activity
 
 import android.view.View
-import androidx.lifecycle.X_2
+import androidx.lifecycle.viewModelScope
 import app.home.ObHomeFragmentUpdater
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import coroutines.CoroutineLauncher
@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher
 class AttachStateListener(private val view: View, private val activity: LMHomeActivity) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         view.removeOnAttachStateChangeListener(this)
-        CoroutineLauncher.launch(X_2.h(activity.obHomeTempFragment.viewModel), null, null, { ObHomeFragmentUpdater(activity).run() }, 3)
+        CoroutineLauncher.launch(activity.obHomeTempFragment.viewModel.viewModelScope, null, null, { ObHomeFragmentUpdater(activity).run() }, 3)
     }
 
     override fun onViewDetachedFromWindow(v: View) {

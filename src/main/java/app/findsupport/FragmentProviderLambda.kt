@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.X_2
 import app.dialog.ArInformationDialog
 import app.dialog.ArInputDialogFragment
 import app.dialog.HomeStatusDialog
@@ -40,7 +39,7 @@ class FragmentProviderLambda(@JvmField val owner: Any?, @JvmField val classId: I
             4 -> (owner as SupportServiceArgumentsLambda).invoke() as ViewModelStoreOwner?
             5 -> arrayOfNulls<ValueEntry>((owner as Array<ValueSource>).size)
             // The owner must be a ViewModelStoreOwner or this throws ClassCastException.
-            6 -> X_2.g(owner as ViewModelStoreOwner)
+            6 -> (owner as ViewModelStoreOwner).viewModelStore
             // Builds the broadcast that starts geofence events, carrying the four band radii under
             // keys R1 to R4.
             7 -> {

@@ -34,7 +34,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.snackbar.Snackbar
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -262,7 +263,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                         if (v.isAttachedToWindow) {
                             // view already attached; update right away
                             CoroutineLauncher.launch(
-                                X_2.h(homeTempFragment.viewModel),
+                                homeTempFragment.viewModel.viewModelScope,
                                 null,
                                 null,
                                 { ObHomeFragmentUpdater(activity).run() },
@@ -280,7 +281,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 val activity = extra as CreateNewAccountActivity;
                 // The dialog is dismissed before the account coroutine starts.
                 dialog.dismiss()
-                CoroutineLauncher.launch(X_2.f((activity)), null , null, CreateAccountUiCoroutine((activity), null), 3)
+                CoroutineLauncher.launch(activity.lifecycleScope, null , null, CreateAccountUiCoroutine((activity), null), 3)
             }
         }
     }
