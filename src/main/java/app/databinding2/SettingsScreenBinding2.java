@@ -503,8 +503,8 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // full refresh but not when only the view model changes. Nothing in this class makes them
         // visible again.
         if ((dirtyFlags & 0x800000000L) != 0) {
-            this.firstToggleRow.getRoot().setVisibility(8);
-            this.badgeItem.getRoot().setVisibility(8);
+            this.firstToggleRow.getRoot().setVisibility(View.GONE);
+            this.badgeItem.getRoot().setVisibility(View.GONE);
         }
         // secondToggleRow's subtitle comes from dehumidRangeLabel (bit 10), not from
         // humidRangeLabel like the other toggle row.

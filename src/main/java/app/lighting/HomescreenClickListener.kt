@@ -42,13 +42,13 @@ class HomescreenClickListener(
                         // 8 is View.GONE, so the footer takes no layout space while the switch is
                         // off. The 0 below is View.VISIBLE.
                         fragment.obBinding.footerBar.rootLayout
-                            .setVisibility(8)
+                            .setVisibility(View.GONE)
                         // The secondary flag always ends up matching the switch's new mode.
                         fragment.setSecondaryFlag(false)
                     } else if (fragment.obBinding.actionBar.switchView.isOff()) {
                         fragment.obBinding.actionBar.switchView.mode = LMSwitch.SwitchMode.ON
                         fragment.obBinding.footerBar.rootLayout
-                            .setVisibility(0)
+                            .setVisibility(View.VISIBLE)
                         fragment.setSecondaryFlag(true)
                     }
                 }

@@ -114,7 +114,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
         }
         // Italicizes marker characters at language-specific offsets from the end of the text
         if (title.equals("")) {
-            dialog.findViewById(2131362217).setVisibility(8);
+            dialog.findViewById(2131362217).setVisibility(View.GONE);
         } else if (title.contains(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4508, activity.language))) {
             SpannableString styledTitle = new SpannableString(title);
             switch (activity.language) {
@@ -135,7 +135,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
             ((TextView) dialog.findViewById(2131362217)).setText(title);
         }
         if (message.equals("")) {
-            dialog.findViewById(2131362214).setVisibility(8);
+            dialog.findViewById(2131362214).setVisibility(View.GONE);
         } else if (message.contains(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4338, activity.language))) {
             SpannableString styledMessage = new SpannableString(message);
             switch (activity.language) {
@@ -288,15 +288,15 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
                 // defaultFlag 0 is View.VISIBLE and 8 is View.GONE. The two layouts are always
                 // toggled as a pair.
                 this.fallbackLayout.setVisibility(defaultFlag);
-                this.contentView.setVisibility(8);
+                this.contentView.setVisibility(View.GONE);
             } else {
-                this.fallbackLayout.setVisibility(8);
+                this.fallbackLayout.setVisibility(View.GONE);
                 this.contentView.setVisibility(defaultFlag);
                 Pair filterColorAlpha;
                 if (isFilterStatusVisible) {
-                    this.firstStaticIcon.setVisibility(8);
+                    this.firstStaticIcon.setVisibility(View.GONE);
                     this.firstSeekBar.setVisibility(defaultFlag);
-                    this.firstValueText.setVisibility(8);
+                    this.firstValueText.setVisibility(View.GONE);
                     boolean isTablet = NotificationUtilsKt.isTablet(this);
                     this.firstSeekBar.setSeekBarForTablet(isTablet);
                     this.firstSeekBar.setCurrentStatus(filterPercentage);
@@ -306,7 +306,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
                     this.firstSeekBar.invalidate();
                 } else {
                     this.firstStaticIcon.setVisibility(defaultFlag);
-                    this.firstSeekBar.setVisibility(8);
+                    this.firstSeekBar.setVisibility(View.GONE);
                     this.firstValueText.setVisibility(defaultFlag);
                     // In ERROR state the filter icon uses the same color that
                     // getStatusFilterAndAlpha gives ERROR.
@@ -314,9 +314,9 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
                 }
 
                 if (isPurifierStatusVisible) {
-                    this.secondStaticIcon.setVisibility(8);
+                    this.secondStaticIcon.setVisibility(View.GONE);
                     this.secondSeekBar.setVisibility(defaultFlag);
-                    this.secondValueText.setVisibility(8);
+                    this.secondValueText.setVisibility(View.GONE);
                     boolean isTablet = NotificationUtilsKt.isTablet(this);
                     this.secondSeekBar.setSeekBarForTablet(isTablet);
                     this.secondSeekBar.setCurrentStatus(purifierPercentage);
@@ -326,7 +326,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
                     this.secondSeekBar.invalidate();
                 } else {
                     this.secondStaticIcon.setVisibility(defaultFlag);
-                    this.secondSeekBar.setVisibility(8);
+                    this.secondSeekBar.setVisibility(View.GONE);
                     this.secondValueText.setVisibility(defaultFlag);
                     // In ERROR state the purifier icon uses the color that getStatusFilterAndAlpha
                     // gives RED.

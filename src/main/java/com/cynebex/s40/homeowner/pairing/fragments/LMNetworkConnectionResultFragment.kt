@@ -100,11 +100,11 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.primaryButton.setOnClickListener(rightNavClickListener)
                 // 0 is View.VISIBLE and 8 is View.GONE, here and in all setVisibility
                 // calls below.
-                fragment.binding.statusIcon.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(0)
-                fragment.binding.bottomBar.setVisibility(0)
-                fragment.binding.footerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(0)
+                fragment.binding.statusIcon.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                fragment.binding.footerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.VISIBLE)
             }
             WIFI_STATE_ENUM.SSID_NOT_FOUND -> {
                 fragment.binding.statusIcon.setImageResource(R.drawable.icon_overlay_x_small)
@@ -117,11 +117,11 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.tertiaryText.setText(ssidNotFoundStatus)
                 val ssidNotFoundClickListener = NetworkConnectionResultClickListener(fragment, 2)
                 fragment.binding.primaryButton.setOnClickListener(ssidNotFoundClickListener)
-                fragment.binding.statusIcon.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(0)
-                fragment.binding.bottomBar.setVisibility(0)
-                fragment.binding.footerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(0)
+                fragment.binding.statusIcon.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                fragment.binding.footerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.VISIBLE)
             }
             // A DHCP failure and a router auth error share one layout and the firstDetail
             // text.
@@ -136,11 +136,11 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.tertiaryText.setText(routerAuthDetail)
                 val routerAuthClickListener = NetworkConnectionResultClickListener(fragment, 3)
                 fragment.binding.primaryButton.setOnClickListener(routerAuthClickListener)
-                fragment.binding.statusIcon.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(0)
-                fragment.binding.bottomBar.setVisibility(0)
-                fragment.binding.footerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(0)
+                fragment.binding.statusIcon.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                fragment.binding.footerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.VISIBLE)
             }
             // Success only swaps the icon, tint and text. It attaches no click listener
             // and leaves other visibilities as the failure branches left them.
@@ -153,7 +153,7 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.trailingIcon.setImageResource(R.drawable.icon_check_circle)
                 val associatedStatus = fragment.viewModel.thirdStatus.value as CharSequence
                 fragment.binding.tertiaryText.setText(associatedStatus)
-                fragment.binding.statusIcon.setVisibility(0)
+                fragment.binding.statusIcon.setVisibility(View.VISIBLE)
             }
             WIFI_STATE_ENUM.AP_DISASSOCIATED -> {
                 val viewModel = fragment.viewModel
@@ -182,14 +182,14 @@ class LMNetworkConnectionResultFragment : Fragment() {
                     fragment.binding.hintText.setText(errorDetail)
                     val errorClickListener = NetworkConnectionResultClickListener(fragment, 6)
                     fragment.binding.primaryButton.setOnClickListener(errorClickListener)
-                    fragment.binding.headerLayout.setVisibility(0)
-                    fragment.binding.bottomBar.setVisibility(0)
-                    fragment.binding.contentLayout.setVisibility(0)
-                    fragment.binding.container.setVisibility(0)
-                    fragment.binding.footerLayout.setVisibility(8)
-                    fragment.binding.primaryButton.setVisibility(0)
-                    fragment.binding.buttonRow.setVisibility(8)
-                    fragment.binding.titleText.setVisibility(8)
+                    fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                    fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                    fragment.binding.contentLayout.setVisibility(View.VISIBLE)
+                    fragment.binding.container.setVisibility(View.VISIBLE)
+                    fragment.binding.footerLayout.setVisibility(View.GONE)
+                    fragment.binding.primaryButton.setVisibility(View.VISIBLE)
+                    fragment.binding.buttonRow.setVisibility(View.GONE)
+                    fragment.binding.titleText.setVisibility(View.GONE)
                     val rightNavVisible = fragment.navButtonsBar
                     if (rightNavVisible != null) {
                         rightNavVisible.setRightNavButtonVisibility(false)
@@ -217,7 +217,7 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.rightIcon.setImageResource(R.drawable.icon_check_circle)
                 val internetStatus = fragment.viewModel.fourthStatus.value as CharSequence
                 fragment.binding.valueText.setText(internetStatus)
-                fragment.binding.leftIcon.setVisibility(0)
+                fragment.binding.leftIcon.setVisibility(View.VISIBLE)
             }
             SERVER_CONNECTION_STATUS_ENUM.INTERNET_CONNECTION_FAILED -> {
                 fragment.binding.leftIcon.setImageResource(R.drawable.icon_overlay_x_small)
@@ -230,12 +230,12 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.valueText.setText(internetFailedStatus)
                 val internetFailedClickListener = NetworkConnectionResultClickListener(fragment, 4)
                 fragment.binding.primaryButton.setOnClickListener(internetFailedClickListener)
-                fragment.binding.leftIcon.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(0)
-                fragment.binding.bottomBar.setVisibility(0)
-                fragment.binding.contentLayout.setVisibility(0)
-                fragment.binding.footerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(0)
+                fragment.binding.leftIcon.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                fragment.binding.contentLayout.setVisibility(View.VISIBLE)
+                fragment.binding.footerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.VISIBLE)
             }
             SERVER_CONNECTION_STATUS_ENUM.SERVER_CONNECTION_FAILED -> {
                 fragment.binding.iconImage.setImageResource(R.drawable.icon_overlay_x_small)
@@ -248,13 +248,13 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.hintText.setText(serverFailedDetail)
                 val serverFailedClickListener = NetworkConnectionResultClickListener(fragment, 5)
                 fragment.binding.primaryButton.setOnClickListener(serverFailedClickListener)
-                fragment.binding.iconImage.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(0)
-                fragment.binding.bottomBar.setVisibility(0)
-                fragment.binding.contentLayout.setVisibility(0)
-                fragment.binding.container.setVisibility(0)
-                fragment.binding.footerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(0)
+                fragment.binding.iconImage.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE)
+                fragment.binding.bottomBar.setVisibility(View.VISIBLE)
+                fragment.binding.contentLayout.setVisibility(View.VISIBLE)
+                fragment.binding.container.setVisibility(View.VISIBLE)
+                fragment.binding.footerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.VISIBLE)
             }
             SERVER_CONNECTION_STATUS_ENUM.SERVER_CONNECTED -> {
                 fragment.binding.iconImage.setImageResource(R.drawable.icon_check_circle)
@@ -265,15 +265,15 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 fragment.binding.chevronIcon.setImageResource(R.drawable.icon_check_circle)
                 val serverConnectedStatus = fragment.viewModel.fifthStatus.value as CharSequence
                 fragment.binding.hintText.setText(serverConnectedStatus)
-                fragment.binding.iconImage.setVisibility(0)
+                fragment.binding.iconImage.setVisibility(View.VISIBLE)
                 // On server success the progress bar, header and primary button are
                 // hidden, and buttonRow and titleText are shown. This is the reverse of
                 // what the failure branches set.
-                fragment.binding.progressBar.setVisibility(8)
-                fragment.binding.buttonRow.setVisibility(0)
-                fragment.binding.titleText.setVisibility(0)
-                fragment.binding.headerLayout.setVisibility(8)
-                fragment.binding.primaryButton.setVisibility(8)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.buttonRow.setVisibility(View.VISIBLE)
+                fragment.binding.titleText.setVisibility(View.VISIBLE)
+                fragment.binding.headerLayout.setVisibility(View.GONE)
+                fragment.binding.primaryButton.setVisibility(View.GONE)
                 val serverConnVM = fragment.viewModel
                 // Arms the AP_DISASSOCIATED branch of handleWifiStatusResult, so a later disassociation
                 // after a confirmed server connection switches the screen to the failure
