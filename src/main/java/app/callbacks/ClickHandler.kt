@@ -302,7 +302,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val json = Gson().toJson(item.extra)
                 val baseContext = AppContext.application.baseContext
                 val intent = Intent(baseContext, LMIaqMonitorActivity::class.java)
-                intent.addFlags(872415232)
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("bledata", json)
                 intent.putExtra("systemID", item.label)
                 AppContext.application.baseContext.startActivity(intent)

@@ -36,14 +36,12 @@ class LogShareRunnable(val code: Int, private val crashLogger: CrashLogger, priv
             intent.setType("application/zip")
             val buildVersion = LXBuildConstants.CURRENT_BUILD_TYPE.toString() + " Build 38 logs"
             intent.putExtra("android.intent.extra.SUBJECT", buildVersion)
-            // 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and FLAG_GRANT_WRITE_URI_PERMISSION.
-            intent.addFlags(1)
-            intent.addFlags(2)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             // The authority must equal the one declared for the FileProvider in the manifest,
             // otherwise getUriForFile throws and the catch below drops the share.
             val attachment = FileProvider.getUriForFile(context, FrameworkApplication.instance.getPackageName() + ".fileprovider", File(logPath))
-            // Mode 3 is read plus write, the same pair as the intent flags.
-            context.grantUriPermission(FrameworkApplication.instance.getPackageName(), attachment, 3)
+            context.grantUriPermission(FrameworkApplication.instance.getPackageName(), attachment, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             val resInfoList = ArrayList<ResolveInfo>()
             if (context.getPackageManager() != null) {
                 resInfoList.addAll(context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY))

@@ -119,8 +119,7 @@ class BackPressHandler(
                 // With the mock API, the home activity is started instead of finishing this one.
                 if (FrameworkApplication.instance.isMockApi()) {
                     val intent = Intent(f.getApplicationContext(), LMHomeActivity::class.java)
-                    // FLAG_ACTIVITY_CLEAR_TOP
-                    intent.setFlags(67108864)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     f.startActivity(
                         intent,
                         ActivityOptions.makeCustomAnimation(f, R.anim.activity_slide_in, R.anim.activity_slide_out).toBundle()

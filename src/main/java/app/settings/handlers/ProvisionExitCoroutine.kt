@@ -21,14 +21,14 @@ class ProvisionExitCoroutine(val provisionFragment: SensorSummaryFragment) {
                 provisionFragment.requireActivity().getIntent()?.getAction() != "LMRepeaterFragment") {
                 provisionFragment.requireActivity().finish()
                 val intent = Intent(provisionFragment.requireContext(), LMSystemSettingsActivity::class.java)
-                intent.setFlags(67108864)
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 provisionFragment.startActivity(intent)
                 return
             }
             // Replacing from one of the three named screens returns to home instead of settings.
             provisionFragment.requireActivity().finish()
             val homeIntent = Intent(provisionFragment.requireContext(), LMHomeActivity::class.java)
-            homeIntent.setFlags(268468224)
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The original action is carried over to the home activity.
             homeIntent.setAction(provisionFragment.requireActivity().getIntent()?.getAction())
             provisionFragment.startActivity(homeIntent)
@@ -36,7 +36,7 @@ class ProvisionExitCoroutine(val provisionFragment: SensorSummaryFragment) {
         }
         provisionFragment.requireActivity().finish()
         val settingsIntent = Intent(provisionFragment.requireContext(), LMSystemSettingsActivity::class.java)
-        settingsIntent.setFlags(67108864)
+        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         provisionFragment.startActivity(settingsIntent)
     }
 }
