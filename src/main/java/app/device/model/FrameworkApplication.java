@@ -530,11 +530,10 @@ public abstract class FrameworkApplication extends Application implements Applic
         }
 
         if(sdkVersion >= 31) {
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE; API 31 and later require every
-            // PendingIntent to state its mutability.
-            this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, 67108864);
+            // API 31 and later require every PendingIntent to state its mutability.
+            this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, 67108864);
+            this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
         EventBus.getDefault().register(this);
