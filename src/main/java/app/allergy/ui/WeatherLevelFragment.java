@@ -310,10 +310,10 @@ public class WeatherLevelFragment extends Fragment {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(buttonSizeInPIxels, buttonSizeInPIxels);
                     if (NotificationUtilsKt.isTablet(requireActivity())) {
                         params.gravity = 16;
-                        buttonContainer.setGravity(17);
+                        buttonContainer.setGravity(Gravity.CENTER);
                         params.setMargins(0, 0, allergyTopMarginInPixels, 0);
                     } else {
-                        buttonContainer.setGravity(17);
+                        buttonContainer.setGravity(Gravity.CENTER);
                         params.gravity = 1;
                         params.setMargins(0, buttonSizePixels, 0, allergyTopMarginInPixels);
                     }

@@ -1,5 +1,6 @@
 package com.brinoren.lx_ic3_mobile.home;
 
+import android.view.Gravity;
 import app.valleria.NotificationUtilsKt;
 
 import app.dalbedex.DialogButtonListener;
@@ -179,7 +180,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
         }
         // 17 is Gravity.CENTER.
         if (centerMessage) {
-            ((TextView) dialog.findViewById(2131362214)).setGravity(17);
+            ((TextView) dialog.findViewById(2131362214)).setGravity(Gravity.CENTER);
         }
         dialog.findViewById(2131362825).setOnClickListener(new DialogButtonListener(dialog, 0));
         if (AppConfig.accessibilityEnabled) {
