@@ -51,7 +51,7 @@ class LocationPermissionCallback(
                 errorDialog?.show()
             } else {
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(fragment.requireContext(), "There seems to be an issue with your google api, please make sure you have the play store setup correctly", 1).show()
+                Toast.makeText(fragment.requireContext(), "There seems to be an issue with your google api, please make sure you have the play store setup correctly", Toast.LENGTH_LONG).show()
             }
         } else {
             fragment.checkBackgroundLocationPermission()

@@ -72,7 +72,7 @@ class ProvisionerUpdateCallback(
             Toast.makeText(
                 fragment.activity,
                 "Remove Node Failed",
-                0,
+                Toast.LENGTH_SHORT,
             ).show()
         }
     }
