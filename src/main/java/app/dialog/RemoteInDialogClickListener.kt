@@ -210,7 +210,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                         // applyFragmentActivityBackTransition. Older versions use
                         // overridePendingTransition, which must follow startActivity to affect
                         // this launch.
-                        if (Build.VERSION.SDK_INT >= 34) ActivityTransitions.applyFragmentActivityBackTransition(dialog.requireActivity())
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ActivityTransitions.applyFragmentActivityBackTransition(dialog.requireActivity())
                         else dialog.requireActivity().overridePendingTransition(R.anim.slide_up, R.anim.no_change)
                         dialog.dismiss()
                     }

@@ -149,7 +149,7 @@ class TimePickerDialogFragment : DialogFragment() {
 
         // API 33 and up uses the typed lookup. Older versions read "fromClass" directly, which
         // gives null if it is missing or of another type.
-        sourceFragment = if (Build.VERSION.SDK_INT >= 33)
+        sourceFragment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             arguments?.getSerializableArg<LMCurrentTemperatureFragment>()
         else
             arguments?.run {

@@ -167,7 +167,7 @@ class BackPressHandler(
                 f.requireActivity().finish()
                 // On API 34 and above the transition goes through ActivityTransitions. Below that,
                 // overridePendingTransition runs right after finish, as that call requires.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFragmentActivityTransition(f.requireActivity())
                 } else {
                     f.requireActivity().overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out)
@@ -195,7 +195,7 @@ class BackPressHandler(
                 isEnabled = false
                 (owner as LMSupportServiceActivity).let { f ->
                     f.finish()
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ActivityTransitions.applySupportServiceActivityTransition(f)
                     } else {
                         f.overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out)

@@ -50,7 +50,7 @@ class FragmentProviderLambda(@JvmField val owner: Any?, @JvmField val classId: I
                 intent.putExtra("R2", geofencingService.band2Radius)
                 intent.putExtra("R3", geofencingService.band3Radius)
                 intent.putExtra("R4", geofencingService.band4Radius)
-                if (Build.VERSION.SDK_INT >= 31) PendingIntent.getBroadcast(geofencingService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(geofencingService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                 else PendingIntent.getBroadcast(geofencingService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             // Ids 8 to 28 pair up: each even id casts the owner to a dialog or fragment, and the

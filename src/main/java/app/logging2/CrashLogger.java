@@ -55,7 +55,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 
         // From API 33 storage counts as permitted without checking WRITE_EXTERNAL_STORAGE; below
         // that the permission must be granted.
-        if ((Build.VERSION.SDK_INT >= 33 || ColorResolver.checkSelfPermission(FrameworkApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ColorResolver.checkSelfPermission(FrameworkApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) ) {
             storagePermitted = true;
         } else {

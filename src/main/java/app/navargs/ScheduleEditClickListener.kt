@@ -23,7 +23,7 @@ class ScheduleEditClickListener(
                 // finish() comes first so the transition set next applies to this exit. API 34 and
                 // later use ActivityTransitions instead of overridePendingTransition.
                 fragment.requireActivity().finish()
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFragmentActivityBackTransition(fragment.requireActivity())
                 } else {
                     fragment.requireActivity().overridePendingTransition(R.anim.device_fragment_enter, R.anim.device_fragment_exit)
@@ -56,7 +56,7 @@ class ScheduleEditClickListener(
                 // Kinds 3 and 4 share this exit; kind 1 uses the other transition and animation
                 // pair.
                 fragment.requireActivity().finish()
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFragmentActivityTransition(fragment.requireActivity())
                 } else {
                     fragment.requireActivity().overridePendingTransition(
@@ -67,7 +67,7 @@ class ScheduleEditClickListener(
             }
             4 -> {
                 fragment.requireActivity().finish()
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFragmentActivityTransition(fragment.requireActivity())
                 } else {
                     fragment.requireActivity().overridePendingTransition(

@@ -16,17 +16,17 @@ object SdkVersionChecks {
         EXTENSION_VERSION = 0
         val sdk = Build.VERSION.SDK_INT
         // The versions looked up here are not kept.
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(30)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(31)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(33)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(1000000)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
         }
     }
 

@@ -529,7 +529,7 @@ public abstract class FrameworkApplication extends Application implements Applic
             refreshReceiverIntent = new Intent(this, com.cynebex.ic3.mobile.framework.common.LXRequestManagerDirectConnect.LXRefreshBroadcastReceiverDirectConnect.class);
         }
 
-        if(sdkVersion >= 31) {
+        if(sdkVersion >= Build.VERSION_CODES.S) {
             // API 31 and later require every PendingIntent to state its mutability.
             this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {

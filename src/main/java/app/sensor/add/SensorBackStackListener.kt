@@ -45,7 +45,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                     }
                     // Nav bar changes guarded by SDK 29 apply only on API 29 and above. Older
                     // devices keep the bar's previous state.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.binding.navButtonsBar.setVisibility(View.INVISIBLE)
                     }
                 } else if (activity.currentFragment is ReplaceSensorFragment) {
@@ -53,7 +53,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                         activity.binding.progressBar.setPrincipalTitle("")
                     }
                     activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.binding.navButtonsBar.setRightNavButtonVisibility(true)
                     }
                     if (activity.hasCancelButton) {
@@ -78,7 +78,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                         backImage?.setVisibility(View.GONE)
                     }
                     activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.binding.navButtonsBar.setRightNavButtonVisibility(true)
                     }
                     if (activity.hasCancelButton) {
@@ -101,12 +101,12 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                     // prompt. The right button is shown in both cases on API 29+.
                     if (activity.doNotShowAgain) {
                         activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             activity.binding.navButtonsBar.setRightNavButtonVisibility(true)
                         }
                     } else {
                         activity.binding.navButtonsBar.setLeftNavButtonVisibility(true)
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             activity.binding.navButtonsBar.setRightNavButtonVisibility(true)
                         }
                     }
@@ -121,7 +121,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                         activity.binding.progressBar.setPrincipalTitle("")
                     }
                     activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // On API 29+, the bar is made visible but the right button is hidden.
                         // Below 29, neither change is made.
                         activity.binding.navButtonsBar.setVisibility(View.VISIBLE)
@@ -138,7 +138,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                     }
                     // INVISIBLE keeps the progress bar's layout space while rename is shown.
                     activity.binding.progressBar.setVisibility(View.INVISIBLE)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.binding.navButtonsBar.setVisibility(View.INVISIBLE)
                     }
                 } else if (activity.currentFragment is SensorProvisionFragment) {
@@ -156,7 +156,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                     activity.binding.progressBar.showCancelButton()
                     activity.binding.navButtonsBar.setVisibility(View.VISIBLE)
                     activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.binding.navButtonsBar.setRightNavButtonVisibility(true)
                     }
                 } else if (activity.currentFragment is SensorSummaryFragment) {

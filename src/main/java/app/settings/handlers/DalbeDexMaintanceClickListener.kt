@@ -34,7 +34,7 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                     fragment.requireActivity().finish()
                     // From API 34 the transition goes through ActivityTransitions. Older versions
                     // pass the two resource ids to overridePendingTransition.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ActivityTransitions.applyFragmentActivityTransition(fragment.requireActivity())
                     } else {
                         fragment.requireActivity().overridePendingTransition(

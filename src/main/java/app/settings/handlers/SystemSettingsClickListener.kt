@@ -115,9 +115,9 @@ class SystemSettingsClickListener(
                         val activity = fragment.activity as LMSystemSettingsActivity
                         // On API 33 and above, the BLUETOOTH_SCAN permission is requested at
                         // runtime. Below 33, a nearby-permission dialog is shown instead.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             activity.bluetoothPermissionLauncher.launch(Manifest.permission.BLUETOOTH_SCAN)
-                        } else if (Build.VERSION.SDK_INT < 33) {
+                        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             activity.showNearbyPermissionDialog()
                         }
                     }

@@ -1011,7 +1011,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun hasLocationPermissions(): Boolean {
         // On API 29 and above, both background and fine location must be granted. Earlier versions
         // need only fine location. A result of 0 is PERMISSION_GRANTED.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val accessBackgroundLocation =
                 PermissionHelper.checkSelfPermission(
                     applicationContext, "android.permission.ACCESS_BACKGROUND_LOCATION"

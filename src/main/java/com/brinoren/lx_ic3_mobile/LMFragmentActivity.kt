@@ -139,7 +139,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
      */
     final override fun finish() {
         super.finish()
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitions.applyMainFragmentActivityTransition(this)
         } else {
             overridePendingTransition(R.anim.enter_back, R.anim.exit_back)
@@ -167,9 +167,9 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
             val calculated_scrim_color = initial_scrim_color.invoke(decorView.resources) as Boolean
             val second_calculated_scrim_color = initial_scrim_color.invoke(decorView.resources) as Boolean
             var helper: geometry.EdgeToEdgeHelper
-            helper = if (Build.VERSION.SDK_INT >= 30) {
+            helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 geometry.EdgeToEdgeHelperApi30()
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 geometry.EdgeToEdgeHelperApi29()
             } else {
                 geometry.EdgeToEdgeHelper()
@@ -233,7 +233,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
         }}
 
         // Check Bluetooth permissions
-        if (Build.VERSION.SDK_INT >= 31) { // Android 12 and above
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12 and above
             val scanPermission = SelfPermissions.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)
             if (scanPermission != PackageManager.PERMISSION_GRANTED) {
                 requestBluetoothPermissions()

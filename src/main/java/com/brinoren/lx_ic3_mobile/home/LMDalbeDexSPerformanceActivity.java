@@ -91,7 +91,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
         int height;
         // getCurrentWindowMetrics exists only from API 30. Older devices read the pixel height
         // from the default display.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             height = activity.getWindowManager().getCurrentWindowMetrics().getBounds().height();
         } else {
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -1173,7 +1173,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val params = obBinding.menuContent.root.layoutParams as DrawerLayout.LayoutParams
             // currentWindowMetrics exists from API 30; older versions read the display metrics
             // instead. Either way the drawer is as wide as the window.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val currentWindowMetrics = windowManager.currentWindowMetrics
                 params.width = currentWindowMetrics.bounds.width()
             } else {

@@ -180,7 +180,7 @@ public class WheelPicker extends FrameLayout {
 
     /** The colour (a colour resource) of the texts; the platform wheel paints all of them in it. */
     public void setSelectedTextColor(int colorRes) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheel.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         }
     }

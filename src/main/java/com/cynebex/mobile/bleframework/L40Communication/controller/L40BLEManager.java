@@ -364,7 +364,7 @@ public class L40BLEManager {
                 return gatt.readCharacteristic((BluetoothGattCharacteristic) operation.characteristic);
             case WRITE_DESCRIPTOR:
                 BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) operation.characteristic;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return gatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                             == BluetoothStatusCodes.SUCCESS;
                 }
@@ -376,7 +376,7 @@ public class L40BLEManager {
                 byte[] value = write.second instanceof byte[]
                         ? (byte[]) write.second
                         : new byte[] {(byte) (int) (Integer) write.second};
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
                             == BluetoothStatusCodes.SUCCESS;
                 }
@@ -578,7 +578,7 @@ public class L40BLEManager {
         @Override
         @SuppressWarnings("deprecation")
         public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 onCharacteristicRead(g, characteristic, characteristic.getValue(), status);
             }
         }
@@ -605,7 +605,7 @@ public class L40BLEManager {
         @Override
         @SuppressWarnings("deprecation")
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 onCharacteristicChanged(g, characteristic, characteristic.getValue());
             }
         }
