@@ -1,5 +1,6 @@
 package app.settings3
 
+import android.app.Activity
 import android.os.Build
 import android.support.v4.media.session.Logger
 import app.valleria.PasswordPolicy
@@ -37,7 +38,7 @@ internal class SystemSettingsResultCallback(
                 }
             }
 
-            else -> if ((data as ActivityResultData).resultCode == -1) {
+            else -> if ((data as ActivityResultData).resultCode == Activity.RESULT_OK) {
                 Logger.d(
                     activity.tag,
                     "Settings ->Add Device -> Bluetooth enabled"
