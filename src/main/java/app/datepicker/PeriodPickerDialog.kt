@@ -1,6 +1,7 @@
 package app.datepicker
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,8 +70,7 @@ class PeriodPickerDialog(
     override fun onCreateView(arInflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view: View = arInflater.inflate(R.layout.period_date_picker, group, false)
         if (dialog != null && dialog?.window != null) {
-            // ColorDrawable(0) gives the window a fully transparent background.
-            dialog?.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog?.window!!.requestFeature(1)
         }
         obTitle = view.findViewById<TextView>(R.id.setPeriodTitle)

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import android.graphics.Color
 import app.adapter.ItemAdapter
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -59,7 +60,7 @@ class SelectionDialogFragment(private val title: String,
         // requested before the content view is set.
         dialog?.let {
             it.window?.let {
-                it.setBackgroundDrawable(ColorDrawable(0))
+                it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.requestFeature(Window.FEATURE_NO_TITLE)
             }
         }

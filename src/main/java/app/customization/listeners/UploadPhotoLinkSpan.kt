@@ -1,5 +1,6 @@
 package app.customization.listeners
 
+import android.graphics.Color
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationUploadPhotoFragment
@@ -31,14 +32,13 @@ class UploadPhotoLinkSpan(val fragment: LMCustomizationUploadPhotoFragment, val 
         when (mode) {
             0 -> {
                 super.updateDrawState(ds);
-                // -1 is ARGB 0xFFFFFFFF, opaque white. It is set after super so it replaces the
-                // default link colour.
-                ds.setColor(-1);
+                // Set after super so it replaces the default link colour.
+                ds.setColor(Color.WHITE);
             }
 
             else -> {
                 super.updateDrawState(ds);
-                ds.setColor(-1);
+                ds.setColor(Color.WHITE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brinoren.lx_ic3_mobile.home;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import app.valleria.NotificationUtilsKt;
 
@@ -97,7 +98,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             height = metrics.heightPixels;
         }
-        ColorDrawable transparentBackground = new ColorDrawable(0);
+        ColorDrawable transparentBackground = new ColorDrawable(Color.TRANSPARENT);
         double screenHeight = height;
         // Both insets derive from screen height, not width. Example: a height of 2000 px gives 100
         // px left and right and 240 px top and bottom.
