@@ -14,6 +14,12 @@ import com.belrinor.bluetoothmesh.adk.ErrorType
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectionCallback
 import com.belrinor.bluetoothmesh.adk.connectable_device.DisconnectionCallback
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 object BLEMeshNetworkConnection {
@@ -29,7 +35,7 @@ object BLEMeshNetworkConnection {
     var oScannedDevice: BLEConnectivityDevice? = null
     private var obConnectingTimeHandler = Handler(Looper.getMainLooper())
 
-    private var connectionListener: b4.b_2? = null
+    private var connectionListener: Disposable? = null
 
     private var activeScanWait: ScanForDeviceCallback? = null
 
@@ -206,10 +212,10 @@ object BLEMeshNetworkConnection {
         if (rtuPairedDevice != null) {
             // The subscription is kept so it can be disposed after the first result or the
             // timeout, and later readiness values are not reported again.
-            connectionListener = rtuPairedDevice.isReady().I(Z3.a_2.DROP).e(s4.f_2.b)
-                .a(a4.b_2.a()).b({
+            connectionListener = rtuPairedDevice.isReady().toFlowable(BackpressureStrategy.DROP).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     deviceConnectivityCallback(it)
-                }, f4.a_2.d, f4.a_2.b, i4.d_2.INSTANCE)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
             // If readiness is not reported within 20000 ms, the device is disconnected and an
             // error is reported.
             obConnectingTimeHandler.postDelayed({

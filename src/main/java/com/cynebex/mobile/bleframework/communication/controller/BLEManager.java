@@ -7,6 +7,8 @@ import android.support.v4.media.session.AppLogger;
 
 import com.cynebex.mobile.bleframework.communication.devices.BLEConnectivityDevice;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,7 +43,7 @@ public final class BLEManager {
     public static BLEConnectivityDevice pairedRTUDevice;
     public static final List<BLEValueReadCallback> obBLEValueReadCallback = new CopyOnWriteArrayList<>();
 
-    private static b4.b_2 pairedReadySubscription;
+    private static Disposable pairedReadySubscription;
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     private BLEManager() {
@@ -131,7 +133,7 @@ public final class BLEManager {
     public static void attemptReconnect(Ref.BooleanRef beacon, BLEReconnectionCallback callback) {
         final BLEConnectivityDevice device = pairedRTUDevice;
         if (beacon.element || device == null) return;
-        final b4.b_2[] subscription = new b4.b_2[1];
+        final Disposable[] subscription = new Disposable[1];
         subscription[0] = device.isReady().subscribe(ready -> {
             if (!ready || beacon.element) return;
             beacon.element = true;

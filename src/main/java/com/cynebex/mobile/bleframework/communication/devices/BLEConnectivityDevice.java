@@ -24,6 +24,8 @@ import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshGattServicesCall
 import com.cynebex.mobile.bleframework.communication.controller.BLEScanner;
 import com.cynebex.mobile.bleframework.communication.controller.DeviceBooleanInvoker;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +74,7 @@ public class BLEConnectivityDevice extends ConnectableDevice {
     /** Whether the link is used by the mesh stack (provisioning or proxy) rather than plainly. */
     public boolean inBLEMeshFunctionality = false;
     /** Whether the plain GATT link is up and its services are known. */
-    public final Z3.PublishSubject<Boolean> isReady = new Z3.PublishSubject<>();
+    public final PublishSubject<Boolean> isReady = PublishSubject.create();
     public final Map<BluetoothGattCharacteristic, Function1<BluetoothGattCharacteristic, Unit>> obSubscriptionCallbaks =
             new ConcurrentHashMap<>();
 
@@ -102,7 +104,7 @@ public class BLEConnectivityDevice extends ConnectableDevice {
         return Unit.INSTANCE;
     }
 
-    public Z3.PublishSubject<Boolean> isReady() {
+    public PublishSubject<Boolean> isReady() {
         return isReady;
     }
 
