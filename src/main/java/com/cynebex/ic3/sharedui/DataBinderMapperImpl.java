@@ -1103,19 +1103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** The layout of a root tag such as layout/name_0 or layout-land/name_0 (DataBindingUtil.bind(View)). */
+  /** The layout of a root tag, looked up as the app's mapper does. */
   @Override
   public int getLayoutId(String tag) {
-    int slash = tag == null ? -1 : tag.indexOf('/');
-    int end = tag == null ? -1 : tag.lastIndexOf('_');
-    if (slash < 0 || end <= slash) {
-      return 0;
-    }
-    try {
-      return com.cynebex.s40.homeowner.R.layout.class.getField(tag.substring(slash + 1, end)).getInt(null);
-    } catch (ReflectiveOperationException e) {
-      return 0;
-    }
+    return com.cynebex.s40.homeowner.DataBinderMapperImpl.layoutOfTag(tag);
   }
 
   /** The app declares no BR names. */

@@ -5476,9 +5476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** The layout of a root tag such as layout/name_0 or layout-land/name_0 (DataBindingUtil.bind(View)). */
   @Override
   public int getLayoutId(String tag) {
+    return layoutOfTag(tag);
+  }
+
+  /** The layout of a root tag such as layout/name_0 or layout-land/name_0 (DataBindingUtil.bind(View)). */
+  public static int layoutOfTag(String tag) {
     int slash = tag == null ? -1 : tag.indexOf('/');
     int end = tag == null ? -1 : tag.lastIndexOf('_');
     if (slash < 0 || end <= slash) {
