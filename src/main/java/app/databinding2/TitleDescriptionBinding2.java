@@ -157,7 +157,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str5);
       }
       if ((j & 3080) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str7);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, str7);
       }
       if ((j & 3200) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, str3);
