@@ -40,7 +40,6 @@ public final class AwayWriter extends BasePublisher {
     public static AwayWriter manualAwayWriter() {
         if (manualAwayInstance == null) {
             AwayWriter writer = new AwayWriter(0);
-            manualAwayInstance = writer;
             if (writer.writer == null && LcsBridge.getInstance2() != null &&
                     LcsBridge.getInstance2().lcsApplication != null) {
                 DDS.DataWriter w = LcsBridge.getInstance2().lcsApplication.create_writer(
@@ -55,6 +54,9 @@ public final class AwayWriter extends BasePublisher {
                 // narrow yields the typed writer that publishManualAway casts back to.
                 writer.writer = SydaLor.manualAwayUpdateDataWriterHelper.narrow(w);
             }
+            // Cached only after the DDS writer is made. A throw above leaves the slot null, so the
+            // next call tries again.
+            manualAwayInstance = writer;
         }
         return manualAwayInstance;
     }
