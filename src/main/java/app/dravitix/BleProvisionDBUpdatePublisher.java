@@ -232,6 +232,10 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                 bleProvisionUpdate.validFlag = loGrpVldFlg;
                 bleProvisionUpdate.sysID = lXPlantPublishEvent.targetId;
                 bleProvisionUpdate.provisionObjects = deviceProvisionObjectCon;
+                if (this.bleProvisionDBWriter == null) {
+                    Logger.w("e", "updateBleProvisionDBUpdate() : data writer is not available");
+                    return;
+                }
                 this.bleProvisionDBWriter.write(bleProvisionUpdate, 0);
                 return;
             }

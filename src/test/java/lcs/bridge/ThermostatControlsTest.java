@@ -40,6 +40,7 @@ import app.settings2.CircularMenuFragment;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.PlantManager;
 import app.device.model.FrameworkApplication;
+import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.daltatix.commoncode.java.user.LXCCSystemStatus;
@@ -67,6 +68,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.HomeStatusDialog;
+import app.dravitix.BleProvisionDBUpdatePublisher;
 import app.dialog.HomeStatusDialog2;
 import app.home2.ThermostatFragment;
 import app.valleria.LMAppUtils;
@@ -281,6 +283,21 @@ public class ThermostatControlsTest {
         RaltaNia.deviceProvisionObj taken = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class).provisionObjects[3];
         assertEquals("Den", taken.deviceName);
         assertEquals(RaltaNia.installStatusEnum._kInstallStatusInstalled, taken.installStatus.value());
+    }
+
+    /**
+     * A provision DB writer made before the bridge's LCS application was up has no DDS writer (its
+     * getInstance caches it so): a publish on it is not sent and does not throw.
+     */
+    @Test
+    public void sensorProvisionDbOnAWriterMadeBeforeTheBridgeIsNotSent() {
+        LXBleProvisionDB db = new LXBleProvisionDB();
+        db.setBleMeshDatabase("net|node-7");
+        LXRoot root = new LXRoot();
+        root.setBleProvisionDB(db);
+        new BleProvisionDBUpdatePublisher().publishBleProvisionDBUpdate(new LXPlantPublishEvent(
+                LXRequestConstants.REQUEST_TYPE.SENSOR_PROVISION_DB, root, null, null, DdsBridge.SYS));
+        assertNull(DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class));
     }
 
     /**
