@@ -200,7 +200,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			}
 			// completion handling of the file read listener
 			Logger.d("q", "File download complete");
-			EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
+			EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_COPIED));
 		}
 	}
 
