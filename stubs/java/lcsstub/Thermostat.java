@@ -13,7 +13,7 @@ import java.util.Map;
  * A thermostat as another DDS participant on the same domain (its own factory, as another process
  * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
  * Input", "Owner System Config Update", "Owner Manual Away", "Owner TempRemoteIn Update"
- * (remote-in answers, answered on "LCC TempRemoteIn Status", where requestRemoteIn asks) and "Owner BLE Provision DB", keeps the zones' schedules, set
+ * (remote-in answers, answered on "LCC TempRemoteIn Status", where requestRemoteIn asks and interruptRemoteIn reports the session interrupted) and "Owner BLE Provision DB", keeps the zones' schedules, set
  * points, the system settings, the away state and the sensors' provisioning database (the mesh
  * database and a table of PROVISION_SLOTS devices by id), and answers on "LCC Zone Status", "LCC
  * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
@@ -412,6 +412,12 @@ public final class Thermostat {
     public synchronized void requestRemoteIn() {
         publishRemoteIn(ValviTec.TempRemoteInSdRequestCommandEnum.kReqCommandRequestAdvDiagIn,
                 ValviTec.TempRemoteInStatusEnum.kStatusRequestForPermission, ValviTec.TempRemoteInUiCommandEnum.kCommandIdle, "");
+    }
+
+    /** The dealer's remote-in session is interrupted. */
+    public synchronized void interruptRemoteIn() {
+        publishRemoteIn(ValviTec.TempRemoteInSdRequestCommandEnum.kReqCommandIdle,
+                ValviTec.TempRemoteInStatusEnum.kStatusRemoteSessionInterrupted, ValviTec.TempRemoteInUiCommandEnum.kCommandIdle, "");
     }
 
     /** The remote-in state: feature supported (1), request command (2), status (16), UI command (512), device (1024). */

@@ -108,7 +108,8 @@ public class ThermostatControlsTest {
      * remote-in diagnostics (TempRemoteIn status), the thermostat tab shows the allow/deny dialog,
      * and its allow button sends SYSTEM_REMOTE_IN_ALLOW_DIAG through the remote-in writer; the
      * thermostat's granted status comes back into the model and the granted notice shows and stays
-     * once the request dialog has closed.
+     * once the request dialog has closed. A session the thermostat then reports interrupted is
+     * interrupted in the model.
      */
     @Test
     public void remoteInRequestAllowedOnTheHomeScreenReachesTheThermostat() {
@@ -133,6 +134,9 @@ public class ThermostatControlsTest {
         View picture = granted.obBinding.imageView;
         assertTrue("the granted notice is shown", granted.getDialog().isShowing()
                 && picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+        thermostat.interruptRemoteIn();
+        DdsBridge.await("the interrupted status", () -> LMAppUtils.INSTANCE.getTempRemoteInDiagStatus()
+                == LXTempRemoteInDiagStatus.LXStatus.STATUSREMOTESESSIONINTERRUPTED);
     }
 
     /** A tap on a button the user sees: shown, with a size. */

@@ -180,7 +180,7 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
                         statusMap.put(TempRemoteInStatusEnum.kStatusIdle, LXTempRemoteInDiagStatus.LXStatus.STATUSIDLE);
                         statusMap.put(TempRemoteInStatusEnum.kStatusRequestPending, LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTPENDING);
                         statusMap.put(TempRemoteInStatusEnum.kStatusRequestForPermission, LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTFORPERMISSION);
-                        statusMap.put(TempRemoteInStatusEnum.kStatusRemoteSessionInterrupted, LXTempRemoteInDiagStatus.LXStatus.STATUSREMOTESESSIONINPROGRESS);
+                        statusMap.put(TempRemoteInStatusEnum.kStatusRemoteSessionInterrupted, LXTempRemoteInDiagStatus.LXStatus.STATUSREMOTESESSIONINTERRUPTED);
                         statusMap.put(TempRemoteInStatusEnum.kStatusRequestGranted, LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTGRANTED);
                         statusMap.put(TempRemoteInStatusEnum.kStatusRemoteSessionInProgress, LXTempRemoteInDiagStatus.LXStatus.STATUSREMOTESESSIONINPROGRESS);
                         statusMap.put(TempRemoteInStatusEnum.kStatusRequestDenied, LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTDENIED);
