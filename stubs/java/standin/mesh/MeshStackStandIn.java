@@ -294,12 +294,13 @@ public final class MeshStackStandIn {
             final long proxy = (Long) a[0];
             List<Integer> filter = proxyFilters.get(proxy);
             int result = filter == null ? STATUS_TIMEOUT : 0;
+            // The arguments are the proxy handle, the network key index and the filter type or
+            // the address.
             if (filter != null && name.equals("mesh_proxy_gatt_set")) {
-                proxyFilterTypes.put(proxy, (Integer) a[1]);
+                proxyFilterTypes.put(proxy, (Integer) a[2]);
                 filter.clear();
             } else if (filter != null) {
                 // An accept list (type 0) holds the allowed addresses, a reject list the denied.
-                // The arguments are the proxy handle, the network key index and the address.
                 boolean listed = name.equals("mesh_proxy_gatt_allow") == (proxyFilterTypes.get(proxy) == 0);
                 filter.remove((Integer) a[2]);
                 if (listed) {

@@ -43,7 +43,7 @@ public class Proxy {
 
     public void mesh_proxy_gatt_set(long gatt, int addr, int netkey_idx) {
         Log.d(Mesh.TAG, "mesh_proxy_gatt_set proxy_handle=" + gatt + " kind=" + addr + " net_key_index=" + netkey_idx);
-        ProxyNative.mesh_proxy_gatt_set(gatt, addr, netkey_idx);
+        ProxyNative.mesh_proxy_gatt_set(gatt, netkey_idx, addr);
     }
 
     public void mesh_proxy_gatt_allow(long gatt, int addr, int netkey_idx) {

@@ -15,11 +15,14 @@ import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectionCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceSubscriptionCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceUnsubscriptionCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceWriteCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.FilterType;
+import com.belrinor.bluetoothmesh.adk.connectable_device.GetFilterStatusCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ProxyConnection;
 import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshBluetoothDeviceCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshGattServicesCallback;
 import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
 import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet;
+import com.belrinor.bluetoothmesh.adk.internal.connectable_device.ProxyGattAdapter;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
@@ -107,6 +110,19 @@ public class SensorProvisioningTest {
             @Override public void error(ConnectableDevice d, ErrorType e) { }
         });
         settle();
+        // The proxy's filter, set to a reject list on the subnet's network key, reads back as one.
+        ProxyGattAdapter.getInstance().setFilter(FilterType.REJECT_LIST, subnet.getNetKey().getKeyIndex(), link.getGattHandle(), new ProxyGattAdapter.ProxyGattCallback() {
+            @Override public void success() { }
+            @Override public void failure(ErrorType e) { }
+        });
+        settle();
+        FilterType[] filter = new FilterType[1];
+        ProxyGattAdapter.getInstance().getFilterStatus(link.getGattHandle(), new GetFilterStatusCallback() {
+            @Override public void success(FilterType t, int count) { filter[0] = t; }
+            @Override public void error(ErrorType e) { }
+        });
+        settle();
+        assertEquals(FilterType.REJECT_LIST, filter[0]);
         boolean[] reset = new boolean[1];
         new ConfigurationControl(node[0]).factoryReset(new FactoryResetCallback() {
             @Override public void success(Node n) { reset[0] = true; }
