@@ -22,6 +22,9 @@ class SelectionDialogFragment(private val title: String,
                               var selectedIndex: Int,
                               private val listener: ScheduleDialogCallbacks?) : DialogFragment() {
 
+    /** For the fragment manager's re-creation: no texts, no rows, nothing selected and no listener. */
+    constructor() : this("", "", "", ArrayList<String>(), -1, null)
+
     // region Properties
     lateinit var obBinding: CardBaseBinding
     var confirmed = false
