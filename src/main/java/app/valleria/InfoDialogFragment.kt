@@ -30,6 +30,9 @@ class InfoDialogFragment(
     private val callback: StateListener?
 ) :
     DialogFragment() {
+    /** For the fragment manager's re-creation: no texts and no callback. */
+    constructor() : this(null, null, null, null, null, null)
+
     /**
      * Set only by DialogClickListener. onDismiss reports a result only when one of them is true.
      */
