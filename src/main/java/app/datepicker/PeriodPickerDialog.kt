@@ -27,6 +27,9 @@ class PeriodPickerDialog(
     val buttonLabels: ArrayList<String>
 ) : DialogFragment() {
 
+    /** For the fragment manager's re-creation: blank labels, as many as onCreateView reads. */
+    constructor() : this(ArrayList(), ArrayList(), arrayListOf("", "", "", "", ""), arrayListOf("", "", ""))
+
     lateinit var obOneDayCheck: ImageView
     lateinit var obOneWeekCheck: ImageView
     lateinit var obOneMonthCheck: ImageView
