@@ -6,16 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.datepicker.PeriodPickerDialog;
+import app.valleria.InfoDialogFragment;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The confirmation step of the unregister and delete jobs: the host is told when the dialog closes
  * and reads which button closed it; a dialog given no cancel label shows only its confirm button.
+ * The app's choice and question dialogs showing when their activity is recreated (turned, or
+ * restored after its process ended) are recreated with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
@@ -62,5 +71,26 @@ public class ConfirmDialogTest {
         ConfirmDialog info = new ConfirmDialog("Error", "Must have at least 1 period per day", null, "OK", (DialogCallback) null);
         Button cancel = show(activity, info, app.R.id.confirm_dialog_cancel);
         assertEquals(View.GONE, cancel.getVisibility());
+    }
+
+    @Test
+    public void dialogsShowingComeBackWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        ArrayList<String> modes = new ArrayList<>(Arrays.asList("Heat", "Cool"));
+        new SelectionDialogFragment("Mode", "Cancel", "Set", modes, 0, null).show(manager, "selection");
+        new InfoDialogFragment("Sign out", "Sign out of the app?", null, "Cancel", "Sign out", null).show(manager, "info");
+        ArrayList<String> periods = new ArrayList<>(Arrays.asList("1 day", "1 week", "1 month", "3 months", "Custom"));
+        ArrayList<String> labels = new ArrayList<>(Arrays.asList("Remind me in", "Cancel", "Set"));
+        new PeriodPickerDialog(new ArrayList<>(), new ArrayList<>(), periods, labels).show(manager, "remind_later_dialog");
+        manager.executePendingTransactions();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager again = controller.get().getSupportFragmentManager();
+        for (String tag : new String[] {"selection", "info", "remind_later_dialog"}) {
+            DialogFragment dialog = (DialogFragment) again.findFragmentByTag(tag);
+            assertTrue(tag, dialog.getDialog().isShowing());
+        }
     }
 }
