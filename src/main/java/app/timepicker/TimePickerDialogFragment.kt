@@ -20,6 +20,9 @@ import java.util.Locale
  */
 class TimePickerDialogFragment(private val title: String, private val cancelButtonText: String, private val setButtonText: String, private val amLabel: String, pmLabel: String, private val initialTime: String?, private val listener: AdapterCallbacks?) : DialogFragment() {
 
+    /** For the fragment manager's re-creation: blank texts and labels, no initial time and no listener. */
+    constructor() : this("", "", "", "", "", null, null)
+
     lateinit var obBinding: PickerBinding
     private val hourData = CyclicWheelData(2)
     private val minuteData = CyclicWheelData(3)

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.datepicker.PeriodPickerDialog;
+import app.timepicker.TimePickerDialogFragment;
 import app.valleria.InfoDialogFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,12 +84,13 @@ public class ConfirmDialogTest {
         ArrayList<String> periods = new ArrayList<>(Arrays.asList("1 day", "1 week", "1 month", "3 months", "Custom"));
         ArrayList<String> labels = new ArrayList<>(Arrays.asList("Remind me in", "Cancel", "Set"));
         new PeriodPickerDialog(new ArrayList<>(), new ArrayList<>(), periods, labels).show(manager, "remind_later_dialog");
+        new TimePickerDialogFragment("Start", "Cancel", "Set", "AM", "PM", "7:05pm", null).show(manager, "time_picker");
         manager.executePendingTransactions();
 
         controller.recreate();
         ShadowLooper.idleMainLooper();
         FragmentManager again = controller.get().getSupportFragmentManager();
-        for (String tag : new String[] {"selection", "info", "remind_later_dialog"}) {
+        for (String tag : new String[] {"selection", "info", "remind_later_dialog", "time_picker"}) {
             DialogFragment dialog = (DialogFragment) again.findFragmentByTag(tag);
             assertTrue(tag, dialog.getDialog().isShowing());
         }
