@@ -499,7 +499,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         if ((dirtyFlags & 0xc00000004L) != 0) {
             this.firstToggleRow.setTitle(viewModelDehumidUnitTextGetter);
         }
-        // Bit 35 is set only by invalidateAll, so these two rows are hidden (8 is View.GONE) on a
+        // Bit 35 is set only by invalidateAll, so these two rows are hidden on a
         // full refresh but not when only the view model changes. Nothing in this class makes them
         // visible again.
         if ((dirtyFlags & 0x800000000L) != 0) {

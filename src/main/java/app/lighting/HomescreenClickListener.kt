@@ -39,8 +39,7 @@ class HomescreenClickListener(
                 if (!fragment.obBinding.actionBar.switchView.isDisabled()) {
                     if (fragment.obBinding.actionBar.switchView.isOn()) {
                         fragment.obBinding.actionBar.switchView.mode = LMSwitch.SwitchMode.OFF
-                        // 8 is View.GONE, so the footer takes no layout space while the switch is
-                        // off. The 0 below is View.VISIBLE.
+                        // GONE, so the footer takes no layout space while the switch is off.
                         fragment.obBinding.footerBar.rootLayout
                             .setVisibility(View.GONE)
                         // The secondary flag always ends up matching the switch's new mode.

@@ -50,7 +50,6 @@ class LocationPermissionCallback(
                 val errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(fragment.requireActivity(), playServicesStatus.third, 9000)
                 errorDialog?.show()
             } else {
-                // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(fragment.requireContext(), "There seems to be an issue with your google api, please make sure you have the play store setup correctly", Toast.LENGTH_LONG).show()
             }
         } else {

@@ -179,7 +179,6 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
                 ((TextView) dialog.findViewById(2131362214)).setTextSize((float) (screenHeight * 0.02));
             }
         }
-        // 17 is Gravity.CENTER.
         if (centerMessage) {
             ((TextView) dialog.findViewById(2131362214)).setGravity(Gravity.CENTER);
         }
@@ -287,7 +286,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
             boolean isPurifierStatusVisible = purifierStatusColor != SensorStatusLevel.ERROR;
             boolean isCalibrating = this.dalbeDexStatusProvider.getDalbeDexIsCalibrating(this.systemId);
             if (isCalibrating) {
-                // defaultFlag 0 is View.VISIBLE and 8 is View.GONE. The two layouts are always
+                // defaultFlag 0 is View.VISIBLE. The two layouts are always
                 // toggled as a pair.
                 this.fallbackLayout.setVisibility(defaultFlag);
                 this.contentView.setVisibility(View.GONE);

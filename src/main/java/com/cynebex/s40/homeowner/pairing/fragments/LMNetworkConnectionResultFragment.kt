@@ -98,8 +98,6 @@ class LMNetworkConnectionResultFragment : Fragment() {
                 // distinct when adding states.
                 val rightNavClickListener = NetworkConnectionResultClickListener(fragment, 1)
                 fragment.binding.primaryButton.setOnClickListener(rightNavClickListener)
-                // 0 is View.VISIBLE and 8 is View.GONE, here and in all setVisibility
-                // calls below.
                 fragment.binding.statusIcon.setVisibility(View.VISIBLE)
                 fragment.binding.headerLayout.setVisibility(View.VISIBLE)
                 fragment.binding.bottomBar.setVisibility(View.VISIBLE)
