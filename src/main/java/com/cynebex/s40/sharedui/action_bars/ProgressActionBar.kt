@@ -99,8 +99,8 @@ class ProgressActionBar(context: Context, attrs: AttributeSet) : ConstraintLayou
                     "${cancelButtonTitle}:back_arr"
             }
             progressBar.let {
-                it.progress = progressBarConfig.progress
                 it.max = progressBarConfig.maxProgress
+                it.progress = progressBarConfig.progress
             }
         }
     }

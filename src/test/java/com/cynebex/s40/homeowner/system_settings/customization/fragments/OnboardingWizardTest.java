@@ -35,6 +35,7 @@ import app.valleria.LMAppUtils;
 import lcs.bridge.DdsBridge;
 import lcs.bridge.ThermostatControlsTest;
 import lcsstub.Thermostat;
+import v4.ProgressBarConfig;
 
 /**
  * The customization wizard as the user meets it: the thermostat (DDS stand-in) reports
@@ -114,5 +115,15 @@ public class OnboardingWizardTest {
         DdsBridge.await("the away step at the thermostat", () -> sent().onboardingUpdate.stepAwayCompleted);
         DdsBridge.await("the away step reported done", () -> Boolean.TRUE.equals(reported().getStepAwayCompleted()));
         assertFalse(Boolean.TRUE.equals(reported().getStepAllergenCompleted()));
+    }
+
+    @Test
+    public void progressBarConfigShowsItsProgressOutOfItsMaximum() {
+        LMCustomizationActivity wizard = Robolectric.buildActivity(LMCustomizationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LMCustomizationActivity.class)).setup().get();
+        DdsBridge.settleMainThread();
+        wizard.binding.progressBar.setProgressBarConfig(new ProgressBarConfig("Exit", 3, 6));
+        assertEquals(3, wizard.binding.progressBar.getBinding().progressBar.getProgress());
+        assertEquals(6, wizard.binding.progressBar.getBinding().progressBar.getMax());
     }
 }
