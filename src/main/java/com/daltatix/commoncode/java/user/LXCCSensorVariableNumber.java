@@ -49,12 +49,11 @@ public class LXCCSensorVariableNumber {
         }
 
         /**
-         * An unknown number, or null, falls back to lx_status_id_ras_battery_percentage (4054).
-         * Callers therefore cannot tell an unmatched input from a genuine 4054. If two constants
-         * ever shared a number, the first declared would win.
+         * An unknown number, or null, gives null. If two constants ever shared a number, the first
+         * declared would win.
          */
         public static LX_SENSOR_VARIABLE_NUMBER fromInteger(final Integer variableNumber){
-            LX_SENSOR_VARIABLE_NUMBER varNum = LX_SENSOR_VARIABLE_NUMBER.lx_status_id_ras_battery_percentage;
+            LX_SENSOR_VARIABLE_NUMBER varNum = null;
             for(final LX_SENSOR_VARIABLE_NUMBER possibleVarNum : LX_SENSOR_VARIABLE_NUMBER.values()){
                 if (possibleVarNum.getVariableNumber().equals(variableNumber)) {
                     varNum = possibleVarNum;
