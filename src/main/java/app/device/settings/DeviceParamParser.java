@@ -221,6 +221,9 @@ public abstract class DeviceParamParser {
                 }
                 LXDeviceParameters parameter = DeviceParameterDefaults.parametersById.get(parameterId);
                 if (null != parameter) {
+                    // A copy of the shared default, holding the value set.
+                    parameter = new LXDeviceParameters(parameter.toJson());
+                    parameter.getParameter().setValue(newValue);
                     parameters.add(parameter);
                     if ((null != xDevice) && (xDevice.getDeviceType() != null) &&
                             (xDevice.getDeviceType().intValue() == equipId.getET().intValue())) {

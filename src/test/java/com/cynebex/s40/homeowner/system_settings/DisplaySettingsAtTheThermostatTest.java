@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brinoren.lx_ic3_mobile.PlantManager;
+import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXDeviceParameters;
 import com.cynebex.ic3.mobile.model.LXDevices;
@@ -31,6 +32,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.databinding2.BaseViewBinding;
+import app.device.model.FrameworkApplication;
+import app.device.settings.DeviceParameterDefaults;
+import app.device.settings.EquipType;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
@@ -135,6 +139,19 @@ public class DisplaySettingsAtTheThermostatTest {
         screensaver = openDisplay(menu -> menu.tertiaryButton.container);
         assertEquals(View.VISIBLE, mark(screensaver, 0));
         assertEquals(View.INVISIBLE, mark(screensaver, 1));
+    }
+
+    /**
+     * A parameter the thermostat has not reported (the wide set point, 5010) set on it: the app's
+     * device takes it with the value set, and the built-in default keeps its own value.
+     */
+    @Test
+    public void parameterTheThermostatHasNotReportedTakesTheValueSet() {
+        DdsBridge.await("the thermostat's device", () -> parameter(5006) != null);
+        FrameworkApplication.instance.getSessionApi().publishDeviceParam(5010, EquipType.THERMOSTAT, "1", DdsBridge.SYS,
+                LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_WIDER_SP);
+        assertEquals("1", parameter(5010));
+        assertEquals("0", DeviceParameterDefaults.parametersById.get(5010).getParameter().getValue());
     }
 
     /**
