@@ -108,8 +108,8 @@ public final class SchedulePublisher extends BasePublisher {
                 arSchedules.getSchedule().getPeriods().getPeriods().isEmpty()) {
             SessionLog.logError("q", "arSchedules has null values");
             // Null is returned for a missing id, schedule or period list, or an empty period list.
-            // Both publish methods pass the result to Objects.requireNonNull, so in that case they
-            // throw a NullPointerException.
+            // publishSchedule passes the result to Objects.requireNonNull, so in that case it
+            // throws a NullPointerException; publishAllSchedules skips such schedules first.
             return null;
         }
 
@@ -436,13 +436,12 @@ public final class SchedulePublisher extends BasePublisher {
         for (LXSchedules iSchedule : schedules) {
 
             // Validate values so we don't risk error calling methods on null variables
-            if (iSchedule == null || iSchedule.getSchedule() == null ||
+            if (iSchedule == null || iSchedule.getId() == null || iSchedule.getSchedule() == null ||
                     iSchedule.getSchedule().getPeriods() == null || iSchedule.getSchedule()
                     .getPeriods().getPeriods() == null || iSchedule.getSchedule()
                     .getPeriods().getPeriods().isEmpty()) {
-                // Null or empty entries are skipped so the remaining schedules still go out. A
-                // schedule with a null id passes this check, but buildScheduleUpdate returns null
-                // for it and requireNonNull then throws.
+                // Null or empty entries, and schedules without an id, are skipped so the remaining
+                // schedules still go out.
                 SessionLog.logError("q", "arPlantPublishEvent has null values");
                 continue;
             }

@@ -16,12 +16,17 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.device.model.FrameworkApplication;
 import app.dialog2.ConfirmDialog;
+import app.dravitix.SchedulePublisher;
 import app.schedule2.PeriodViewHolder;
 import app.schedule2.SchedulePeriodAdapter;
 import app.settings2.CircularMenuFragment;
 
+import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXRoot;
+import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.cynebex.s40.homeowner.R;
 
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditPeriodFragment;
@@ -41,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -144,6 +150,30 @@ public class EditScheduleTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         editor.pause();
         awaitPeriodAt69(24);
+    }
+
+    /**
+     * All schedules published at once, the first without an id: it is skipped, and the schedule
+     * after it (3) still reaches the thermostat.
+     */
+    @Test
+    public void schedulesAfterOneWithoutAnIdStillReachTheThermostat() {
+        LXSchedules three = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(3, DdsBridge.SYS);
+        LXSchedules noId = new LXSchedules();
+        noId.setSchedule(three.getSchedule());
+        LXSchedules.LXSchedulesWrapper both = new LXSchedules.LXSchedulesWrapper();
+        both.setSchedules(new ArrayList<>(List.of(noId, three)));
+        LXPlantPublishEvent event = new LXPlantPublishEvent();
+        event.lxRoot = new LXRoot();
+        event.lxRoot.setSchedules(both);
+        event.targetId = DdsBridge.SYS;
+        SchedulePublisher.getInstance().publishAllSchedules(event);
+        DdsBridge.await("schedule 3 at the thermostat", () -> {
+            synchronized (thermostat) {
+                return thermostat.received.stream().anyMatch(sent -> sent instanceof LorviTra.scheduleUpdate
+                        && ((LorviTra.scheduleUpdate) sent).scheduleId == 3);
+            }
+        });
     }
 
     /** The schedule screen from the drawer, a tap on the menu's cell, its edit button, and the editor it starts. */
