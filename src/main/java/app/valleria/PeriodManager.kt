@@ -90,11 +90,12 @@ object PeriodManager {
             return false
         }
 
+        // Periods this deletion disabled, enabled again when a later pass stops it.
+        val loDisabledPeriods = ArrayList<LXPeriods>()
         for (p_idx in loIdsForModifiedPeriods) {
             val loTargetPeriod = loScheduleController.findPeriodById(arScheduleId, p_idx, arSystemId)
 
-            // The count runs again on each pass. An early return false does not undo periods
-            // disabled in earlier passes.
+            // The count runs again on each pass.
             val loPeriods = loScheduleController.getPeriodsList(arScheduleId, arSystemId) as ArrayList<LXPeriods>
             var lnPeriodCount = 0
 
@@ -107,14 +108,15 @@ object PeriodManager {
             //
             // Don't delete if it is the last period in the schedule.
             //
-            if (lnPeriodCount == 1) return false
+            if (lnPeriodCount == 1) return enableAgain(loDisabledPeriods)
 
             //
             // Disable the period instead of removing it.
             //
             if (loTargetPeriod == null)
-                return false
+                return enableAgain(loDisabledPeriods)
 
+            if (loTargetPeriod.enabled == true) loDisabledPeriods.add(loTargetPeriod)
             loTargetPeriod.enabled = false
         }
 
@@ -127,5 +129,11 @@ object PeriodManager {
             arSystemId
         )
         return true
+    }
+
+    /** Enables [periods] again and returns false: a deletion stopped part way leaves no period disabled. */
+    private fun enableAgain(periods: ArrayList<LXPeriods>): Boolean {
+        for (period in periods) period.enabled = true
+        return false
     }
 }

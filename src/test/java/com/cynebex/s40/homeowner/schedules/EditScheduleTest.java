@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +23,11 @@ import app.dravitix.SchedulePublisher;
 import app.schedule2.PeriodViewHolder;
 import app.schedule2.SchedulePeriodAdapter;
 import app.settings2.CircularMenuFragment;
+import app.valleria.PeriodManager;
 
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXPeriods;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.cynebex.s40.homeowner.R;
@@ -33,6 +36,7 @@ import com.cynebex.s40.homeowner.schedules.fragments.LMEditPeriodFragment;
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQFragment;
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQPeriodFragment;
 import com.cynebex.s40.sharedui.LMCircularMenu;
+import com.daltatix.commoncode.java.user.LXCCSchedules;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +154,30 @@ public class EditScheduleTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         editor.pause();
         awaitPeriodAt69(24);
+    }
+
+    /**
+     * Schedule 3 left with two enabled periods at one time of day, on two days: deleting one of
+     * them on all seven days is refused (it would leave no period), and both stay enabled.
+     */
+    @Test
+    public void refusedDeletionOnAllDaysLeavesBothPeriodsEnabled() {
+        List<LXPeriods> periods = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(3, DdsBridge.SYS)
+                .getSchedule().getPeriods().getPeriods();
+        List<Boolean> reported = new ArrayList<>();
+        LXPeriods first = null, second = null;
+        for (LXPeriods p : periods) {
+            reported.add(p.getEnabled());
+            if (!Boolean.TRUE.equals(p.getEnabled())) continue;
+            if (first == null) first = p;
+            else if (second == null && (p.getPeriod().getStartTime() - first.getPeriod().getStartTime()) % 86400 == 0) second = p;
+        }
+        for (LXPeriods p : periods) p.setEnabled(p == first || p == second);
+        boolean deleted = PeriodManager.INSTANCE.deletePeriod2(3, first.getId(), LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS);
+        boolean bothEnabled = first.getEnabled() && second.getEnabled();
+        for (int i = 0; i < periods.size(); i++) periods.get(i).setEnabled(reported.get(i)); // as the thermostat reported them
+        assertFalse(deleted);
+        assertTrue(bothEnabled);
     }
 
     /**
