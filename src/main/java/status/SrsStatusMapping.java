@@ -6,6 +6,9 @@ package status;
  */
 public class SrsStatusMapping {
     public final int kind;
+    /** The row's translated label and its value as shown. */
+    public String label;
+    public String value;
 
     public SrsStatusMapping(int kind) {
         this.kind = kind;

@@ -42,11 +42,15 @@ public class LXCCStaticPressureCurrentDraw {
         String currentDraw;
         SrsStatusMapping currentDrawStatus = new SrsStatusMapping(5);
         currentDraw = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4501, localLanguage);
+        currentDrawStatus.label = currentDraw;
+        currentDrawStatus.value = NOT_APPLICABLE;
 
         // static pressure
         String staticPressure;
         SrsStatusMapping staticPressureStatus = new SrsStatusMapping(5);
         staticPressure = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4500, localLanguage);
+        staticPressureStatus.label = staticPressure;
+        staticPressureStatus.value = NOT_APPLICABLE;
 
         // if command is InProgress, display live value
         if(command.equals(LXSpcdEstimationCommand.LXStatus.STATUSINPROGRESS)){
@@ -63,6 +67,7 @@ public class LXCCStaticPressureCurrentDraw {
                 currentDrawStr = String.format("%.1f", spcdEstimation.getLastCurrentDraw());
                 currentDrawStr = WAITING + "(" + LAST_VALUE + currentDrawStr;
             }
+            currentDrawStatus.value = currentDrawStr;
 
             // Show static pressure if valid value
             String staticPressureStr = NOT_APPLICABLE;
@@ -70,6 +75,7 @@ public class LXCCStaticPressureCurrentDraw {
                 staticPressureStr = String.format("%.2f", spcdEstimation.getLastStaticPressure());
                 staticPressureStr = WAITING + "(" + LAST_VALUE + staticPressureStr;
             }
+            staticPressureStatus.value = staticPressureStr;
         }
 
         // else if command is Done, update measured value
@@ -84,11 +90,13 @@ public class LXCCStaticPressureCurrentDraw {
                 if(spcdEstimation.getCurrentDrawValidNumber() != null && spcdEstimation.getCurrentDrawValidNumber() == Boolean.TRUE){
                     str = String.format("%.1f", spcdEstimation.getCurrentDraw());
                 }
+                currentDrawStatus.value = str;
 
                 str = NOT_APPLICABLE;
                 if(spcdEstimation.getStaticPressureValidNumber() != null && spcdEstimation.getStaticPressureValidNumber() == Boolean.TRUE){
                     str = String.format("%.2f", spcdEstimation.getStaticPressure());
                 }
+                staticPressureStatus.value = str;
             }
 
         }
