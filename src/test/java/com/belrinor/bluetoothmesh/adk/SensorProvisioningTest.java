@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -20,7 +21,9 @@ import com.belrinor.bluetoothmesh.adk.connectable_device.GetFilterStatusCallback
 import com.belrinor.bluetoothmesh.adk.connectable_device.ProxyConnection;
 import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshBluetoothDeviceCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshGattServicesCallback;
+import com.belrinor.bluetoothmesh.adk.data_model.group.Group;
 import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
+import com.belrinor.bluetoothmesh.adk.data_model.subnet.GroupCreationException;
 import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet;
 import com.belrinor.bluetoothmesh.adk.internal.connectable_device.ProxyGattAdapter;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
@@ -154,5 +157,15 @@ public class SensorProvisioningTest {
         assertNull(node[1]);
         assertNotNull(error[1]);
         assertEquals(ErrorType.TYPE.PROVISIONING_ALREADY_PENDING, error[1].getType());
+    }
+
+    /** A group asked for at an address another group holds is refused without taking an application key. */
+    @Test
+    public void aGroupRefusedForItsAddressTakesNoApplicationKey() throws Exception {
+        Subnet subnet = freshSubnet();
+        Group first = subnet.createGroup("first", null, 0xC000);
+        assertThrows(GroupCreationException.class, () -> subnet.createGroup("second", null, 0xC000));
+        Group second = subnet.createGroup("second", null, null);
+        assertEquals(first.getAppKey().getKeyIndex() + 1, second.getAppKey().getKeyIndex());
     }
 }

@@ -29,8 +29,6 @@ internal class GroupCreator(private val stackKeys: StackKeys = StackKeys.getInst
 
         val safeName = getSafeName(name)
 
-        val safeAppKey = getSafeAppKey(subnet, appKey)
-
         // Addresses of all groups in the network. They are used to reject or skip addresses that
         // are already taken.
         val allGroups = subnet.network.subnets
@@ -39,6 +37,9 @@ internal class GroupCreator(private val stackKeys: StackKeys = StackKeys.getInst
                 .map { it.address }
 
         val safeAddress = getSafeAddress(address, allGroups)
+
+        // Only once the address is accepted, so a refused address leaves no new app key behind.
+        val safeAppKey = getSafeAppKey(subnet, appKey)
 
         val group = GroupImpl(safeName, safeAppKey, safeAddress, subnet)
 
@@ -56,14 +57,14 @@ internal class GroupCreator(private val stackKeys: StackKeys = StackKeys.getInst
     @Throws(GroupCreationException::class)
     fun create(subnet: SubnetImpl, name: String, appKey: AppKey?, address: FixedGroup.Address): FixedGroupImpl {
 
-        val safeAppKey = getSafeAppKey(subnet, appKey)
-
         val allGroups = subnet.network.subnets
                 .map { it.groups }
                 .flatten()
                 .map { it.address }
 
         val safeAddress = getSafeAddress(address, allGroups)
+
+        val safeAppKey = getSafeAppKey(subnet, appKey)
 
         val group = FixedGroupImpl(name, safeAppKey, safeAddress , subnet)
 
