@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -173,6 +174,28 @@ public class SensorRemovalTest {
         DdsBridge.await("the renamed mesh database at the thermostat",
                 () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(".*;C00[01]-C00[01];.*;den;.*"));
+    }
+
+    /**
+     * A sensor that the thermostat lists but whose node its mesh database (another sensor's) lacks, renamed on
+     * the screen of a phone whose mesh lacks it too: no node takes the name, and the screen says the rename failed.
+     */
+    @Test
+    public void renameOfASensorNoMeshNodeHoldsIsReportedFailed() {
+        String k = "00112233445566778899AABBCCDDEEFF";
+        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
+                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;ras4712;null;0002";
+        thermostat.installMeshDevice("RAS-4711", 3);
+        DdsBridge.await("the mesh database at the app", () -> {
+            LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
+            return db != null && db.getBleMeshDatabase() != null && db.getBleMeshDatabase().contains(";ras4712;");
+        });
+        emptyPhoneMesh();
+        EditText name = Views.shown(sensorScreen(thermostat).obBinding.iconView.editField);
+        name.requestFocus();
+        name.setText("Den");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        DdsBridge.await("the rename reported failed", () -> "Rename sensor failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

@@ -244,9 +244,11 @@ object BLEMeshInterface {
                     Timber.i("Change node name to " + newNodeName + " in progress...")
                     val updatedDb = jsonDb.toString()
                     restoreLocalDatabase(updatedDb, callback)
-                    break
+                    return
                 }
             }
+            // Reached when no node carries that name.
+            callback.onUpdateProvisionerDatabaseCallback(false)
         }
     }
 
