@@ -301,10 +301,12 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
     }
 
 
-    // Cancel the timer when the fragment is destroyed
+    // Cancel the timer when the fragment is destroyed, and drop the scan listener its finish
+    // would have removed
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
+        BLEMeshManager.removeBLEMeshScanDevicesListener(this)
     }
 
     override fun onResume() {
