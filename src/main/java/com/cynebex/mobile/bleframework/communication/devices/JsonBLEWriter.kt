@@ -17,7 +17,7 @@ class JsonBLEWriter(
     private var index = 0
     private var messageSize = 0
     private var completed = 0
-    private var data = ""
+    private var data = byteArrayOf()
     private var completion: (Boolean) -> Unit = { _: Boolean -> }
 
     // Generates a header with the format:
@@ -26,28 +26,28 @@ class JsonBLEWriter(
         return "${headerType},${currentIndex},${totalSize},${frameNum}"
     }
 
-    private fun getSegmentsFrom(json: String, index: Int): Map<Int, String> {
-        val segments = mutableMapOf<Int, String>()
+    private fun getSegmentsFrom(json: ByteArray, index: Int): Map<Int, ByteArray> {
+        val segments = mutableMapOf<Int, ByteArray>()
 
         // Calculate starting position: for index 0, start at 0; for subsequent indices,
         // account for how many segments were already processed
         val start = if (index == 0) 0 else index * segmentCharacteristics.size * segmentSize
 
         // If we've already processed all data, return empty map
-        if (start >= json.length) return segments
+        if (start >= json.size) return segments
 
-        // Lengths are String.length in characters. Index 1 with 4 characteristics of 20 and a
-        // 130-character string gives 80–100, 100–120 and 120–130, and the short last piece ends
-        // the loop.
+        // Lengths are in UTF-8 bytes, as the reader counts them. Index 1 with 4 characteristics
+        // of 20 and a 130-byte message gives 80–100, 100–120 and 120–130, and the short last
+        // piece ends the loop.
         for (segIndex in segmentCharacteristics.entries.indices) {
             // Calculate the start and end positions for this segment
             val segStart = start + segIndex * segmentSize
 
-            // Make sure we don't read beyond the end of the string
-            val segEnd = if (segStart + segmentSize < json.length) segStart + segmentSize else json.length
+            // Make sure we don't read beyond the end of the message
+            val segEnd = if (segStart + segmentSize < json.size) segStart + segmentSize else json.size
 
             // Extract the segment
-            val segment = json.substring(segStart, segEnd)
+            val segment = json.copyOfRange(segStart, segEnd)
             segments[segIndex] = segment
 
             // If this segment is smaller than segmentSize, it's the last one
@@ -57,7 +57,7 @@ class JsonBLEWriter(
         return segments
     }
 
-    private fun sendSegment(segments: Map<Int, String>, index: Int, characteristic: BluetoothGattCharacteristic, completion: (Boolean) -> Unit) {
+    private fun sendSegment(segments: Map<Int, ByteArray>, index: Int, characteristic: BluetoothGattCharacteristic, completion: (Boolean) -> Unit) {
         val segment = segments[index]
 
         segment?.let {
@@ -65,8 +65,8 @@ class JsonBLEWriter(
             // completion receives false.
             write(characteristic, segment) { success: Boolean ->
                 if (success) {
-                    LogHolder.logger.d("Send segment$index, $characteristic : $segment")
-                    completed += segment.length
+                    LogHolder.logger.d("Send segment$index, $characteristic : ${String(segment, Charsets.UTF_8)}")
+                    completed += segment.size
 
                     if (index + 1 < segments.size) {
                         val nextIndex = index + 1
@@ -78,7 +78,7 @@ class JsonBLEWriter(
                         if (messageSize == completed)
                             LogHolder.logger.d("Sent complete")
                         LogHolder.logger.d("Sent all segments")
-                        // Called only after the last header round, when every character has been
+                        // Called only after the last header round, when every byte has been
                         // counted.
                         if (messageSize == completed) completion(true)
                     }
@@ -89,7 +89,7 @@ class JsonBLEWriter(
         }
     }
 
-    private fun sendSegmentsForIndex(index: Int, json: String, completion: (Boolean) -> Unit) {
+    private fun sendSegmentsForIndex(index: Int, json: ByteArray, completion: (Boolean) -> Unit) {
         val header = generateHeader(0, index, messageSize, opParams.txFrameNum)
         // Each header carries its own frame number, so a retry or next round never reuses one.
         opParams.txFrameNum += 1
@@ -105,6 +105,17 @@ class JsonBLEWriter(
                 completion(false)
             }
         }
+    }
+
+    private fun write(characteristic: BluetoothGattCharacteristic, data: ByteArray, completion: (Boolean) -> Unit) {
+        device.getBLEGattQueue()?.enqueueCommand(
+            GattQueueCommandBytes(
+                characteristic,
+                GattQueueCommandBytes.Operation_Type.write_ble,
+                data,
+                completion = { success: Boolean -> completion(success) }
+            )
+        )
     }
 
     private fun write(characteristic: BluetoothGattCharacteristic, data: String, completion: (Boolean) -> Unit) {
@@ -123,12 +134,13 @@ class JsonBLEWriter(
      * through completion.
      */
     override fun executeWriteResponse(data: String, completion: (Boolean) -> Unit): Boolean {
-        this.data = data
+        // The header's size and the segments are in UTF-8 bytes, which the reader counts.
+        this.data = data.toByteArray(Charsets.UTF_8)
         this.completion = completion
         index = 0
         completed = 0
-        messageSize = data.length
-        sendSegmentsForIndex(0, data, completion)
+        messageSize = this.data.size
+        sendSegmentsForIndex(0, this.data, completion)
         return true
     }
     override fun startListening() {
