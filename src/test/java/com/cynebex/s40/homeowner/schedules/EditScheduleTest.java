@@ -204,6 +204,28 @@ public class EditScheduleTest {
         });
     }
 
+    /**
+     * Schedule IQ's first period opened as a heat-only period (heatModeOnly, no cool set point in
+     * its arguments, as ScheduleEditClickListener2 opens it for a heat-only system): its single set point
+     * raised (68 to 69) is saved on leaving, the period keeping its cool set point.
+     */
+    @Test
+    public void heatOnlyScheduleIqPeriodRaisedReachesTheThermostat() {
+        ActivityController<LMEditScheduleIQActivity> editor = editorOf(1, LMEditScheduleIQActivity.class);
+        LMEditScheduleIQFragment iq = (LMEditScheduleIQFragment) editor.get().getSupportFragmentManager()
+                .findFragmentById(editor.get().getResources().getIdentifier("fragment_content", "id", editor.get().getPackageName()));
+        LMEditScheduleIQPeriodFragment period = (LMEditScheduleIQPeriodFragment)
+                new LMEditScheduleIQPeriodFragment().createFragment(iq.firstPeriodId, DdsBridge.SYS);
+        period.requireArguments().putBoolean("heatModeOnly", true);
+        period.requireArguments().remove("coolTemp");
+        editor.get().showRightTray(period, true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tap(period.getObBinding().footerIconThree); // heat up
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        editor.pause();
+        awaitPeriodAt69(24);
+    }
+
     /** The schedule screen from the drawer, a tap on the menu's cell, its edit button, and the editor it starts. */
     private static <T extends android.app.Activity> ActivityController<T> editorOf(int cell, Class<T> editorType) {
         LMScheduleActivity schedules = ThermostatControlsTest.fromTheDrawer(LMScheduleActivity.class, 2);

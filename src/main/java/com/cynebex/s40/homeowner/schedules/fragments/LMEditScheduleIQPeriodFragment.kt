@@ -149,12 +149,12 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             )
         } else if (sharedViewModelDelegate.heatModeOnly) {
             // In heat-only mode the single setpoint is sent as the heat value. The cool value is
-            // passed through unchanged from the navigation arguments, and a null coolTemp throws
-            // here.
+            // passed through unchanged from the navigation arguments; without one, 0.0 has the
+            // period keep its own cool setpoint.
             val singleSetpoint =
                 getViewModel().singleSetpoint.value!!.replace("°", "").toDouble()
             val coolSetpoint =
-                sharedViewModelDelegate.coolTemp!!.replace("°", "").toDouble()
+                sharedViewModelDelegate.coolTemp?.replace("°", "")?.toDouble() ?: 0.0
             val controller =
                 FrameworkApplication.instance.alarmApi
             controller?.setCoolAndHeatSetPoints2(
