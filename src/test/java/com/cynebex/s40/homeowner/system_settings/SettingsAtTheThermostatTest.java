@@ -46,6 +46,15 @@ import humidity.DewPointUtils;
 import app.system.SystemAccessors;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.tooltip.TooltipDrawable;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.robolectric.annotation.Config;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -318,6 +327,32 @@ public class SettingsAtTheThermostatTest {
                 LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getCirculateTime()));
         DdsBridge.settleMainThread(); // the screen refreshed from what was reported
         assertEquals("16", minutes.getText().toString().trim());
+    }
+
+    /**
+     * Fan on a tablet: the circulate time slider dragged from its middle to its start shows the minutes it is at on
+     * its label.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void fanCirculateTimeSlidOnATabletShowsItsMinutes() throws ReflectiveOperationException {
+        activity = SystemSettingsEntry.open();
+        activity.navigateToScreen("Fan"); // what the tablet menu's Fan row opens
+        DdsBridge.settleMainThread();
+        LMFanFragment fan = (LMFanFragment) current();
+        Slider slider = fan.obBinding.slider;
+        layOut(fan.requireView());
+        long down = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, slider.getWidth() / 4f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, 0, y, 0));
+        slider.draw(new Canvas(Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888)));
+        Field labels = Slider.class.getSuperclass().getDeclaredField("labels"); // the labels it shows while dragged
+        labels.setAccessible(true);
+        TooltipDrawable label = ((List<TooltipDrawable>) labels.get(slider)).get(0);
+        assertEquals(fan.obBinding.topLabel.getText().toString(), label.getText().toString()); // its start's minutes
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 0, y, 0));
     }
 
     /** A zoning panel installed, zoning off: the Zoning switch has the thermostat zone the system, which the screen shows. */

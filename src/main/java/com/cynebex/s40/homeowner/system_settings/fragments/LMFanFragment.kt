@@ -105,7 +105,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         //MaxFanCirculateTimeAsPercent
         obBinding.bottomLabel?.text = minutesStr2
         //Circulate time value and its range
-        obBinding.slider?.setLabelFormatter { value -> minutesStr2 }
+        obBinding.slider?.setLabelFormatter { value -> FeatureUtils.round(value).toString() + " " + idMinutes4125 }
         // When a value is null, the slider falls back to 9 for its value and 0 for both ends of
         // its range.
         obBinding.slider?.value = sliderValue?.toFloat() ?: 9f
