@@ -331,11 +331,11 @@ public class SettingsAtTheThermostatTest {
 
     /**
      * Fan on a tablet: the circulate time slider dragged from its middle to its start shows the minutes it is at on
-     * its label.
+     * its label; released there, that time reaches the thermostat.
      */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
-    public void fanCirculateTimeSlidOnATabletShowsItsMinutes() throws ReflectiveOperationException {
+    public void fanCirculateTimeSlidOnATabletIsKeptByTheThermostat() throws ReflectiveOperationException {
         activity = SystemSettingsEntry.open();
         activity.navigateToScreen("Fan"); // what the tablet menu's Fan row opens
         DdsBridge.settleMainThread();
@@ -353,6 +353,12 @@ public class SettingsAtTheThermostatTest {
         TooltipDrawable label = ((List<TooltipDrawable>) labels.get(slider)).get(0);
         assertEquals(fan.obBinding.topLabel.getText().toString(), label.getText().toString()); // its start's minutes
         slider.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 0, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its debounce
+        long minutes = Math.round(slider.getValueFrom());
+        DdsBridge.await("the slider's circulate time at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.config.validFlag & 8) != 0 && Math.round(sent.config.circulateTime * 60 / 100) == minutes;
+        });
     }
 
     /** A zoning panel installed, zoning off: the Zoning switch has the thermostat zone the system, which the screen shows. */

@@ -175,7 +175,8 @@ class LMFanFragment : Fragment(), StepperModeListener {
 
                 override fun onStopTrackingTouch(slider: Slider) {
                     FeatureUtils.logEvent(FeatureUtils.FanSettingsEndSlide020return)
-                    // A null sliderValue sends no minutes, but the debounced API call still runs.
+                    // The value the slider was released at is the one sent.
+                    sliderValue = slider.value.toDouble()
                     sliderValue?.let { FeatureUtils.setMinutes(it, FeatureUtils.CirculateTime) }
                     FeatureUtils.debouncedApi()
                 }
