@@ -123,8 +123,8 @@ class LMLevelCleanlinessFragment : Fragment() {
     }
 
     /**
-     * Runs on the main thread because it updates views. Only indoor air quality and root retrieves
-     * redraw the level.
+     * Runs on the main thread because it updates views. Only indoor air quality, BLE and root
+     * (system) retrieves redraw the level.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
@@ -133,7 +133,7 @@ class LMLevelCleanlinessFragment : Fragment() {
         Logger.d(tag, logStr)
 
         if(aRLXEventType != null) {
-            if (aRLXEventType == LXEventType.RETRIEVE_IAQ || aRLXEventType == LXEventType.RETRIEVE_BLE) {
+            if (aRLXEventType == LXEventType.RETRIEVE_IAQ || aRLXEventType == LXEventType.RETRIEVE_BLE || aRLXEventType == LXEventType.RETRIEVE_SYSTEM) {
                 if(!isProcessing) {
                     updateLevel()
                 }
