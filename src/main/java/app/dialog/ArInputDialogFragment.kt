@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +26,11 @@ class ArInputDialogFragment(
     private val secondaryButtonText: String,
     private val inputType: Int,
     var initialText: String?,
-    val arOnDismiss: ArDialogCallback,
+    val arOnDismiss: ArDialogCallback?,
 ) : DialogFragment() {
+
+    /** For the fragment manager's re-creation: blank texts, a plain text field and no callback. */
+    constructor() : this("", null, "", "", "", InputType.TYPE_CLASS_TEXT, null, null)
 
     /**
      * When true, confirming reports the text without closing the dialog.
@@ -61,9 +65,9 @@ class ArInputDialogFragment(
     override fun onDismiss(dialog: DialogInterface){
         super.onDismiss(dialog)
         // Report the entered text; confirm only when the dialog was confirmed
-        arOnDismiss.onDismiss(obBinding.editField.text.toString())
+        arOnDismiss?.onDismiss(obBinding.editField.text.toString())
         if (confirmed) {
-            arOnDismiss.onConfirm(obBinding.editField.text.toString())
+            arOnDismiss?.onConfirm(obBinding.editField.text.toString())
         }
     }
 

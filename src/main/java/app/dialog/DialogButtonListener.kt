@@ -20,7 +20,7 @@ class DialogButtonListener(private val dialog: ArInputDialogFragment, private va
             dialog.confirmed = true
             if (dialog.showInput) {
                 dialog.arOnDismiss
-                    .onConfirm(dialog.obBinding.editField.text.toString())
+                    ?.onConfirm(dialog.obBinding.editField.text.toString())
                 // Returns without dismissing, so the dialog stays open; onDismiss later reports
                 // the text through onConfirm again only if confirmed is still set then.
                 return

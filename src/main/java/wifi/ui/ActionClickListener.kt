@@ -64,13 +64,13 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
         when (action) {
             0 -> {
                 val commentFragment = target as SecurityTypeDialogFragment
+                // A dialog built without a form (as the fragment manager recreates it) only closes.
+                val currentFragment = commentFragment.callback ?: return commentFragment.dismiss()
                 val itemAdapter = extra as ItemAdapter
                 val items = commentFragment.itemsList
 
                 val selectedType =
                     items.get(itemAdapter.selectedPosition) as String;
-                // Throws if the dialog was built with a null callback.
-                val currentFragment = commentFragment.callback!!
                 val binding = currentFragment
                 binding.binding.statusText.setText(selectedType)
                 val allTypes = binding.viewModel.securityOptions

@@ -25,10 +25,13 @@ import com.cynebex.ic3.sharedui.LMButton
 import com.cynebex.s40.homeowner.R
 
 /**
- * Saving casts each chosen entry to String and dereferences callback, so itemsList must hold
- * Strings and callback must be non-null for Save to work.
+ * Saving casts each chosen entry to String and fills in callback's form, so itemsList must hold
+ * Strings; with no callback Save only closes the dialog.
  */
 class SecurityTypeDialogFragment(val itemsList: List<Any>, val callback: LMIntroduceNetworkFragment?) : DialogFragment() {
+        /** For the fragment manager's re-creation: no rows and no form to fill in. */
+        constructor() : this(emptyList(), null)
+
         override fun onCreateView(
                 inflater: LayoutInflater,
                 container: ViewGroup?,

@@ -2,16 +2,21 @@ package app.dialog2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.datepicker.PeriodPickerDialog;
+import app.dialog.ArDialogCallback;
+import app.dialog.ArInputDialogFragment;
 import app.timepicker.TimePickerDialogFragment;
 import app.valleria.InfoDialogFragment;
+import com.cynebex.s40.homeowner.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -20,12 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import wifi.ui.SecurityTypeDialogFragment;
 
 /**
  * The confirmation step of the unregister and delete jobs: the host is told when the dialog closes
  * and reads which button closed it; a dialog given no cancel label shows only its confirm button.
  * The app's choice and question dialogs showing when their activity is recreated (turned, or
- * restored after its process ended) are recreated with it.
+ * restored after its process ended) are recreated with it, and Save closes a recreated one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
@@ -85,14 +91,26 @@ public class ConfirmDialogTest {
         ArrayList<String> labels = new ArrayList<>(Arrays.asList("Remind me in", "Cancel", "Set"));
         new PeriodPickerDialog(new ArrayList<>(), new ArrayList<>(), periods, labels).show(manager, "remind_later_dialog");
         new TimePickerDialogFragment("Start", "Cancel", "Set", "AM", "PM", "7:05pm", null).show(manager, "time_picker");
+        new SecurityTypeDialogFragment(Arrays.asList("Open", "WPA2"), null).show(manager, "security_selection_dialog");
+        ArDialogCallback url = new ArDialogCallback() {
+            @Override public void onDismiss(String text) { }
+            @Override public void onConfirm(String text) { }
+        };
+        new ArInputDialogFragment("Peak monitoring", null, "URL", "Save", "Cancel", InputType.TYPE_CLASS_TEXT, null, url).show(manager, "url");
         manager.executePendingTransactions();
 
         controller.recreate();
         ShadowLooper.idleMainLooper();
         FragmentManager again = controller.get().getSupportFragmentManager();
-        for (String tag : new String[] {"selection", "info", "remind_later_dialog", "time_picker"}) {
+        for (String tag : new String[] {"selection", "info", "remind_later_dialog", "time_picker", "security_selection_dialog", "url"}) {
             DialogFragment dialog = (DialogFragment) again.findFragmentByTag(tag);
             assertTrue(tag, dialog.getDialog().isShowing());
         }
+        // Save on the recreated security type and input dialogs closes them.
+        again.findFragmentByTag("security_selection_dialog").requireView().findViewById(R.id.commentSaveBtn).performClick();
+        ((ArInputDialogFragment) again.findFragmentByTag("url")).obBinding.includedToolbar.primaryButton.performClick();
+        again.executePendingTransactions();
+        assertNull(again.findFragmentByTag("security_selection_dialog"));
+        assertNull(again.findFragmentByTag("url"));
     }
 }
