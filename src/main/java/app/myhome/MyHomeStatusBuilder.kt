@@ -67,7 +67,6 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
         presenter.hasPendingUpdate =
             PlantManager.getInstance().isSystemOffline(com.brinoren.lx_ic3_mobile.AppConstants.systemId)
         val lxSystemOffline = LXCCSystemStatus.isSystemUnavailable(presenter.system)
-        val lxDemoMode = FrameworkApplication.getInstance().isDemoMode()
         val eSystemUnderTest: Boolean = LXCCSystemStatus.isSystemUnderTest(presenter.system)
         val modelManager = LXModelManager.getInstance()
         val lxroot = modelManager.getLxRoot(AppConstants.systemId)
@@ -84,10 +83,10 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
         if (presenter.zoneIndex < presenter.obZoneApiList.size) {
             val zoneData: ZoneData = presenter.obZoneApiList[presenter.zoneIndex]
             val displayRows = presenter.displayRows
-            // This path needs all of these: not under test, online, not RSBus commissioning, and
-            // demo mode. Any other combination goes to the else branch, which clears the rows.
-            // That branch adds a row only for under test, commissioning or offline.
-            if (!eSystemUnderTest && !lxSystemOffline && !presenter.isSystemCommissioning() && lxDemoMode) {
+            // This path needs all of these: not under test, online and not RSBus commissioning.
+            // Any other combination goes to the else branch, which clears the rows and adds one
+            // for it.
+            if (!eSystemUnderTest && !lxSystemOffline && !presenter.isSystemCommissioning()) {
                 val m_lxZoneApisWZData = presenter.zoneSensorEntries
                 // In the system-off path the values are positional. An unused slot gets an empty
                 // string so the entries after it keep their positions.
