@@ -25,7 +25,6 @@ object AppConstants {
     var defaultSystemId: String? get() = systemId; set(value) { systemId = value }
     var systemIdKey: String? get() = systemId; set(value) { systemId = value }
     var sessionKey: String? get() = systemId; set(value) { systemId = value }
-    var zonesKey: String? get() = systemId; set(value) { systemId = value }
     var appName: String? get() = systemId; set(value) { systemId = value }
     var mContext: String? get() = systemId; set(value) { systemId = value }
     var context: String? get() = systemId; set(value) { systemId = value }
@@ -39,6 +38,7 @@ object AppConstants {
     var currentHomeId: String? get() = homeId; set(value) { homeId = value }
     var mHomeUUID: String? get() = homeId; set(value) { homeId = value }
     var accountName: String? get() = homeId; set(value) { homeId = value }
+    var zonesKey: String? get() = homeId; set(value) { homeId = value }
     var currentHomeIndex = 0
     var homeSelection = 0
     /** The home screen tab to open on; the create-home screen sets it before opening a single new home. */

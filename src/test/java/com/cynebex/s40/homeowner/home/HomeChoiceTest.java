@@ -3,6 +3,7 @@ package com.cynebex.s40.homeowner.home;
 import static com.cynebex.s40.homeowner.Views.find;
 import static com.cynebex.s40.homeowner.Views.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.s40.homeowner.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
 
 import org.junit.Test;
@@ -30,12 +32,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.device.model.FrameworkApplication;
 import app.home2.ThermostatFragment;
+import app.homestatus.HomeStatusFragment;
 
 /**
  * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes lists the
  * homes with their addresses and selects the tapped home, its header icon opens the home screen, whose thermostat tab shows the current
  * zone's temperature over the horseshoe as ZoneService gives it from the demo model (zone 0: the demo thermostat's
- * sensor). Its own sandbox (a distinct @Config): demo mode leaves its managers registered on the
+ * sensor), and whose status tab lists the zone's status. Its own sandbox (a distinct @Config): demo mode leaves its managers registered on the
  * sandbox's event bus, and the request constants fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,27 @@ public class HomeChoiceTest {
                 .getZoneTemperature(AppContext.getInstance().getZoneId(), AppContext.getInstance().getSystemID(), true);
         assertEquals(expected, shown(tab.binding.fourthLabel).getText().toString());
         assertEquals("71", expected); // the zoned demo system's thermostat (demo_zoned.json)
+    }
+
+    /** The chosen home's status tab lists the status of its current zone (the zones of the home are read by its id). */
+    @Test
+    public void chosenHomesStatusTabListsTheZonesStatus() throws InterruptedException {
+        LMS40MyHomesActivity homes = firstDemoHomeChosen();
+        homes.findViewById(R.id.id_7f0a0819).performClick();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, shadowOf(homes).getNextStartedActivity()).setup().visible().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        find(home.obBinding.homeContent.segmentedControl, TabLayout.class).getTabAt(1).view.performClick();
+        HomeStatusFragment status = home.obHomeStatusFragment;
+        for (int wait = 0; wait < 100 && (status.getAdapter() == null || status.getAdapter().getItemCount() == 0); wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertNotEquals(0, status.getAdapter().getItemCount());
+        RecyclerView rows = status.obBinding.itemList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // The demo zone's schedule (its other row's text is an empty MessageId4 text).
+        assertEquals("Demo Schedule", ((TextView) rows.getChildAt(1).findViewById(R.id.id_7f0a09e0)).getText().toString());
     }
 }
