@@ -157,20 +157,7 @@ public class SensorRemovalTest {
      */
     @Test
     public void renameRestoresASensorSubscribedToBothGroups() {
-        String k = "00112233445566778899AABBCCDDEEFF";
-        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
-                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;ras4711;null;0002";
-        thermostat.installMeshDevice("RAS-4711", 2);
-        DdsBridge.await("the mesh database at the app", () -> {
-            LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
-            return db != null && db.getBleMeshDatabase() != null && db.getBleMeshDatabase().contains(";ras4711;");
-        });
-        emptyPhoneMesh();
-        LMBatterySensorFragment screen = sensorScreen(thermostat);
-        EditText name = Views.shown(screen.obBinding.iconView.editField);
-        name.requestFocus();
-        name.setText("Den");
-        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        renamedDenOnAnEmptyPhoneMesh("ras4711", 2);
         DdsBridge.await("the renamed mesh database at the thermostat",
                 () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(".*;C00[01]-C00[01];.*;den;.*"));
@@ -182,20 +169,28 @@ public class SensorRemovalTest {
      */
     @Test
     public void renameOfASensorNoMeshNodeHoldsIsReportedFailed() {
+        renamedDenOnAnEmptyPhoneMesh("ras4712", 3);
+        DdsBridge.await("the rename reported failed", () -> "Rename sensor failed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The thermostat's mesh database holds one node, named [node] and subscribed to both groups; the thermostat
+     * lists sensor RAS-4711 at [slot]; on a phone whose mesh is empty, the sensor's screen renames it "Den".
+     */
+    private void renamedDenOnAnEmptyPhoneMesh(String node, int slot) {
         String k = "00112233445566778899AABBCCDDEEFF";
         thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
-                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;ras4712;null;0002";
-        thermostat.installMeshDevice("RAS-4711", 3);
+                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;" + node + ";null;0002";
+        thermostat.installMeshDevice("RAS-4711", slot);
         DdsBridge.await("the mesh database at the app", () -> {
             LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
-            return db != null && db.getBleMeshDatabase() != null && db.getBleMeshDatabase().contains(";ras4712;");
+            return db != null && db.getBleMeshDatabase() != null && db.getBleMeshDatabase().contains(";" + node + ";");
         });
         emptyPhoneMesh();
         EditText name = Views.shown(sensorScreen(thermostat).obBinding.iconView.editField);
         name.requestFocus();
         name.setText("Den");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        DdsBridge.await("the rename reported failed", () -> "Rename sensor failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
