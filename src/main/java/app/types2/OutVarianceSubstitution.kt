@@ -15,7 +15,7 @@ class OutVarianceSubstitution : TypeConstructorSubstitution() {
         // A star projection becomes an out projection of its type; any other projection is
         // returned as stored.
         if (capturedConstructor.projection.isStarProjection) {
-            return TypeProjectionImpl(capturedConstructor.projection.type, Variance.OUT_VARIANCE)
+            return TypeProjectionImpl(capturedConstructor.projection.type, Variance.OUT)
         }
         return capturedConstructor.projection
     }
