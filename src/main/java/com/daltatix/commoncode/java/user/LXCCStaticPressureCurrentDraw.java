@@ -144,7 +144,7 @@ public class LXCCStaticPressureCurrentDraw {
             String str = String.format("%.1f", spcdEstimation.getCurrentDraw());
             // Current draw is given in amps and static pressure in inches of water column.
             str += " Amps";
-            items.add(new ReportItem(MessageId4.MSG_ID_4500, localLanguage, str));
+            items.add(new ReportItem(MessageId4.MSG_ID_4501, localLanguage, str));
         }
 
         // static pressure
@@ -153,7 +153,7 @@ public class LXCCStaticPressureCurrentDraw {
 
             String str = String.format("%.2f", spcdEstimation.getStaticPressure());
             str += " in w.c.";
-            items.add(new ReportItem(MessageId4.MSG_ID_4501, localLanguage, str));
+            items.add(new ReportItem(MessageId4.MSG_ID_4500, localLanguage, str));
         }
 
         return items;
