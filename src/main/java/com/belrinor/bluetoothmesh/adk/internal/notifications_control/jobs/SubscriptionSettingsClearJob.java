@@ -2,6 +2,7 @@ package com.belrinor.bluetoothmesh.adk.internal.notifications_control.jobs;
 
 import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.data_model.model.Model;
+import com.belrinor.bluetoothmesh.adk.internal.data_model.model.ModelImpl;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
 import com.belrinor.bluetoothmesh.adk.internal.notifications_control.adapter.response.SigNotificationResponse;
@@ -32,6 +33,8 @@ public class SubscriptionSettingsClearJob extends SigNotificationJobBase {
         if (errorType != null) {
             callback.error(model, errorType);
         } else {
+            // The model no longer keeps the addresses the node was subscribed to, as the database export writes them.
+            ((ModelImpl) model).getModelSettings().getSubscriptionsImpl().clear();
             callback.success(model, null);
         }
     }
