@@ -106,11 +106,11 @@ class LMFanFragment : Fragment(), StepperModeListener {
         obBinding.bottomLabel?.text = minutesStr2
         //Circulate time value and its range
         obBinding.slider?.setLabelFormatter { value -> FeatureUtils.round(value).toString() + " " + idMinutes4125 }
-        // When a value is null, the slider falls back to 9 for its value and 0 for both ends of
-        // its range.
+        // When a value is null, the slider falls back to 9 for its value and its start and to 27
+        // for its end, the minutes of the 15 % and 45 % bounds.
         obBinding.slider?.value = sliderValue?.toFloat() ?: 9f
-        obBinding.slider?.valueFrom = sliderMin?.toFloat() ?: 0f
-        obBinding.slider?.valueTo = sliderMax?.toFloat() ?: 0f.toFloat()
+        obBinding.slider?.valueFrom = sliderMin?.toFloat() ?: 9f
+        obBinding.slider?.valueTo = sliderMax?.toFloat() ?: 27f
     }
 
     override fun onStepperModeSelected(mode: LMSteppers.StepperMode) {
