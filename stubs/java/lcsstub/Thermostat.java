@@ -565,7 +565,7 @@ public final class Thermostat {
         c.minCspC = toC(60);
         c.temperatureDeadband = 3;
         c.temperatureDeadbandC = 1.5;
-        c.heatingOption = true;
+        c.heatingOption = !coolOnly;
         c.coolingOption = true;
         c.scheduleHoldStatus = z.scheduleHold;
         c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value
@@ -1108,6 +1108,15 @@ public final class Thermostat {
         equipVersion++;
         publishEquipment();
         publishCacheData();
+    }
+
+    /** Set once its zones cool only: their configs report no heating. */
+    private boolean coolOnly;
+
+    /** Its zones cool only (an air conditioner without heating): each zone's config reports no heating. */
+    public synchronized void coolOnly() {
+        coolOnly = true;
+        for (Zone z : zones) publishZoneConfig(z);
     }
 
     /** Set once a zoning panel is installed: the system status then reports its zoning mode. */

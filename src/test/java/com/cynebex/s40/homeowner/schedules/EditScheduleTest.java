@@ -27,6 +27,7 @@ import app.valleria.PeriodManager;
 
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXPeriods;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSchedules;
@@ -224,6 +225,22 @@ public class EditScheduleTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         editor.pause();
         awaitPeriodAt69(24);
+    }
+
+    /**
+     * Schedule IQ on a cooling-only system (its zone reports no heating): each period's row shows
+     * the period's cool set point, not its heat set point.
+     */
+    @Test
+    public void coolOnlyScheduleIqRowsShowTheCoolSetPoints() {
+        thermostat.coolOnly();
+        DdsBridge.await("the zone cooling only", () -> Boolean.FALSE.equals(
+                LXNodes.Companion.getZonesWrapperNode(DdsBridge.SYS).getZones().get(0).getConfig().getHeatingOption()));
+        ActivityController<LMEditScheduleIQActivity> editor = editorOf(1, LMEditScheduleIQActivity.class);
+        LMEditScheduleIQFragment iq = (LMEditScheduleIQFragment) editor.get().getSupportFragmentManager()
+                .findFragmentById(editor.get().getResources().getIdentifier("fragment_content", "id", editor.get().getPackageName()));
+        assertEquals(iq.getViewModel().getCoolTargetDisplay().getValue(), iq.obBinding.maxRow.tertiaryLabel.getText().toString());
+        assertEquals(iq.getViewModel().getCoolToDisplay().getValue(), iq.obBinding.minRow.tertiaryLabel.getText().toString());
     }
 
     /** The schedule screen from the drawer, a tap on the menu's cell, its edit button, and the editor it starts. */

@@ -18,6 +18,7 @@ import com.cynebex.ic3.mobile.model.LXSmartAway
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit
 import com.cynebex.ic3.mobile.model.LXZoneConfig
 import com.cynebex.ic3.mobile.model.LXZones
+import com.cynebex.s40.sharedui.CustomRangeSlider
 import android.support.v4.media.session.Logger
 import com.daltatix.commoncode.java.user.LXCCSchedules
 import com.daltatix.commoncode.java.user.LXCCSchedulesID
@@ -58,6 +59,7 @@ import java.util.Locale
 class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
     var perfectTempEnabled: Boolean = false
     var useFallbackText: Boolean = false
+    var coolOnly: Boolean = false
     lateinit var obBinding: RangeSliderPanelBinding
     var resumeCount: Int = 0
 
@@ -787,8 +789,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 applySliderMode()
             }
         } else {
-            // applySliderMode must run before the branches below, because it sets useFallbackText,
-            // which they read.
+            // applySliderMode must run before the branches below, because it sets useFallbackText
+            // and coolOnly, which they read.
             applySliderMode()
             // Single-setpoint rows hide the heat and cool labels and show one temperature line
             // with the temperature icon.
@@ -824,19 +826,19 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 obBinding.minRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), R.drawable.temperature))
             } else if (useFallbackText) {
                 obBinding.maxRow?.tertiaryLabel?.setVisibility(View.VISIBLE)
-                obBinding.maxRow?.tertiaryLabel?.setText(viewModel.heatTargetDisplay.getValue())
+                obBinding.maxRow?.tertiaryLabel?.setText((if (coolOnly) viewModel.coolTargetDisplay else viewModel.heatTargetDisplay).getValue())
                 obBinding.maxRow?.tertiaryIcon?.setVisibility(View.VISIBLE)
-                obBinding.maxRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), R.drawable.ic_flame_icon))
+                obBinding.maxRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), if (coolOnly) R.drawable.ic_snowflake else R.drawable.ic_flame_icon))
 
                 obBinding.tierRow?.tertiaryLabel?.setVisibility(View.VISIBLE)
                 obBinding.tierRow?.tertiaryIcon?.setVisibility(View.VISIBLE)
-                obBinding.tierRow?.tertiaryLabel?.setText(viewModel.heatStepDisplay.getValue())
-                obBinding.tierRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), R.drawable.ic_flame_icon))
+                obBinding.tierRow?.tertiaryLabel?.setText((if (coolOnly) viewModel.coolStepDisplay else viewModel.heatStepDisplay).getValue())
+                obBinding.tierRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), if (coolOnly) R.drawable.ic_snowflake else R.drawable.ic_flame_icon))
 
                 obBinding.minRow?.tertiaryLabel?.setVisibility(View.VISIBLE)
-                obBinding.minRow?.tertiaryLabel?.setText(viewModel.heatToDisplay.getValue())
+                obBinding.minRow?.tertiaryLabel?.setText((if (coolOnly) viewModel.coolToDisplay else viewModel.heatToDisplay).getValue())
                 obBinding.minRow?.tertiaryIcon?.setVisibility(View.VISIBLE)
-                obBinding.minRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), R.drawable.ic_flame_icon))
+                obBinding.minRow?.tertiaryIcon?.setImageDrawable(ThreadLocalCache.getDrawable(getResources(), if (coolOnly) R.drawable.ic_snowflake else R.drawable.ic_flame_icon))
 
                 obBinding.maxRow?.secondaryLabel?.setVisibility(View.GONE)
                 obBinding.maxRow?.secondaryIcon?.setVisibility(View.GONE)
@@ -917,7 +919,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
             }
         }
 
-        // A single entry means the system runs with one setpoint only
+        // A single entry means the system runs with one setpoint only; a cooling-only system keeps
+        // its cool knob (RIGHT, whose limits and value the maps already gave it) and cool labels.
+        coolOnly = hvacMode == LXHvacMode.COOL_ONLY
         if (initialValueList.size == 1) {
             if (isTablet(requireActivity())) {
                 sliderOneRange?.put(
@@ -928,7 +932,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                     "LEFT_MAX",
                     maxHeatSetpoint.toFloat()
                 )
-                obBinding.maxSlider?.setSingleSetMode("SYSTEMMODEHEAT")
+                obBinding.maxSlider?.setSingleSetMode(if (coolOnly) "SYSTEMMODECOOL" else "SYSTEMMODEHEAT")
+                if (coolOnly) obBinding.maxSlider?.setKnobNum(CustomRangeSlider.KnobMode.RIGHT_ONLY)
 
                 sliderTwoRange?.put(
                     "LEFT_MIN",
@@ -938,7 +943,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                     "LEFT_MAX",
                     maxHeatSetpoint.toFloat()
                 )
-                obBinding.tierSlider?.setSingleSetMode("SYSTEMMODEHEAT")
+                obBinding.tierSlider?.setSingleSetMode(if (coolOnly) "SYSTEMMODECOOL" else "SYSTEMMODEHEAT")
+                if (coolOnly) obBinding.tierSlider?.setKnobNum(CustomRangeSlider.KnobMode.RIGHT_ONLY)
 
                 sliderThreeRange?.put(
                     "LEFT_MIN",
@@ -948,7 +954,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                     "LEFT_MAX",
                     maxHeatSetpoint.toFloat()
                 )
-                obBinding.minSlider?.setSingleSetMode("SYSTEMMODEHEAT")
+                obBinding.minSlider?.setSingleSetMode(if (coolOnly) "SYSTEMMODECOOL" else "SYSTEMMODEHEAT")
+                if (coolOnly) obBinding.minSlider?.setKnobNum(CustomRangeSlider.KnobMode.RIGHT_ONLY)
             } else {
                 useFallbackText = true
             }
