@@ -46,11 +46,17 @@ class PhotoUploadTask(
           }
           var photoBitmap: Bitmap? = null
 
-          // HEIC goes through ImageDecoder, which needs API 28; other formats use BitmapFactory
-          // with optional downsampling.
+          // HEIC goes through ImageDecoder, which needs API 28; other formats use BitmapFactory.
+          // Both are downsampled by the same powers of two until within the maximum width or height.
           val imageSize = if ("heic" == extension) {
             val source = ImageDecoder.createSource(fragment.requireActivity().contentResolver, fragment.photoUri!!)
-            photoBitmap = ImageDecoder.decodeBitmap(source)
+            photoBitmap = ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
+              var scale = 1
+              while (info.size.height / scale > fragment.maxImageHeight && info.size.width / scale > fragment.maxImageWidth) {
+                scale *= 2
+              }
+              decoder.setTargetSampleSize(scale)
+            }
             fragment.photoUploadParams?.getFileSize(fragment.photoName)
           } else {
             val pfd = fragment.photoUri?.let { fragment.requireActivity().contentResolver.openFileDescriptor(it, "r") }
