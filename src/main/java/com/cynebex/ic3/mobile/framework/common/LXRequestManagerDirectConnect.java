@@ -126,6 +126,9 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 					obResponseHandler.onResponse(aoResponse, lsResponse, requestInfo);
 				} else {
 					Logger.w(TAG, "Failure for request with URL " + lsUrl + " with error code " + lnCode + " and type " + type);
+					if (type == REQUEST_TYPE.FILE_READ) {
+						endFileReadWithError();
+					}
 					if (lnCode == LXRequestConstants.HTTP_STATUS_CODES.BAD_REQUEST.httpStatusCode()) {
 						// The body is consumed here. Code 5 raises the failure event only while
 						// scheduled retrieval is running.
@@ -152,7 +155,20 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		catch(Exception e) {
 			String stack = Log.getStackTraceString(e);
 			Logger.w(TAG, "Exception: " + e + " thrown in onResponseInternal() and stack trace: " + stack);
+			// A file read whose body could not be read ends as a failed read.
+			if (aoResponse.request().tag() == REQUEST_TYPE.FILE_READ) {
+				endFileReadWithError();
+			}
 		}
+	}
+
+	private void endFileReadWithError() {
+		// A failed read closes the caller's stream and reports an error.
+		try {
+			obTargetFileStream.close();
+		} catch (IOException ignored) {
+		}
+		EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
 	}
 
 	private void readFileChunk() {
@@ -328,6 +344,8 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 				return;
 			} else if (aoRequest.tag() == REQUEST_TYPE.CONNECT) {
 				EventBus.getDefault().post(new LXConstants.LXAttemptToConnectFailedEvent());
+			} else if (aoRequest.tag() == REQUEST_TYPE.FILE_READ) {
+				endFileReadWithError();
 			}
 			String lsStack = Log.getStackTraceString(aeException);
 			Logger.w(TAG, "onFailure() called with tag " + aoRequest.tag() + " and exception " + aeException + " and stack trace " + lsStack);
