@@ -16,15 +16,18 @@ import app.settings.actions.StatesData
  * The postpone picker of the air quality onboarding (s40_post_pone_dialog_fragment): its title and
  * two buttons from a ListItemModel, and the durations to choose from as a selection list. The
  * primary button confirms (PostponeDialogClickListener mode 1), the secondary one dismisses (mode
- * 0). Confirming closes the onboarding dialog it was opened from as well.
+ * 0). Confirming closes the onboarding dialog it was opened from as well (a recreated one has none).
  */
 class PostponeDialog(
     private val title: String,
     private val message: String,
     private val buttonText: String,
     private val choices: ArrayList<String>,
-    private val onboarding: AirQualityOnboardingDialog
+    private val onboarding: AirQualityOnboardingDialog?
 ) : DialogFragment() {
+
+    /** For the fragment manager's re-creation: blank texts, no choices and no onboarding dialog to close. */
+    constructor() : this("", "", "", ArrayList<String>(), null)
 
     var confirmed = false
     lateinit var obBinding: ListButtonBinding
@@ -41,6 +44,6 @@ class PostponeDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (confirmed && onboarding.isAdded) onboarding.dismiss()
+        if (confirmed && onboarding?.isAdded == true) onboarding.dismiss()
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import airquality.ui2.AirQualityOnboardingDialog;
+import airquality.ui2.PostponeDialog;
 import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
@@ -97,12 +99,14 @@ public class ConfirmDialogTest {
             @Override public void onConfirm(String text) { }
         };
         new ArInputDialogFragment("Peak monitoring", null, "URL", "Save", "Cancel", InputType.TYPE_CLASS_TEXT, null, url).show(manager, "url");
+        ArrayList<String> durations = new ArrayList<>(Arrays.asList("1 hour", "2 hours"));
+        new PostponeDialog("Remind me later", "Cancel", "Set", durations, new AirQualityOnboardingDialog()).show(manager, "postpone_dialog");
         manager.executePendingTransactions();
 
         controller.recreate();
         ShadowLooper.idleMainLooper();
         FragmentManager again = controller.get().getSupportFragmentManager();
-        for (String tag : new String[] {"selection", "info", "remind_later_dialog", "time_picker", "security_selection_dialog", "url"}) {
+        for (String tag : new String[] {"selection", "info", "remind_later_dialog", "time_picker", "security_selection_dialog", "url", "postpone_dialog"}) {
             DialogFragment dialog = (DialogFragment) again.findFragmentByTag(tag);
             assertTrue(tag, dialog.getDialog().isShowing());
         }
