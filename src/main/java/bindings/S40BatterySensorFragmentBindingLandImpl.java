@@ -81,12 +81,34 @@ public class S40BatterySensorFragmentBindingLandImpl extends BleAlertBinding {
     @Override
     public void setViewModel(SrsStatusViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** The sensor's name (local field 0) changed. */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The name field shows the view model's sensor name.
+        if (dirty != 0L) {
+            androidx.lifecycle.LiveData<String> name = viewModel != null ? viewModel.getArName() : null;
+            updateLiveDataRegistration(0, name);
+            statusInclude.setInputText(name != null ? name.getValue() : null);
         }
         executeBindingsOn(actionsLandInclude);
         executeBindingsOn(settingsInclude);

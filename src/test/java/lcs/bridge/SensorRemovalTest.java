@@ -42,12 +42,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.device.model.FrameworkApplication;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import lcsstub.Thermostat;
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -106,13 +109,7 @@ public class SensorRemovalTest {
      * reports the onboarding feature, with which a sensor screen names its sensor).
      */
     static LMBatterySensorFragment deviceScreen(Thermostat thermostat, String name, LXBleDeviceProvisionObject.LXDeviceType type) {
-        thermostat.customizationIncomplete();
-        DdsBridge.await("the device in the thermostat's device table", () -> table() != null && table().stream().anyMatch(d ->
-                d.getBleDeviceProvisionObject() != null && name.equals(d.getBleDeviceProvisionObject().getDeviceName())
-                        && d.getBleDeviceProvisionObject().getDeviceType() == type)
-                && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS) != null && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS).getDevices()
-                .getDevices().stream().anyMatch(d -> d.getDevice() != null && name.equals(d.getDevice().getDeviceName()))
-                && FrameworkApplication.instance.getSessionApi().isOnboardingSupported2(DdsBridge.SYS));
+        awaitListed(thermostat, name, type);
         LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         LMSystemSettingsFragment settings = (LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -123,6 +120,17 @@ public class SensorRemovalTest {
         sensors.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The device in the thermostat's lists, with the onboarding feature with which a sensor screen names its sensor. */
+    private static void awaitListed(Thermostat thermostat, String name, LXBleDeviceProvisionObject.LXDeviceType type) {
+        thermostat.customizationIncomplete();
+        DdsBridge.await("the device in the thermostat's device table", () -> table() != null && table().stream().anyMatch(d ->
+                d.getBleDeviceProvisionObject() != null && name.equals(d.getBleDeviceProvisionObject().getDeviceName())
+                        && d.getBleDeviceProvisionObject().getDeviceType() == type)
+                && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS) != null && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS).getDevices()
+                .getDevices().stream().anyMatch(d -> d.getDevice() != null && name.equals(d.getDevice().getDeviceName()))
+                && FrameworkApplication.instance.getSessionApi().isOnboardingSupported2(DdsBridge.SYS));
     }
 
     /**
@@ -148,6 +156,20 @@ public class SensorRemovalTest {
         DdsBridge.settleMainThread();
         assertEquals("Den", Views.shown(screen.obBinding.pairingPanel.labelView).getText().toString());
         removeConfirmed(screen, "Den", "den");
+    }
+
+    /** On a tablet (landscape) the sensor's screen, opened from its menu entry, shows its name in its name field too. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void sensorsScreenOnATabletShowsItsName() {
+        thermostat.installMeshDevice("RAS-4711", 2);
+        awaitListed(thermostat, "RAS-4711", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        LMSystemSettingsActivity activity = SystemSettingsEntry.open();
+        activity.navigateToScreen("RAS-4711"); // what the tablet menu's sensor row opens
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        LMBatterySensorFragment screen = (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("RAS-4711", Views.shown(screen.obBinding.iconView.editField).getText().toString());
     }
 
     /**
