@@ -179,7 +179,7 @@ public class SensorRemovalTest {
      */
     @Test
     public void renameRestoresASensorSubscribedToBothGroups() {
-        renamedDenOnAnEmptyPhoneMesh("ras4711", 2);
+        renamedDenOnAnEmptyPhoneMesh("ras4711", 2, "C000-C001");
         DdsBridge.await("the renamed mesh database at the thermostat",
                 () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(".*;C00[01]-C00[01];.*;den;.*"));
@@ -191,18 +191,30 @@ public class SensorRemovalTest {
      */
     @Test
     public void renameOfASensorNoMeshNodeHoldsIsReportedFailed() {
-        renamedDenOnAnEmptyPhoneMesh("ras4712", 3);
+        renamedDenOnAnEmptyPhoneMesh("ras4712", 3, "C000-C001");
         DdsBridge.await("the rename reported failed", () -> "Rename sensor failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
-     * The thermostat's mesh database holds one node, named [node] and subscribed to both groups; the thermostat
-     * lists sensor RAS-4711 at [slot]; on a phone whose mesh is empty, the sensor's screen renames it "Den".
+     * A sensor whose vendor model the thermostat's mesh database has subscribed to a group and to a virtual label
+     * (32 hex digits), renamed on the screen of a phone whose mesh lacks it: the node is restored and renamed.
      */
-    private void renamedDenOnAnEmptyPhoneMesh(String node, int slot) {
+    @Test
+    public void renameRestoresASensorSubscribedToAVirtualLabel() {
+        renamedDenOnAnEmptyPhoneMesh("ras4711", 2, "C000-00112233445566778899AABBCCDDEEFF");
+        DdsBridge.await("the renamed mesh database at the thermostat",
+                () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
+    }
+
+    /**
+     * The thermostat's mesh database holds one node, named [node] and subscribed to [subscribe] (compressed, joined
+     * by "-"); the thermostat lists sensor RAS-4711 at [slot]; on a phone whose mesh is empty, the sensor's screen
+     * renames it "Den".
+     */
+    private void renamedDenOnAnEmptyPhoneMesh(String node, int slot, String subscribe) {
         String k = "00112233445566778899AABBCCDDEEFF";
         thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
-                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;" + node + ";null;0002";
+                + ";0;C000;02FF0001;C000;" + subscribe + ";0;0;1;1;" + node + ";null;0002";
         thermostat.installMeshDevice("RAS-4711", slot);
         DdsBridge.await("the mesh database at the app", () -> {
             LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);

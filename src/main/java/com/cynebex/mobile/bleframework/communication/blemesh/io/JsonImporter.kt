@@ -9,6 +9,7 @@ import com.belrinor.bluetoothmesh.adk.importer.GroupImport
 import com.belrinor.bluetoothmesh.adk.importer.Importer
 import com.belrinor.bluetoothmesh.adk.importer.NetKeyImport
 import com.belrinor.bluetoothmesh.adk.importer.SubnetImport
+import com.belrinor.bluetoothmesh.adk.internal.data_model.model.AddressImpl
 import java.util.UUID
 
 /**
@@ -40,14 +41,15 @@ class JsonImporter(private val mesh: JsonMesh) {
         val models = mesh.nodes.flatMap { it.elements.toList() }.flatMap { it.models.toList() }
         val groups = HashMap<Int, GroupImport>()
         for (group in mesh.groups) {
-            val address = group.address!!.toInt(16)
+            val address = address(group.address!!)
             // The group's own key; else the one its subscribers are bound to; else the first key.
-            val keyIndex = group.appKeyIndex ?: models.firstOrNull { model -> model.subscribe.any { it.toInt(16) == address } }
+            val keyIndex = group.appKeyIndex ?: models.firstOrNull { model -> model.subscribe.any { address(it) == address } }
                 ?.bind?.firstOrNull() ?: mesh.appKeys.firstOrNull()?.index ?: continue
             val appKey = appKeys[keyIndex] ?: continue
             val bound = mesh.appKeys.first { it.index == keyIndex }.boundNetKey
             val subnet = subnets[bound] ?: continue
-            groups[address] = subnet.createGroup(address, appKey).apply { group.name?.let { name = it } }
+            groups[address] = subnet.createGroup(address, appKey).apply {
+                group.name?.let { name = it }; if (group.address!!.length == 32) virtualAddress = uuid(group.address!!) }
         }
 
         for (node in mesh.nodes) {
@@ -87,13 +89,16 @@ class JsonImporter(private val mesh: JsonMesh) {
                     val id = model.modelId!!
                     val importedModel = importedElement.createModel(
                         if (id.length == 8) (id.substring(4).toInt(16) shl 16) or id.substring(0, 4).toInt(16) else id.toInt(16))
-                    model.subscribe.mapNotNull { groups[it.toInt(16)] }
+                    model.subscribe.mapNotNull { groups[address(it)] }
                         .filter { group -> model.bind.contains(group.appKey.index) }
                         .forEach { importedModel.addGroup(it) }
-                    model.subscribe.forEach { importedModel.settings.createSubscription(it.toInt(16)) }
+                    model.subscribe.forEach {
+                        if (it.length == 32) importedModel.settings.createSubscription(bytes(it)) else importedModel.settings.createSubscription(it.toInt(16))
+                    }
                     model.publish?.let { p ->
                         importedModel.settings.createPublish().apply {
-                            createAddress(p.address!!.toInt(16)); setAppKeyIndex(p.index); setTtl(p.ttl); setPeriod(p.period)
+                            if (p.address!!.length == 32) createAddress(bytes(p.address)) else createAddress(p.address!!.toInt(16))
+                            setAppKeyIndex(p.index); setTtl(p.ttl); setPeriod(p.period)
                             setCredentials(Credentials.values()[p.credentials])
                             createRetransmit(p.retransmit?.count ?: 0, (p.retransmit?.interval ?: 50) / 50 - 1)
                         }
@@ -117,6 +122,9 @@ class JsonImporter(private val mesh: JsonMesh) {
         1 -> true
         else -> null
     }
+
+    /** A four-digit hex address, or a virtual label (32 hex digits) as the virtual address the stack derives from it. */
+    private fun address(text: String): Int = if (text.length == 32) AddressImpl(bytes(text)).value else text.toInt(16)
 
     private fun uuid(text: String): UUID {
         val hex = text.replace("-", "")
