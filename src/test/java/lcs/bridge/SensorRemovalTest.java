@@ -26,6 +26,7 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshDatabaseManager;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
@@ -36,6 +37,8 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMAboutSensorFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import app.device.model.FrameworkApplication;
 import java.util.UUID;
@@ -264,6 +269,26 @@ public class SensorRemovalTest {
         about.obBinding.headerBinding.secondaryIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getParentFragmentManager().getPrimaryNavigationFragment() instanceof LMBatterySensorFragment);
+    }
+
+    /**
+     * A sensor provisioned into the app's mesh: the mesh database as compressed for the thermostat
+     * (updateProvisioningList) and read back from it (loadMeshDatabase) holds each application key at its index.
+     */
+    @Test
+    public void theCompressedMeshDatabaseReadsBackEachApplicationKeyAtItsIndex() throws Exception {
+        provisionedSensor();
+        String phone = BLEMeshInterface.INSTANCE.getLocalDatabase();
+        assertEquals(appKeysByIndex(phone), appKeysByIndex(
+                BLEMeshDatabaseManager.INSTANCE.synthDatabase(BLEMeshDatabaseManager.INSTANCE.extractFromDatabase(phone), 1)));
+    }
+
+    /** The application keys of a mesh database, by index. */
+    private static String appKeysByIndex(String database) throws Exception {
+        JSONArray keys = new JSONObject(database).getJSONArray("appKeys");
+        Map<Integer, String> byIndex = new TreeMap<>();
+        for (int i = 0; i < keys.length(); i++) byIndex.put(keys.getJSONObject(i).getInt("index"), keys.getJSONObject(i).getString("key"));
+        return byIndex.toString();
     }
 
     private static List<LXBleDeviceProvisionObjects> table() {

@@ -205,9 +205,12 @@ object BLEMeshDatabaseManager {
         //deals with everything but nodes
         val appKeys = json.getJSONArray("appKeys")
         // Only the first two app keys, the first net key and the first provisioner are kept. Extra
-        // entries are dropped, and fewer than two app keys throws JSONException.
-        appkey0_ = appKeys.get(0).let { (it as JSONObject).get("key") }.toString()
-        appkey1_ = appKeys.get(1).let { (it as JSONObject).get("key") }.toString()
+        // entries are dropped, and fewer than two app keys throws JSONException. synthDatabase gives
+        // the first key index 1 and the second index 0, so a list that starts with index 0 is
+        // written the other way round.
+        val swap = (appKeys.get(0) as JSONObject).optInt("index", -1) == 0
+        appkey0_ = appKeys.get(if (swap) 1 else 0).let { (it as JSONObject).get("key") }.toString()
+        appkey1_ = appKeys.get(if (swap) 0 else 1).let { (it as JSONObject).get("key") }.toString()
         meshname_ = json.get("meshName").toString()
         meshuuid_ = json.get("meshUUID").toString()
         val netKeys = json.getJSONArray("netKeys")
