@@ -39,11 +39,11 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
         LMServiceAccessFragment screen = (LMServiceAccessFragment) shown(support);
         LXHomes before = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
         screen.obBinding.mToolbarBinding3.container.performClick();
-        // The home list fetched again after the answer holds what the cloud kept, and the switch
-        // shows it (SAVE_SUPPORT_SERVICE_DETAILS_RESULT).
+        // The home list fetched again after the answer (the home absent while the list is refilled)
+        // holds what the cloud kept, and the switch shows it (SAVE_SUPPORT_SERVICE_DETAILS_RESULT).
         await(() -> {
             LXHomes now = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
-            return now != before && Boolean.TRUE.equals(now.getDealerPermissionToView());
+            return now != null && now != before && Boolean.TRUE.equals(now.getDealerPermissionToView());
         });
         await(() -> screen.obBinding.mToolbarBinding3.toggleSwitch.getMode() == LMSwitch.SwitchMode.ON);
     }
